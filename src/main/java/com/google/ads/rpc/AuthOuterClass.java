@@ -1,0 +1,4 @@
+package com.google.ads.rpc;
+
+public final class AuthOuterClass {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty public class with no fields or methods.
+ */
+package com.google.ag.blobs;
+
+public class Placeholder {
+}

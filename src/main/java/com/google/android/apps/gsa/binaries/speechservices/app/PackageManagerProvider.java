@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.binaries.speechservices.app;
+
+import android.content.pm.PackageManager;
+import b.a.j_2;
+import com.google.android.apps.gsa.inject.AppComponent;
+import e.a.a_2;
+
+/**
+ * The value is read from getPackageManager2 on every get(). A runtime type other than
+ * PackageManager throws ClassCastException here.
+ */
+final class PackageManagerProvider implements a_2 {
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (PackageManager) j_2.a(this.component.getPackageManager2(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    PackageManagerProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.binaries.speechservices.app;
+
+import com.google.android.apps.gsa.providers.ServicesComponent;
+import com.google.android.apps.gsa.search.core.flags.PrefsFlags;
+
+/**
+ * Supplies PrefsFlags from the component. Every get() call asks the component again rather than
+ * keeping a copy.
+ */
+final class PrefsFlagsProvider implements e.a.a_2 {
+    private ServicesComponent component;
+
+    @Override
+    public final Object get() {
+        return (PrefsFlags) b.a.j_2.a(component.getPrefsFlags(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    PrefsFlagsProvider(ServicesComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.binaries.speechservices.app;
+
+/**
+ * Plain holder of module and component instances. Every field is public and mutable, and each
+ * stays null until something assigns it. The package-private constructor means only this package
+ * creates instances.
+ */
+public final class SpeechServicesBindings {
+    public com.google.android.libraries.cache.platform.CacheModule threadingHelper;
+    public com.google.android.libraries.networkquality.impl.NetworkQualityModule eventBus;
+    public com.google.android.libraries.api.client.ClientModule velourHandle;
+    public com.google.android.libraries.e.auth.impl.AuthModule clockSource;
+    public com.google.android.libraries.location.impl.DependencyModule speechSettings;
+    public com.google.android.libraries.common.download.impl.FileDownloader fileDownloader;
+    public com.google.android.libraries.e.people.impl.PeopleModuleHolder audioSource;
+    public com.google.android.apps.gsa.search.core.service.registration.impl.ServiceBinder serviceBinder;
+    public com.google.android.apps.gsa.inject.AppComponent component;
+    public com.google.android.apps.gsa.sidekick.main.config.SidekickConfig sidekickConfig;
+
+    SpeechServicesBindings() {
+        super();
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.binaries.speechservices.app.settings;
+
+import com.google.android.apps.gsa.inject.api.Injector;
+
+/**
+ * Injector for PublicSpeechSettingsActivity, looked up from the application context.
+ */
+public interface PublicSpeechSettingsComponent extends Injector {
+
+  void inject(PublicSpeechSettingsActivity activity);
+
+}

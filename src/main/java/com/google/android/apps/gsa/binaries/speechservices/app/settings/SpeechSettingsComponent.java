@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.binaries.speechservices.app.settings;
+
+import com.google.android.apps.gsa.inject.api.Injector;
+
+/**
+ * Injector for SpeechSettingsActivity, looked up from the application context.
+ */
+public interface SpeechSettingsComponent extends Injector {
+
+  void inject(SpeechSettingsActivity speechSettingsActivity);
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.binaries.speechservices.app.settings;
+
+import com.google.android.apps.gsa.inject.api.Injector;
+
+/**
+ * Injector for SpeechSettingsFragment, looked up in the fragment's onCreate.
+ */
+public interface SpeechSettingsFragmentComponent extends Injector {
+
+  void inject(SpeechSettingsFragment speechSettingsFragment);
+
+}

@@ -1,0 +1,14 @@
+package com.google.android.apps.gsa.contentprovider;
+
+import android.net.Uri;
+
+/**
+ * Class for ContentProvider OpenFile API request
+ *
+ */
+public final class OpenFileRequest extends UriRequest2 {
+
+    public OpenFileRequest(Uri uri, String mode) {
+        super(uri);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.apps.gsa.inject;
+
+import com.google.android.apps.gsa.shared.velour.handle.HandleResolver;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new BindingResolverAdapter on each get, bound to the component the provider returns
+ * then.
+ */
+public final class BindingResolverFactory implements Factory {
+    private Provider componentProvider;
+
+    @Override
+    public final Object get() {
+        AppComponent component = (AppComponent) this.componentProvider.get();
+        // The constructor result cannot be null, so this check never throws.
+        return (HandleResolver) Preconditions.checkNotNull(new BindingResolverAdapter(component),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public BindingResolverFactory(Provider componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.apps.gsa.providers;
+
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.taskgraph.TaskGraphCreator;
+import com.google.android.apps.gsa.shared.taskgraph.logging.DumpableCache;
+import com.google.android.apps.gsa.shared.taskgraph.providers.ExecutorBundle;
+import com.google.android.apps.gsa.timing.TimerFactory;
+import com.google.android.libraries.base.Clock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get reads all six providers and wraps the values in a new TaskGraphDependenciesImpl.
+ */
+public final class TaskGraphFactory implements Factory {
+    private Provider dataStoreProvider;
+    private Provider clockProvider;
+    private Provider flagsProvider;
+    private Provider queueProvider;
+    private Provider versionProvider;
+    private Provider executorProvider;
+
+    @Override
+    public final Object get() {
+        // All six providers are invoked on every get, in this order.
+        FlagCategory dataStore = (FlagCategory) dataStoreProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        ConfigFlags configFlags = (ConfigFlags) flagsProvider.get();
+        ExecutorBundle taskGraphQueue = (ExecutorBundle) queueProvider.get();
+        // Go by the casts: versionProvider must supply a TimerFactory and executorProvider a
+        // DumpableCache, or a ClassCastException is thrown.
+        TimerFactory timingHelper = (TimerFactory) versionProvider.get();
+        DumpableCache taskGraphExecutor = (DumpableCache) executorProvider.get();
+
+        return (TaskGraphCreator) Preconditions.checkNotNull(
+                new TaskGraphDependenciesImpl(dataStore, clock, configFlags,
+                taskGraphQueue, timingHelper, taskGraphExecutor),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * These are raw Providers, so swapped arguments still compile and fail only at get, with a
+     * ClassCastException.
+     */
+    public TaskGraphFactory(Provider dataStoreProvider, Provider clockProvider,
+            Provider flagsProvider, Provider queueProvider, Provider versionProvider,
+            Provider executorProvider) {
+        this.dataStoreProvider = dataStoreProvider;
+        this.clockProvider = clockProvider;
+        this.flagsProvider = flagsProvider;
+        this.queueProvider = queueProvider;
+        this.versionProvider = versionProvider;
+        this.executorProvider = executorProvider;
+    }
+}

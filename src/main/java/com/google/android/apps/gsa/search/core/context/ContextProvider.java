@@ -1,0 +1,20 @@
+package com.google.android.apps.gsa.search.core.context;
+
+import com.google.android.apps.gsa.search.core.state.monitor.MonitorState;
+
+public final class ContextProvider implements ContextDataProvider
+{
+  public MonitorState stateSource;
+
+  /**
+   * Returns null while stateSource is unset; otherwise returns the context data that stateSource
+   * currently holds.
+   */
+  public final ContextData2 getContextData()
+  {
+    ContextData2 ctxData = null;
+    if (this.stateSource != null)
+      ctxData = this.stateSource.contextData;
+    return ctxData;
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.apps.gsa.search.core.preferences;
+
+final class LoadFromFileRunnable implements Runnable {
+    private HypothesisOrBuilder prefs;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.prefs.loadFromFile();
+    }
+
+    LoadFromFileRunnable(HypothesisOrBuilder hypothesisOrBuilder) {
+        this.prefs = hypothesisOrBuilder;
+    }
+
+    /**
+     * Gives the load task a fixed readable name in place of the default class-and-hash string.
+     */
+    @Override // java.lang.Object
+    public final String toString() {
+        return "SharedPreferencesProto.LoadFromFile";
+    }
+}

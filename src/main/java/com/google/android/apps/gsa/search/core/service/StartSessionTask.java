@@ -1,0 +1,26 @@
+package com.google.android.apps.gsa.search.core.service;
+
+import com.google.android.apps.gsa.search.core.service.session.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.session.client.start.SessionStartParams;
+import com.google.android.libraries.gsa.concurrent.RunnableTask;
+
+/**
+ * Queued by startSession. It calls the handler's onStart with the id and start params fixed when
+ * the task was created.
+ */
+final class StartSessionTask implements RunnableTask {
+  private ClientSession session;
+  private long sessionId;
+  private SessionStartParams event;
+
+  @Override
+  public final void run() {
+    this.session.handler.onStart(this.sessionId, this.event);
+  }
+
+  StartSessionTask(ClientSession session, long sessionId, SessionStartParams event) {
+    this.session = session;
+    this.sessionId = sessionId;
+    this.event = event;
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.search.core.service;
+
+import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.common.logging.proto.UiStats;
+import com.google.proto.nano.ProtoParseException;
+import com.google.proto.nano.ProtoParser;
+
+public final class UiStatsParser {
+
+    /**
+     * Returns null after logging when the bytes do not parse as UiStats, so callers must check for
+     * null.
+     */
+    public static UiStats parseUiStats(byte[] bytes) {
+        UiStats result = null;
+        try {
+            result = (UiStats) ProtoParser.mergeFrom(new UiStats(), bytes);
+        } catch (ProtoParseException e) {
+            AppLog.logError("sb.s.SbStatsUtil", e, "UiStats is not parsable.");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,79 @@
+package com.google.android.apps.gsa.search.core.state;
+
+import b.a.c_2;
+
+import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
+import com.google.android.apps.gsa.search.core.work.scheduler.WorkScheduler;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.flags.names.FlagNames;
+import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
+
+import b.a.d_2;
+import e.a.a_2;
+
+/**
+ * Builds an ActionState from twenty-two providers in positional order. The first fifteen go
+ * through c_2.d, and the last seven are resolved at once with get() and cast.
+ */
+public final class SearchStateFactory3 implements d_2 {
+   private a_2 provider1;
+   private a_2 provider2;
+   private a_2 provider3;
+   private a_2 provider4;
+   private a_2 provider5;
+   private a_2 provider6;
+   private a_2 provider7;
+   private a_2 provider8;
+   private a_2 provider9;
+   private a_2 provider10;
+   private a_2 provider11;
+   private a_2 provider12;
+   private a_2 provider13;
+   private a_2 provider14;
+   private a_2 provider15;
+   private a_2 flagsProvider;
+   private a_2 serviceProvider;
+   private a_2 workSchedulerProvider;
+   private a_2 clockProvider;
+   private a_2 sharedEventBusProvider;
+   private a_2 sharedSettingsProvider;
+   private a_2 baseProvider;
+
+   @Override
+   public Object get() {
+      // Field names do not match the cast types. serviceProvider must yield a Clock, clockProvider
+      // an AsyncTaskRunner, sharedEventBusProvider a FlagCategory, sharedSettingsProvider a
+      // FlagNames and baseProvider a com.google.common.base.w. Any other type throws
+      // ClassCastException here.
+      return new ActionState(c_2.d(this.provider1), c_2.d(this.provider2), c_2.d(this.provider3), c_2.d(this.provider4), c_2.d(this.provider5), c_2.d(this.provider6), c_2.d(this.provider7), c_2.d(this.provider8), c_2.d(this.provider9), c_2.d(this.provider10), c_2.d(this.provider11), c_2.d(this.provider12), c_2.d(this.provider13), c_2.d(this.provider14), c_2.d(this.provider15), (GsaConfigFlags)this.flagsProvider.get(), (com.google.android.libraries.time.Clock)this.serviceProvider.get(), (WorkScheduler)this.workSchedulerProvider.get(), (AsyncTaskRunner)this.clockProvider.get(), (FlagCategory)this.sharedEventBusProvider.get(), (FlagNames)this.sharedSettingsProvider.get(), (com.google.common.base.w)this.baseProvider.get());
+   }
+
+   /**
+    * Arguments are stored by position only. Swapping two of the last seven changes which cast each
+    * one must pass.
+    */
+   public SearchStateFactory3(a_2 provider1, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11, a_2 provider12, a_2 provider13, a_2 provider14, a_2 provider15, a_2 flagsProvider, a_2 serviceProvider, a_2 workSchedulerProvider, a_2 clockProvider, a_2 sharedEventBusProvider, a_2 sharedSettingsProvider, a_2 baseProvider) {
+      this.provider1 = provider1;
+      this.provider2 = provider2;
+      this.provider3 = provider3;
+      this.provider4 = provider4;
+      this.provider5 = provider5;
+      this.provider6 = provider6;
+      this.provider7 = provider7;
+      this.provider8 = provider8;
+      this.provider9 = provider9;
+      this.provider10 = provider10;
+      this.provider11 = provider11;
+      this.provider12 = provider12;
+      this.provider13 = provider13;
+      this.provider14 = provider14;
+      this.provider15 = provider15;
+      this.flagsProvider = flagsProvider;
+      this.serviceProvider = serviceProvider;
+      this.workSchedulerProvider = workSchedulerProvider;
+      this.clockProvider = clockProvider;
+      this.sharedEventBusProvider = sharedEventBusProvider;
+      this.sharedSettingsProvider = sharedSettingsProvider;
+      this.baseProvider = baseProvider;
+   }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.search.core.state.monitor;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+public final class RecognizerStateFactory implements Factory {
+    private Provider appStateProvider;
+    private Provider sharedStateContextProvider;
+
+    public RecognizerStateFactory(Provider appStateProvider, Provider sharedStateContextProvider) {
+        this.appStateProvider = appStateProvider;
+        this.sharedStateContextProvider = sharedStateContextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // New instance per get(). appState stays lazy, and the shared state context is fetched
+        // now.
+        return new RecognizerState(DoubleCheck.lazy(this.appStateProvider), (FlagCategory) this.sharedStateContextProvider.get());
+    }
+}

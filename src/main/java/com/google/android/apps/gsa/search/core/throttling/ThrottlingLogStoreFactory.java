@@ -1,0 +1,28 @@
+package com.google.android.apps.gsa.search.core.throttling;
+
+import android.content.Context;
+
+import com.google.android.libraries.time.Clock;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new store on every get(). The locks only guard data within one
+ * store instance.
+ */
+public final class ThrottlingLogStoreFactory implements Factory<ThrottlingLogStore> {
+    private Provider<Clock> factoryProvider;
+    private Provider<Context> contextProvider;
+
+    public ThrottlingLogStoreFactory(Provider<Context> contextProvider, Provider<Clock> factoryProvider) {
+        this.contextProvider = contextProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public final ThrottlingLogStore get() {
+        return new ThrottlingLogStore((Context) this.contextProvider.get(), (Clock) this.factoryProvider.get());
+    }
+}

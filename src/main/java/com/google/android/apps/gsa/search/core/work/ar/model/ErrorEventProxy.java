@@ -1,0 +1,34 @@
+package com.google.android.apps.gsa.search.core.work.ar.model;
+
+import com.google.android.apps.gsa.search.core.service.workcontroller.UserScenario;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxy;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyType;
+import com.google.android.apps.gsa.search.core.work.searchbox.SearchBoxRoot;
+import com.google.android.apps.gsa.search.shared.service.messages.PairIntMessage;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+
+/**
+ * Carries one notifyError call. The PairIntMessage is kept by reference until doWork passes it on.
+ */
+public final class ErrorEventProxy extends WorkProxy
+{
+    private PairIntMessage event;
+    
+    public ErrorEventProxy(final b.a_2 configFlags, final PairIntMessage event) {
+        super((ConfigFlags) configFlags.get(), "searchboxroot", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+        this.event = event;
+    }
+    
+    @Override
+    public final void doWork(final Object o) {
+        ((SearchBoxRoot)o).notifyError(this.event);
+    }
+    
+    /**
+     * Always false, so an error event is never skipped as cancelled.
+     */
+    @Override
+    public final boolean isWorkCancelled() {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.apps.gsa.search.core.work.audio.impl;
+
+/**
+ * Builds a new AudioWorkController on every get(). Each provider is passed through b.a.c_2.d
+ * first.
+ */
+public final class AudioWorkFactory implements b.a.d_2 {
+    private e.a.a_2 workControllerProvider;
+    private e.a.a_2 configFlagsProvider;
+
+    @Override
+    public final Object get() {
+        return new AudioWorkController(b.a.c_2.d(workControllerProvider), b.a.c_2.d(configFlagsProvider));
+    }
+
+    public AudioWorkFactory(e.a.a_2 workControllerProvider, e.a.a_2 configFlagsProvider) {
+        this.workControllerProvider = workControllerProvider;
+        this.configFlagsProvider = configFlagsProvider;
+    }
+}

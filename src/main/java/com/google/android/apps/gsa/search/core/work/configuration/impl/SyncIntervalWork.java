@@ -1,0 +1,34 @@
+package com.google.android.apps.gsa.search.core.work.configuration.impl;
+
+import dagger.Lazy;
+
+import com.google.android.apps.gsa.search.core.service.workcontroller.UserScenario;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxy;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyType;
+import com.google.android.apps.gsa.search.core.work.configuration.ConfigurationListener;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+
+/**
+ * Replays setSyncInterval on the configuration worker.
+ */
+public final class SyncIntervalWork extends WorkProxy {
+    private long interval;
+
+    public SyncIntervalWork(Lazy configFlags, long interval) {
+        super((ConfigFlags) configFlags.get(), "configuration", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+        // The interval is not checked, so zero or negative values reach the worker as given.
+        this.interval = interval;
+    }
+
+    @Override
+    public final void doWork(Object workerInstance) {
+        ConfigurationListener worker = (ConfigurationListener) workerInstance;
+        worker.setSyncInterval(interval);
+    }
+
+    @Override
+    public final boolean isWorkCancelled() {
+        // Always false, so a queued update is never skipped as cancelled.
+        return false;
+    }
+}

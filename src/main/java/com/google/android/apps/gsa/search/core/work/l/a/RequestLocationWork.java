@@ -1,0 +1,36 @@
+package com.google.android.apps.gsa.search.core.work.l.a;
+
+import com.google.android.apps.gsa.search.core.service.workcontroller.UserScenario;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxy;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyType;
+import com.google.android.apps.gsa.search.core.work.l.LocationWork;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+
+/**
+ * Replays requestLocation with the long captured at construction.
+ */
+public final class RequestLocationWork
+  extends WorkProxy
+{
+  private long time;
+  
+  public RequestLocationWork(b.a_2 paramProvider, long paramLong)
+  {
+    // This is the only location proxy built with DEPRECATED_SEND_MOST_RECENT_ONLY instead of
+    // FIRE_AND_FORGET.
+    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.DEPRECATED_SEND_MOST_RECENT_ONLY, UserScenario.IDLE);
+    this.time = paramLong;
+  }
+  
+  @Override
+  public final void doWork(Object paramObject)
+  {
+    ((LocationWork)paramObject).requestLocation(this.time);
+  }
+  
+  @Override
+  public final boolean isWorkCancelled()
+  {
+    return false;
+  }
+}

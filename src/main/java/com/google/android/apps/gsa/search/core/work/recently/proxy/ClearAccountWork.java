@@ -1,0 +1,34 @@
+package com.google.android.apps.gsa.search.core.work.recently.proxy;
+
+import com.google.android.apps.gsa.search.core.service.workcontroller.UserScenario;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxy;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyType;
+import com.google.android.apps.gsa.search.core.work.recently.RecentlyCaptureWork;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+
+import dagger.Lazy;
+
+public final class ClearAccountWork extends WorkProxy {
+
+    private String account;
+
+    /**
+     * The account is held until doWork and passed to clearAccountData unchanged.
+     */
+    public ClearAccountWork(Lazy configFlagsProvider, String account) {
+        // Fire-and-forget in the idle scenario; the caller receives no result.
+        super((ConfigFlags) configFlagsProvider.get(), "recently", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+        this.account = account;
+    }
+
+    @Override
+    public final void doWork(Object target) {
+        ((RecentlyCaptureWork) target).clearAccountData(account);
+    }
+
+    @Override
+    public final boolean isWorkCancelled() {
+        // Always false: nothing holds a handle to cancel the clear.
+        return false;
+    }
+}

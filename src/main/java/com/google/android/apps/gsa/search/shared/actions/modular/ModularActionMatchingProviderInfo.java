@@ -1,0 +1,138 @@
+package com.google.android.apps.gsa.search.shared.actions.modular;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.apps.gsa.search.shared.actions.util.ItemSet;
+import com.google.android.apps.gsa.search.shared.actions.util.MatchingProviderInfo;
+import com.google.android.apps.gsa.shared.util.ProtoUtils;
+import com.google.messages.core.ProtoMessage;
+import com.google.protos.actions.modular.ArgumentSpec;
+import com.google.protos.actions.modular.SlotSpec;
+
+import java.util.List;
+
+/**
+ * Matching provider info that also carries several SlotSpec protos and argument specs.
+ */
+public class ModularActionMatchingProviderInfo
+  extends MatchingProviderInfo
+{
+  public static final Parcelable.Creator CREATOR = new ModularActionMatchingProviderInfoCreator();
+  
+  private ItemSet argumentSpecs;
+  public SlotSpec matchingInfoProto;
+  private SlotSpec supplementProto;
+  private SlotSpec resultProto;
+  private SlotSpec detailProto;
+  private SlotSpec auxiliaryProto;
+  private SlotSpec overrideProto;
+  
+  /**
+   * A null byte array reads as a null proto. Parse failures are rethrown as
+   * IllegalArgumentException.
+   */
+  private static SlotSpec readProto(Parcel paramParcel)
+  {
+    byte[] arrayOfByte = paramParcel.createByteArray();
+    SlotSpec localSlotSpec;
+    if (arrayOfByte == null)
+    {
+      localSlotSpec = null;
+    }
+    else
+    {
+      try
+      {
+        localSlotSpec = (SlotSpec)ProtoMessage.mergeFrom(new SlotSpec(), arrayOfByte);
+      }
+      catch (Exception localException)
+      {
+        throw new IllegalArgumentException(localException);
+      }
+    }
+    return localSlotSpec;
+  }
+  
+  private static void writeProto(SlotSpec paramSlotSpec, Parcel paramParcel)
+  {
+    // A null proto is written as a null byte array, which readProto turns back into null.
+    paramParcel.writeByteArray(paramSlotSpec != null ? ProtoMessage.toByteArray(paramSlotSpec) : null);
+  }
+  
+  /**
+   * Null clears the specs. The existing ItemSet is kept when the new list matches it item by item
+   * on first name, input slots and output slots. Each spec needs at least one name.
+   */
+  public final void setArgumentSpecs(List paramList)
+  {
+    if (paramList == null)
+    {
+      this.argumentSpecs = null;
+      return;
+    }
+    if (this.argumentSpecs != null)
+    {
+      List localList = this.argumentSpecs.items;
+      boolean bool = false;
+      if ((localList == null) && (paramList == null))
+      {
+        bool = true;
+      }
+      else if ((localList != null) && (paramList != null) && (localList.size() == paramList.size()))
+      {
+        bool = true;
+        for (int n = 0; n < localList.size(); n++)
+        {
+          ArgumentSpec localSpec1 = (ArgumentSpec)localList.get(n);
+          ArgumentSpec localSpec2 = (ArgumentSpec)paramList.get(n);
+          if ((!localSpec1.names[0].equals(localSpec2.names[0])) || (!ProtoUtils.messagesEqual(localSpec1.inputSlots, localSpec2.inputSlots)) || (!ProtoUtils.messagesEqual(localSpec1.outputSlots, localSpec2.outputSlots)))
+          {
+            bool = false;
+            break;
+          }
+        }
+      }
+      if (bool) {
+        return;
+      }
+    }
+    this.argumentSpecs = new ItemSet(paramList, null);
+  }
+  
+  @Override
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+    // The six protos are written in the same order the parcel constructor reads them.
+    super.writeToParcel(paramParcel, paramInt);
+    SlotSpec localSlotSpec1 = this.matchingInfoProto;
+    writeProto(localSlotSpec1, paramParcel);
+    SlotSpec localSlotSpec2 = this.supplementProto;
+    writeProto(localSlotSpec2, paramParcel);
+    SlotSpec localSlotSpec3 = this.resultProto;
+    writeProto(localSlotSpec3, paramParcel);
+    SlotSpec localSlotSpec4 = this.detailProto;
+    writeProto(localSlotSpec4, paramParcel);
+    SlotSpec localSlotSpec5 = this.auxiliaryProto;
+    writeProto(localSlotSpec5, paramParcel);
+    SlotSpec localSlotSpec6 = this.overrideProto;
+    writeProto(localSlotSpec6, paramParcel);
+  }
+  
+  ModularActionMatchingProviderInfo(Parcel paramParcel)
+  {
+    super(paramParcel);
+    SlotSpec localSlotSpec1 = readProto(paramParcel);
+    this.matchingInfoProto = localSlotSpec1;
+    SlotSpec localSlotSpec2 = readProto(paramParcel);
+    this.supplementProto = localSlotSpec2;
+    SlotSpec localSlotSpec3 = readProto(paramParcel);
+    this.resultProto = localSlotSpec3;
+    SlotSpec localSlotSpec4 = readProto(paramParcel);
+    this.detailProto = localSlotSpec4;
+    SlotSpec localSlotSpec5 = readProto(paramParcel);
+    this.auxiliaryProto = localSlotSpec5;
+    SlotSpec localSlotSpec6 = readProto(paramParcel);
+    this.overrideProto = localSlotSpec6;
+  }
+}

@@ -1,0 +1,35 @@
+package com.google.android.apps.gsa.search.shared.service;
+
+import com.google.android.apps.gsa.search.shared.service.messages.IntValueMessage;
+import com.google.android.libraries.gsa.events.BaseEventBuilder;
+import com.google.android.libraries.gsa.protoutils.ProtoHolder;
+
+public final class ClientEventDataBuilder
+  extends BaseEventBuilder
+{
+  public ClientEventDataBuilder()
+  {
+    super(new IntValueMessage());
+  }
+  
+  /**
+   * The event id is stored in IntValueMessage.value. setEventId must be called first, and the
+   * presence-bit check covers that.
+   */
+  public final ClientEventData buildClientEvent()
+  {
+    // Bit 0 of the presence bits marks the event id as set.
+    boolean bool = (0x1 & ((IntValueMessage)this.builder).presenceBits) != 0;
+    com.google.common.base.z.d(bool, "Event id is required.");
+    return new ClientEventData(((IntValueMessage)this.builder).value, new ProtoHolder(ClientEventData.eventConverter, (IntValueMessage)this.builder), this.parcelable);
+  }
+  
+  /**
+   * Stores the id as the message value and returns this for chaining.
+   */
+  public final ClientEventDataBuilder setEventId(int paramInt)
+  {
+    ((IntValueMessage)this.builder).setValue(paramInt);
+    return this;
+  }
+}

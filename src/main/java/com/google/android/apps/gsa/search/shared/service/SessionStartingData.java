@@ -1,0 +1,80 @@
+package com.google.android.apps.gsa.search.shared.service;
+
+import com.google.android.apps.gsa.search.shared.service.session.proto.messages.ClientSession;
+
+public final class SessionStartingData
+    extends AbstractSessionStartingData
+{
+    private final String sessionType;
+    private final ClientSession sessionContext;
+
+    /**
+     * Both values are required. A null for either throws NullPointerException that names the
+     * field.
+     */
+    public SessionStartingData(String paramString, ClientSession paramClientSession)
+    {
+        if (paramString == null) {
+            throw new NullPointerException("Null sessionType");
+        }
+        this.sessionType = paramString;
+        if (paramClientSession == null) {
+            throw new NullPointerException("Null sessionContext");
+        }
+        this.sessionContext = paramClientSession;
+    }
+
+    @Override
+    public boolean equals(Object paramObject)
+    {
+        boolean was_equals = true;
+        if (paramObject != this)
+        {
+            if ((paramObject instanceof AbstractSessionStartingData))
+            {
+                AbstractSessionStartingData other = (AbstractSessionStartingData)paramObject;
+                // Compares through the abstract getters, so this equals any
+                // AbstractSessionStartingData subclass with equal type and context.
+                if (!this.sessionType.equals(other.getSessionType()) || !this.sessionContext.equals(other.getSessionContext())) {
+                    was_equals = false;
+                }
+            }
+            else
+            {
+                was_equals = false;
+            }
+        }
+        return was_equals;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Combines the same two fields that equals compares, using the multiplier 1000003.
+        return (this.sessionType.hashCode() ^ 1000003) * 1000003 ^ this.sessionContext.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        String str1 = this.sessionType;
+        String str2 = String.valueOf(this.sessionContext);
+        // 50 is exactly the length of the fixed text (32 + 17 + 1). For type "search" and a
+        // 20-character context the buffer is 76 and never grows.
+        int capacity = String.valueOf(str1).length() + 50 + String.valueOf(str2).length();
+        return new StringBuilder(capacity).append("SessionStartingData{sessionType=").append(str1).append(", sessionContext=")
+                .append(str2).append("}").toString();
+    }
+
+    @Override
+    public ClientSession getSessionContext()
+    {
+        return this.sessionContext;
+    }
+
+    @Override
+    public String getSessionType()
+    {
+        return this.sessionType;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Exposes one static extension field, built by k_2.a over the ActionWrapper class.
+ */
+package com.google.android.apps.gsa.search.shared.service.messages;
+
+import com.google.u.a.k_2;
+
+public class FlagMessageHolder {
+    public static final k_2 extension = k_2.a(11, ActionWrapper.class, 978056122L);
+}

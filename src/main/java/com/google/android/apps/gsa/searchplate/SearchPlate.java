@@ -1,0 +1,1167 @@
+package com.google.android.apps.gsa.searchplate;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.StrictMode;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import com.google.android.apps.gsa.searchplate.api.ModeListener;
+import com.google.android.apps.gsa.searchplate.api.SearchPlate2;
+import com.google.android.apps.gsa.searchplate.api.SearchPlateController;
+import com.google.android.apps.gsa.searchplate.mode.PromptInfo;
+import com.google.android.apps.gsa.searchplate.mode.SearchPlateUiModes;
+import com.google.android.apps.gsa.searchplate.util.QueryState;
+import com.google.android.apps.gsa.searchplate.input.SearchPlateAnimations;
+import com.google.android.apps.gsa.searchplate.widget.AudioProgressRenderer;
+import com.google.android.apps.gsa.searchplate.widget.HintTextView;
+import com.google.android.apps.gsa.shared.flags.FlagsProvider;
+import com.google.android.apps.gsa.shared.flags.names.FlagNames;
+import com.google.android.apps.gsa.shared.logger.EventLogger;
+import com.google.android.apps.gsa.shared.util.DeviceUtil;
+import com.google.android.apps.gsa.shared.util.VolumeSource;
+import com.google.android.apps.gsa.shared.util.common.LogUtil;
+import com.google.android.apps.gsa.shared.util.debug.strictmode.StrictModeHelper;
+import com.google.android.apps.speechservices.R;
+import com.google.android.libraries.gsa.logoview.LogoView;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
+
+import java.util.List;
+import java.util.Set;
+
+public class SearchPlate extends RelativeLayout implements View.OnClickListener, View.OnLongClickListener {
+    public static boolean fullBleedUi;
+    private int state;
+    private String hotwordPhrase;
+    public int mode;
+    public TextContainer textContainer;
+    public SimpleSearchText searchBox;
+    private SearchPlate2 logoController;
+    public ClearOrVoiceButton clearOrVoiceButton;
+    private View whatsThisSongView;
+    private ImageView soundSearchNote;
+    public SearchPlateController controller;
+    private String hotwordPrompt;
+    private boolean promptLogged;
+    private ImageButton visualSearchButton;
+    public boolean showVisualSearchButton;
+    private boolean fullBleedApplied;
+    private AudioProgressRenderer audioProgressRenderer;
+    private ImageView launcherSearchButton;
+    public NavigationController navigationController;
+    public HintTextView hintTextView;
+    private HintTextComponent hintComponent;
+    private View separator;
+    private boolean hotwordEnabled;
+    private ViewTransitionAnimator appearAnimator;
+    private ScrollView suggestionsContainer;
+    private int suggestionsTopMargin;
+    private int reservedWidth;
+    private View dummyFocusView;
+    private int modeFlags;
+    public DeferredPlateUpdater updater;
+    public boolean layoutUpdatePosted;
+    private int textPlateHeight;
+    private int doubleTextPlateHeight;
+    private int voicePlateHeight;
+    private int followOnPlateHeight;
+    private FrameLayout progressOrClearOrVoice;
+    private boolean hintsEnabled;
+    private VolumeSource volumeSource;
+    public String mErrorMessage;
+    private Set visibleViews = Sets.newHashSet();
+    private Runnable layoutUpdateRunnable = new LayoutUpdateRunnable(this);
+    private Runnable firstDrawRunnable = new FirstDrawRunnable(this);
+    public final Set modeListeners = Sets.newHashSet();
+    public final List components = Lists.newArrayList();
+    private boolean showLauncherButton = true;
+    private boolean firstLayout = true;
+    private int searchBoxNextFocusDownId = -1;
+    private int searchBoxNextFocusForwardId = -1;
+    private FlagNames flagNames;
+    private InputMethodManager inputMethodManager;
+
+    public SearchPlate(Context context) {
+        this(context, null);
+    }
+
+    private final AudioProgressRenderer getAudioProgressRenderer() {
+        if (audioProgressRenderer == null) {
+            // ViewStub.inflate removes the stub from the hierarchy, so a second findViewById for
+            // the stub id returns null and checkNotNull throws. The cached field must stay the
+            // only route to this view. The volume source is copied only if it was already set when
+            // the view is inflated.
+            audioProgressRenderer = (AudioProgressRenderer) Preconditions.checkNotNull((ViewStub) findViewById(R.id.audio_progress_renderer_stub))
+                    .inflate().findViewById(R.id.audio_progress_renderer);
+            if (volumeSource != null) {
+                audioProgressRenderer.volumeSource = volumeSource;
+            }
+        }
+        return audioProgressRenderer;
+    }
+
+    /**
+     * Calling this has a side effect: it inflates the logo stub and registers the controller as a
+     * component on first use. updateChildVisibility calls it for every child that is not the
+     * navigation view, so the logo gets inflated on the first visibility pass whatever the mode
+     * is.
+     */
+    private SearchPlate2 getLogoPlate() {
+        if (logoController == null) {
+            LogoView logoView = (LogoView) ((ViewStub) findViewById(R.id.logo_view_stub)).inflate();
+            VoiceInputLogoController voiceInputLogoController = new VoiceInputLogoController(logoView, new LogoAnimationListener());
+            appearAnimator.setViewMode(logoView, 7);
+            addComponent(voiceInputLogoController);
+            logoController = voiceInputLogoController;
+        }
+        return logoController;
+    }
+
+    private final View getVisualSearchButton() {
+        if (visualSearchButton == null) {
+            visualSearchButton = (ImageButton) ((ViewStub) findViewById(R.id.visual_search_button_stub)).inflate();
+            visualSearchButton.setOnClickListener(new VisualSearchClickListener(this));
+        }
+        return visualSearchButton;
+    }
+
+    /**
+     * At most one layoutUpdateRunnable is queued. Until layoutUpdatePosted is set back to false,
+     * later calls post nothing.
+     */
+    private final void postLayoutUpdate() {
+        if (!layoutUpdatePosted) {
+            post(layoutUpdateRunnable);
+            layoutUpdatePosted = true;
+        }
+    }
+
+    /**
+     * In mode 5 the container is shown only while there is a query. The clear button is visible in
+     * modes 5, 6 and 8, or whenever there is a query. Padding and width are adjusted only while
+     * the container is VISIBLE (0). requestLayout runs only when the width actually changes.
+     */
+    private final void updateClearOrVoiceButton() {
+        if (mode == 5) {
+            if (searchBox.hasQuery()) {
+                showView(progressOrClearOrVoice);
+            } else {
+                hideView(progressOrClearOrVoice);
+            }
+        }
+        clearOrVoiceButton.setClearVisible(mode == 5 || mode == 6 || searchBox.hasQuery() || mode == 8);
+        if (progressOrClearOrVoice.getVisibility() == 0) {
+            int padding = getDimen(R.dimen.clear_button_padding);
+            int paddingTop;
+            if (fullBleedUi) {
+                paddingTop = getDimen(R.dimen.clear_button_full_bleed_ui_padding_top);
+            } else {
+                paddingTop = getDimen(R.dimen.clear_button_padding);
+            }
+            int width;
+            if (mode == 5) {
+                SearchPlateAnimations.setPaddingCompat(clearOrVoiceButton, 0, paddingTop, 0, padding);
+                width = getDimen(R.dimen.clear_button_voice_results_width);
+            } else {
+                SearchPlateAnimations.setPaddingCompat(clearOrVoiceButton, padding, paddingTop, padding, padding);
+                width = getDimen(R.dimen.clear_button_size);
+            }
+            ViewGroup.LayoutParams layoutParams = clearOrVoiceButton.getLayoutParams();
+            if (layoutParams.width != width) {
+                layoutParams.width = width;
+                requestLayout();
+            }
+        }
+        searchBox.postInvalidate();
+    }
+
+    /**
+     * Null is tolerated. Returns true only when the view actually changed to VISIBLE (0).
+     */
+    private static boolean showView(View view) {
+        boolean shown = false;
+        if (view != null && view.getVisibility() != 0) {
+            view.setVisibility(0);
+            shown = true;
+        }
+        return shown;
+    }
+
+    /**
+     * Null is tolerated; the view is set to GONE (8) only if it is not already gone.
+     */
+    private static void hideView(View view) {
+        if (view != null && view.getVisibility() != 8) {
+            view.setVisibility(8);
+        }
+    }
+
+    private final void updateChildVisibility(boolean visible) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            boolean contains = visibleViews.contains(child);
+            // dummyFocusView, textContainer and separator are never touched here; their visibility
+            // is managed elsewhere.
+            if (contains == visible && child != dummyFocusView && child != textContainer && child != separator) {
+                if (child == navigationController.getView()) {
+                    // Nothing happens when the navigation view should be visible and already is.
+                    // Hiding it first resets its button state.
+                    if (!contains || navigationController.getView().getVisibility() != 0) {
+                        if (contains) {
+                            showView(navigationController.getView());
+                        } else {
+                            navigationController.setButtonState(0, false);
+                            hideView(navigationController.getView());
+                        }
+                    }
+                } else if (child == getLogoPlate().getView()) {
+                    // The appear-animator mode is set before the view is shown, so the layout
+                    // transition's appearing animation uses it: 0 in mode 2, 7 otherwise.
+                    if (contains) {
+                        if (mode == 2) {
+                            appearAnimator.setViewMode(child, 0);
+                            showView(child);
+                        } else {
+                            appearAnimator.setViewMode(child, 7);
+                            showView(child);
+                        }
+                    } else {
+                        hideView(child);
+                    }
+                } else if (contains) {
+                    showView(child);
+                } else {
+                    hideView(child);
+                }
+            }
+        }
+    }
+
+    /**
+     * This runs before setMode assigns the new mode, so setState's mode check here sees the old
+     * mode. Leaving a voice mode for a non-voice mode goes through setState(6), which notifies the
+     * components. Every other transition zeroes the state directly and notifies nobody.
+     */
+    private final void resetStateForMode(int newMode, boolean apply) {
+        if (SearchPlateUiModes.isVoiceMode(mode)
+                && !SearchPlateUiModes.isVoiceMode(newMode)) {
+            setState(6, apply);
+        } else {
+            state = 0;
+        }
+    }
+
+    /**
+     * suggestionsTopMargin is read only on the first call. Callers must call this before reading
+     * the margin, as setMode and setPromptState do.
+     */
+    public final ScrollView getSuggestionsContainer() {
+        if (suggestionsContainer == null) {
+            suggestionsContainer = (ScrollView) Preconditions.checkNotNull((ViewStub) findViewById(R.id.suggestions_container_stub))
+                    .inflate();
+            suggestionsTopMargin = getResources().getDimensionPixelSize(R.dimen.voice_plate_discoverability_negative_margin);
+        }
+        return suggestionsContainer;
+    }
+
+    /**
+     * This runs at most once per instance, and only while the static fullBleedUi is set; that
+     * static is shared by every plate in the process. It can run from onFinishInflate before
+     * clearOrVoiceButton and searchBox are assigned, hence the lookups. The search box's bottom
+     * padding is added to rather than set, so the fullBleedApplied guard keeps it from growing on
+     * repeated calls.
+     */
+    public final void applyFullBleedUi() {
+        if (fullBleedUi && !fullBleedApplied) {
+            ViewGroup.LayoutParams layoutParams = getLayoutParams();
+            layoutParams.height = getDimen(R.dimen.text_search_plate_full_bleed_ui_height);
+            setLayoutParams(layoutParams);
+            View view = Preconditions.checkNotNull(findViewById(R.id.navigation_viewport));
+            ViewGroup.LayoutParams viewportParams = view.getLayoutParams();
+            viewportParams.height = getDimen(R.dimen.navigation_view_port_full_bleed_ui_height);
+            view.setLayoutParams(viewportParams);
+            view.setPadding(view.getPaddingLeft(), getDimen(R.dimen.navigation_view_port_full_bleed_ui_padding_top),
+                    view.getPaddingRight(), view.getPaddingBottom());
+            if (clearOrVoiceButton == null) {
+                clearOrVoiceButton = Preconditions.checkNotNull((ClearOrVoiceButton) findViewById(R.id.clear_or_voice_button));
+            }
+            ViewGroup.LayoutParams buttonParams = clearOrVoiceButton.getLayoutParams();
+            buttonParams.height = getDimen(R.dimen.clear_button_full_bleed_ui_height);
+            clearOrVoiceButton.setLayoutParams(buttonParams);
+            clearOrVoiceButton.setPadding(clearOrVoiceButton.getPaddingLeft(), getDimen(R.dimen.clear_button_full_bleed_ui_padding_top),
+                    clearOrVoiceButton.getPaddingRight(), clearOrVoiceButton.getPaddingBottom());
+            if (searchBox == null) {
+                searchBox = Preconditions.checkNotNull((SimpleSearchText) findViewById(R.id.search_box));
+            }
+            searchBox.setPadding(searchBox.getPaddingLeft(), searchBox.getPaddingTop(), searchBox.getPaddingRight(),
+                    searchBox.getPaddingBottom() + getDimen(R.dimen.search_box_full_bleed_ui_padding_bottom));
+            textPlateHeight = getDimen(R.dimen.text_search_plate_full_bleed_ui_height);
+            fullBleedApplied = true;
+        }
+    }
+
+    /**
+     * The navigation controller and hotwordPrompt are updated even when apply is false. Other
+     * components get the prompt only on the applied path; navigationController is skipped in that
+     * loop so it is not called twice.
+     */
+    public final void setPromptState(int flags, String hotwordPhrase, String text, PromptInfo promptInfo, boolean apply) {
+        int set = 1;
+        navigationController.setPromptState(flags, hotwordPhrase, text, promptInfo);
+        hotwordPrompt = (flags & 0x200) != 0 ? getContext().getString(R.string.say_hotword_phrase_talkback_description)
+                : getContext().getString(R.string.say_hotword_or_tap_mic, hotwordPhrase);
+        if (apply) {
+            for (SearchPlate2 component : (List<SearchPlate2>) components) {
+                if (component != navigationController) {
+                    component.setPromptState(flags, hotwordPhrase, text, promptInfo);
+                }
+            }
+            hotwordEnabled = (flags & 4) != 0;
+            this.hotwordPhrase = hotwordPhrase;
+            if (mode == 2) {
+                if ((0x8000000 & flags) != 0) {
+                    if (whatsThisSongView == null) {
+                        whatsThisSongView = Preconditions.checkNotNull((ViewStub) findViewById(R.id.whats_this_song_stub))
+                                .inflate();
+                        whatsThisSongView.setOnClickListener(new WhatsThisSongClickListener(this));
+                    }
+                    showView(whatsThisSongView);
+                }
+                if ((0x4000000 & flags) != 0) {
+                    showView(findViewById(R.id.whats_this_song_text));
+                }
+                // Event 959 is logged once until setMode clears promptLogged. On the call that
+                // logs it, the whats-this-song text visibility is left as it was.
+                if (!promptLogged && (flags & 0x100) != 0) {
+                    promptLogged = true;
+                    EventLogger.log(EventLogger.createEvent(959));
+                } else if (whatsThisSongView != null) {
+                    int textVisibility = ((0x10000000 & flags) != 0 ? 1 : 0) != 0 ? 4 : 8;
+                    whatsThisSongView.findViewById(R.id.whats_this_song_text).setVisibility(textVisibility);
+                }
+            }
+            if (Build.VERSION.SDK_INT >= 23 && ((flags & 0x10) != 0 ? 1 : 0) != 0 && mode == 8) {
+                textContainer.setFinalText(null);
+            }
+            if (mode == 2) {
+                getSuggestionsContainer().setVisibility(0);
+                suggestionsContainer.setVerticalScrollBarEnabled(false);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
+                // Rule 3 is BELOW and rule 12 is ALIGN_PARENT_BOTTOM (-1 meaning true). These are
+                // the same layout rules setMode applies in modes 2 and 7.
+                layoutParams.addRule(3, R.id.text_container);
+                layoutParams.addRule(12, -1);
+                layoutParams.topMargin = suggestionsTopMargin;
+                suggestionsContainer.setLayoutParams(layoutParams);
+            }
+            searchBox.setInputRestricted((flags & 0x20) != 0);
+            // The private IME options are comma separated and always start with "nm". Flag
+            // 0x40000000 appends the two nearest-keys entries and flag 0x1000000 appends
+            // gestureSearch. With both flags set the string is "nm" followed by three entries.
+            int gestureSearch = (0x1000000 & flags) != 0 ? 1 : 0;
+            // Private IME options passed to the keyboard
+            String imeOptions = "nm";
+            if (((0x40000000 & flags) == 0 ? 0 : set) != 0) {
+                String base = String.valueOf("nm");
+                String extra = String.valueOf(",com.google.android.inputmethod.latin.sendNearestKeysMetadata,com.google.android.inputmethod.latin.dev.sendNearestKeysMetadata");
+                if (extra.length() != 0) {
+                    imeOptions = base.concat(extra);
+                } else {
+                    imeOptions = new String(base);
+                }
+            }
+            if (gestureSearch != 0) {
+                String base = String.valueOf(imeOptions);
+                String extra = String.valueOf(",com.google.android.inputmethod.latin.gestureSearch");
+                if (extra.length() != 0) {
+                    imeOptions = base.concat(extra);
+                } else {
+                    imeOptions = new String(base);
+                }
+            }
+            searchBox.setPrivateImeOptions(imeOptions);
+        } else {
+            updater.setPromptState(flags, hotwordPhrase, text, promptInfo);
+        }
+    }
+
+    /**
+     * Focus moves to the search box before the dummy view is made unfocusable. Once the dummy is
+     * unfocusable, the requestFocus override can no longer pull focus back to it. The StrictMode
+     * policy is relaxed only around the IME call and is always restored.
+     */
+    public final void showKeyboard(boolean apply) {
+        if (apply) {
+            searchBox.requestFocus();
+            dummyFocusView.setFocusable(false);
+            dummyFocusView.setFocusableInTouchMode(false);
+            updateClearOrVoiceButton();
+            StrictMode.ThreadPolicy policy = StrictModeHelper.relaxPolicy();
+            try {
+                inputMethodManager.showSoftInput(searchBox, 0);
+            } finally {
+                StrictModeHelper.restorePolicy(policy);
+            }
+        } else {
+            updater.showKeyboard();
+        }
+    }
+
+    public final void hideKeyboard(boolean apply) {
+        // Focus is parked on the dummy view even when apply is false, so the search box loses
+        // focus at once. The IME hide itself may be deferred.
+        if (!dummyFocusView.hasFocus()) {
+            dummyFocusView.setFocusable(true);
+            dummyFocusView.setFocusableInTouchMode(true);
+            dummyFocusView.requestFocus();
+        }
+        if (apply) {
+            updateClearOrVoiceButton();
+            StrictMode.ThreadPolicy policy = StrictModeHelper.relaxPolicy();
+            try {
+                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+                inputMethodManager.hideSoftInputFromWindow(searchBox.getWindowToken(), 2);
+            } finally {
+                StrictModeHelper.restorePolicy(policy);
+            }
+        } else {
+            updater.hideKeyboard();
+        }
+    }
+
+    /**
+     * On tablets every mode change is applied immediately. An immediate change suspends the
+     * updater and resets the state first, then requests layout at the end. An unchanged mode is
+     * reapplied only when flag bit 2 is set.
+     */
+    final void setMode(int newMode, int flags, boolean apply, boolean immediate) {
+        if (DeviceUtil.isTablet(getContext())) {
+            immediate = true;
+            apply = true;
+        }
+        if (immediate) {
+            suspendUpdater(false);
+            resetStateForMode(newMode, true);
+        }
+        if (apply) {
+            if (newMode != this.mode || (flags & 2) != 0) {
+                int previousMode = this.mode;
+                this.mode = newMode;
+                this.modeFlags = flags;
+                // animate is true whenever the updater is not ready, which includes right after an
+                // immediate change suspended it. The 6 to 5 transition always animates.
+                boolean animate = !this.updater.ready;
+                if (previousMode == 6 && newMode == 5) {
+                    animate = true;
+                }
+                int height = this.textPlateHeight;
+                switch (newMode) {
+                    case 0:
+                        height = this.textPlateHeight;
+                        break;
+                    case 1:
+                    case 4:
+                    case 11:
+                        height = this.textPlateHeight;
+                        break;
+                    case 2:
+                        height = voicePlateHeight;
+                        break;
+                    case 3:
+                    case 7:
+                        height = voicePlateHeight;
+                        break;
+                    case 5:
+                        height = followOnPlateHeight;
+                        break;
+                    case 6:
+                        height = followOnPlateHeight;
+                        break;
+                    case 8:
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            height = followOnPlateHeight;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                // The height is written only when layout params exist and differ, and the search
+                // box scroll is reset at the same time. voicePlateHeight may be -1 (MATCH_PARENT).
+                // Mode 8 below API 23 keeps textPlateHeight.
+                if ((getLayoutParams() != null && height != getLayoutParams().height ? 1 : 0) != 0) {
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) Preconditions.checkNotNull(getLayoutParams());
+                    params.height = height;
+                    params.bottomMargin = 0;
+                    setLayoutParams(params);
+                    searchBox.setScrollX(0);
+                    searchBox.setScrollY(0);
+                }
+                updateClearOrVoiceButton();
+                // In mode 1, left, right and up focus all stay on the search box. Down and forward
+                // go to the configured ids, with -1 meaning unset, which falls back to the box.
+                // Other modes clear all five to -1 (View.NO_ID) so the framework picks the next
+                // view.
+                if (this.mode == 1) {
+                    int id = searchBox.getId();
+                    int downId = searchBoxNextFocusDownId == -1 ? id : searchBoxNextFocusDownId;
+                    int forwardId = searchBoxNextFocusForwardId == -1 ? id : searchBoxNextFocusForwardId;
+                    searchBox.setNextFocusLeftId(id);
+                    searchBox.setNextFocusRightId(id);
+                    searchBox.setNextFocusUpId(id);
+                    searchBox.setNextFocusDownId(downId);
+                    searchBox.setNextFocusForwardId(forwardId);
+                } else {
+                    searchBox.setNextFocusLeftId(-1);
+                    searchBox.setNextFocusRightId(-1);
+                    searchBox.setNextFocusUpId(-1);
+                    searchBox.setNextFocusDownId(-1);
+                    searchBox.setNextFocusForwardId(-1);
+                }
+                // Hints are only ever switched off here; nothing in setMode turns them back on.
+                if (!SearchPlateUiModes.allowsHints(newMode)) {
+                    setHintsEnabled(false);
+                }
+                // The set is rebuilt from scratch. Any child not added below is hidden by
+                // updateChildVisibility. The getters used below inflate their stubs on first use.
+                Set visible = this.visibleViews;
+                visible.clear();
+                switch (newMode) {
+                    case 0:
+                        {
+                            if (showLauncherButton) {
+                                visible.add(launcherSearchButton);
+                            }
+                            // Rule 0 is LEFT_OF; addRule replaces any earlier anchor for the same
+                            // rule.
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hintTextView.getLayoutParams();
+                            if (showVisualSearchButton) {
+                                layoutParams.addRule(0, R.id.visual_search_button);
+                            } else {
+                                layoutParams.addRule(0, R.id.progress_or_clear_or_voice);
+                            }
+                            hintTextView.setLayoutParams(layoutParams);
+                            visible.add(hintTextView);
+                            visible.add(progressOrClearOrVoice);
+                            if (showVisualSearchButton) {
+                                visible.add(getVisualSearchButton());
+                            }
+                            break;
+                        }
+                    case 1:
+                        {
+                            visible.add(navigationController.getView());
+                            visible.add(progressOrClearOrVoice);
+                            if (showVisualSearchButton) {
+                                visible.add(getVisualSearchButton());
+                            }
+                            break;
+                        }
+                    case 2:
+                        {
+                            visible.add(getLogoPlate().getView());
+                            visible.add(getSuggestionsContainer());
+                            suggestionsContainer.setVerticalScrollBarEnabled(false);
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
+                            layoutParams.addRule(3, R.id.text_container);
+                            layoutParams.addRule(12, -1);
+                            layoutParams.topMargin = suggestionsTopMargin;
+                            suggestionsContainer.setLayoutParams(layoutParams);
+                            break;
+                        }
+                    case 3:
+                        {
+                            visible.add((View) getAudioProgressRenderer().getParent());
+                            if (soundSearchNote == null) {
+                                soundSearchNote = (ImageView) ((ViewStub) findViewById(R.id.sound_search_note_stub)).inflate();
+                            }
+                            visible.add(soundSearchNote);
+                            break;
+                        }
+                    case 4:
+                    case 11:
+                        {
+                            visible.add(navigationController.getView());
+                            visible.add(progressOrClearOrVoice);
+                            break;
+                        }
+                    case 5:
+                        {
+                            visible.add(navigationController.getView());
+                            visible.add(getLogoPlate().getView());
+                            break;
+                        }
+                    case 6:
+                        {
+                            visible.add(navigationController.getView());
+                            visible.add(getLogoPlate().getView());
+                            break;
+                        }
+                    case 7:
+                        {
+                            this.textContainer.resetStreamingText();
+                            if (mErrorMessage != null) {
+                                this.textContainer.setDisplayText(mErrorMessage);
+                            }
+                            visible.add(getLogoPlate().getView());
+                            visible.add(getSuggestionsContainer());
+                            suggestionsContainer.setVerticalScrollBarEnabled(false);
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
+                            layoutParams.addRule(3, R.id.text_container);
+                            layoutParams.addRule(12, -1);
+                            layoutParams.topMargin = suggestionsTopMargin;
+                            suggestionsContainer.setLayoutParams(layoutParams);
+                            break;
+                        }
+                    case 8:
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            visible.add(getLogoPlate().getView());
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                TextContainer container = this.textContainer;
+                container.mode = newMode;
+                container.setTransitionEnabled(false);
+                long delay = 100L;
+                switch (newMode) {
+                    case 0:
+                        TextContainer.hideView(container.leadingView, true, true);
+                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.hideView(container.searchBox, false, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        container.setLayoutParams(container.textLayoutParams);
+                        container.useTextLayout();
+                        container.setBackgroundResource(R.drawable.search_box_click);
+                        container.searchBox.useTextStyle();
+                        break;
+                    case 1:
+                        // Mode 1 falls through into the 4/11 branch with a 16 ms show delay
+                        // instead of 100 ms.
+                        delay = 16L;
+                    case 4:
+                    case 11:
+                        container.searchBox.useTextStyle();
+                        container.setLayoutParams(container.textLayoutParams);
+                        container.useTextLayout();
+                        container.setBackgroundResource(R.drawable.search_box_click);
+                        TextContainer.hideView(container.leadingView, true, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.showViewAnimated(container.searchBox, animate, delay);
+                        break;
+                    case 2:
+                        container.searchBox.useTextStyle();
+                        container.getDisplayTextView().setText("");
+                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
+                        container.getStreamingTextView().reset();
+                        container.getStreamingTextView().setTextSize(0,
+                                container.getContext().getResources().getDimension(R.dimen.streaming_text_size));
+                        container.getStreamingTextView().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
+                        // 8388659 is Gravity.START | Gravity.TOP. Text size unit 0 is pixels,
+                        // matching getDimension.
+                        container.getStreamingTextView().setGravity(8388659);
+                        SearchPlateAnimations.setPaddingCompat(container.getStreamingTextView(), 0, 0, 0, 0);
+                        TextContainer.showViewAnimated(container.getStreamingTextView(), true, 16L);
+                        TextContainer.hideView(container.searchBox, false, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        container.setLayoutParams(container.voiceLayoutParams);
+                        container.useVoiceLayout();
+                        container.setBackgroundResource(android.R.color.transparent);
+                        TextContainer.setViewGravity(container.getStreamingTextView(), 48);
+                        break;
+                    case 3:
+                        container.getDisplayTextView().setText("");
+                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
+                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.hideView(container.searchBox, false, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        container.setLayoutParams(container.soundSearchLayoutParams);
+                        container.useVoiceLayout();
+                        container.setBackgroundResource(android.R.color.transparent);
+                        break;
+                    case 5:
+                        container.setTransitionEnabled(true);
+                        container.searchBox.useVoiceStyle();
+                        container.setLayoutParams(container.textLayoutParams);
+                        container.useTextLayout();
+                        container.setBackgroundResource(R.drawable.search_box_click);
+                        TextContainer.hideView(container.leadingView, true, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.showViewAnimated(container.searchBox, animate, 100L);
+                        break;
+                    case 6:
+                    case 8:
+                        container.searchBox.useVoiceStyle();
+                        TextContainer.hideView(container.leadingView, true, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        container.getStreamingTextView().reset();
+                        container.getStreamingTextView().setTextSize(0,
+                                container.getContext().getResources().getDimension(R.dimen.voice_results_text_size));
+                        container.getStreamingTextView().setTextColor(container.getContext().getResources().getColor(R.color.search_plate_text_color));
+                        TextContainer.showViewAnimated(container.getStreamingTextView(), true, 16L);
+                        SearchPlateAnimations.setPaddingCompat(container.getStreamingTextView(), 0, 0, 0, 0);
+                        TextContainer.hideView(container.searchBox, false, true);
+                        container.setLayoutParams(container.followOnLayoutParams);
+                        container.useVoiceLayout();
+                        container.setBackgroundResource(android.R.color.transparent);
+                        // The view's layout gravity is CENTER (17) and its text gravity is START |
+                        // CENTER_VERTICAL (8388627).
+                        TextContainer.setViewGravity(container.getStreamingTextView(), 17);
+                        container.getStreamingTextView().setGravity(8388627);
+                        break;
+                    case 7:
+                        container.resetStreamingText();
+                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
+                        TextContainer.hideView(container.searchBox, false, true);
+                        TextContainer.hideView(container.separatorView, true, true);
+                        TextContainer.hideView(container.getStreamingTextView(), true, true);
+                        container.setLayoutParams(container.voiceLayoutParams);
+                        container.useVoiceLayout();
+                        container.setBackgroundResource(android.R.color.transparent);
+                        break;
+                    default:
+                        break;
+                }
+                // The hide pass runs before the show pass. Only children whose membership in
+                // visibleViews matches the pass's flag are touched.
+                updateChildVisibility(false);
+                updateChildVisibility(true);
+                // promptLogged is reset on every mode change except into mode 3, so event 959 can
+                // be logged again after the next prompt.
+                if (newMode != 3) {
+                    promptLogged = false;
+                }
+                for (ModeListener listener : (Set<ModeListener>) modeListeners) {
+                    listener.onModeChanged(newMode, flags, immediate);
+                }
+            }
+        } else {
+            // The new mode is compared with the pending deferred mode if there is one, otherwise
+            // with the current mode. A repeated deferred call for the same mode is dropped unless
+            // flag bit 2 is set.
+            DeferredPlateUpdater deferred = this.updater;
+            if (newMode != (deferred.hasPendingMode ? deferred.pendingMode : deferred.searchPlate.mode) || (flags & 2) != 0) {
+                resetStateForMode(newMode, false);
+                this.updater.setMode(newMode, flags, immediate);
+            }
+        }
+        if (immediate) {
+            requestLayout();
+        }
+    }
+
+    /**
+     * The search box is kept out of the framework's default focus selection; it gets focus through
+     * showKeyboard.
+     */
+    @Override
+    public void focusableViewAvailable(View view) {
+        if (view != searchBox) {
+            super.focusableViewAvailable(view);
+        }
+    }
+
+    /**
+     * The state is stored and dispatched only when it changes and the current mode is 2, 3, 4, 6,
+     * 8 or 11. Any other call, including one for the same state, just posts a coalesced layout
+     * update. Components are notified before the display text changes.
+     */
+    public final void setState(int newState, boolean apply) {
+        if (apply) {
+            if (newState != this.state && (mode == 2 || mode == 3 || mode == 11 || mode == 6 || mode == 8 || mode == 4)) {
+                this.state = newState;
+                int current = this.state;
+                for (SearchPlate2 component : (List<SearchPlate2>) components) {
+                    component.setState(current);
+                }
+                switch (current) {
+                    case 1:
+                        this.textContainer.getStreamingTextView().reset();
+                        this.textContainer.setDisplayText(getResources().getText(R.string.welcome_string5));
+                        break;
+                    case 2:
+                        if (mode == 3) {
+                            getAudioProgressRenderer().startAnimation();
+                            this.textContainer.setDisplayText(getResources().getText(R.string.listening_for_music_status));
+                            break;
+                        }
+                        if (mode != 2 && mode != 6) {
+                            break;
+                        }
+                        this.textContainer.setDisplayText(getResources().getText(R.string.welcome_string5));
+                        this.textContainer.getStreamingTextView().reset();
+                        break;
+                    case 4:
+                        if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
+                            break;
+                        }
+                        this.textContainer.setDisplayText(getResources().getText(R.string.streaming_text_recognizing));
+                        break;
+                    case 5:
+                        if (mode == 3) {
+                            getAudioProgressRenderer().stopAnimation();
+                            break;
+                        }
+                        if (mode == 2) {
+                            if (whatsThisSongView != null && whatsThisSongView.getVisibility() == 0) {
+                                this.textContainer.setDisplayText(getResources().getText(R.string.listen_for_music));
+                            } else if (hotwordEnabled) {
+                                // hotwordPrompt can be null here if setPromptState has not run
+                                // yet, so it is built from the current hotword phrase on demand.
+                                if (hotwordPrompt == null) {
+                                    hotwordPrompt = getContext().getString(R.string.say_hotword_or_tap_mic, hotwordPhrase);
+                                }
+                                this.textContainer.setDisplayText(hotwordPrompt);
+                            } else {
+                                this.textContainer.setDisplayText(getResources().getText(R.string.tap_mic_to_speak));
+                            }
+                            TextContainer container = this.textContainer;
+                            container.getDisplayTextView().setAlpha(1.0F);
+                            container.getDisplayTextView().setVisibility(0);
+                            container.getStreamingTextView().reset();
+                            break;
+                        }
+                        if (mode == 6) {
+                            this.textContainer.resetStreamingText();
+                            break;
+                        }
+                        if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
+                            this.textContainer.resetStreamingText();
+                            TextContainer.showViewAnimated(this.textContainer.getFinalTextView(), true, 0L);
+                            this.textContainer.setFinalText(null);
+                        }
+                        break;
+                    case 6:
+                        this.textContainer.setDisplayText("");
+                        break;
+                    case 7:
+                        if (mode == 3) {
+                            this.textContainer.setDisplayText(getResources().getText(R.string.no_results_found_status));
+                        }
+                        break;
+                    case 9:
+                        if (mode == 3) {
+                            this.textContainer.setDisplayText("");
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            } else {
+                postLayoutUpdate();
+            }
+        } else {
+            updater.setState(newState);
+        }
+    }
+
+    /**
+     * Clicks do nothing without a controller. In mode 2 the current state chooses between listen
+     * and stop.
+     */
+    @Override
+    public void onClick(View view) {
+        if (controller != null) {
+            if (mode == 2) {
+                switch (state) {
+                    case 1:
+                    case 2:
+                    case 4:
+                        controller.onListenClick();
+                        break;
+                    case 3:
+                    case 10:
+                        controller.onStopClick();
+                        break;
+                    default:
+                        break;
+                }
+            } else if (mode == 4 || mode == 0 || mode == 11) {
+                controller.onSearchClick();
+            }
+        }
+    }
+
+    /**
+     * The runnable is posted on the first draw only; nulling the field makes later draws skip it.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (firstDrawRunnable != null) {
+            post(firstDrawRunnable);
+            firstDrawRunnable = null;
+        }
+    }
+
+    /**
+     * The updater must exist before it is handed to textContainer. getLayoutTransition() returns
+     * null unless the inflated layout enables layout transitions, and every call below needs it.
+     */
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        textContainer = Preconditions.checkNotNull((TextContainer) findViewById(R.id.text_container));
+        searchBox = Preconditions.checkNotNull((SimpleSearchText) findViewById(R.id.search_box));
+        clearOrVoiceButton = Preconditions.checkNotNull((ClearOrVoiceButton) findViewById(R.id.clear_or_voice_button));
+        progressOrClearOrVoice = Preconditions.checkNotNull((FrameLayout) findViewById(R.id.progress_or_clear_or_voice));
+        hintTextView = Preconditions.checkNotNull((HintTextView) findViewById(R.id.say_ok_google));
+        separator = Preconditions.checkNotNull(findViewById(R.id.search_plate_separator));
+        updater = new DeferredPlateUpdater(this, this);
+        textContainer.updater = updater;
+        // Without a microphone feature, the clear button is shown instead of the voice button.
+        if (!getContext().getPackageManager().hasSystemFeature("android.hardware.microphone")) {
+            clearOrVoiceButton.showClearButton();
+        }
+        launcherSearchButton = (ImageView) findViewById(R.id.launcher_search_button);
+        View viewport = Preconditions.checkNotNull(findViewById(R.id.navigation_viewport));
+        ImageView navigationButton = Preconditions.checkNotNull((ImageView) findViewById(R.id.navigation_button));
+        applyFullBleedUi();
+        navigationController = new NavigationController(viewport, navigationButton);
+        dummyFocusView = Preconditions.checkNotNull(findViewById(R.id.dummy_focus_view));
+        showView(dummyFocusView);
+        updater.setReady(true);
+        // Types 1, 2 and 3 are CHANGE_DISAPPEARING, APPEARING and DISAPPEARING. The first two
+        // start without delay, and every transition lasts 100 ms.
+        getLayoutTransition().setStartDelay(1, 0L);
+        getLayoutTransition().setStartDelay(2, 0L);
+        appearAnimator = new ViewTransitionAnimator(true);
+        appearAnimator.setViewMode(navigationController.getView(), 6);
+        ViewTransitionAnimator disappearAnimator = new ViewTransitionAnimator(false);
+        disappearAnimator.setViewMode(navigationController.getView(), 4);
+        getLayoutTransition().setAnimator(2, appearAnimator);
+        getLayoutTransition().setAnimator(3, disappearAnimator);
+        getLayoutTransition().setAnimateParentHierarchy(false);
+        getLayoutTransition().setDuration(100L);
+        textPlateHeight = getDimen(R.dimen.text_search_plate_height);
+        doubleTextPlateHeight = getDimen(R.dimen.text_search_plate_height_double);
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        voicePlateHeight = getDimen(R.dimen.taller_voice_plate_height);
+        // A voice plate taller than the display becomes -1 (MATCH_PARENT); for example, 900 px on
+        // an 800 px screen. A zero display height skips the check.
+        if (heightPixels > 0 && voicePlateHeight > heightPixels) {
+            voicePlateHeight = -1;
+        }
+        followOnPlateHeight = getDimen(R.dimen.follow_on_search_plate_height);
+        setOnClickListener(this);
+        setOnLongClickListener(this);
+        SearchPlateTextListener searchPlateTextListener = new SearchPlateTextListener(this);
+        searchBox.textListener = searchPlateTextListener;
+        searchBox.setOnEditorActionListener(new SearchBoxEditorActionListener(this));
+        searchBox.setOnTouchListener(new SearchBoxTouchListener(this));
+        searchBox.setOnKeyListener(new SearchBoxKeyListener(this));
+        textContainer.setOnKeyListener(new TextContainerKeyListener(this));
+        clearOrVoiceButton.listener = new ClearOrVoiceButtonListener(this);
+        progressOrClearOrVoice.setOnClickListener(clearOrVoiceButton);
+        addComponent(navigationController);
+        hintComponent = new HintTextComponent(hintTextView);
+        addComponent(hintComponent);
+        // reservedWidth is the sum of the two search box margins, the clear button size, the
+        // navigation viewport width and the clear button's right margin.
+        reservedWidth = getDimen(R.dimen.search_box_margin_left) + getDimen(R.dimen.search_box_margin_right) + getDimen(R.dimen.clear_button_size)
+                + getDimen(R.dimen.navigation_view_port_width) + getDimen(R.dimen.clear_button_margin_right_of_search_plate);
+    }
+
+    /**
+     * A layout marks a suspended updater ready again. The hint width is the launcher button's
+     * measured width minus its horizontal padding and its drawable's intrinsic width; for example,
+     * 600 - (24 + 24) - 48 = 504.
+     */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!updater.ready) {
+            updater.setReady(true);
+        }
+        int availableWidth = launcherSearchButton.getMeasuredWidth() - (launcherSearchButton.getPaddingLeft() + launcherSearchButton.getPaddingRight())
+                - launcherSearchButton.getDrawable().getIntrinsicWidth();
+        int orientation = getContext().getResources().getConfiguration().orientation;
+        int portraitWidth;
+        // Orientation 1 is ORIENTATION_PORTRAIT. The portrait limit is updated only in mode 0 with
+        // the navigation view hidden.
+        if (mode == 0 && navigationController.getView().getVisibility() != 0 && orientation == 1) {
+            portraitWidth = availableWidth;
+        } else {
+            portraitWidth = -1;
+        }
+        HintTextComponent hint = this.hintComponent;
+        if (availableWidth != -1) {
+            hint.maxWidth = availableWidth;
+        }
+        if (portraitWidth != -1) {
+            hint.portraitMaxWidth = portraitWidth;
+        }
+        if (hint.hintView.getVisibility() != 8) {
+            // Fall back to the short hint when the full one does not fit
+            float measureText = hint.hintView.getPaint().measureText(hint.hintView.getText().toString());
+            // The short hint is used only when the text exceeds both limits. The long hint returns
+            // only after the short one was shown.
+            if (measureText > hint.portraitMaxWidth && measureText > hint.maxWidth) {
+                hint.showHint(hint.shortHint);
+            } else if (hint.shortHintShown) {
+                hint.showHint(hint.longHint);
+            }
+        }
+        postLayoutUpdate();
+    }
+
+    /**
+     * In mode 0 a long press acts as a click and is then forwarded to the search box. Returning
+     * false leaves the event unconsumed.
+     */
+    @Override
+    public boolean onLongClick(View view) {
+        if (mode == 0) {
+            callOnClick();
+            searchBox.performLongClick();
+        }
+        return false;
+    }
+
+    /**
+     * Focus requests go only to the dummy view. Once showKeyboard makes it unfocusable, this
+     * returns false and the plate takes no focus this way.
+     */
+    @Override
+    public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
+        return dummyFocusView.isFocusable() ? dummyFocusView.requestFocus() : false;
+    }
+
+    public SearchPlate(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    /**
+     * The application context must implement FlagsProvider, otherwise the cast throws.
+     */
+    public SearchPlate(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+        flagNames = ((FlagsProvider) context.getApplicationContext()).getFlags().getFlagNames();
+        inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+    }
+
+    public final void setQueryText(Spanned spanned, boolean apply) {
+        if (apply) {
+            searchBox.setQueryText(spanned);
+        } else {
+            updater.setQueryText(spanned);
+        }
+    }
+
+    /**
+     * A new component is synced at once with the current mode (immediate = true), the mode flags
+     * and the hint setting. It gets the volume source and controller only if they are already set.
+     * components is a List and modeListeners is a Set. Adding the same component twice therefore
+     * dispatches state and prompt changes to it twice, but mode changes only once.
+     */
+    public final void addComponent(SearchPlate2 component) {
+        components.add(Preconditions.checkNotNull(component));
+        addModeListener(component);
+        if (volumeSource != null) {
+            component.setVolumeSource(volumeSource);
+        }
+        if (controller != null) {
+            component.setController(controller);
+        }
+        component.onModeChanged(mode, modeFlags, true);
+        component.setHintsEnabled(hintsEnabled);
+    }
+
+    public final void addModeListener(ModeListener modeListener) {
+        Preconditions.checkNotNull(modeListener);
+        modeListeners.add(modeListener);
+    }
+
+    /**
+     * An empty query is ignored in modes 6 and 8, and pendingQuery is left untouched then. The
+     * query animates only when flag bit 1 is set, the old and new texts are both non-empty and
+     * differ, and the box is shown and laid out. A second animation request while one is running
+     * jumps to the final query and finishes the running animation.
+     */
+    public final void setQuery(QueryState query, boolean apply) {
+        boolean enabled = true;
+        if (apply) {
+            if (!query.getText().isEmpty() || mode != 6 && mode != 8) {
+                TextContainer container = this.textContainer;
+                Editable text = container.searchBox.getText();
+                String queryText = query.getText();
+                if (((query.flags & 1) != 0 ? 1 : 0) != 0 && !TextUtils.isEmpty(text) && !TextUtils.isEmpty(queryText)
+                        && !TextUtils.equals(text, queryText) && container.searchBox.isShown() && container.searchBox.getLayout() != null) {
+                    if (container.animatingQuery) {
+                        LogUtil.w("TextContainer",
+                                "animateQuery was called while still animating.");
+                        container.searchBox.setQuery(query);
+                        container.finishQueryAnimation();
+                    } else {
+                        container.animatingQuery = true;
+                        QueryAnimationCallback callback = new QueryAnimationCallback(container, query);
+                        int totalPaddingTop = container.searchBox.getTotalPaddingTop();
+                        container.getQueryAnimator().animate(container.searchBox.getText().toString(), container.searchBox.getLayout(), container.searchBox.getPaint(),
+                                totalPaddingTop, callback);
+                    }
+                } else {
+                    container.searchBox.setQuery(query);
+                }
+                SimpleSearchText box = this.searchBox;
+                if (box.hasFocus()) {
+                    // ignoreSelectionChange brackets setSelection so the box can tell this
+                    // selection change apart from a user change. Flag bits 4 and 8 pick how the
+                    // start and end are resolved.
+                    box.ignoreSelectionChange = true;
+                    int length = box.length();
+                    box.setSelection(SimpleSearchText.resolveSelection((query.flags & 4) != 0, query.selectionStart, box.getSelectionStart(), length),
+                            SimpleSearchText.resolveSelection((query.flags & 8) == 0 ? false : enabled, query.selectionEnd, box.getSelectionEnd(), length));
+                    box.ignoreSelectionChange = false;
+                }
+                updateClearOrVoiceButton();
+                updater.pendingQuery = null;
+            }
+        } else {
+            updater.setQuery(query);
+        }
+    }
+
+    /**
+     * Marks the updater not ready; onLayout marks it ready again.
+     */
+    private final void suspendUpdater(boolean unused) {
+        updater.setReady(false);
+    }
+
+    /**
+     * The value is kept so that components added later start with it.
+     */
+    public final void setHintsEnabled(boolean hintsEnabled) {
+        this.hintsEnabled = hintsEnabled;
+        for (SearchPlate2 component : (List<SearchPlate2>) components) {
+            component.setHintsEnabled(hintsEnabled);
+        }
+    }
+
+    public final int getDimen(int resId) {
+        return getContext().getResources().getDimensionPixelSize(resId);
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(info);
+        info.setClassName(SearchPlate.class.getCanonicalName());
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.apps.gsa.shared.flags;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.flags.names.FlagNames;
+import com.google.android.apps.gsa.shared.flags.values.FlagValues;
+
+/**
+ * Exposes flag names, values and categories as three separate getters.
+ */
+public interface FlagsHolder {
+    FlagNames getNames();
+
+    FlagValues getValues();
+
+    FlagCategory getCategories();
+}

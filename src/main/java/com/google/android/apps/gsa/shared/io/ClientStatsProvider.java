@@ -1,0 +1,13 @@
+package com.google.android.apps.gsa.shared.io;
+
+import com.google.common.cache.proto.cy;
+import com.google.common.cache.proto.da;
+
+/**
+ * Supplies metrics and timings objects for client statistics.
+ */
+public interface ClientStatsProvider {
+  cy getMetrics();
+
+  da getTimings();
+}

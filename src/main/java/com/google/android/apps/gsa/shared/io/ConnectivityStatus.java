@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.shared.io;
+
+/**
+ * Read-only queries about the current network connection and its properties.
+ */
+public interface ConnectivityStatus {
+  int getConnectionType();
+  long getLatencyMillis();
+  String getNetworkName();
+  String getNetworkType();
+  int getSignalStrength();
+  int getSubtype();
+
+  boolean isAvailable();
+  boolean isConnected();
+  boolean isFallback();
+  boolean isFeatureEnabled(int feature);
+  boolean isMetered();
+  boolean isMobile();
+  boolean isRoaming();
+
+  boolean isWifi();
+  boolean isVpn();
+}

@@ -1,0 +1,35 @@
+package com.google.android.apps.gsa.shared.io;
+
+public abstract class VisibleCellBuilder {
+    /**
+     * Copied onto the built cell by build, because autoBuild takes no arguments.
+     */
+    public Long timestamp;
+
+    public abstract VisibleCellBuilder setCellId(Integer num);
+
+    public abstract VisibleCellBuilder setLocationAreaCode(Integer num);
+
+    public abstract VisibleCellBuilder setMobileCountryCode(Integer num);
+
+    public abstract VisibleCellBuilder setMobileNetworkCode(Integer num);
+
+    public abstract VisibleCellBuilder setPhysicalCellId(Integer num);
+
+    public abstract VisibleCellBuilder setPrimaryScramblingCode(Integer num);
+
+    protected abstract VisibleCellBuilder setRadioType(RadioType radioType);
+
+    public abstract VisibleCellBuilder setTrackingAreaCode(Integer num);
+
+    protected abstract VisibleCell autoBuild();
+
+    /**
+     * Each call makes a new cell stamped with the timestamp set at that moment.
+     */
+    public final VisibleCell build() {
+        VisibleCell autoBuild = autoBuild();
+        autoBuild.timestamp = this.timestamp;
+        return autoBuild;
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.apps.gsa.shared.ipa.util;
+
+import com.google.android.apps.gsa.shared.ipa.proto.IpaSearchParams;
+import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.android.libraries.gsa.protoutils.ProtoConverter;
+import com.google.u.a.q_2;
+import com.google.u.a.r;
+
+final class IpaParamsConverter
+  implements ProtoConverter
+{
+  /**
+   * A parse failure is logged and yields default params, so callers get the same result for
+   * malformed bytes as for an empty message. Only q_2 is caught.
+   */
+  private static IpaSearchParams parseParams(byte[] paramArrayOfByte)
+  {
+    try
+    {
+      IpaSearchParams localIpaSearchParams4 = (IpaSearchParams)r.b(new IpaSearchParams(), paramArrayOfByte);
+      return localIpaSearchParams4;
+    }
+    catch (q_2 localException)
+    {
+      AppLog.logWarning("IpaUtils", localException, "Failed to parse IpaSearchParams");
+    }
+    return new IpaSearchParams();
+  }
+
+  @Override
+  public final byte[] toByteArray(Object paramObject)
+  {
+    return r.j((IpaSearchParams)paramObject);
+  }
+
+  @Override
+  public final Object fromByteArray(byte[] paramArrayOfByte)
+  {
+    return parseParams(paramArrayOfByte);
+  }
+}

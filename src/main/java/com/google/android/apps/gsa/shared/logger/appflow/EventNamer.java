@@ -1,0 +1,8 @@
+package com.google.android.apps.gsa.shared.logger.appflow;
+
+public interface EventNamer {
+    /**
+     * Turns an event id into the name shown in dropped-event log lines.
+     */
+    String eventName(int eventId);
+}

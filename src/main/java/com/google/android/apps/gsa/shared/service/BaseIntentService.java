@@ -1,0 +1,25 @@
+package com.google.android.apps.gsa.shared.service;
+
+import android.app.IntentService;
+
+import com.google.android.apps.gsa.shared.flags.FlagsHolder;
+import com.google.android.apps.gsa.shared.flags.FlagsProvider;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.logger.LogUtil;
+import com.google.android.apps.gsa.shared.logger.e.AssistEventLogger;
+
+public abstract class BaseIntentService extends IntentService {
+   @Override
+   public void onCreate() {
+      FlagsHolder flags = ((FlagsProvider)this.getApplicationContext()).getFlags();
+      FlagCategory category = flags.getCategories();
+      flags.getNames();
+      LogUtil.setUp(category);
+      AssistEventLogger.recordInteraction(category);
+      super.onCreate();
+   }
+
+   public BaseIntentService(String name) {
+      super(name);
+   }
+}

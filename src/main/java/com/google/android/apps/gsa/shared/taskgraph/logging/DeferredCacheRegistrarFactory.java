@@ -1,0 +1,32 @@
+package com.google.android.apps.gsa.shared.taskgraph.logging;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new registrar per get(). Each registrar has its own supplier and therefore its own
+ * cache key.
+ */
+public final class DeferredCacheRegistrarFactory implements Factory {
+    private Provider cacheProvider;
+    private Provider statsProvider;
+    private Provider flagProvider;
+    private Provider clockProvider;
+
+    @Override
+    public final Object get() {
+        // Arguments are matched by position. The fourth provider, clockProvider, supplies the
+        // FlagCategory.
+        return new DeferredCacheRegistrar((DumpableCache) this.cacheProvider.get(), (TimedTaskGraphMonitor) this.statsProvider.get(), (TaskGraphConfig) this.flagProvider.get(), (FlagCategory) this.clockProvider.get());
+    }
+
+    public DeferredCacheRegistrarFactory(Provider cacheProvider, Provider statsProvider, Provider flagProvider, Provider clockProvider) {
+        this.cacheProvider = cacheProvider;
+        this.statsProvider = statsProvider;
+        this.flagProvider = flagProvider;
+        this.clockProvider = clockProvider;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.shared.taskgraph.logging;
+
+import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription;
+
+/**
+ * Carries the finish time captured when posted, so delivery delay does not shift it.
+ */
+final class TaskFinishedEvent implements TaskEventVisitor {
+    private TaskDescription task;
+    private long timestampNanos;
+
+    @Override
+    public final void dispatch(TaskGraphObserver taskGraphObserver) {
+        taskGraphObserver.onTaskFinished(this.task, this.timestampNanos);
+    }
+
+    TaskFinishedEvent(TaskDescription taskDescription, long timestampNanos) {
+        this.task = taskDescription;
+        this.timestampNanos = timestampNanos;
+    }
+}

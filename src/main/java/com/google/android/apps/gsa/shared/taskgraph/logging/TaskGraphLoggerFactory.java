@@ -1,0 +1,25 @@
+package com.google.android.apps.gsa.shared.taskgraph.logging;
+
+import com.google.android.apps.gsa.taskgraph.logging.TimeSource;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class TaskGraphLoggerFactory implements Factory {
+    private Provider loggerProvider;
+    private Provider handlerProvider;
+
+    @Override
+    public final Object get() {
+        // The handler provider runs only on first use of the lazy. After that, DoubleCheck hands
+        // back the same instance.
+        return new TaskGraphLoggingSink((TimeSource) this.loggerProvider.get(), DoubleCheck.lazy(this.handlerProvider));
+    }
+
+    public TaskGraphLoggerFactory(Provider loggerProvider, Provider handlerProvider) {
+        this.loggerProvider = loggerProvider;
+        this.handlerProvider = handlerProvider;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.apps.gsa.shared.taskgraph.logging;
+
+import com.google.android.apps.gsa.taskgraph.logging.TimeSource;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new monitor on every get(); the untyped providers must yield Integer, TimeSource and
+ * TaskGraphConfig, or a ClassCastException is thrown.
+ */
+public final class TimedTaskGraphMonitorFactory implements Factory<TimedTaskGraphMonitor> {
+  private Provider idProvider;
+  private Provider loggerProvider;
+  private Provider configProvider;
+
+  @Override
+  public final TimedTaskGraphMonitor get() {
+    return new TimedTaskGraphMonitor(
+        (Integer) this.idProvider.get(),
+        (TimeSource) this.loggerProvider.get(),
+        (TaskGraphConfig) this.configProvider.get());
+  }
+
+  public TimedTaskGraphMonitorFactory(
+      Provider idProvider,
+      Provider loggerProvider,
+      Provider configProvider) {
+    this.idProvider = idProvider;
+    this.loggerProvider = loggerProvider;
+    this.configProvider = configProvider;
+  }
+}

@@ -1,0 +1,18 @@
+package com.google.android.apps.gsa.shared.util.concurrent.executors;
+
+import com.google.common.collect.Ordering;
+import com.google.common.g.e_2;
+
+/* Orders task descriptors by their budget. */
+final class FirstKeyComparator extends Ordering {
+    FirstKeyComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments must be TaskDescriptor; a null or another type throws before any
+        // comparison happens.
+        TaskDescriptor taskDescriptor2 = (TaskDescriptor) obj2;
+        return e_2.compare(((TaskDescriptor) obj).budgetNanos, taskDescriptor2.budgetNanos);
+    }
+}

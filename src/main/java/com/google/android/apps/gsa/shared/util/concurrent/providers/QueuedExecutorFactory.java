@@ -1,0 +1,25 @@
+package com.google.android.apps.gsa.shared.util.concurrent.providers;
+
+import com.google.android.apps.gsa.shared.util.concurrent.executors.DelayedSupplierExecutor;
+import com.google.android.apps.gsa.shared.util.concurrent.executors.ExecutorFactory;
+import com.google.android.apps.gsa.shared.util.concurrent.executors.SupplierExecutor2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class QueuedExecutorFactory implements Factory {
+    private Provider<ExecutorFactory> factoryProvider;
+    private Provider<SupplierExecutor2> policyProvider;
+
+    @Override
+    public final Object get() {
+        // Java evaluates the factory provider before the policy provider, so a failure in the
+        // factory leaves the policy unrequested. The policy executor is passed on as given.
+        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.policyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public QueuedExecutorFactory(Provider<ExecutorFactory> provider, Provider<SupplierExecutor2> provider2) {
+        this.factoryProvider = provider;
+        this.policyProvider = provider2;
+    }
+}

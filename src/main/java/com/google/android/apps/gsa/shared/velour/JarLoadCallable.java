@@ -1,0 +1,133 @@
+package com.google.android.apps.gsa.shared.velour;
+
+import android.os.Bundle;
+
+import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.android.libraries.velour.api.JarHandle;
+import com.google.android.libraries.velour.dynloader.ClassResolver;
+import com.google.android.libraries.velour.dynloader.exceptions.PluginWrapException;
+import com.google.common.events.model.ai;
+import com.google.common.events.model.am;
+
+import dalvik.system.PathClassLoader;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one jar by id, reusing a handle already in loadedJars. The main jar gets a handle built
+ * from the jar registry and the reload lock. Other jars are fetched from storage, loaded through
+ * the dynamic loader and watched, with timings and stats recorded.
+ */
+final class JarLoadCallable implements Callable {
+  private PluginLoader loader;
+  private String pluginName;
+  private boolean reloadFlag;
+  private LoadTimer timer;
+  private String jarId;
+  private am stats;
+
+  /**
+   * The lock is not held while loading. PluginLoadTask.loadJarFile shares one pending future per
+   * jar id between concurrent callers.
+   */
+  private JarHandle loadJar() throws PluginWrapException {
+    JarHandle handle;
+    synchronized (loader.jarLoadingCache) {
+      handle = (JarHandle) loader.jarLoadingCache.loadedJars.get(jarId);
+      if (handle != null) {
+        return handle;
+      }
+    }
+    if (jarId.equals(loader.jarRegistry.jarId)) {
+      handle = JarHandle.createWithLock(loader.jarRegistry, loader.mContext, "maindex_jars", loader.reloadingLock);
+    } else {
+      ai loadTiming = timer.timing;
+      long startElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
+      loadTiming.ajc |= 1;
+      loadTiming.gaO = startElapsedMillis;
+      try {
+        JarStorageInfo info;
+        try {
+          Bundle bundle = new Bundle();
+          info = loader.pluginRegistry.getJarStorageInfo(jarId);
+          long assetRefreshedTime = bundle.getLong("asset_refreshed_time", -1L);
+          if (assetRefreshedTime != -1L) {
+            ai timing = timer.timing;
+            long refreshedMillis = assetRefreshedTime - timer.startMillis;
+            timing.ajc |= 2;
+            timing.gaP = refreshedMillis;
+          }
+          long storageInfoRetrievedTime = bundle.getLong("jar_storage_info_retrieved_time", -1L);
+          if (storageInfoRetrievedTime != -1L) {
+            ai timing = timer.timing;
+            long retrievedMillis = storageInfoRetrievedTime - timer.startMillis;
+            timing.ajc |= 4;
+            timing.gaQ = retrievedMillis;
+          }
+        } catch (Exception e) {
+          // Each failure is logged and recorded with jQ before being rethrown unchanged: 8 when
+          // storage lookup fails, 5 when jar loading fails.
+          AppLog.logError("PluginLoader", e, "Failed to acquire jar %s", jarId);
+          stats.jQ(8);
+          throw e;
+        }
+        ai acquiredTiming = timer.timing;
+        long acquiredElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
+        acquiredTiming.ajc |= 8;
+        acquiredTiming.gaR = acquiredElapsedMillis;
+        int loaderType = PluginLoader.getClassLoaderType(pluginName, loader.configFlags);
+        // Checked before loadJar, so it reports whether optimized dex existed before this load.
+        boolean optimizedDex = ClassResolver.hasOptimizedDex(info.jarFile.getAbsolutePath(), info.dexDir.getPath());
+        try {
+          handle = loader.pluginDynLoader.loadJar(info.jarFile, loaderType, info.dexDir, info.nativeLibDir, info.cacheDir);
+          loader.pluginWatcher.watchJar(jarId);
+        } catch (Exception e) {
+          AppLog.logError("PluginLoader", e, "Failed to load jar %s", jarId);
+          stats.jQ(5);
+          throw e;
+        }
+        am stats = this.stats;
+        // gbb is 1 when the jar got a PathClassLoader and 0 otherwise. Below, gbe is 2 with
+        // optimized dex and 1 without.
+        stats.gbb = handle.getClassLoader() instanceof PathClassLoader ? 1 : 0;
+        stats.ajc |= 8;
+
+        am stats2 = this.stats;
+        stats2.gba = loaderType;
+        stats2.ajc |= 4;
+
+        am stats3 = this.stats;
+        stats3.ajc |= 16;
+        stats3.gbc = optimizedDex;
+
+        am stats4 = this.stats;
+        stats4.gbe = optimizedDex ? 2 : 1;
+        stats4.ajc |= 64;
+
+      } finally {
+        // Runs on success and failure alike, so every non-main jar attempt records its end time.
+        timer.recordJarLoadEnd();
+      }
+    }
+    // A failed load never reaches this store, so failures are not cached and a later call tries
+    // again.
+    synchronized (loader.jarLoadingCache) {
+      loader.jarLoadingCache.loadedJars.put(jarId, handle);
+    }
+    return handle;
+  }
+
+  public JarLoadCallable(PluginLoader loader, String pluginName, String jarId, boolean reloadFlag, LoadTimer timer, am stats) {
+    this.loader = loader;
+    this.pluginName = pluginName;
+    this.jarId = jarId;
+    this.reloadFlag = reloadFlag;
+    this.timer = timer;
+    this.stats = stats;
+  }
+
+  @Override
+  public final Object call() throws PluginWrapException {
+    return loadJar();
+  }
+}

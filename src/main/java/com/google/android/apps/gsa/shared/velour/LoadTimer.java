@@ -1,0 +1,38 @@
+package com.google.android.apps.gsa.shared.velour;
+
+import com.google.android.libraries.clock.Clock;
+import com.google.common.events.model.ai;
+
+/**
+ * Records elapsed times into a shared timing record. Each time is measured on
+ * clock.elapsedRealtime() from the moment this timer was constructed.
+ */
+final class LoadTimer {
+  public final Clock clock;
+  public final long startMillis;
+  public final ai timing;
+
+  /**
+   * Example: created at 1000 ms and called at 1250 ms, this stores 250 in gaS and sets bit 16 of
+   * ajc.
+   */
+  public final void recordJarLoadEnd() {
+    ai timing = this.timing;
+    long elapsedMillis = clock.elapsedRealtime() - startMillis;
+    timing.ajc |= 16;
+    timing.gaS = elapsedMillis;
+  }
+
+  public final void recordPluginLoadEnd() {
+    ai timing = this.timing;
+    long elapsedMillis = clock.elapsedRealtime() - startMillis;
+    timing.ajc |= 128;
+    timing.gaV = elapsedMillis;
+  }
+
+  public LoadTimer(ai timing, Clock clock) {
+    this.clock = clock;
+    this.startMillis = this.clock.elapsedRealtime();
+    this.timing = timing;
+  }
+}

@@ -1,0 +1,56 @@
+package com.google.android.apps.gsa.shared.velour;
+
+import com.google.android.apps.gsa.shared.logger.EventLogger;
+import com.google.android.apps.gsa.shared.util.GsaGlobals;
+import com.google.common.cache.proto.fj;
+import com.google.common.events.model.ah;
+import com.google.common.events.model.am;
+
+/**
+ * Sends plugin events tagged with a random session id. The id is chosen once per logger, so all
+ * events from one logger share it.
+ */
+public final class PluginLogger {
+  public String jarId;
+  public String pluginName;
+  private long sessionId;
+
+  /**
+   * jarId and pluginName are copied in only when set. gaF is created only if absent, so fields
+   * already in it are kept. i is applied through jM before sending.
+   */
+  public final void logEvent(ah event, int i) {
+    if (this.jarId != null) {
+      String jarId = this.jarId;
+      if (jarId == null) {
+        throw new NullPointerException();
+      }
+      event.ajc |= 1;
+      event.eaf = jarId;
+    }
+    if (this.pluginName != null) {
+      if (event.gaF == null) {
+        event.gaF = new am();
+      }
+      am pluginStats = event.gaF;
+      String pluginName = this.pluginName;
+      if (pluginName == null) {
+        throw new NullPointerException();
+      }
+      pluginStats.ajc |= 1;
+      pluginStats.fBa = pluginName;
+    }
+    event.jM(i);
+    fj logEvent = EventLogger.newEvent(407).setSessionId(sessionId);
+    logEvent.fAy = event;
+    EventLogger.log(logEvent);
+  }
+
+  public final void logSimpleEvent(int i) {
+    logEvent(new ah(), i);
+  }
+
+  public PluginLogger() {
+    sessionId = GsaGlobals.instance.random.nextLong();
+  }
+}

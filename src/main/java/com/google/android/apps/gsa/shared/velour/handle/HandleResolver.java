@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.shared.velour.handle;
+
+/**
+ * Resolves a value from a plugin handle holder.
+ */
+public interface HandleResolver {
+
+  /**
+   * Takes the holder rather than the bare handle.
+   */
+  Object resolve(PluginHandleHolder holder);
+}

@@ -1,0 +1,36 @@
+package com.google.android.apps.gsa.sidekick.shared.background.loading;
+
+import android.content.Context;
+import android.os.MessageQueue;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.libraries.time.Clock;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new queue. The providers are raw and are cast at runtime, so loaderProvider
+ * must supply a Clock, and queueProvider a MessageQueue.
+ */
+public final class IdleWorkQueueFactory implements Factory {
+    private Provider contextProvider;
+    private Provider loaderProvider;
+    private Provider queueProvider;
+    private Provider configProvider;
+
+    @Override
+    public final Object get() {
+        return new IdleWorkQueue((Context) this.contextProvider.get(), (Clock) this.loaderProvider.get(),
+                (MessageQueue) this.queueProvider.get(), (FlagCategory) this.configProvider.get());
+    }
+
+    public IdleWorkQueueFactory(Provider contextProvider, Provider loaderProvider,
+            Provider queueProvider, Provider configProvider) {
+        this.contextProvider = contextProvider;
+        this.loaderProvider = loaderProvider;
+        this.queueProvider = queueProvider;
+        this.configProvider = configProvider;
+    }
+}

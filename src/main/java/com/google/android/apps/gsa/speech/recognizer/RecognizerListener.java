@@ -1,0 +1,17 @@
+package com.google.android.apps.gsa.speech.recognizer;
+
+import com.google.android.apps.gsa.speech.audio.AudioSource;
+import com.google.speech.decoder.Hypothesis;
+
+/**
+ * Recognizer-level callbacks, separate from SpeechEventListener and not extending it.
+ */
+public interface RecognizerListener {
+    void onStarted();
+
+    void onAudioSourceChanged(AudioSource audioSource);
+
+    void onHypothesisUpdate(Hypothesis hypothesis, String text);
+
+    void onMuteChanged(boolean muted);
+}

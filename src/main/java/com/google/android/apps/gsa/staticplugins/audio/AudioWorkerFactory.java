@@ -1,0 +1,56 @@
+package com.google.android.apps.gsa.staticplugins.audio;
+
+import android.media.AudioManager;
+
+import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
+import com.google.android.apps.gsa.search.core.service.SearchController;
+import com.google.android.apps.gsa.search.core.state.audio.AudioState;
+import com.google.android.apps.gsa.shared.util.LevelMeter;
+import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
+import com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer;
+import com.google.android.apps.gsa.tts.playback.PlayerHost;
+import b.a.d_2;
+import e.a.a_2;
+
+/**
+ * Each get() builds a new AudioWorker and pulls every dependency from its provider at that moment.
+ * Nothing is shared between workers except what the providers return.
+ */
+public final class AudioWorkerFactory implements d_2 {
+    private a_2 stateProvider;
+    private a_2 taskRunnerProvider;
+    private a_2 audioManagerProvider;
+    private a_2 routeManagerProvider;
+    private a_2 serviceProvider;
+    private a_2 configFlagsProvider;
+    private a_2 audioControllerProvider;
+    private a_2 audioTrackManagerProvider;
+
+    @Override
+    public final Object get() {
+        // Each cast must match the provider passed in that constructor position. A provider of the
+        // wrong type fails with ClassCastException here, not at construction.
+        return new AudioWorker((AudioState) this.stateProvider.get(),
+                (AsyncTaskRunner) this.taskRunnerProvider.get(), (AudioManager) this.audioManagerProvider.get(),
+                (LevelMeter) this.routeManagerProvider.get(), (SearchController) this.serviceProvider.get(),
+                (GsaConfigFlags) this.configFlagsProvider.get(), (PlayerHost) this.audioControllerProvider.get(),
+                (SoundEffectPlayer) this.audioTrackManagerProvider.get());
+    }
+
+    /**
+     * Only stores the providers; no dependency is fetched until get().
+     */
+    public AudioWorkerFactory(a_2 stateProvider, a_2 taskRunnerProvider, a_2 audioManagerProvider,
+                             a_2 routeManagerProvider, a_2 serviceProvider,
+                             a_2 configFlagsProvider, a_2 audioControllerProvider,
+                             a_2 audioTrackManagerProvider) {
+        this.stateProvider = stateProvider;
+        this.taskRunnerProvider = taskRunnerProvider;
+        this.audioManagerProvider = audioManagerProvider;
+        this.routeManagerProvider = routeManagerProvider;
+        this.serviceProvider = serviceProvider;
+        this.configFlagsProvider = configFlagsProvider;
+        this.audioControllerProvider = audioControllerProvider;
+        this.audioTrackManagerProvider = audioTrackManagerProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.staticplugins.audio;
+
+import com.google.android.libraries.gsa.concurrent.RunnableTask;
+
+/**
+ * Runs on the worker's task runner and reports the audio request with the timestamp captured when
+ * it was queued.
+ */
+final class RequestAudioTask implements RunnableTask {
+    private AudioWorker worker;
+    private long timestamp;
+
+    @Override
+    public final void run() {
+        AudioWorker worker = this.worker;
+        long timestamp = this.timestamp;
+        worker.audioState.onAudioRequested(timestamp);
+    }
+
+    RequestAudioTask(AudioWorker worker, long timestamp) {
+        this.worker = worker;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.staticplugins.servicefactories.components.PluginComponent;
+
+/**
+ * No result is cached, so every get() calls getStateCache again on the component given at
+ * construction.
+ */
+final class StateCacheProvider implements e.a.a_2 {
+  private PluginComponent pluginComponent;
+
+  @Override
+  public final Object get() {
+    // The cast to StateCache is checked in get(), so a value of another type fails here.
+    return (com.google.android.apps.gsa.search.core.state.StateCache) b.a.j_2
+        .a(pluginComponent.getStateCache(),
+            "Cannot return null from a non-@Nullable component method");
+  }
+
+  StateCacheProvider(PluginComponent pluginComponent) {
+    this.pluginComponent = pluginComponent;
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.staticplugins.servicefactories.components.PluginComponent;
+
+/**
+ * No result is cached, so every get() calls getTaskRunner again on the component given at
+ * construction.
+ */
+final class TaskRunnerWorkProvider implements e.a.a_2 {
+  private PluginComponent pluginComponent;
+
+  @Override
+  public final Object get() {
+    // The cast is checked inside get(), so a value of another type fails here rather than at the
+    // caller.
+    return (com.google.android.apps.gsa.search.core.work.taskrunner.TaskRunnerWork) b.a.j_2
+        .a(pluginComponent.getTaskRunner(),
+            "Cannot return null from a non-@Nullable component method");
+  }
+
+  TaskRunnerWorkProvider(PluginComponent pluginComponent) {
+    this.pluginComponent = pluginComponent;
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.android.apps.gsa.staticplugins.context;
+
+import com.google.android.apps.gsa.search.core.service.registration.LegacyRegistrar;
+import com.google.android.apps.gsa.search.core.state.monitor.StateMonitor;
+import com.google.android.libraries.contextmanager.api.UserVelocityProvider;
+
+/**
+ * Resolves all three providers on every get call and builds a new PlaceStateUpdater. A provider
+ * yielding the wrong type fails the cast.
+ */
+public final class PlaceStateUpdaterFactory implements b.a.d_2 {
+    private e.a.a_2 service;
+    private e.a.a_2 state;
+    private e.a.a_2 contextType;
+
+    public PlaceStateUpdaterFactory(e.a.a_2 service, e.a.a_2 state, e.a.a_2 contextType) {
+        this.service = service;
+        this.state = state;
+        this.contextType = contextType;
+    }
+
+    @Override
+    public final Object get() {
+        return new PlaceStateUpdater((LegacyRegistrar) this.service.get(), (StateMonitor) this.state.get(), (UserVelocityProvider) this.contextType.get());
+    }
+}

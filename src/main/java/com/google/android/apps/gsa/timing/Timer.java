@@ -1,0 +1,11 @@
+package com.google.android.apps.gsa.timing;
+
+/**
+ * recordDuration takes whatever unit the caller chose; TimerUtils records microseconds or
+ * milliseconds.
+ */
+public interface Timer {
+    long getElapsedNanos();
+
+    void recordDuration(long j);
+}

@@ -1,0 +1,34 @@
+package com.google.android.apps.gsa.timing.profiling;
+
+import binding.internal.Factory;
+import com.google.android.apps.gsa.filestore.ClientDataHeaderLogConfig;
+import com.google.android.apps.gsa.filestore.FileBytesWriter;
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
+import com.google.android.apps.gsa.timing.TimerFactory;
+import injection.api.Provider;
+
+/**
+ * Each get resolves all four providers and builds a new ProfilingDumpable.
+ */
+public final class ProfilingFactory implements Factory<ProfilingDumpable> {
+    private Provider<FileBytesWriter> configProvider;
+    private Provider<ClientDataHeaderLogConfig> storeProvider;
+    private Provider<TaskRunnerNonUi> taskRunnerProvider;
+    private Provider<TimerFactory> timerFactoryProvider;
+
+    @Override
+    public final ProfilingDumpable get() {
+        return new ProfilingDumpable((ClientDataHeaderLogConfig) this.storeProvider.get(), (FileBytesWriter) this.configProvider.get(), (TimerFactory) this.timerFactoryProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get());
+    }
+
+    /**
+     * Argument order matches ProfilingDumpable's constructor. configProvider holds the
+     * FileBytesWriter provider and storeProvider the ClientDataHeaderLogConfig one.
+     */
+    public ProfilingFactory(Provider<ClientDataHeaderLogConfig> provider, Provider<FileBytesWriter> provider2, Provider<TimerFactory> provider3, Provider<TaskRunnerNonUi> provider4) {
+        this.storeProvider = provider;
+        this.configProvider = provider2;
+        this.timerFactoryProvider = provider3;
+        this.taskRunnerProvider = provider4;
+    }
+}

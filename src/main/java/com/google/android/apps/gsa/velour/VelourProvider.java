@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.velour;
+
+import android.content.Context;
+import binding.internal.Factory;
+import binding.internal.Providers;
+import injection.api.Provider;
+
+public final class VelourProvider implements Factory<JarStore> {
+    private Provider<Context> contextProvider;
+    private Provider pluginConfigProvider;
+
+    @Override
+    public final JarStore get() {
+        // The plugin config provider is passed through Providers.lazy rather than resolved here.
+        // Only the context is fetched now.
+        return new JarStore((Context) this.contextProvider.get(), Providers.lazy(this.pluginConfigProvider));
+    }
+
+    public VelourProvider(Provider<Context> provider, Provider provider2) {
+        this.contextProvider = provider;
+        this.pluginConfigProvider = provider2;
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.apps.gsa.velour.cache;
+
+import android.content.Context;
+
+import com.google.android.apps.gsa.search.core.preferences.PreferencesManager;
+import com.google.android.apps.gsa.velour.JarStore;
+
+public final class PluginStoreFactory implements b.a.d_2 {
+    private e.a.a_2 contextProvider;
+    private e.a.a_2 prefsProvider;
+    private e.a.a_2 velourProvider;
+
+    @Override
+    public final Object get() {
+        // Builds a ParentComponent from the context, the preferences manager and the jar store,
+        // resolving all three providers on every get().
+        return new ParentComponent((Context) this.contextProvider.get(), (PreferencesManager) this.prefsProvider.get(),
+                (JarStore) this.velourProvider.get());
+    }
+
+    public PluginStoreFactory(e.a.a_2 contextArg,
+            e.a.a_2 prefsArg,
+            e.a.a_2 velourArg) {
+        this.contextProvider = contextArg;
+        this.prefsProvider = prefsArg;
+        this.velourProvider = velourArg;
+    }
+
+}

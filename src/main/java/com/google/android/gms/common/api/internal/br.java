@@ -1,0 +1,29 @@
+package com.google.android.gms.common.api.internal;
+
+public final class br
+  extends t
+{
+  private ba emH;
+  
+  @Override
+  public final void b(ai paramApiClientState)
+  {
+    if ((be)paramApiClientState.elS.remove(this.emH) != null) {
+      throw new NoSuchMethodError();
+    }
+    // Reached only when no entry was mapped to the key, so the task completes with false.
+    this.ekV.eBB.aC(Boolean.valueOf(false));
+  }
+  
+  @Override
+  public final void a(d_2 paramd_2, boolean paramBoolean) {}
+  
+  /**
+   * The key is kept so b can remove its entry from elS.
+   */
+  public br(ba paramKey, com.google.android.gms.e.b_2 paramTaskCompletionSource)
+  {
+    super(4, paramTaskCompletionSource);
+    this.emH = paramKey;
+  }
+}

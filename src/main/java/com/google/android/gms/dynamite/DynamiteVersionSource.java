@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamite;
+
+import android.content.Context;
+
+/**
+ * Supplies version numbers, and every strategy reads 0 as no version available.
+ */
+public abstract interface DynamiteVersionSource
+{
+  public abstract int getLocalVersion(Context paramContext, String paramString);
+  
+  public abstract int getRemoteVersion(Context paramContext, String paramString, boolean paramBoolean);
+}

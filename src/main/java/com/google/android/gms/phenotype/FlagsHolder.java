@@ -1,0 +1,7 @@
+package com.google.android.gms.phenotype;
+
+/**
+ * Has no members; final and package-private.
+ */
+final class FlagsHolder {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.contextmanager.api;
+
+/**
+ * Creates a ContextTrigger from a long interval.
+ */
+public interface DurationTriggerFactory {
+  ContextTrigger createTrigger(long timeInvterval);
+}

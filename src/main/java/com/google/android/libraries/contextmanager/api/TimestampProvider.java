@@ -1,0 +1,9 @@
+package com.google.android.libraries.contextmanager.api;
+
+/**
+ * Reports a time in milliseconds.
+ */
+public interface TimestampProvider {
+
+  long getTimeMillis();
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.e.logger.clearcut;
+
+import com.google.android.libraries.e.logger.LogEventBuilder;
+
+abstract class LogEventBuilderBase
+  implements LogEventBuilder
+{
+  public final com.google.android.gms.clearcut.b_2 clearcutBuilder;
+
+  /**
+   * Each builder owns its own b_2, created from the shared logger and the initial payload.
+   */
+  LogEventBuilderBase(com.google.android.gms.clearcut.a_2 clearcutLogger, byte[] payload)
+  {
+    clearcutBuilder = new com.google.android.gms.clearcut.b_2(clearcutLogger, payload);
+  }
+
+  @Override
+  public LogEventBuilder setUploadAccountName(String uploadAccountName)
+  {
+    com.google.android.gms.clearcut.b_2 builder = this.clearcutBuilder;
+    // Checked before the assignment, so a rejected call leaves the account name unchanged.
+    if (com.google.android.gms.clearcut.a_2.h(builder.eiY))
+    {
+      throw new IllegalArgumentException("setUploadAccountName forbidden on anonymous logger");
+    }
+    builder.eiH = uploadAccountName;
+    return this;
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.e.people;
+
+/**
+ * Marker interface with no members, supplied by PeopleModuleProvider.
+ */
+public interface PeopleModule {}

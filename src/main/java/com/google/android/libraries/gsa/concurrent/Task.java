@@ -1,0 +1,6 @@
+package com.google.android.libraries.gsa.concurrent;
+
+public abstract interface Task
+{
+  public abstract void run();
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.gsa.logoview;
+
+/** Marker interface. */
+public interface LogoListener {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gsa.monet.feature.listener;
+
+import java.util.List;
+
+public interface FeatureListProvider {
+    List<FeatureModelListener> getListeners();
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.gsa.proto;
+
+public final class ProtoOuterClass
+{
+}

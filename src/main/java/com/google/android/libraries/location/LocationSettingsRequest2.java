@@ -1,0 +1,7 @@
+package com.google.android.libraries.location;
+
+/**
+ * Opaque value made by LocationSettingsRequestBuilder.build() and passed to checkSettings.
+ */
+public interface LocationSettingsRequest2 {
+}

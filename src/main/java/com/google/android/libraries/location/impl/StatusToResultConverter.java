@@ -1,0 +1,17 @@
+package com.google.android.libraries.location.impl;
+
+import com.google.android.libraries.e.result.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.libraries.gmsclient.common.api.ApiResult;
+import com.google.android.libraries.api.internal.ResultConverter;
+import com.google.android.libraries.api.internal.StatusResult;
+
+/**
+ * Only a Status result converts; any other Result type throws ClassCastException at the cast.
+ */
+final class StatusToResultConverter implements ResultConverter {
+   @Override
+   public final ApiResult convert(Result result) {
+      return new StatusResult((Status)result);
+   }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.speech.session;
+
+/** Marker interface. */
+public interface SessionMarker {}

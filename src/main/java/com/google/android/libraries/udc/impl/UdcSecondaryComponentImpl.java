@@ -1,0 +1,24 @@
+package com.google.android.libraries.udc.impl;
+
+import com.google.android.libraries.e.result.api.Result;
+import com.google.android.libraries.gcore.result.api.Status;
+import com.google.android.libraries.api.internal.StatusResult;
+
+/**
+ * Status-only result made by UdcResponseConverter; each getStatus call builds a new StatusResult.
+ */
+public final class UdcSecondaryComponentImpl implements Result
+{
+  private com.google.android.gms.udc.d_2 component;
+
+  public UdcSecondaryComponentImpl(com.google.android.gms.udc.d_2 component)
+  {
+    this.component = component;
+  }
+
+  @Override
+  public Status getStatus()
+  {
+    return new StatusResult(this.component.UA());
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.udc.impl;
+
+import com.google.android.libraries.gcore.result.api.Status;
+import com.google.android.libraries.api.internal.StatusResult;
+import com.google.android.libraries.udc.UdcSettingComponent;
+
+final class UdcSettingComponentImpl implements UdcSettingComponent {
+	private com.google.android.gms.udc.e_2 setting;
+
+	UdcSettingComponentImpl(com.google.android.gms.udc.e_2 setting) {
+		this.setting = setting;
+	}
+
+	@Override
+	public Status getStatus() {
+		// The status is wrapped anew on every call and never cached here.
+		return new StatusResult(this.setting.UA());
+	}
+}

@@ -1,0 +1,8 @@
+package com.google.android.voiceinteraction;
+
+/**
+ * Lets an object receive the VoiceInteractionService2 it works with through setService.
+ */
+public interface ServiceAware {
+    void setService(VoiceInteractionService2 voiceInteractionService2);
+}

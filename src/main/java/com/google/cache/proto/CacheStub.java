@@ -1,0 +1,7 @@
+/*
+ * Declares only an empty public class, with no members at all.
+ */
+package com.google.cache.proto;
+
+public class CacheStub {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares a class with no fields, methods or explicit superclass.
+ */
+package com.google.cache.wire.config;
+
+public class EmptyMessage {
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares a class with no fields, methods or behavior of its own.
+ */
+package com.google.cache.wire.config;
+
+public class EmptyPlaceholder {
+}

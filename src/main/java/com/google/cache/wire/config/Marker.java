@@ -1,0 +1,7 @@
+/*
+ * An empty class with no fields or methods.
+ */
+package com.google.cache.wire.config;
+
+public class Marker {
+}

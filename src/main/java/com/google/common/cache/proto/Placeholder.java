@@ -1,0 +1,7 @@
+package com.google.common.cache.proto;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package com.google.common.cache.proto;
+
+public class SideFeatureKeys {
+}

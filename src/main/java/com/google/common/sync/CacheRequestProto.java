@@ -1,0 +1,4 @@
+package com.google.common.sync;
+
+public final class CacheRequestProto {
+}

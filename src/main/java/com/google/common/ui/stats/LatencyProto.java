@@ -1,0 +1,4 @@
+package com.google.common.ui.stats;
+
+public final class LatencyProto {
+}

@@ -1,0 +1,3 @@
+package com.google.entries;
+
+final class Bootstrap {}

@@ -1,0 +1,4 @@
+package com.google.j.envelope;
+
+final class ClassInitHelper {
+}

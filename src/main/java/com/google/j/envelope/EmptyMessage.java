@@ -1,0 +1,116 @@
+package com.google.j.envelope;
+
+import com.google.u.ag;
+import com.google.u.ar;
+import com.google.u.at;
+import com.google.u.bh;
+import com.google.u.ci;
+import com.google.u.ct;
+import com.google.u.cy;
+import com.google.u.dx;
+
+import java.io.IOException;
+
+public final class EmptyMessage extends ar implements ci {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+    private static volatile ct PARSER;
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1:
+                return (byte) 1;
+            case 2:
+            case 4:
+                return null;
+            case 3: {
+                com.google.u.r input = (com.google.u.r) arg0;
+                if (((ag) arg1) == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int nextTag = input.aoR();
+                        switch (nextTag) {
+                            case 0:
+                                done = true;
+                                break;
+                            default: {
+                                boolean parsed;
+                                if ((nextTag & 7) == 4) {
+                                    parsed = false;
+                                } else {
+                                    if (this.hCO == dx.hFp) {
+                                        this.hCO = new dx();
+                                    }
+                                    parsed = this.hCO.a(nextTag, input);
+                                }
+                                if (!parsed) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    } catch (bh e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new bh(e.getMessage()));
+                    }
+                }
+                // After parsing, the default instance is returned.
+                return DEFAULT_INSTANCE;
+            }
+            case 5:
+                return new EmptyMessage();
+            case 6:
+                return new EmptyMessageBuilder();
+            case 7:
+                return DEFAULT_INSTANCE;
+            case 8:
+                if (PARSER == null) {
+                    synchronized (EmptyMessage.class) {
+                        if (PARSER == null) {
+                            PARSER = new at(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int zc() {
+        int memoized = this.hCP;
+        if (memoized != -1) {
+            return memoized;
+        }
+        int size = this.hCO.zc() + 0;
+        this.hCP = size;
+        return size;
+    }
+
+    @Override
+    public final void a(com.google.u.v output) {
+        this.hCO.a(output);
+    }
+
+    @Override
+    protected final Object zd() {
+        return new cy(DEFAULT_INSTANCE, "", new Object[0]);
+    }
+
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage();
+        DEFAULT_INSTANCE = emptyMessage;
+        emptyMessage.aoJ();
+        ar.hCQ.put(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+}

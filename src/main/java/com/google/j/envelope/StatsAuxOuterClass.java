@@ -1,0 +1,4 @@
+package com.google.j.envelope;
+
+public final class StatsAuxOuterClass {
+}

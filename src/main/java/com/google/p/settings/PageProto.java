@@ -1,0 +1,4 @@
+package com.google.p.settings;
+
+public final class PageProto {
+}

@@ -1,0 +1,4 @@
+package com.google.speech.config;
+
+public class ConfigStub {
+}

@@ -1,0 +1,4 @@
+package com.google.speech.endpointer;
+
+public class PlaceholderFour {
+}

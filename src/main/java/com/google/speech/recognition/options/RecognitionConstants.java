@@ -1,0 +1,6 @@
+package com.google.speech.recognition.options;
+
+public final class RecognitionConstants {
+    public RecognitionConstants() {
+    }
+}

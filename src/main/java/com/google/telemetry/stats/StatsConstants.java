@@ -1,0 +1,4 @@
+package com.google.telemetry.stats;
+
+public final class StatsConstants {
+}

@@ -1,0 +1,3 @@
+package com.google.transcribe.result;
+
+public final class RequestMetadata {}
