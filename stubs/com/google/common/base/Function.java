@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function (stubs/).
+package com.google.common.base;
+
+public interface Function<F, T> {
+    T apply(F input);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier (stubs/).
+package com.google.common.base;
+
+public interface Supplier<T> {
+    T get();
+}
