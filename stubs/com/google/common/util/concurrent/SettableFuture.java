@@ -16,6 +16,11 @@ public final class SettableFuture<V> extends bq<V> {
         return k(throwable);
     }
 
+    /** complete: the same as set. */
+    public boolean complete(V value) {
+        return ae(value);
+    }
+
     public boolean setFuture(ListenableFuture<? extends V> future) {
         return i(future);
     }

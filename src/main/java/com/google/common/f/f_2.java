@@ -15,7 +15,7 @@ public final class f_2 {
    * @param i a position within the array
    * @param j a position within the array
    */
-  public static void swap(final double[] array, final int i, final int j) {
+  public static void a(final double[] array, final int i, final int j) {
     // array[i] is read first, so a bad i or j throws before any element is written; when i equals
     // j the array is left unchanged.
     final double t = array[i];
