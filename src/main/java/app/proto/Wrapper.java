@@ -31,7 +31,7 @@ public final class Wrapper extends j_2 {
           // reads it again.
           int position = input.getPosition();
           try {
-            this.kind = EventDetails.validateMetadata(input.apg());
+            this.kind = EventDetails.checkMetadata(input.apg());
             this.presenceBits |= 1;
             break;
           } catch (IllegalArgumentException e) {

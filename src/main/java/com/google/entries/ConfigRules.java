@@ -139,7 +139,7 @@ public final class ConfigRules extends ar implements ci {
                   int size = bgVar.size();
                   items = bgVar.mo(size != 0 ? size << 1 : 10);
                 }
-                items.add((ItemList2) source.a(ItemList2.DEFAULT_INSTANCE, extensionRegistry));
+                items.add((ItemList2) source.a(ItemList2.defaultInstance, extensionRegistry));
                 break;
               case 138:
                 as subBuilder = null;
@@ -149,7 +149,7 @@ public final class ConfigRules extends ar implements ci {
                   pBuilder.b(prev);
                   subBuilder = (ItemListBuilder) pBuilder;
                 }
-                primaryRule = (ItemList) source.a(ItemList.DEFAULT_INSTANCE, extensionRegistry);
+                primaryRule = (ItemList) source.a(ItemList.defaultInstance, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.b(primaryRule);
                   primaryRule = (ItemList) (ar) subBuilder.apV();
@@ -164,7 +164,7 @@ public final class ConfigRules extends ar implements ci {
                   pBuilder.b(prev);
                   subBuilder2 = (SummaryBuilderOld) pBuilder;
                 }
-                secondaryRule = (EntryList) source.a(EntryList.DEFAULT_INSTANCE, extensionRegistry);
+                secondaryRule = (EntryList) source.a(EntryList.defaultInstance, extensionRegistry);
                 if (subBuilder2 != null) {
                   subBuilder2.b(secondaryRule);
                   secondaryRule = (EntryList) (ar) subBuilder2.apV();
@@ -179,7 +179,7 @@ public final class ConfigRules extends ar implements ci {
                   pBuilder.b(prev);
                   subBuilder3 = (ItemSetBuilder) pBuilder;
                 }
-                fallbackRule = (ItemSet) source.a(ItemSet.DEFAULT_INSTANCE, extensionRegistry);
+                fallbackRule = (ItemSet) source.a(ItemSet.defaultInstance, extensionRegistry);
                 if (subBuilder3 != null) {
                   subBuilder3.b(fallbackRule);
                   fallbackRule = (ItemSet) (ar) subBuilder3.apV();
@@ -194,7 +194,7 @@ public final class ConfigRules extends ar implements ci {
                   pBuilder.b(prev);
                   subBuilder4 = (LabelMapBuilder) pBuilder;
                 }
-                extraRule = (LabelMap) source.a(LabelMap.DEFAULT_INSTANCE, extensionRegistry);
+                extraRule = (LabelMap) source.a(LabelMap.defaultInstance, extensionRegistry);
                 if (subBuilder4 != null) {
                   subBuilder4.b(extraRule);
                   extraRule = (LabelMap) (ar) subBuilder4.apV();
@@ -282,28 +282,28 @@ public final class ConfigRules extends ar implements ci {
       if ((presenceBits & 0x4000) == 0x4000) {
         ItemList subMessage = primaryRule;
         if (subMessage == null) {
-          subMessage = ItemList.DEFAULT_INSTANCE;
+          subMessage = ItemList.defaultInstance;
         }
         i += v.c(17, subMessage);
       }
       if ((presenceBits & 0x20000) == 0x20000) {
         EntryList subMessage = secondaryRule;
         if (subMessage == null) {
-          subMessage = EntryList.DEFAULT_INSTANCE;
+          subMessage = EntryList.defaultInstance;
         }
         i += v.c(20, subMessage);
       }
       if ((presenceBits & 0x80000) == 0x80000) {
         ItemSet subMessage = fallbackRule;
         if (subMessage == null) {
-          subMessage = ItemSet.DEFAULT_INSTANCE;
+          subMessage = ItemSet.defaultInstance;
         }
         i += v.c(22, subMessage);
       }
       if ((presenceBits & 0x400000) == 0x400000) {
         LabelMap subMessage = extraRule;
         if (subMessage == null) {
-          subMessage = LabelMap.DEFAULT_INSTANCE;
+          subMessage = LabelMap.defaultInstance;
         }
         i += v.c(28, subMessage);
       }
@@ -337,28 +337,28 @@ public final class ConfigRules extends ar implements ci {
     if ((presenceBits & 0x4000) == 0x4000) {
       ItemList subMessage = primaryRule;
       if (subMessage == null) {
-        subMessage = ItemList.DEFAULT_INSTANCE;
+        subMessage = ItemList.defaultInstance;
       }
       output.a(17, subMessage);
     }
     if ((presenceBits & 0x20000) == 0x20000) {
       EntryList subMessage = secondaryRule;
       if (subMessage == null) {
-        subMessage = EntryList.DEFAULT_INSTANCE;
+        subMessage = EntryList.defaultInstance;
       }
       output.a(20, subMessage);
     }
     if ((presenceBits & 0x80000) == 0x80000) {
       ItemSet subMessage = fallbackRule;
       if (subMessage == null) {
-        subMessage = ItemSet.DEFAULT_INSTANCE;
+        subMessage = ItemSet.defaultInstance;
       }
       output.a(22, subMessage);
     }
     if ((presenceBits & 0x400000) == 0x400000) {
       LabelMap subMessage = extraRule;
       if (subMessage == null) {
-        subMessage = LabelMap.DEFAULT_INSTANCE;
+        subMessage = LabelMap.defaultInstance;
       }
       output.a(28, subMessage);
     }

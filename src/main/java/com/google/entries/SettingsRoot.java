@@ -70,7 +70,7 @@ public final class SettingsRoot extends ar implements ci {
                   sub.b(prev);
                   builder = sub;
                 }
-                header = (ItemLabels) input.a(ItemLabels.DEFAULT_INSTANCE, extensions);
+                header = (ItemLabels) input.a(ItemLabels.defaultInstance, extensions);
                 if (builder != null) {
                   builder.b(header);
                   header = (ItemLabels) (ar) builder.apV();
@@ -86,7 +86,7 @@ public final class SettingsRoot extends ar implements ci {
                   sub.b(prev);
                   builder = sub;
                 }
-                footer = (Resolution) input.a(Resolution.DEFAULT_INSTANCE, extensions);
+                footer = (Resolution) input.a(Resolution.defaultInstance, extensions);
                 if (builder != null) {
                   builder.b(footer);
                   footer = (Resolution) (ar) builder.apV();
@@ -102,7 +102,7 @@ public final class SettingsRoot extends ar implements ci {
                   sub.b(prev);
                   builder = sub;
                 }
-                layout = (Summary) input.a(Summary.DEFAULT_INSTANCE, extensions);
+                layout = (Summary) input.a(Summary.defaultInstance, extensions);
                 if (builder != null) {
                   builder.b(layout);
                   layout = (Summary) (ar) builder.apV();
@@ -118,7 +118,7 @@ public final class SettingsRoot extends ar implements ci {
                   sub.b(prev);
                   builder = sub;
                 }
-                theme = (Document) input.a(Document.DEFAULT_INSTANCE, extensions);
+                theme = (Document) input.a(Document.defaultInstance, extensions);
                 if (builder != null) {
                   builder.b(theme);
                   theme = (Document) (ar) builder.apV();
@@ -181,28 +181,28 @@ public final class SettingsRoot extends ar implements ci {
       if ((presenceBits & 4) == 4) {
         ItemLabels sub = header;
         if (sub == null) {
-          sub = ItemLabels.DEFAULT_INSTANCE;
+          sub = ItemLabels.defaultInstance;
         }
         i = 0 + v.c(5, sub);
       }
       if ((presenceBits & 8) == 8) {
         Resolution sub = footer;
         if (sub == null) {
-          sub = Resolution.DEFAULT_INSTANCE;
+          sub = Resolution.defaultInstance;
         }
         i += v.c(6, sub);
       }
       if ((presenceBits & 256) == 256) {
         Summary sub = layout;
         if (sub == null) {
-          sub = Summary.DEFAULT_INSTANCE;
+          sub = Summary.defaultInstance;
         }
         i += v.c(11, sub);
       }
       if ((presenceBits & 2048) == 2048) {
         Document sub = theme;
         if (sub == null) {
-          sub = Document.DEFAULT_INSTANCE;
+          sub = Document.defaultInstance;
         }
         i += v.c(14, sub);
       }
@@ -226,28 +226,28 @@ public final class SettingsRoot extends ar implements ci {
     if ((presenceBits & 4) == 4) {
       ItemLabels sub = header;
       if (sub == null) {
-        sub = ItemLabels.DEFAULT_INSTANCE;
+        sub = ItemLabels.defaultInstance;
       }
       output.a(5, sub);
     }
     if ((presenceBits & 8) == 8) {
       Resolution sub = footer;
       if (sub == null) {
-        sub = Resolution.DEFAULT_INSTANCE;
+        sub = Resolution.defaultInstance;
       }
       output.a(6, sub);
     }
     if ((presenceBits & 256) == 256) {
       Summary sub = layout;
       if (sub == null) {
-        sub = Summary.DEFAULT_INSTANCE;
+        sub = Summary.defaultInstance;
       }
       output.a(11, sub);
     }
     if ((presenceBits & 2048) == 2048) {
       Document sub = theme;
       if (sub == null) {
-        sub = Document.DEFAULT_INSTANCE;
+        sub = Document.defaultInstance;
       }
       output.a(14, sub);
     }

@@ -4,12 +4,12 @@ import com.google.u.as;
 import com.google.u.ci;
 
 /**
- * Builder for the SummaryOld message.
+ * Builder for the EntryList message.
  */
 public final class SummaryBuilderOld extends as implements ci {
 
   SummaryBuilderOld() {
-    super(SummaryOld.defaultInstance);
+    super(EntryList.defaultInstance);
   }
 
 }

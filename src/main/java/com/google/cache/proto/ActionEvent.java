@@ -82,7 +82,7 @@ public final class ActionEvent extends j_2 {
                     this.bitField |= 2;
                     continue;
                 // Tag 32 (field 4) is checked by OptInModes.checkOptInMode, and tag 40 (field 5)
-                // below by SettingValues.checkSettingValue; both rewind on failure as field 1
+                // below by SettingValues.checkValid; both rewind on failure as field 1
                 // does.
                 case 32:
                     this.bitField |= 4;
@@ -100,7 +100,7 @@ public final class ActionEvent extends j_2 {
                     this.bitField |= 8;
                     oldPos = input.getPosition();
                     try {
-                        this.priority = SettingValues.checkSettingValue(input.apg());
+                        this.priority = SettingValues.checkValid(input.apg());
                         this.bitField |= 8;
                         continue;
                     } catch (IllegalArgumentException e) {

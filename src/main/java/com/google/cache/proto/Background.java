@@ -82,14 +82,14 @@ public final class Background extends j_2 {
           }
           break;
         }
-        // If ColumnTypeCodec.validate throws IllegalArgumentException, the input returns to the
+        // If ColumnTypeCodec.checkValue throws IllegalArgumentException, the input returns to the
         // saved position and the field goes to the inherited a(input, tag), leaving kind as it
         // was. Fields 3, 6 and 7 follow the same pattern with their own codecs.
         case 8: {
           contentCase = 0;
           final int position = input.getPosition();
           try {
-            kind = ColumnTypeCodec.validate(input.apg());
+            kind = ColumnTypeCodec.checkValue(input.apg());
             presenceBits |= 0x00000001;
           } catch (java.lang.IllegalArgumentException e) {
             input.mv(position);

@@ -42,7 +42,7 @@ public final class Body extends j_2 {
      */
     public TimeRange2[] ranges;
     /**
-     * Field 6 values that passed Category.validate; each parse appends to them rather than
+     * Field 6 values that passed Category.checkValid; each parse appends to them rather than
      * replacing them.
      */
     private int[] categories;
@@ -173,8 +173,8 @@ public final class Body extends j_2 {
                 case 48: {
                     final int arrayLength = v.b(input, 48);
                     // Unpacked field 6: values are first collected in a scratch array, and n
-                    // counts only those that pass Category.validate, so valid values are packed at
-                    // the front.
+                    // counts only those that pass Category.checkValid, so valid values are packed
+                    // at the front.
                     final int[] array = new int[arrayLength];
                     int j = 0;
                     int n = 0;
@@ -186,7 +186,7 @@ public final class Body extends j_2 {
                         }
                         position = input.getPosition();
                         try {
-                            array[n] = Category.validate(input.apg());
+                            array[n] = Category.checkValid(input.apg());
                             ++n;
                         }
                         catch (IllegalArgumentException ex) {
@@ -227,7 +227,7 @@ public final class Body extends j_2 {
                     // exactly before anything is stored; it polls api until that returns zero.
                     while (input.api() > 0) {
                         try {
-                            Category.validate(input.apg());
+                            Category.checkValid(input.apg());
                             ++validCount;
                         }
                         catch (IllegalArgumentException ex) {
@@ -254,7 +254,7 @@ public final class Body extends j_2 {
                         while (input.api() > 0) {
                             final int valuePosition = input.getPosition();
                             try {
-                                categories[length] = Category.validate(input.apg());
+                                categories[length] = Category.checkValid(input.apg());
                                 ++length;
                             }
                             catch (IllegalArgumentException ex) {

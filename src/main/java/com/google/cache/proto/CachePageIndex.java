@@ -13,7 +13,7 @@ import com.google.u.a.v;
  */
 public final class CachePageIndex extends j_2 {
     public Page page_ = null;
-    public Body[] entries_ = Body.getEmptyArray();
+    public Body[] entries_ = Body.emptyArray();
 
     public CachePageIndex() {
         this.hHc = null;

@@ -16,7 +16,7 @@ public final class CachePolicy
    */
   private int bitField = 0;
   private Background metadata = null;
-  private Item[] entries = Item.getInstances();
+  private Item[] entries = Item.emptyArray();
   private int capType = 0;
   private Shadow timing = null;
   private boolean prefetch = false;

@@ -92,13 +92,13 @@ public final class CacheSetting extends j_2 {
                     this.bitField0_ |= 32;
                     continue;
                 // Tag 56 is field 7 as a varint; the position is saved before reading so the catch
-                // block can rewind, and kind_ is assigned only if TravelMode.checkValue returns
+                // block can rewind, and kind_ is assigned only if ModeKind.checkTravelMode returns
                 // without throwing.
                 case 56:
                     this.bitField0_ |= 512;
                     int position = input.getPosition();
                     try {
-                        this.kind_ = TravelMode.checkValue(input.apg());
+                        this.kind_ = ModeKind.checkTravelMode(input.apg());
                         this.bitField0_ |= 512;
                         continue;
                     } catch (IllegalArgumentException e) {

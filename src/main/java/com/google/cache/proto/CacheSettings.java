@@ -66,13 +66,13 @@ public final class CacheSettings extends j_2 {
                     this.bitField0 |= 2;
                     continue;
                 // Tag 64 is field 8 with the varint wire type (8 << 3 | 0). A value that
-                // ModeKind.checkValue rejects with IllegalArgumentException leaves mode at its
+                // ModeKind.checkTravelMode rejects with IllegalArgumentException leaves mode at its
                 // previous value.
                 case 64:
                     this.bitField0 |= 1;
                     int position = input.getPosition();
                     try {
-                        this.mode = ModeKind.checkValue(input.apg());
+                        this.mode = ModeKind.checkTravelMode(input.apg());
                         this.bitField0 |= 1;
                         continue;
                     } catch (IllegalArgumentException e) {

@@ -111,7 +111,7 @@ public final class CacheSpec extends com.google.u.a.j_2 {
           // kind.
           int oldPos = input.getPosition();
           try {
-            this.kind = com.google.cache.proto.TravelMode.fromNumber(input.apg());
+            this.kind = ModeKind.checkTravelMode(input.apg());
             hasBits = 0x40 | hasBits;
           } catch (IllegalArgumentException e) {
             // The int was not a valid enum.

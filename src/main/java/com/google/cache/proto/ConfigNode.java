@@ -124,7 +124,7 @@ public final class ConfigNode extends j_2 {
                     // to mv and the tag to a(input, tag), and alignment_ keeps its earlier value.
                     int alignmentPosition = input.getPosition();
                     try {
-                        this.alignment_ = Alignment.checkValue(input.apg());
+                        this.alignment_ = Alignment.checkValid(input.apg());
                         this.bitField0_ |= 16;
                         break;
                     } catch (IllegalArgumentException e) {

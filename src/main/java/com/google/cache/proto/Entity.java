@@ -124,13 +124,13 @@ public final class Entity extends j_2 {
                     continue;
                 case 32: {
                     this.bitField0_ |= 8;
-                    // status_ comes from KeyType.checkType. If that throws
+                    // status_ comes from KeyType.checkKeyType. If that throws
                     // IllegalArgumentException, the position saved before apg goes to mv and the
                     // tag to a(input, tag), as the default branch does with unlisted tags, and
                     // status_ keeps its previous value.
                     int position = input.getPosition();
                     try {
-                        this.status_ = KeyType.checkType(input.apg());
+                        this.status_ = KeyType.checkKeyType(input.apg());
                         this.bitField0_ |= 8;
                         continue;
                     } catch (IllegalArgumentException e) {

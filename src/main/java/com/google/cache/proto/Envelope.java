@@ -6,7 +6,7 @@ package com.google.cache.proto;
  * non-null element, and summary is handled when non-null.
  */
 public final class Envelope extends com.google.u.a.j_2 {
-  private Group[] groups = Group.emptyArray();
+  private Group[] groups = Group.getEmptyArray();
   private Summary summary = null;
   private Summary[] records = Summary.emptyArray();
   private Event[] events = Event.emptyArray();

@@ -112,7 +112,7 @@ public final class Frame extends com.google.u.a.j_2 {
 					try {
 						// If this throws, the assignment never happens and mode keeps its previous
 						// value.
-						this.mode = Gravity.checkValid(input.apg());
+						this.mode = Gravity.checkIconSize(input.apg());
 						this.bitField0 |= 0x1;
 						continue;
 					} catch (IllegalArgumentException ex) {

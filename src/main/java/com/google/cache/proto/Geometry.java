@@ -1,8 +1,9 @@
 /*
  * Message with a string key (field 1, bit 0x1), a nested CacheEntryInfo detail (field 2) and a
- * nested CachePage extra (field 3), plus a shared zero-length array from emptyArray. The a method
- * parses tags in a loop. The ie and a methods size and write key by its bit, and the two nested
- * messages whenever they are non-null.
+ * nested CachePage extra (field 3), optional visible (4), padding (5), spacing (6) and enabled (7)
+ * under bits 0x8 to 0x40, plus a shared zero-length array from emptyArray. The a method
+ * parses tags in a loop. The ie and a methods size and write key and the scalars by their bits,
+ * and the two nested messages whenever they are non-null.
  */
 package com.google.cache.proto;
 
@@ -33,6 +34,11 @@ public final class Geometry extends com.google.u.a.j_2 {
   private CacheEntryInfo detail = null;
 
   private CachePage extra = null;
+
+  private boolean visible_ = false;
+  private int padding_ = 0;
+  private int spacing_ = 0;
+  private boolean enabled_ = false;
 
   public Geometry() {
     hHc = null;
@@ -75,6 +81,30 @@ public final class Geometry extends com.google.u.a.j_2 {
           input.h(extra);
           break;
         }
+        // optional bool visible = 4;
+        case 0x00000020: {
+          visible_ = input.aoX();
+          hasBits |= 0x00000008;
+          break;
+        }
+        // optional int32 padding = 5;
+        case 0x00000028: {
+          padding_ = input.apg();
+          hasBits |= 0x00000010;
+          break;
+        }
+        // optional int32 spacing = 6;
+        case 0x00000030: {
+          spacing_ = input.apg();
+          hasBits |= 0x00000020;
+          break;
+        }
+        // optional bool enabled = 7;
+        case 0x00000038: {
+          enabled_ = input.aoX();
+          hasBits |= 0x00000040;
+          break;
+        }
       }
     }
   }
@@ -91,6 +121,19 @@ public final class Geometry extends com.google.u.a.j_2 {
     if (extra != null) {
       size += com.google.u.a.c_2.d(3, extra);
     }
+    // A boolean value always adds exactly 1 to the size of its tag.
+    if ((hasBits & 0x00000008) != 0) {
+      size += com.google.u.a.c_2.lT(4) + 1;
+    }
+    if ((hasBits & 0x00000010) != 0) {
+      size += com.google.u.a.c_2.bb(5, padding_);
+    }
+    if ((hasBits & 0x00000020) != 0) {
+      size += com.google.u.a.c_2.bb(6, spacing_);
+    }
+    if ((hasBits & 0x00000040) != 0) {
+      size += com.google.u.a.c_2.lT(7) + 1;
+    }
     return size;
   }
 
@@ -105,6 +148,18 @@ public final class Geometry extends com.google.u.a.j_2 {
     }
     if (extra != null) {
       output.b(3, extra);
+    }
+    if ((hasBits & 0x00000008) != 0) {
+      output.y(4, visible_);
+    }
+    if ((hasBits & 0x00000010) != 0) {
+      output.aX(5, padding_);
+    }
+    if ((hasBits & 0x00000020) != 0) {
+      output.aX(6, spacing_);
+    }
+    if ((hasBits & 0x00000040) != 0) {
+      output.y(7, enabled_);
     }
     super.a(output);
   }

@@ -1,5 +1,5 @@
 /*
- * Holds a level value checked by Mode.verifyMode and a byte payload, each with a presence bit in
+ * Holds a level value checked by Mode.checkMode and a byte payload, each with a presence bit in
  * fieldBits (1 for level, field 1; 2 for payload, field 2). Parsing sets the bits, and ie() and
  * a(c_2) only size and write fields whose bit is set.
  */
@@ -37,9 +37,9 @@ public final class IconBlob extends com.google.u.a.j_2 {
                     this.fieldBits |= 1;
                     int position = input.getPosition();
                     try {
-                        // level only changes when verifyMode returns normally. If it throws
+                        // level only changes when checkMode returns normally. If it throws
                         // IllegalArgumentException, the earlier level, or the default 0, stays.
-                        this.level = Mode.verifyMode(input.apg());
+                        this.level = Mode.checkMode(input.apg());
                         this.fieldBits |= 1;
                     } catch (IllegalArgumentException e) {
                         // Invalid value: rewind and hand the field to the generic handler

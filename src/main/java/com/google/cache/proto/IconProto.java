@@ -226,10 +226,10 @@ public final class IconProto extends com.google.u.a.j_2 {
                     this.fieldBits |= 512;
                     int categoryPosition = input.getPosition();
                     try {
-                        // Category.verifyCategory decides which category values are valid. When it
+                        // Category.checkValid decides which category values are valid. When it
                         // throws IllegalArgumentException, the field takes the same path as an
                         // unlisted icon type above.
-                        this.category = Category.verifyCategory(input.apg());
+                        this.category = Category.checkValid(input.apg());
                         this.fieldBits |= 512;
                     } catch (IllegalArgumentException e) {
                         input.mv(categoryPosition);

@@ -60,7 +60,7 @@ public final class LayoutSettings extends j_2 {
           this.hasBits |= 1;
           int position = input.getPosition();
           try {
-            this.mode = ModeKind.validate(input.apg());
+            this.mode = ModeKind.checkTravelMode(input.apg());
             this.hasBits |= 1;
             continue;
           } catch (IllegalArgumentException e) {
@@ -84,7 +84,7 @@ public final class LayoutSettings extends j_2 {
           this.hasBits |= 2;
           int granularityPosition = input.getPosition();
           try {
-            this.granularity = ModeKind.validate(input.apg());
+            this.granularity = ModeKind.checkTravelMode(input.apg());
             this.hasBits |= 2;
             continue;
           } catch (IllegalArgumentException e) {

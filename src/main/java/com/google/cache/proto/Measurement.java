@@ -2,11 +2,14 @@
  * Holds a start value, an end value, a unit code and a label, parsed from tags 8, 16, 24 and 34
  * into fields 1 to 4. The first three use varint tags (field*8+0) and the label is
  * length-delimited (4*8+2). Each parsed field sets its bit in bitField, and ie() and a(output)
- * emit only fields whose bit is set, then defer to the superclass.
+ * emit only fields whose bit is set, then defer to the superclass. emptyArray() supplies the
+ * shared zero-length array that DataPoints starts from.
  */
 package com.google.cache.proto;
 
 public final class Measurement extends com.google.u.a.j_2 {
+  private static volatile Measurement[] cachedEmptyArray;
+
   /**
    * Bits 1, 2, 4 and 8 track startNanos, endNanos, unitCode and label.
    */
@@ -26,6 +29,17 @@ public final class Measurement extends com.google.u.a.j_2 {
   public Measurement() {
     this.hHc = null;
     this.hHn = -1;
+  }
+
+  public static Measurement[] emptyArray() {
+    if (cachedEmptyArray == null) {
+      synchronized (com.google.u.a.p_2.hHm) {
+        if (cachedEmptyArray == null) {
+          cachedEmptyArray = new Measurement[0];
+        }
+      }
+    }
+    return cachedEmptyArray;
   }
 
 

@@ -33,7 +33,7 @@ public final class ModeRequest extends j_2 {
           // its start.
           int position = input.getPosition();
           try {
-            this.mode = ModeKind.validate(input.apg());
+            this.mode = ModeKind.checkTravelMode(input.apg());
             this.hasBits |= 1;
             continue;
           } catch (IllegalArgumentException e) {

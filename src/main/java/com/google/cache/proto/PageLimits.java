@@ -38,7 +38,7 @@ public final class PageLimits extends com.google.u.a.j_2 {
                     this.presence |= 1;
                     position = input.getPosition();
                     try {
-                        this.mode = ModeKind.forNumber(input.apg());
+                        this.mode = ModeKind.checkTravelMode(input.apg());
                         this.presence |= 1;
                     } catch (IllegalArgumentException e){
                         // Unknown enum value: rewind and keep it as an unknown field

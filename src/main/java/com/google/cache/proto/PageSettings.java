@@ -69,7 +69,7 @@ public final class PageSettings extends j_2 {
                     this.presence |= 1;
                     position = input.getPosition();
                     try {
-                        this.mode = ModeKind.forNumber(input.apg());
+                        this.mode = ModeKind.checkTravelMode(input.apg());
                         this.presence |= 1;
                     } catch (IllegalArgumentException e){
                         // Unknown enum value: rewind and keep it as an unknown field

@@ -32,7 +32,7 @@ public final class PriorityRequest extends j_2 {
           // for rewinding.
           int position = input.getPosition();
           try {
-            this.priority = PriorityLevel.validate(input.apg());
+            this.priority = PriorityLevel.checkGroupSetting(input.apg());
             this.hasBits |= 1;
             continue;
           } catch (IllegalArgumentException e) {

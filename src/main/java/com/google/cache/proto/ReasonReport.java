@@ -97,10 +97,10 @@ public final class ReasonReport extends j_2 {
                     this.presenceBits |= 4;
                     position2 = input.getPosition();
                     try {
-                        // Category.checkValue decides whether the value is valid. If it throws,
+                        // Category.checkValid decides whether the value is valid. If it throws,
                         // priority keeps its earlier value (48 by default) and the raw varint is
                         // rewound and kept as an unrecognised field.
-                        this.priority = Category.checkValue(input.apg());
+                        this.priority = Category.checkValid(input.apg());
                         this.presenceBits |= 4;
                         continue;
                     } catch (IllegalArgumentException e2) {

@@ -66,12 +66,12 @@ public final class RenderConfig extends j_2 {
                         continue;
                     }
                 // Tag 16 is field 2, handled the same way as field 1 but checked by
-                // SettingValues.checkSettingValue.
+                // SettingValues.checkValid.
                 case 16:
                     this.bitField |= 2;
                     oldPos = input.getPosition();
                     try {
-                        this.tbl = SettingValues.checkSettingValue(input.apg());
+                        this.tbl = SettingValues.checkValid(input.apg());
                         this.bitField |= 2;
                         continue;
                     } catch (IllegalArgumentException e) {

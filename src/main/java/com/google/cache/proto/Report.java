@@ -2,12 +2,13 @@ package com.google.cache.proto;
 
 /**
  * entries is public and can be replaced directly. A null array and null elements are skipped by
- * both size and write.
+ * both size and write. The nested Attributes at field 3 counts as present whenever it is non-null.
  */
 public final class Report extends com.google.u.a.j_2 {
   private int bitField0_ = 0;
   public Incident[] entries = Incident.emptyArray();
   private String name = "";
+  private Attributes attributes = null;
 
   public Report() {
     this.hHc = null;
@@ -49,6 +50,13 @@ public final class Report extends com.google.u.a.j_2 {
           this.name = reader.readString();
           this.bitField0_ |= 1;
           break;
+        case 26:
+          // A repeated tag 26 reuses the existing nested object: it is passed to reader.h again.
+          if (this.attributes == null) {
+            this.attributes = new Attributes();
+          }
+          reader.h(this.attributes);
+          break;
       }
     }
   }
@@ -69,6 +77,9 @@ public final class Report extends com.google.u.a.j_2 {
     if ((this.bitField0_ & 1) != 0) {
       size += com.google.u.a.c_2.k(2, this.name);
     }
+    if (this.attributes != null) {
+      size += com.google.u.a.c_2.d(3, this.attributes);
+    }
     return size;
   }
 
@@ -84,6 +95,9 @@ public final class Report extends com.google.u.a.j_2 {
     }
     if ((this.bitField0_ & 1) != 0) {
       out.j(2, this.name);
+    }
+    if (this.attributes != null) {
+      out.b(3, this.attributes);
     }
     super.a(out);
   }

@@ -212,13 +212,13 @@ public final class RouteDetail extends j_2 {
           this.footer = input.readString();
           this.presenceBits |= 2048;
           continue;
-        // 136 = 17 << 3 | 0. The value must pass TravelMode.checkValid. A rejected value throws
+        // 136 = 17 << 3 | 0. The value must pass ModeKind.checkTravelMode. A rejected value throws
         // and goes to the catch, which restores the saved position before passing the tag on.
         case 136:
           this.presenceBits |= 1;
           int position = input.getPosition();
           try {
-            this.mode = TravelMode.checkValid(input.apg());
+            this.mode = ModeKind.checkTravelMode(input.apg());
             this.presenceBits |= 1;
             continue;
           } catch (IllegalArgumentException e) {

@@ -30,7 +30,7 @@ public final class ScopeMessage extends j_2 {
                     // Start of the value, kept so a rejected number can be reread from here.
                     int position = input.getPosition();
                     try {
-                        this.scope = ModeKind.forNumber(input.apg());
+                        this.scope = ModeKind.checkTravelMode(input.apg());
                         this.bitField |= 1;
                         continue;
                     } catch (IllegalArgumentException e) {

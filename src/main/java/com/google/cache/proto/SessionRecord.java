@@ -23,7 +23,7 @@ public final class SessionRecord extends j_2 {
     private int presenceBits = 0;
     private String sourceName = "";
     private String sourceUrl = "";
-    private RecordLocation[] entries = RecordLocation.getEmptyArray();
+    private RecordLocation[] entries = RecordLocation.emptyArray();
     private String sessionKey = "";
     private String clientVersion = "";
     private String host = "";

@@ -102,9 +102,9 @@ public final class Summary extends com.google.u.a.j_2 {
                     this.presenceBits |= 2;
                     int position = input.getPosition();
                     try {
-                        // The position is saved before reading so that, if checkPageKind throws,
+                        // The position is saved before reading so that, if checkValue throws,
                         // mv can return input to it and the whole value is given to a(input, tag).
-                        this.visibility = PageKind.checkPageKind(input.apg());
+                        this.visibility = PageKind.checkValue(input.apg());
                         this.presenceBits |= 2;
                         continue;
                     } catch (IllegalArgumentException e) {

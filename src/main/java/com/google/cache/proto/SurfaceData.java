@@ -349,7 +349,7 @@ public final class SurfaceData extends j_2 {
             presenceBits |= 0x4000000;
             final int position = input.getPosition();
             try {
-               kind = KindEnum.forNumber(input.apg());
+               kind = KindEnum.validateKind(input.apg());
                presenceBits |= 0x4000000;
             } catch (IllegalArgumentException e) {
                input.mv(position);

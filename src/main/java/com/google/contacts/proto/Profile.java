@@ -267,7 +267,7 @@ public final class Profile extends j_2 {
    * Field 32, tag 258; appended to during merge.
    */
   private com.google.contacts.proto.ContactGroupRef[] messages =
-      com.google.contacts.proto.ContactGroupRef.emptyArray();
+      com.google.contacts.proto.ContactGroupRef.defaultArray();
   /**
    * Field 103, tag 826; no field 102 is read or written.
    */

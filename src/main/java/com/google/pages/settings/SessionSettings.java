@@ -123,7 +123,7 @@ public final class SessionSettings extends j_2 {
                     this.bitField0 |= 4;
                     int position = input.getPosition();
                     try {
-                        this.displaySetting = SettingValues.validate(input.apg());
+                        this.displaySetting = SettingValues.checkValid(input.apg());
                         this.bitField0 |= 4;
                         continue;
                     } catch (IllegalArgumentException e) {

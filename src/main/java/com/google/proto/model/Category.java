@@ -85,4 +85,20 @@ public final class Category
         }
         super.a(sink);
     }
+
+    /**
+     * The range check of field 1 for other messages: returns 0 to 3 unchanged and throws
+     * IllegalArgumentException otherwise.
+     */
+    public static int checkValue(int i) {
+        switch (i) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                return i;
+            default:
+                throw new IllegalArgumentException(i + " is not a valid enum Type");
+        }
+    }
 }

@@ -157,7 +157,7 @@ public final class Document extends j_2
           int value = input.apg();
           // Values this check rejects take the rewind path in the catch, leaving alignment
           // unchanged.
-          this.alignment = Alignment.toAlignment(value);
+          this.alignment = Alignment.checkValid(value);
           this.presenceBits |= 16;
         } catch (IllegalArgumentException e) {
           input.mv(position);

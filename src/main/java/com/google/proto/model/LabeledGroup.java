@@ -12,7 +12,7 @@ import com.google.u.a.v;
  */
 public final class LabeledGroup extends j_2 {
     private int presentBits = 0;
-    private LabelItem[] labels = LabelItem.emptyArray();
+    private LabelItem[] labels = LabelItem.getEmptyArray();
     private String title = "";
 
     public LabeledGroup() {

@@ -7,7 +7,7 @@ package com.google.proto.model;
 public final class MealRecord extends com.google.u.a.j_2 {
 
   private TileEntry[] cuisines = TileEntry.getDefaultArray();
-  private SignalGraph[] meals = SignalGraph.getDefaultArray();
+  private SignalGraph[] meals = SignalGraph.emptyArray();
   private Setting settings = null;
 
   public MealRecord() {

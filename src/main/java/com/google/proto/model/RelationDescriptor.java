@@ -23,7 +23,7 @@ public final class RelationDescriptor extends com.google.u.a.j_2 {
 
     private float threshold_;
 
-    private Condition[] entries_ = Condition.emptyArray();
+    private Condition[] entries_ = Condition.getEmptyArray();
 
     private boolean enabled_;
 

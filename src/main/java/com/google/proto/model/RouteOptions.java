@@ -38,7 +38,7 @@ public final class RouteOptions extends j_2 {
     endPoint = null;
     avoidTolls = false;
     avoidHighways = false;
-    waypoints = Condition.emptyArray();
+    waypoints = Condition.getEmptyArray();
     // Defaults to 1 because 0 is not an accepted PriorityCategory; only 1 and 2 pass the check
     // when reading.
     priorityCategory = 1;

@@ -47,7 +47,7 @@ public final class ServiceProfile extends j_2 {
     this.publicKey = v.hHv;
     this.categoryIds = v.hHp;
     this.rules = Rule.emptyArray();
-    this.entries = Condition.emptyArray();
+    this.entries = Condition.getEmptyArray();
     this.levelIds = v.hHp;
     this.items = Item.emptyArray();
     this.hHc = null;

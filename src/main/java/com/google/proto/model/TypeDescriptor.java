@@ -28,7 +28,7 @@ public final class TypeDescriptor extends com.google.u.a.j_2 {
      */
     private int category_ = 17;
 
-    private Condition[] entries_ = Condition.emptyArray();
+    private Condition[] entries_ = Condition.getEmptyArray();
 
     private int priority_;
 

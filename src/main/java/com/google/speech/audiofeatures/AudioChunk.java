@@ -22,7 +22,7 @@ public final class AudioChunk extends j_2 {
    */
   private static volatile AudioChunk[] _emptyArray;
 
-  public static AudioChunk[] defaultInstances() {
+  public static AudioChunk[] emptyArray() {
     if (_emptyArray == null) {
       Object lock = p_2.hHm;
       synchronized (lock) {

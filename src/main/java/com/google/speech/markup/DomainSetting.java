@@ -27,7 +27,7 @@ public final class DomainSetting extends j_2 {
      * Double-checked lock. The volatile field makes the shared empty array visible fully built to
      * other threads, and every call returns that same instance.
      */
-    public static DomainSetting[] getDefaultInstances() {
+    public static DomainSetting[] emptyArray() {
         if (defaultInstances == null) {
             synchronized (p_2.hHm) {
                 if (defaultInstances == null) {

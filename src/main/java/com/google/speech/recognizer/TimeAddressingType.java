@@ -5,7 +5,7 @@
 package com.google.speech.recognizer;
 
 public class TimeAddressingType {
-    public static int validate(int i) {
+    public static int checkValid(int i) {
         switch (i) {
             case 0:
             case 1:

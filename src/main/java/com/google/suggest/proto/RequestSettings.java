@@ -33,7 +33,7 @@ public final class RequestSettings extends j_2 {
      */
     private SettingsGroup settingsGroup;
     private boolean flagT;
-    private StringBool stringBool;
+    private StringBoolMessage stringBool;
     private boolean flagV;
     private boolean flagW;
     private ContentWrapper contentWrapper;
@@ -196,7 +196,7 @@ public final class RequestSettings extends j_2 {
                     break;
                 case 154:
                     if (this.stringBool == null) {
-                        this.stringBool = new StringBool();
+                        this.stringBool = new StringBoolMessage();
                     }
                     input.h(this.stringBool);
                     break;

@@ -42,7 +42,7 @@ public final class ItemList2 extends ar implements ci {
                 if (initialized != 0) {
                     ((Boolean) arg0).booleanValue();
                     if ((this.presenceBits & 2) == 2) {
-                        ConfigRules configRules = this.detail == null ? ConfigRules.defaultInstance : this.detail;
+                        ConfigRules configRules = this.detail == null ? ConfigRules.DEFAULT_INSTANCE : this.detail;
                         Boolean bool = Boolean.TRUE;
                         boolean isInitialized = true;
                         byte byteValue = ((Byte) configRules.a(android.support.v4.a.t.zL, null, null)).byteValue();
@@ -104,7 +104,7 @@ public final class ItemList2 extends ar implements ci {
                                 } else {
                                     toBuilder = null;
                                 }
-                                this.detail = (ConfigRules) input.a(ConfigRules.defaultInstance, registry);
+                                this.detail = (ConfigRules) input.a(ConfigRules.DEFAULT_INSTANCE, registry);
                                 if (toBuilder != null) {
                                     toBuilder.b(this.detail);
                                     this.detail = (ConfigRules) toBuilder.apV();
@@ -177,7 +177,7 @@ public final class ItemList2 extends ar implements ci {
             if ((this.presenceBits & 2) == 2) {
                 ConfigRules configRules;
                 if (this.detail == null) {
-                    configRules = ConfigRules.defaultInstance;
+                    configRules = ConfigRules.DEFAULT_INSTANCE;
                 } else {
                     configRules = this.detail;
                 }
@@ -202,7 +202,7 @@ public final class ItemList2 extends ar implements ci {
             output.a(2, (cg) this.items.get(i));
         }
         if ((this.presenceBits & 2) == 2) {
-            output.a(3, (cg) (this.detail == null ? ConfigRules.defaultInstance : this.detail));
+            output.a(3, (cg) (this.detail == null ? ConfigRules.DEFAULT_INSTANCE : this.detail));
         }
         this.hCO.a(output);
     }

@@ -9,9 +9,9 @@ import com.google.android.gms.common.api.internal.bz;
 public final class c_2
   extends bz
 {
-  private GetRecentContextCall.Request egi;
+  private GetRecentContextCall$Request egi;
   
-  public c_2(GetRecentContextCall.Request request, com.google.android.gms.common.api.r client)
+  public c_2(GetRecentContextCall$Request request, com.google.android.gms.common.api.r client)
   {
     super(a_2.efM, client);
     this.egi = request;
@@ -22,7 +22,7 @@ public final class c_2
    */
   protected final aa a(Status status)
   {
-    GetRecentContextCall.Response response = new GetRecentContextCall.Response();
+    GetRecentContextCall$Response response = new GetRecentContextCall$Response();
     response.egf = status;
     return response;
   }
@@ -38,6 +38,6 @@ public final class c_2
   
   public final void au(Object result)
   {
-    super.b((GetRecentContextCall.Response)result);
+    super.b((GetRecentContextCall$Response)result);
   }
 }

@@ -7,5 +7,5 @@ public abstract interface f_2
   /**
    * a_2.efN holds the implementation, an internal g_2 instance.
    */
-  public abstract v a(com.google.android.gms.common.api.r client, GetRecentContextCall.Request request);
+  public abstract v a(com.google.android.gms.common.api.r client, GetRecentContextCall$Request request);
 }

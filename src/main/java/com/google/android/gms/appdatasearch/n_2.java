@@ -13,7 +13,7 @@ final class n_2
   /**
    * Forwards the response to ets.au; c_2 builds this with itself as the callback.
    */
-  public final void a(GetRecentContextCall.Response response)
+  public final void a(GetRecentContextCall$Response response)
   {
     ets.au(response);
   }

@@ -10,7 +10,7 @@ public final class o_2
   implements Parcelable.Creator
 {
   /**
-   * Builds a GetRecentContextCall.Request; the three flags default to false, text and account to
+   * Builds a GetRecentContextCall$Request; the three flags default to false, text and account to
    * null when absent.
    */
   public final Object createFromParcel(Parcel parcel)
@@ -49,11 +49,11 @@ public final class o_2
     r.r(parcel, end);
     // Argument order is account, the flags from ids 2, 3, 4, then text; swapping flag ids swaps
     // their meanings.
-    return new GetRecentContextCall.Request(account, firstFlag, secondFlag, thirdFlag, text);
+    return new GetRecentContextCall$Request(account, firstFlag, secondFlag, thirdFlag, text);
   }
   
   public final Object[] newArray(int size)
   {
-    return new GetRecentContextCall.Request[size];
+    return new GetRecentContextCall$Request[size];
   }
 }

@@ -12,7 +12,7 @@ public final class p_2
   implements Parcelable.Creator
 {
   /**
-   * Builds a GetRecentContextCall.Response; status, the usage list and the string array stay null
+   * Builds a GetRecentContextCall$Response; status, the usage list and the string array stay null
    * when absent.
    */
   public final Object createFromParcel(Parcel parcel)
@@ -42,11 +42,11 @@ public final class p_2
       }
     }
     r.r(parcel, end);
-    return new GetRecentContextCall.Response(status, usageInfos, strings);
+    return new GetRecentContextCall$Response(status, usageInfos, strings);
   }
   
   public final Object[] newArray(int size)
   {
-    return new GetRecentContextCall.Response[size];
+    return new GetRecentContextCall$Response[size];
   }
 }

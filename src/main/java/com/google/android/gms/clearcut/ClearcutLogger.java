@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Fixed identity of one log source (package, version code, names) that every LogEventBuilder
  * copies when it is created.
  */
-public final class ClearcutLogger
+public class ClearcutLogger
 {
     private static k_2 clientBuilder = new k_2();
     private static f_2 clientFactory = new ClearcutClientFactory();

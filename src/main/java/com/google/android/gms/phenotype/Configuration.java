@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class Configuration extends zzbgi implements Comparable<Object> {
-    public static final Parcelable.Creator<Configuration> CREATOR = new g_2();
+    public static final Parcelable.Creator<Configuration> CREATOR = new ConfigurationCreator();
     public final int eAP;
     public final Flag[] eAQ;
     private String[] eAR;
@@ -60,7 +60,7 @@ public class Configuration extends zzbgi implements Comparable<Object> {
             final Configuration configuration = (Configuration) o;
             // Flags are compared through the name map rather than eAQ, so flag order does not
             // matter.
-            if (this.eAP == configuration.eAP && f_2.equals(this.eAS, configuration.eAS) && Arrays.equals((Object[]) this.eAR, (Object[]) configuration.eAR)) {
+            if (this.eAP == configuration.eAP && ObjectEquality.equals(this.eAS, configuration.eAS) && Arrays.equals((Object[]) this.eAR, (Object[]) configuration.eAR)) {
                 equal = true;
             }
         }

@@ -24,7 +24,7 @@ public class Configurations extends zzbgi{
     private byte[] eBa;
 
     static {
-        CREATOR = new h_2();
+        CREATOR = new ConfigurationsCreator();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Configurations extends zzbgi{
             final Configurations configuration = (Configurations) o;
             // Compares the id map rather than eAY, so array order does not affect equality. The
             // payload is compared byte by byte.
-            return f_2.equals(this.eAW, configuration.eAW)  && f_2.equals(this.eAX, configuration.eAX) && this.eBb.equals(configuration.eBb) && this.eAZ == configuration.eAZ && Arrays.equals(this.eBa, configuration.eBa);
+            return ObjectEquality.equals(this.eAW, configuration.eAW)  && ObjectEquality.equals(this.eAX, configuration.eAX) && this.eBb.equals(configuration.eBb) && this.eAZ == configuration.eAZ && Arrays.equals(this.eBa, configuration.eBa);
         }
         return false;
     }

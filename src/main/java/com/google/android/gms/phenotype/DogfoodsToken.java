@@ -14,7 +14,7 @@ public class DogfoodsToken extends zzbgi {
     private byte[] eBc;
 
     static {
-        CREATOR = new i_2();
+        CREATOR = new DogfoodsTokenCreator();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ExperimentTokens extends zzbgi {
     public final byte[][] eBk;
 
     static {
-        CREATOR = new n_2();
+        CREATOR = new ExperimentTokensCreator();
         eiD = new byte[0][];
         new ExperimentTokens("", null, ExperimentTokens.eiD, ExperimentTokens.eiD, ExperimentTokens.eiD, ExperimentTokens.eiD, null, null);
         new j_2();
@@ -161,7 +161,7 @@ public class ExperimentTokens extends zzbgi {
             final ExperimentTokens experimentTokens = (ExperimentTokens)o;
             // eBe is compared byte by byte and its order matters. Every token list ignores order
             // and treats null and empty as equal.
-            if (f_2.equals(this.eBd, experimentTokens.eBd) && Arrays.equals(this.eBe, experimentTokens.eBe) && f_2.equals(c(this.eBf), c(experimentTokens.eBf)) && f_2.equals(c(this.eBg), c(experimentTokens.eBg)) && f_2.equals(c(this.eBh), c(experimentTokens.eBh)) && f_2.equals(c(this.eBi), c(experimentTokens.eBi)) && f_2.equals(l(this.eBj), l(experimentTokens.eBj)) && f_2.equals(c(this.eBk), c(experimentTokens.eBk))) {
+            if (ObjectEquality.equals(this.eBd, experimentTokens.eBd) && Arrays.equals(this.eBe, experimentTokens.eBe) && ObjectEquality.equals(c(this.eBf), c(experimentTokens.eBf)) && ObjectEquality.equals(c(this.eBg), c(experimentTokens.eBg)) && ObjectEquality.equals(c(this.eBh), c(experimentTokens.eBh)) && ObjectEquality.equals(c(this.eBi), c(experimentTokens.eBi)) && ObjectEquality.equals(l(this.eBj), l(experimentTokens.eBj)) && ObjectEquality.equals(c(this.eBk), c(experimentTokens.eBk))) {
                 equal = true;
             }
         }

@@ -3,7 +3,7 @@ package com.google.android.libraries.config;
 /**
  * A single flag value.
  */
-public interface Flag2 {
+public interface Flag2 extends com.google.android.libraries.services.config.Flag {
 
     /**
      * Returns a type code for this flag

@@ -14,6 +14,7 @@ import com.google.u.a.j_2;
 import com.google.u.a.r;
 
 public final class EntryMessage extends j_2 {
+    private static volatile EntryMessage[] emptyArrayCache;
     private int presenceBits = 0;
     private String name = "";
     private String type = "";
@@ -26,6 +27,17 @@ public final class EntryMessage extends j_2 {
     public EntryMessage() {
         this.hHc = null;
         this.hHn = -1;
+    }
+
+    public static EntryMessage[] emptyArray() {
+        if (emptyArrayCache == null) {
+            synchronized (com.google.u.a.p_2.hHm) {
+                if (emptyArrayCache == null) {
+                    emptyArrayCache = new EntryMessage[0];
+                }
+            }
+        }
+        return emptyArrayCache;
     }
 
     @Override

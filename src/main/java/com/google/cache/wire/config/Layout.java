@@ -22,7 +22,7 @@ public final class Layout extends com.google.u.a.j_2 {
      * Repeated field 2, starting as the shared zero-length array. Null entries are skipped by both
      * ie() and a(output), so they add no bytes.
      */
-    public TransformSpec[] children = TransformSpec.getEmptyArray();
+    public TransformSpec[] children = TransformSpec.emptyArray();
 
     private Flag[] items = Flag.getEmptyArray();
 

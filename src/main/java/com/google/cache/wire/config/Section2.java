@@ -13,9 +13,9 @@ public final class Section2 extends com.google.u.a.j_2 {
      * Public repeated field 1. Replacing it with an array that contains nulls is tolerated, since
      * sizing and writing both skip null entries.
      */
-    public Article[] rows = Article.getEmptyArray();
+    public Article[] rows = Article.emptyArray();
 
-    private StringPairMessage[] cells = StringPairMessage.getEmptyArray();
+    private StringPairMessage[] cells = StringPairMessage.emptyArray();
 
     public Section2() {
         hHc = null;

@@ -78,7 +78,7 @@ public final class ServerConfig extends j_2 {
           int j = input.getPosition();
           try {
             int k = input.apg();
-            kind = EnumValue.forNumber(k);
+            kind = EnumValue.checkValid(k);
             presenceBits |= 2;
           } catch(IllegalArgumentException e) {
             // unrecognised enum value: rewind and keep it as an unknown field

@@ -121,7 +121,7 @@ public final class ServerGroup extends j_2 {
           int n = input.getPosition();
           try {
             int i1 = input.apg();
-            kind = EnumValue.forNumber(i1);
+            kind = EnumValue.checkValid(i1);
             presenceBits |= 1;
           } catch(IllegalArgumentException e) {
             // unrecognised enum value: rewind and keep it as an unknown field

@@ -1,5 +1,5 @@
 /*
- * Wraps a single optional TypingStats as field 1, present only when non-null. Parsing reuses an
+ * Wraps a single optional az typing record as field 1, present only when non-null. Parsing reuses an
  * existing instance, and the size and write paths add it before the inherited part.
  */
 package com.google.common.cache.proto;
@@ -11,7 +11,7 @@ import com.google.u.a.j_2;
 import com.google.u.a.r;
 
 public final class ClockworkWrapper extends j_2 {
-    private TypingStats detail = null;
+    private az detail = null;
 
     public ClockworkWrapper() {
         hHc = null;
@@ -32,7 +32,7 @@ public final class ClockworkWrapper extends j_2 {
                     }
                 } else {
                     if (this.detail == null) {
-                        this.detail = new TypingStats();
+                        this.detail = new az();
                     }
                     input.h(this.detail);
                 }

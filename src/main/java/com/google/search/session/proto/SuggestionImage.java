@@ -23,7 +23,7 @@ public final class SuggestionImage extends j_2 {
     private static volatile SuggestionImage[] cachedInstances;
     public int suggestionType = 0;
     public String text = "";
-    public SuggestionProtos.Suggestion.SuggestionDetails details = null;
+    public com.google.suggest.proto.SuggestionDetails details = null;
     /**
      * Bit 1 marks suggestionType, bit 2 marks text and bit 4 marks rank. details has no bit.
      */
@@ -92,7 +92,7 @@ public final class SuggestionImage extends j_2 {
                     // An existing details object is passed to input.h again rather than replaced
                     // by a new one.
                     if (this.details == null) {
-                        this.details = new SuggestionProtos.Suggestion.SuggestionDetails();
+                        this.details = new com.google.suggest.proto.SuggestionDetails();
                     }
                     input.h(this.details);
                     break;

@@ -63,7 +63,7 @@ public final class RecognitionResult extends j_2 {
 
         this.audioData = v.hHv;
 
-        this.phrases = Phrase.emptyArray();
+        this.phrases = Phrase.getEmptyArray();
 
         this.features = ExperimentalResults.emptyArray();
 

@@ -3,7 +3,7 @@
  * int priority. Bit 1 of presenceBits marks the type and bit 2 marks priority, while an array
  * counts as present whenever it is non-empty. mergeFromStream adds tags 16 and 18 to the end of
  * replacementIds and tags 24 and 26 to the end of packedReplacementIds, so repeated reads build up
- * rather than overwrite. Each number passes through Category.forNumber, and a rejected number goes
+ * rather than overwrite. Each number passes through Category.checkValid, and a rejected number goes
  * with its tag to the inherited a(in, tag) instead of into an array.
  */
 package com.google.android.apps.gsa.protos;
@@ -77,10 +77,10 @@ public final class Replacement extends j_2 {
                         int oldPos2 = in.getPosition();
                         try {
                             // arrayLength2 is worked out first but copied into i only once
-                            // Category.forNumber returns, so a rejected value uses no slot. For
+                            // Category.checkValid returns, so a rejected value uses no slot. For
                             // example, 3 values with the middle one rejected end with i = 2.
                             int arrayLength2 = i + 1;
-                            newArray[i] = Category.forNumber(in.apg());
+                            newArray[i] = Category.checkValid(in.apg());
                             i = arrayLength2;
                         } catch (IllegalArgumentException e2) {
                             // Values that fail validation go to the unknown fields.
@@ -111,7 +111,7 @@ public final class Replacement extends j_2 {
                         break;
                     }
                 // Tag 18 is field 2 with wire type 2, a run of values with a length in front. The
-                // first loop reads the run only to count the values that Category.forNumber
+                // first loop reads the run only to count the values that Category.checkValid
                 // accepts, which sizes obj2. oldPos3 is then passed to in.mv, and the do-while
                 // reads the run again to store the values after the existing ids.
                 case 18:
@@ -120,7 +120,7 @@ public final class Replacement extends j_2 {
                     int arrayLength3 = 0;
                     while (in.api() > 0) {
                         try {
-                            Category.forNumber(in.apg());
+                            Category.checkValid(in.apg());
                             arrayLength3++;
                         } catch (IllegalArgumentException e3) {
                         }
@@ -136,7 +136,7 @@ public final class Replacement extends j_2 {
                             int oldPos4 = in.getPosition();
                             try {
                                 int arrayLength4 = i4 + 1;
-                                obj2[i4] = Category.forNumber(in.apg());
+                                obj2[i4] = Category.checkValid(in.apg());
                                 i4 = arrayLength4;
                             } catch (IllegalArgumentException e4) {
                                 in.mv(oldPos4);
@@ -165,7 +165,7 @@ public final class Replacement extends j_2 {
                         int oldPos5 = in.getPosition();
                         try {
                             int arrayLength6 = i5 + 1;
-                            newArray2[i5] = Category.forNumber(in.apg());
+                            newArray2[i5] = Category.checkValid(in.apg());
                             i5 = arrayLength6;
                         } catch (IllegalArgumentException e5) {
                             in.mv(oldPos5);
@@ -195,7 +195,7 @@ public final class Replacement extends j_2 {
                     int arrayLength7 = 0;
                     while (in.api() > 0) {
                         try {
-                            Category.forNumber(in.apg());
+                            Category.checkValid(in.apg());
                             arrayLength7++;
                         } catch (IllegalArgumentException e6) {
                         }
@@ -211,7 +211,7 @@ public final class Replacement extends j_2 {
                             int oldPos7 = in.getPosition();
                             try {
                                 int arrayLength8 = i8 + 1;
-                                obj4[i8] = Category.forNumber(in.apg());
+                                obj4[i8] = Category.checkValid(in.apg());
                                 i8 = arrayLength8;
                             } catch (IllegalArgumentException e7) {
                                 in.mv(oldPos7);

@@ -91,14 +91,14 @@ public final class Session extends j_2 {
                     }
                     in.h(this.replacement);
                     break;
-                // entryPoint, field 9, is passed through Mode.forNumber. If that throws,
+                // entryPoint, field 9, is passed through Mode.checkMode. If that throws,
                 // entryPoint keeps its old value, and after in.mv(oldPos) the tag goes to the
                 // inherited a(in, tag).
                 case 72:
                     this.presenceBits |= 16;
                     int oldPos = in.getPosition();
                     try {
-                        this.entryPoint = Mode.forNumber(in.apg());
+                        this.entryPoint = Mode.checkMode(in.apg());
                         this.presenceBits |= 16;
                         break;
                     } catch (IllegalArgumentException e) {

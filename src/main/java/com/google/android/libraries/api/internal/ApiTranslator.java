@@ -77,7 +77,7 @@ class ApiTranslator {
         return new ConnectionError(connectionResult);
     }
 
-    public PendingResult wrapPendingResult(com.google.android.libraries.e.result.api.PendingResult pendingResult) {
+    public PendingResult wrapPendingResult(com.google.android.gms.common.api.v pendingResult) {
         // Results are converted with the Status-based converter, so they must be Status instances.
         return new PendingResultWrapper(pendingResult, StatusResult.RESULT_CONVERTER);
     }

@@ -8,10 +8,10 @@ import com.google.android.libraries.e.result.api.ResultStatus;
  * StatusResult.
  */
 public class LazyStatusHolder implements Result {
-    private com.google.android.libraries.e.result.api.Result pendingResult;
+    private com.google.android.gms.common.api.aa pendingResult;
     private StatusResult statusResult;
 
-    public LazyStatusHolder(com.google.android.libraries.e.result.api.Result result) {
+    public LazyStatusHolder(com.google.android.gms.common.api.aa result) {
         this.pendingResult = result;
     }
 
@@ -19,7 +19,7 @@ public class LazyStatusHolder implements Result {
     public final ResultStatus getStatus() {
         // The first call builds the wrapper. Later calls reuse it.
         if (this.statusResult == null) {
-            this.statusResult = new StatusResult(this.pendingResult.getStatus());
+            this.statusResult = new StatusResult(this.pendingResult.UA());
         }
         return this.statusResult;
     }

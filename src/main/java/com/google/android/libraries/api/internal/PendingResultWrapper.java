@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit;
  * blocking await and for callback delivery alike.
  */
 public final class PendingResultWrapper implements PendingResult {
-    private com.google.android.libraries.e.result.api.PendingResult pendingResult;
+    private com.google.android.gms.common.api.v pendingResult;
     private ResultConverter resultConverter;
 
-    public PendingResultWrapper(com.google.android.libraries.e.result.api.PendingResult pendingResult, ResultConverter resultConverter) {
+    public PendingResultWrapper(com.google.android.gms.common.api.v pendingResult, ResultConverter resultConverter) {
         this.pendingResult = pendingResult;
         this.resultConverter = resultConverter;
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.e.result.api.ResultCallback;
  * Converts each delivered result before passing it on. Callbacks therefore see the same type that
  * await() returns.
  */
-public final class ResultCallbackAdapter implements com.google.android.libraries.e.result.api.ResultCallback {
+public final class ResultCallbackAdapter implements com.google.android.gms.common.api.ab {
     private ResultCallback callback;
     private ResultConverter resultConverter;
 
@@ -16,7 +16,7 @@ public final class ResultCallbackAdapter implements com.google.android.libraries
     }
 
     @Override
-    public final void onResult(com.google.android.libraries.e.result.api.Result result) {
+    public final void a(com.google.android.gms.common.api.aa result) {
         this.callback.onResult(this.resultConverter.convert(result));
     }
 }

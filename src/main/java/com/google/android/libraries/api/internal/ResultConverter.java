@@ -7,5 +7,5 @@ import com.google.android.libraries.e.result.api.Result;
  * path.
  */
 public interface ResultConverter {
-    Result convert(com.google.android.libraries.e.result.api.Result result);
+    Result convert(com.google.android.gms.common.api.aa result);
 }

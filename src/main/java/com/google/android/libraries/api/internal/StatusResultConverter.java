@@ -11,7 +11,7 @@ final class StatusResultConverter implements ResultConverter {
      * The cast throws ClassCastException if the result is not a Status.
      */
     @Override
-    public final Result convert(com.google.android.libraries.e.result.api.Result result) {
+    public final Result convert(com.google.android.gms.common.api.aa result) {
         return new StatusResult((Status) result);
     }
 }

@@ -13,38 +13,38 @@ final class FlagImpl implements com.google.android.libraries.config.Flag2 {
         Flag flag = this.flag;
         // A mismatch throws instead of returning a default, so call getType first when the type is
         // unknown.
-        if (flag.eBq != 2) {
+        if (flag.type != 2) {
             throw new IllegalArgumentException("Not a boolean type");
         }
-        return flag.eBm;
+        return flag.boolValue;
     }
 
     @Override
     public final byte[] getBytes() {
         Flag flag = this.flag;
-        if (flag.eBq != 5) {
+        if (flag.type != 5) {
             throw new IllegalArgumentException("Not a bytes type");
         }
         // The array is returned without copying.
-        return flag.eBp;
+        return flag.bytesValue;
     }
 
     @Override
     public final long getLong() {
         Flag flag = this.flag;
-        if (flag.eBq != 1) {
+        if (flag.type != 1) {
             throw new IllegalArgumentException("Not a long type");
         }
-        return flag.eBl;
+        return flag.longValue;
     }
 
     @Override
     public final String getString() {
         Flag flag = this.flag;
-        if (flag.eBq != 4) {
+        if (flag.type != 4) {
             throw new IllegalArgumentException("Not a String type");
         }
-        return flag.eBo;
+        return flag.stringValue;
     }
 
     FlagImpl(Flag flag) {
@@ -53,7 +53,7 @@ final class FlagImpl implements com.google.android.libraries.config.Flag2 {
 
     @Override
     public final int getType() {
-        return flag.eBq;
+        return flag.type;
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface ContextManagerClient {
 
   PendingResult createFilter(ApiClient client, Filter filter, ContextDataListener listener);
 
-  PendingResult createFilter(ApiClient client, ContextDataListener listener);
+  PendingResult removeListener(ApiClient client, ContextDataListener listener);
 
   ContextRequestBuilder getRequestBuilder();
 }

@@ -1,14 +1,14 @@
 package com.google.android.libraries.contextmanager.impl;
 
 import com.google.android.gms.contextmanager.ContextData;
-import com.google.android.libraries.cache.ReleasableIterable;
+import com.google.android.libraries.contextmanager.api.ContextFilterSource;
 import com.google.android.libraries.cache.base.TransformingIterable;
 
 /**
  * Iterates the buffer, wrapping each element as a ContextDataPayload.
  */
 public final class ContextFilterImpl extends TransformingIterable
-    implements ReleasableIterable {
+    implements ContextFilterSource {
 
   ContextFilterImpl(com.google.android.gms.contextmanager.a_2 contextDataBuffer) {
     super(contextDataBuffer);

@@ -24,7 +24,7 @@ public abstract class ContextManagerBase implements ContextManagerClient {
     return new PendingResultWrapper(com.google.android.gms.contextmanager.e_2.a(
         apiTranslator.getClient(client),
         ((ContextFilterWrapper) filter).gcoreFilter),
-        new ResultConverter());
+        new ContextResultConverter());
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ContextRequestBuilderImpl implements ContextRequestBuilder {
   public final PendingResult build(ApiClient apiClient) {
     // apiClient must be a ConnectedClientWrapper; StatusResult.CONVERTER converts the result.
     return new PendingResultWrapper(contextManager.a(
-        ((ConnectedClientWrapper) apiClient).client), StatusResult.CONVERTER);
+        ((ConnectedClientWrapper) apiClient).client), StatusResult.RESULT_CONVERTER);
   }
 
   @Override

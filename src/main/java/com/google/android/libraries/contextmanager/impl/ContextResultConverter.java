@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.aa;
 import com.google.android.libraries.e.result.api.Result;
 
 public final class ContextResultConverter
-  implements com.google.android.libraries.gcore.result.api.internal.ResultConverter
+  implements com.google.android.libraries.api.internal.ResultConverter
 {
   @Override
   public final Result convert(aa paramHasStatus)

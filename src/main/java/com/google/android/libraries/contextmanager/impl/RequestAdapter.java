@@ -1,7 +1,7 @@
 package com.google.android.libraries.contextmanager.impl;
 
 import com.google.android.libraries.contextmanager.api.ContextDataListener;
-import com.google.android.libraries.gcore.contextmanager.ContextFilter;
+import com.google.android.libraries.contextmanager.api.Filter;
 import com.google.android.libraries.e.result.api.ApiClient;
 import com.google.android.libraries.e.result.api.PendingResult;
 import com.google.android.libraries.api.internal.DefaultApiTranslator;
@@ -13,7 +13,7 @@ import com.google.android.libraries.api.internal.DefaultApiTranslator;
 public final class RequestAdapter extends ContextManagerBase
 {
   @Override
-  public final PendingResult createFilter(ApiClient paramApiClient, ContextFilter paramContextFilter, ContextDataListener paramContextDataListener)
+  public final PendingResult createFilter(ApiClient paramApiClient, Filter paramContextFilter, ContextDataListener paramContextDataListener)
   {
     DefaultApiTranslator translator = new DefaultApiTranslator();
     // The filter must be a ContextFilterWrapper; any other ContextFilter implementation fails here

@@ -12,5 +12,6 @@ public interface Initializer
    *
    * @param context Application context
    */
-  void initialize(Context context);
+  void initialize(Context context)
+      throws com.google.android.libraries.e.result.ResolutionException, com.google.android.libraries.e.result.ServiceException;
 }

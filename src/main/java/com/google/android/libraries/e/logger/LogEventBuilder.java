@@ -13,5 +13,5 @@ public abstract interface LogEventBuilder
 
   public abstract PendingResult log();
 
-  public abstract LogEventBuilder setUploadAccountName(String paramString);
+  public abstract LogEventBuilder setAccountName(String paramString);
 }

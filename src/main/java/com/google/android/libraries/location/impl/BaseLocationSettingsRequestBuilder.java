@@ -2,7 +2,7 @@ package com.google.android.libraries.location.impl;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.k_2;
-import com.google.android.libraries.gmsclient.location.LocationRequestBuilder;
+import com.google.android.libraries.location.LocationRequestBuilder;
 import com.google.android.libraries.location.LocationSettingsConfig;
 import com.google.android.libraries.location.LocationSettingsRequestBuilder;
 

@@ -4,11 +4,11 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.libraries.gmsclient.common.api.ApiClient;
-import com.google.android.libraries.gmsclient.common.api.ApiPendingResult;
+import com.google.android.libraries.e.result.api.ApiClient;
+import com.google.android.libraries.e.result.api.PendingResult;
 import com.google.android.libraries.api.internal.PendingResultWrapper;
 import com.google.android.libraries.location.LocationAvailability2;
-import com.google.android.libraries.gmsclient.location.LocationRequestBuilder;
+import com.google.android.libraries.location.LocationRequestBuilder;
 import com.google.android.libraries.location.LocationResultCallback;
 
 final class FusedLocationProvider extends LocationClientImpl {
@@ -17,7 +17,7 @@ final class FusedLocationProvider extends LocationClientImpl {
     * that equal callbacks give equal adapters.
     */
    @Override
-   public final ApiPendingResult requestUpdates(ApiClient client, LocationRequestBuilder request, LocationResultCallback callback, Looper looper) {
+   public final PendingResult requestUpdates(ApiClient client, LocationRequestBuilder request, LocationResultCallback callback, Looper looper) {
       // A new RequestUpdatesResultConverter is made on each call.
       return new PendingResultWrapper(LocationServices.FusedLocationApi.requestLocationUpdates(this.converter.getClient(client), ((LocationRequestBuilderImpl)request).locationRequest, (LocationCallbackAdapter)LocationCallbackAdapter.CACHE.aN(callback), looper), new RequestUpdatesResultConverter());
    }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.location.impl;
 
 import com.google.android.libraries.location.GeofenceBuilderProvider;
-import com.google.android.libraries.gmsclient.location.geofence.GeofenceBuilder;
+import com.google.android.libraries.location.geofence.GeofenceBuilder;
 
 /**
  * Each call returns a fresh builder, so no builder state is shared.

@@ -3,7 +3,7 @@ package com.google.android.libraries.location.impl;
 import com.google.android.gms.location.c_2;
 import com.google.android.gms.location.internal.zzbh;
 import com.google.android.libraries.location.geofence.Geofence;
-import com.google.android.libraries.gmsclient.location.geofence.GeofenceBuilder;
+import com.google.android.libraries.location.geofence.GeofenceBuilder;
 
 public final class GeofenceBuilderImpl implements GeofenceBuilder {
    private c_2 builder = new c_2();

@@ -1,7 +1,7 @@
 package com.google.android.libraries.location.impl;
 
 import com.google.android.libraries.location.GeofencingRequestBuilderProvider;
-import com.google.android.libraries.gmsclient.location.geofence.GeofencingRequestBuilder;
+import com.google.android.libraries.location.geofence.GeofencingRequestBuilder;
 
 /**
  * Each call returns a new builder with empty state.

@@ -5,7 +5,7 @@ import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.e_2;
 import com.google.android.libraries.location.geofence.Geofence;
 import com.google.android.libraries.location.geofence.GeofencingRequest2;
-import com.google.android.libraries.gmsclient.location.geofence.GeofencingRequestBuilder;
+import com.google.android.libraries.location.geofence.GeofencingRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -25,7 +25,7 @@ class LocationClientImpl implements LocationClient {
 
     @Override
     public final PendingResult requestUpdates(ApiClient apiClient, PendingIntent callbackIntent) {
-        return new PendingResultWrapper(LocationServices.FusedLocationApi.removeLocationUpdates(this.converter.getClient(apiClient), callbackIntent), new StatusResultConverterE());
+        return new PendingResultWrapper(LocationServices.FusedLocationApi.removeLocationUpdates(this.converter.getClient(apiClient), callbackIntent), new StatusResultTransformer());
     }
 
     @Override
@@ -37,21 +37,21 @@ class LocationClientImpl implements LocationClient {
 
     @Override
     public final PendingResult requestUpdates(ApiClient apiClient, LocationChangeListener listener) {
-        return new PendingResultWrapper(LocationServices.FusedLocationApi.removeLocationUpdates(this.converter.getClient(apiClient), ActivityOwner.wrap(listener)), new StatusResultConverterD());
+        return new PendingResultWrapper(LocationServices.FusedLocationApi.removeLocationUpdates(this.converter.getClient(apiClient), LocationListenerAdapter.wrap(listener)), new StatusResultMapper());
     }
 
     @Override
     public final PendingResult requestUpdates(ApiClient apiClient, LocationRequestBuilder request, PendingIntent callbackIntent) {
         // Casts the request to LocationRequestBuilderImpl; builders from any other implementation
         // throw ClassCastException.
-        return new PendingResultWrapper(LocationServices.FusedLocationApi.requestLocationUpdates(this.converter.getClient(apiClient), ((LocationRequestBuilderImpl) request).locationRequest, callbackIntent), new StatusResultConverterB());
+        return new PendingResultWrapper(LocationServices.FusedLocationApi.requestLocationUpdates(this.converter.getClient(apiClient), ((LocationRequestBuilderImpl) request).locationRequest, callbackIntent), new StatusResultConverter());
     }
 
     @Override
     public final PendingResult requestUpdates(ApiClient apiClient, LocationRequestBuilder request, LocationChangeListener listener, Looper looper) {
         // The listener is wrapped by ActivityOwner before registering, and updates are delivered
         // on the given looper.
-        return new PendingResultWrapper(LocationServices.FusedLocationApi.requestLocationUpdates(this.converter.getClient(apiClient), ((LocationRequestBuilderImpl) request).locationRequest, ActivityOwner.wrap(listener), looper), new StatusResultConverterC());
+        return new PendingResultWrapper(LocationServices.FusedLocationApi.requestLocationUpdates(this.converter.getClient(apiClient), ((LocationRequestBuilderImpl) request).locationRequest, LocationListenerAdapter.wrap(listener), looper), new StatusToResultConverter());
     }
 
     @Override

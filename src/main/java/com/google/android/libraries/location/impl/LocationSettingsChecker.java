@@ -1,8 +1,8 @@
 package com.google.android.libraries.location.impl;
 
 import com.google.android.gms.location.LocationServices;
-import com.google.android.libraries.gmsclient.common.api.ApiClient;
-import com.google.android.libraries.gmsclient.common.api.ApiPendingResult;
+import com.google.android.libraries.e.result.api.ApiClient;
+import com.google.android.libraries.e.result.api.PendingResult;
 import com.google.android.libraries.api.internal.ClientHolder;
 import com.google.android.libraries.api.internal.PendingResultWrapper;
 import com.google.android.libraries.api.internal.ResultConverter;
@@ -20,7 +20,7 @@ public final class LocationSettingsChecker implements LocationSettingsApi {
     * throw ClassCastException.
     */
    @Override
-   public final ApiPendingResult checkSettings(ApiClient client, LocationSettingsRequest2 request) {
+   public final PendingResult checkSettings(ApiClient client, LocationSettingsRequest2 request) {
       return new PendingResultWrapper(LocationServices.SettingsApi.checkLocationSettings(((ClientHolder)client).getClient(), ((LocationSettingsRequestImpl)request).settingsRequest), resultConverter);
    }
 }

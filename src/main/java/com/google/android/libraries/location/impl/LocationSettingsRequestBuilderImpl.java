@@ -5,7 +5,7 @@ import com.google.android.libraries.location.LocationSettingsConfig;
 import com.google.android.libraries.location.LocationSettingsRequest2;
 import com.google.android.libraries.location.LocationSettingsRequestBuilder;
 
-final class LocationSettingsRequestBuilderImpl extends LocationSettingsRequestBuilderBase {
+final class LocationSettingsRequestBuilderImpl extends BaseLocationSettingsRequestBuilder {
 
     @Override
     public final LocationSettingsRequest2 build() {

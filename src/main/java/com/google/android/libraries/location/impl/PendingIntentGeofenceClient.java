@@ -3,8 +3,8 @@ package com.google.android.libraries.location.impl;
 import android.app.PendingIntent;
 
 import com.google.android.gms.location.LocationServices;
-import com.google.android.libraries.gmsclient.common.api.ApiClient;
-import com.google.android.libraries.gmsclient.common.api.ApiPendingResult;
+import com.google.android.libraries.e.result.api.ApiClient;
+import com.google.android.libraries.e.result.api.PendingResult;
 import com.google.android.libraries.api.internal.DefaultApiTranslator;
 import com.google.android.libraries.location.GeofencingClient;
 import com.google.android.libraries.location.geofence.GeofencingRequest2;
@@ -16,7 +16,7 @@ final class PendingIntentGeofenceClient implements GeofencingClient {
     * The request must be a GeofencingRequestWrapper, or the cast throws ClassCastException.
     */
    @Override
-   public final ApiPendingResult addGeofences(ApiClient client, GeofencingRequest2 request, PendingIntent intent) {
+   public final PendingResult addGeofences(ApiClient client, GeofencingRequest2 request, PendingIntent intent) {
       return this.clientAdapter.wrapPendingResult(LocationServices.GeofencingApi.addGeofences(this.clientAdapter.getClient(client), ((GeofencingRequestWrapper)request).request, intent));
    }
 
@@ -28,7 +28,7 @@ final class PendingIntentGeofenceClient implements GeofencingClient {
     * removed together.
     */
    @Override
-   public final ApiPendingResult removeGeofences(ApiClient client, PendingIntent intent) {
+   public final PendingResult removeGeofences(ApiClient client, PendingIntent intent) {
       return this.clientAdapter.wrapPendingResult(LocationServices.GeofencingApi.removeGeofences(this.clientAdapter.getClient(client), intent));
    }
 }

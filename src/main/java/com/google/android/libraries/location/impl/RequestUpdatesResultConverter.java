@@ -2,7 +2,7 @@ package com.google.android.libraries.location.impl;
 
 import com.google.android.libraries.e.result.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.libraries.gmsclient.common.api.ApiResult;
+import com.google.android.gms.common.api.aa;
 import com.google.android.libraries.api.internal.ResultConverter;
 import com.google.android.libraries.api.internal.StatusResult;
 
@@ -11,7 +11,7 @@ import com.google.android.libraries.api.internal.StatusResult;
  */
 final class RequestUpdatesResultConverter implements ResultConverter {
    @Override
-   public final ApiResult convert(Result result) {
+   public final Result convert(aa result) {
       return new StatusResult((Status)result);
    }
 }

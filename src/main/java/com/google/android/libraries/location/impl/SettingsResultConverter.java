@@ -2,7 +2,7 @@ package com.google.android.libraries.location.impl;
 
 import com.google.android.libraries.e.result.api.Result;
 import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.libraries.gmsclient.common.api.ApiResult;
+import com.google.android.gms.common.api.aa;
 import com.google.android.libraries.api.internal.ResultConverter;
 
 /**
@@ -11,7 +11,7 @@ import com.google.android.libraries.api.internal.ResultConverter;
  */
 final class SettingsResultConverter implements ResultConverter {
    @Override
-   public final ApiResult convert(Result result) {
+   public final Result convert(aa result) {
       return new LocationSettingsResultImpl((LocationSettingsResult)result);
    }
 }

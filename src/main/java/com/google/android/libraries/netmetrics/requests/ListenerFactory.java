@@ -8,6 +8,6 @@ public final class ListenerFactory implements b.a.d_2 {
 
     @Override
     public Object get() {
-        return new DefaultRequestFilter();
+        return new RequestInfoFilter();
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.r;
 import com.google.android.gms.common.api.v;
 import com.google.android.libraries.e.result.api.ApiClient;
 import com.google.android.libraries.e.result.api.PendingResult;
-import com.google.android.libraries.gcore.result.api.internal.ComponentConverter;
+import com.google.android.libraries.api.internal.ResultConverter;
 import com.google.android.libraries.api.internal.DefaultApiTranslator;
 import com.google.android.libraries.api.internal.PendingResultWrapper;
 import com.google.android.libraries.udc.SessionCreator;
@@ -15,7 +15,7 @@ final class UdcCreatorImpl implements SessionCreator {
 	 * Static and assigned when the class loads, so all creators share one converter before any
 	 * create call runs.
 	 */
-	private static ComponentConverter resultConverter;
+	private static ResultConverter resultConverter;
 	private DefaultApiTranslator helper = new DefaultApiTranslator();
 	   
 	public UdcCreatorImpl()

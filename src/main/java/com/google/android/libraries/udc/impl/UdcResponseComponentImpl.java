@@ -1,6 +1,6 @@
 package com.google.android.libraries.udc.impl;
 
-import com.google.android.libraries.gcore.result.api.Status;
+import com.google.android.libraries.e.result.api.ResultStatus;
 import com.google.android.libraries.api.internal.StatusResult;
 import com.google.android.libraries.udc.UdcResponse;
 import com.google.android.libraries.udc.UdcResponseComponent;
@@ -13,7 +13,7 @@ public final class UdcResponseComponentImpl implements UdcResponseComponent {
 	}
 
 	@Override
-	public final Status getStatus() {
+	public final ResultStatus getStatus() {
 		// A new StatusResult is built on each call, so don't compare statuses by identity.
 		return new StatusResult(this.component.UA());
 	}

@@ -2,9 +2,9 @@ package com.google.android.libraries.udc.impl;
 
 import com.google.android.gms.common.api.aa;
 import com.google.android.libraries.e.result.api.Result;
-import com.google.android.libraries.gcore.result.api.internal.ComponentConverter;
+import com.google.android.libraries.api.internal.ResultConverter;
 
-final class UdcResponseConverter implements ComponentConverter {
+final class UdcResponseConverter implements ResultConverter {
     
 	UdcResponseConverter() {
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.udc.impl;
 
 import com.google.android.libraries.e.result.api.Result;
-import com.google.android.libraries.gcore.result.api.Status;
+import com.google.android.libraries.e.result.api.ResultStatus;
 import com.google.android.libraries.api.internal.StatusResult;
 
 /**
@@ -17,7 +17,7 @@ public final class UdcSecondaryComponentImpl implements Result
   }
 
   @Override
-  public Status getStatus()
+  public ResultStatus getStatus()
   {
     return new StatusResult(this.component.UA());
   }

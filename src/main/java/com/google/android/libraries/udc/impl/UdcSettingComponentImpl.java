@@ -1,6 +1,6 @@
 package com.google.android.libraries.udc.impl;
 
-import com.google.android.libraries.gcore.result.api.Status;
+import com.google.android.libraries.e.result.api.ResultStatus;
 import com.google.android.libraries.api.internal.StatusResult;
 import com.google.android.libraries.udc.UdcSettingComponent;
 
@@ -12,7 +12,7 @@ final class UdcSettingComponentImpl implements UdcSettingComponent {
 	}
 
 	@Override
-	public Status getStatus() {
+	public ResultStatus getStatus() {
 		// The status is wrapped anew on every call and never cached here.
 		return new StatusResult(this.setting.UA());
 	}

@@ -269,7 +269,11 @@ public class DynamicIntentFactory {
    */
   public static class ActivityNotVisibleException extends Exception {
     public ActivityNotVisibleException(PluginHandle pluginHandle, String activityName) {
-      super(activityName + " is not visible from plugin " + pluginHandle.getPluginName());
+      this(pluginHandle.getPluginName(), activityName);
+    }
+
+    public ActivityNotVisibleException(String pluginName, String activityName) {
+      super(activityName + " is not visible from plugin " + pluginName);
     }
   }
 

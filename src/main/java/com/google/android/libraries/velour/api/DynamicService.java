@@ -40,9 +40,9 @@ public abstract class DynamicService {
    * both flags false.
    */
   public void startForeground(Notification notification) {
-    DynamicHostService.checkThread();
+    DynamicHostService.ensureMainThread();
     ForegroundHelper helper = serviceBinding.foregroundHelper;
-    int notificationId = serviceBinding.getLoadedService(this).notificationId;
+    int notificationId = serviceBinding.getLoadedService(this).id;
     ForegroundHelper.checkThread();
     // True when no service is in the foreground yet.
     boolean firstForeground = helper.foregroundIds.size() == 0;
@@ -65,9 +65,9 @@ public abstract class DynamicService {
    * posted again with both flags false.
    */
   public void stopForeground(boolean removeNotification) {
-    DynamicHostService.checkThread();
+    DynamicHostService.ensureMainThread();
     ForegroundHelper helper = serviceBinding.foregroundHelper;
-    int notificationId = serviceBinding.getLoadedService(this).notificationId;
+    int notificationId = serviceBinding.getLoadedService(this).id;
     ForegroundHelper.checkThread();
     if (helper.isForeground(notificationId)) {
       if (removeNotification) {
@@ -112,9 +112,9 @@ public abstract class DynamicService {
    * Replaces the notification but keeps the current foreground and host-foreground state.
    */
   public void updateNotification(Notification notification) {
-    DynamicHostService.checkThread();
+    DynamicHostService.ensureMainThread();
     ForegroundHelper helper = serviceBinding.foregroundHelper;
-    int notificationId = serviceBinding.getLoadedService(this).notificationId;
+    int notificationId = serviceBinding.getLoadedService(this).id;
     ForegroundHelper.checkThread();
     helper.setNotification(
         notificationId,

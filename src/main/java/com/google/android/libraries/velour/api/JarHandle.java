@@ -66,7 +66,7 @@ public class JarHandle {
     ClassLoader newClassLoader = JarHandle.class.getClassLoader();
 
     return new JarHandle(
-        jar.handleName, newClassLoader, jar, null, fileSupplier, reloadingLock);
+        jar.description, newClassLoader, jar, null, fileSupplier, reloadingLock);
   }
 
   /**

@@ -27,12 +27,12 @@ public class PluginNameDynamicIntentFactory {
    * with the resolver's class name. packageName is passed to create separately.
    */
   public Intent createIntent(String pluginName, String activityName, Intent baseIntent)
-      throws DynamicIntentFactory$ActivityNotVisibleException {
+      throws DynamicIntentFactory.ActivityNotVisibleException {
     // pluginName is passed as the resolver's pluginConfig argument.
     int visibility = resolver.getVisibility(pluginName, activityName);
     boolean isVisible = (visibility == 3 || visibility == 2);
     if (!isVisible) {
-      throw new DynamicIntentFactory$ActivityNotVisibleException(pluginName, activityName);
+      throw new DynamicIntentFactory.ActivityNotVisibleException(pluginName, activityName);
     }
     return DynamicIntentFactory2.create(
         packageName,

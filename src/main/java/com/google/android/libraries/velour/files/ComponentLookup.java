@@ -16,7 +16,7 @@ public final class ComponentLookup {
    * may be.
    */
   public static PluginManifest findManifest(JarDescriptor jar, String name) {
-    for (PluginManifest plugin : jar.manifests) {
+    for (PluginManifest plugin : jar.resources) {
       if (name.equals(plugin.name)) {
         return plugin;
       }
@@ -31,8 +31,8 @@ public final class ComponentLookup {
   public static ComponentInfo findComponent(PluginManifest target, String name) {
     for (ManifestEntry value : target.components) {
       // Only entries of type 0 carry a component group.
-      ComponentGroup group = (value.type == 0)
-          ? value.group : null;
+      ComponentGroup group = (value.oneofCase == 0)
+          ? value.metadata : null;
 
       if (group == null) {
         continue;

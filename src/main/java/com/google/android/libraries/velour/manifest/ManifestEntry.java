@@ -34,7 +34,7 @@ public final class ManifestEntry extends j_2 {
    private Schedule schedule;
    public ComponentList policy;
 
-   public static ManifestEntry[] emptyArray(){
+   public static ManifestEntry[] getEmptyArray(){
 	   if (cachedEmpty == null) {
 	          synchronized(p_2.hHm) {
 	             if(cachedEmpty == null) {

@@ -36,7 +36,7 @@ public final class PluginManifest extends j_2 {
      * sized and written, so assigning a public field such as name directly leaves it out of the
      * output.
      */
-    private int _hasBits0 = 0;
+    public int _hasBits0 = 0;
     public String name = "";
     public String sourceUrl = "";
     public ManifestEntry[] components = ManifestEntry.getEmptyArray();

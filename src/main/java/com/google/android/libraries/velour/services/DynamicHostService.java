@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.libraries.velour.DynamicIntents;
 import com.google.android.libraries.velour.PluginServiceContext;
 import com.google.android.libraries.velour.api.DynamicService;
 import com.google.android.libraries.velour.api.PluginHandle;
@@ -126,7 +127,7 @@ public abstract class DynamicHostService extends Service {
           pendingLoads.add(serviceId);
 
           // Load it; the callback is told when loading finishes.
-          PluginLoader2 pluginLoader = getLoader(serviceId.packageName);
+          PluginLoader pluginLoader = getLoader(serviceId.packageName);
           // The callback must run on the main thread; PluginLoadCallback checks this.
           pluginLoader.load(serviceId.pluginName, serviceId.serviceName,
               new PluginLoadCallback(this, serviceId));
@@ -153,7 +154,7 @@ public abstract class DynamicHostService extends Service {
    * Returns the loader for the given package. Its
    * load(pluginName, serviceName, callback) loads a dynamic service.
    */
-  public abstract PluginLoader2 getLoader(String packageName);
+  public abstract PluginLoader getLoader(String packageName);
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
@@ -311,7 +312,7 @@ public abstract class DynamicHostService extends Service {
     stopIfIdle();
   }
 
-  public void onLoadFailed(Throwable error, DynamicServiceId dsid) {
+  protected void onLoadFailed(Throwable error, DynamicServiceId dsid) {
     // Only logs; subclasses may override it to report the failure.
     Log.e("DynamicHostService", String.format("Failed to load jar file for service %s.", dsid),
             error);

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.io;
 
 import com.google.android.apps.gsa.shared.util.common.Redactable;
-import com.google.android.apps.gsa.shared.util.debug.dump.Dumper$ValueDumper;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.apps.gsa.shared.util.debug.dump.ValueDumpable;
 import com.google.android.apps.gsa.traffic.tags.TrafficTags;
 import com.google.common.base.z;
@@ -125,7 +125,7 @@ public class HttpRequestData implements ValueDumpable {
     }
 
     @Override
-    public final void dumpValue(Dumper$ValueDumper valueDumper) {
+    public final void dumpValue(Dumper.ValueDumper valueDumper) {
         valueDumper.append("%s request to ", Redactable.nonSensitive(this.method));
         UrlDumper.dumpUrl(valueDumper, this.url);
         valueDumper.append("[tag: %s, cache: %b, %s, %s, timeout: %d+%d", Redactable.nonSensitive(TrafficTags.getTagName(this.trafficTag)), Redactable.nonSensitive(Boolean.valueOf(this.cacheable)), Redactable.nonSensitive(this.followRedirects ? "follow" : "no-follow"), Redactable.nonSensitive(this.rewrite ? "rewrite" : "no-rewrite"), Redactable.nonSensitive(Integer.valueOf(this.connectTimeout)), Redactable.nonSensitive(Integer.valueOf(this.readTimeout)), Redactable.nonSensitive(Integer.valueOf(this.totalTimeout)));

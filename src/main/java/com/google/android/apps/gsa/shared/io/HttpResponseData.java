@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.io;
 
 import com.google.android.apps.gsa.shared.util.common.Redactable;
-import com.google.android.apps.gsa.shared.util.debug.dump.Dumper$ValueDumper;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.apps.gsa.shared.util.debug.dump.ValueDumpable;
 import com.google.common.base.z;
 import com.google.common.collect.bw;
@@ -127,7 +127,7 @@ public class HttpResponseData implements ValueDumpable {
     }
 
     @Override
-    public final void dumpValue(Dumper$ValueDumper valueDumper) {
+    public final void dumpValue(Dumper.ValueDumper valueDumper) {
         valueDumper.append("%d using %s ", Redactable.nonSensitive(Integer.valueOf(this.responseCode)), Redactable.nonSensitive(this.protocol));
         HttpHeader.dumpHeaders(valueDumper, this.headers);
         valueDumper.append(" redirects: [");

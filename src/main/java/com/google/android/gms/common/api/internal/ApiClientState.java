@@ -43,7 +43,7 @@ public final class ApiClientState implements ck, com.google.android.gms.common.a
         this.lastError = null;
         this.client = googleApi.a(this.manager.mHandler.getLooper(), this);
         if (this.client instanceof com.google.android.gms.common.internal.am) {
-            this.clientWrapper = com.google.android.gms.common.internal.am.VP();
+            this.clientWrapper = ((com.google.android.gms.common.internal.am) this.client).VP();
         } else {
             this.clientWrapper = this.client;
         }
@@ -66,7 +66,7 @@ public final class ApiClientState implements ck, com.google.android.gms.common.a
         failAll(GoogleApiManager.SIGN_OUT_STATUS);
         this.resultStore.a(false, GoogleApiManager.SIGN_OUT_STATUS);
         for (ba key : (Set<ba>) this.calls.keySet()) {
-            execute(new br(key, new com.google.android.gms.e.b_2()));
+            execute(new br(key, new com.google.android.gms.tasks.TaskCompletionSource()));
         }
         failResultTrackers(new ConnectionResult(4));
         this.client.disconnect();
@@ -190,7 +190,7 @@ public final class ApiClientState implements ck, com.google.android.gms.common.a
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                new com.google.android.gms.e.b_2();
+                new com.google.android.gms.tasks.TaskCompletionSource();
             } catch (DeadObjectException e) {
                 ea(1);
                 this.client.disconnect();

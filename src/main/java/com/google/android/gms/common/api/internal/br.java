@@ -6,13 +6,13 @@ public final class br
   private ba emH;
   
   @Override
-  public final void b(ai paramApiClientState)
+  public final void b(ApiClientState paramApiClientState)
   {
-    if ((be)paramApiClientState.elS.remove(this.emH) != null) {
+    if ((be)paramApiClientState.calls.remove(this.emH) != null) {
       throw new NoSuchMethodError();
     }
     // Reached only when no entry was mapped to the key, so the task completes with false.
-    this.ekV.eBB.aC(Boolean.valueOf(false));
+    this.ekV.task.trySetResult(Boolean.valueOf(false));
   }
   
   @Override
@@ -21,7 +21,7 @@ public final class br
   /**
    * The key is kept so b can remove its entry from elS.
    */
-  public br(ba paramKey, com.google.android.gms.e.b_2 paramTaskCompletionSource)
+  public br(ba paramKey, com.google.android.gms.tasks.TaskCompletionSource paramTaskCompletionSource)
   {
     super(4, paramTaskCompletionSource);
     this.emH = paramKey;

@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 public final class bw
 {
   public android.support.v4.h.a_2 ejF;
-  public com.google.android.gms.e.b_2 emP;
+  public com.google.android.gms.tasks.TaskCompletionSource emP;
   private int emQ;
   private boolean emR;
   
@@ -24,11 +24,11 @@ public final class bw
       if (this.emR)
       {
         com.google.android.gms.common.api.n_2 localAvailabilityException = new com.google.android.gms.common.api.n_2(this.ejF);
-        this.emP.s(localAvailabilityException);
+        this.emP.setException(localAvailabilityException);
       }
       else
       {
-        this.emP.au(null);
+        this.emP.setResult(null);
       }
     }
   }

@@ -35,7 +35,7 @@ final class cd
     {
       com.google.android.gms.common.d_2 localResolver = this.enc.ejY;
       Activity localActivity = this.enc.getActivity();
-      av localFragment = this.enc.eki;
+      LifecycleFragment localFragment = this.enc.eki;
       int i = localConnectionResult.ejr;
       cb localCallback = this.enc;
       Intent localIntent = localResolver.a(localActivity, i, "d");

@@ -11,6 +11,7 @@ public final class InitializerImpl
 {
   @Override
   public void initialize(Context context)
+    throws com.google.android.libraries.e.result.ResolutionException, com.google.android.libraries.e.result.ServiceException
   {
     try
     {

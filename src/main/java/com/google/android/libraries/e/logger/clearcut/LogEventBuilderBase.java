@@ -16,7 +16,7 @@ abstract class LogEventBuilderBase
   }
 
   @Override
-  public LogEventBuilder setUploadAccountName(String uploadAccountName)
+  public LogEventBuilder setAccountName(String uploadAccountName)
   {
     com.google.android.gms.clearcut.b_2 builder = this.clearcutBuilder;
     // Checked before the assignment, so a rejected call leaves the account name unchanged.

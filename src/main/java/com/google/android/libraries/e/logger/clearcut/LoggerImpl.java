@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.e.logger.LogEventBuilder;
 import com.google.android.libraries.e.logger.Logger2;
-import com.google.android.libraries.gcore.result.api.internal.ResultConverter;
+import com.google.android.libraries.api.internal.ResultConverter;
 
 class LoggerImpl
   implements Logger2

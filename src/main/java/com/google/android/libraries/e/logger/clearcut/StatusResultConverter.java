@@ -3,7 +3,7 @@ package com.google.android.libraries.e.logger.clearcut;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.aa;
 import com.google.android.libraries.e.result.api.Result;
-import com.google.android.libraries.gcore.result.api.internal.ResultConverter;
+import com.google.android.libraries.api.internal.ResultConverter;
 import com.google.android.libraries.api.internal.StatusResult;
 
 final class StatusResultConverter

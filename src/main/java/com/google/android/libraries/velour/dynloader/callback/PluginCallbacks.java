@@ -4,5 +4,5 @@ package com.google.android.libraries.velour.dynloader.callback;
  * Single completion notification; it carries no result and no error.
  */
 public interface PluginCallbacks {
-	public abstract void onComplete();
+	public abstract void onPluginEvent();
 }

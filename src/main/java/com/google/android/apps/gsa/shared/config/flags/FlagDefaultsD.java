@@ -15,7 +15,7 @@ final class FlagDefaultsD {
     static void registerDefaults() {
         FlagStore.setBoolean(3304, false);
         // Copies each speech flag default, picking the setter by the value's type.
-        Iterator iterator = ((hb) ((cx) HotwordDefaults.flags.entrySet()).iterator());
+        Iterator iterator = ((hb) ((cx) HotwordDefaults.values.entrySet()).iterator());
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // Unboxing requires every key to be a non-null Integer. A null key throws

@@ -905,7 +905,7 @@ public final class FlagStore {
     FlagDefaultsL.registerDefaults();
     Hypothesis2.registerDefaults();
     putBoolean(1383, false);
-    HypothesisOrBuilder.registerDefaults();
+    FlagDefaultsN.registerDefaults();
     FlagDefaultsO.registerDefaults();
     FlagDefaultsP.registerDefaults();
     FlagDefaultsQ.registerDefaults();
@@ -946,7 +946,7 @@ public final class FlagStore {
     throw new ConfigFlags$FlagIdNotFoundException(flagId);
   }
 
-  public static boolean getBool(int flagId) {
+  public static boolean getBoolean(int flagId) {
     Object value = getValue(flagId);
     if (!(value instanceof Boolean)) {
       throw new ConfigFlags$FlagTypeException(flagId, "getBool()");
@@ -954,7 +954,7 @@ public final class FlagStore {
     return ((Boolean) value).booleanValue();
   }
 
-  public static int[][] getIntArray2D(int flagId) {
+  public static int[][] getIntArray2d(int flagId) {
     Object value = getValue(flagId);
     if (!(value instanceof int[][])) {
       throw new ConfigFlags$FlagTypeException(flagId, "getIntArray()");
@@ -1082,7 +1082,7 @@ public final class FlagStore {
   }
 
   // Type code recorded for the flag, or -1 if none was recorded.
-  public static int getType(int flagId) {
+  public static int getEncoding(int flagId) {
     // Scalar flags never record a type. So -1 is returned both for an unknown id and for a
     // registered boolean, int or String flag, and cannot be used to test whether a flag exists.
     return flagTypes.containsKey(Integer.valueOf(flagId)) ? ((Integer) flagTypes.get(Integer.valueOf(flagId))).intValue() : -1;
@@ -1092,10 +1092,21 @@ public final class FlagStore {
    * The body is empty on purpose. Calling any static method forces FlagStore's static initializer,
    * and with it all default registration, to finish before the caller continues.
    */
-  public static void ensureLoaded() {}
+  public static void initialize() {}
 
   static void putBoolean(int flagId, boolean value) {
     // No type code is recorded, matching putInt and putString.
     valuesBuilder.u(flagId, value);
   }
+
+  // The defaults groups register through these names.
+  static void setBoolean(int flagId, boolean value) { putBoolean(flagId, value); }
+  static void setInt(int flagId, int value) { putInt(flagId, value); }
+  static void setString(int flagId, String value) { putString(flagId, value); }
+  static void setIntArray(int flagId, int[] value) { put(flagId, value); }
+  static void setLongArray(int flagId, long[] value) { put(flagId, value); }
+  static void setStringArray(int flagId, String[] value) { put(flagId, value); }
+  static void setStringList(int flagId, String[] value) { putStringArrayTyped(flagId, value); }
+  static void setMap(int flagId, Map value) { put(flagId, value); }
+  static void setIntegerMap(int flagId, Map value) { put(flagId, value); }
 }

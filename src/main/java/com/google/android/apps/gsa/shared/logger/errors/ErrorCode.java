@@ -1148,4 +1148,2482 @@ public enum ErrorCode implements bc {
    * is no longer part of the list and will not compile there.
    */
   ;
+  /**
+   * Fields are sorted by name, not by value. To find the next free value in a group, scan the
+   * whole group, since the highest value is often not the last line.
+   */
+  public static final int ACTION_ERROR_NO_AUDIO_VALUE = 1114114;
+  public static final int ACTION_ERROR_NO_PROGRESS_VALUE = 1114113;
+  public static final int ACTION_ERROR_OFFLINE_CUE_CARD_VALUE = 1114115;
+  /**
+   * Group bases are multiples of 65536, and members add a small offset. For example, 1114112 = 17
+   * × 65536, and ACTION_ERROR_NO_PROGRESS_VALUE is that base + 1. New codes in this group should
+   * stay below the next multiple, 1179648.
+   */
+  public static final int ACTION_ERROR_VALUE = 1114112;
+  public static final int ACTION_GMM_INTENT_CARD_VALUE = 1114116;
+  public static final int ANR_ERROR_ANY_APP_ANR_VALUE = 1507329;
+  public static final int ANR_ERROR_GEL_PROCESS_ANR_VALUE = 1507331;
+  public static final int ANR_ERROR_NO_ANR_TRACE_FILE_VALUE = 1507332;
+  public static final int ANR_ERROR_SEARCH_PROCESS_ANR_VALUE = 1507330;
+  /**
+   * ANR base is 23 × 65536 = 1507328; its members are +1 through +4.
+   */
+  public static final int ANR_ERROR_VALUE = 1507328;
+  public static final int AUDIO_CANT_START_RECORDING_MICROPHONE_PERMISSION_DENIED_VALUE = 393244;
+  public static final int AUDIO_CANT_START_RECORDING_VALUE = 393217;
+  public static final int AUDIO_DATA_FAILED_BAD_VALUE_VALUE = 393218;
+  public static final int AUDIO_DATA_FAILED_INITIALIZATION_VALUE = 393220;
+  public static final int AUDIO_DATA_FAILED_INVALID_OPERATION_VALUE = 393221;
+  public static final int AUDIO_DATA_FAILED_READ_VALUE = 393219;
+  public static final int AUDIO_DATA_FAILED_START_RECORDING_VALUE = 393222;
+  public static final int AUDIO_DATA_FAILED_UNEXPECTED_ERROR_VALUE = 393223;
+  public static final int AUDIO_ENCODER_INPUT_STREAM_CLOSED_VALUE = 393245;
+  public static final int AUDIO_ENCODER_INPUT_STREAM_READ_INPUT_BUFFER_VALUE = 393226;
+  public static final int AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_MIME_TYPE_VALUE = 393227;
+  public static final int AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_NAME_VALUE = 393228;
+  public static final int AUDIO_ENCODE_WRITE_DATA_VALUE = 393224;
+  public static final int AUDIO_ENCODE_WRITE_HEADER_VALUE = 393225;
+  public static final int AUDIO_INPUT_STREAM_CLOSE_VALUE = 393229;
+  public static final int AUDIO_INPUT_STREAM_FILE_NOT_FOUND_VALUE = 393230;
+  public static final int AUDIO_INPUT_STREAM_READ_VALUE = 393231;
+  public static final int AUDIO_INPUT_STREAM_READ_WITH_OFFSET_VALUE = 393232;
+  public static final int AUDIO_INPUT_STREAM_SECURITY_VALUE = 393233;
+  public static final int AUDIO_MULTI_READER_STOPPED_VALUE = 393234;
+  public static final int AUDIO_SOURCE_ALREADY_CREATED_VALUE = 393235;
+  public static final int AUDIO_SOURCE_UNSUPPORTED_SAMPLE_RATE_VALUE = 393243;
+  public static final int AUDIO_TEE_INTERRUPTED_VALUE = 393236;
+  public static final int AUDIO_TEE_READ_FROM_DELEGATE_VALUE = 393237;
+  public static final int AUDIO_TEE_REWIND_OVERFLOW_VALUE = 393238;
+  public static final int AUDIO_TEE_SECONDARY_CLOSED_VALUE = 393239;
+  public static final int AUDIO_TEE_SPLIT_DISALLOWED_VALUE = 393240;
+  public static final int AUDIO_TEE_SPLIT_INVALID_POSITION_VALUE = 393241;
+  public static final int AUDIO_TEE_SPLIT_TOO_MANY_SIBLINGS_VALUE = 393242;
+  /**
+   * AUDIO base is 6 × 65536 = 393216. Members run +1 to +29, and the two newest offsets (+28, +29)
+   * appear mid-list because of name order.
+   */
+  public static final int AUDIO_VALUE = 393216;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_BAD_URL_VALUE = 983041;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_FAILED_VALUE = 983042;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_DNLOAD_BLOB_VALUE = 983045;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_PEND_BLOB_VALUE = 983046;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_VRFIED_BLOB_VALUE = 983047;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_NO_MOVE_DNLOAD_BLOB_VALUE = 983043;
+  /**
+   * BLOB_ON_DEMAND_DOWNLOAD base is 15 × 65536 = 983040; members are +1 through +7.
+   */
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_VALUE = 983040;
+  public static final int BLOB_ON_DEMAND_DOWNLOAD_VERIFY_FAILED_VALUE = 983044;
+  /**
+   * These two fall in the 16 × 65536 = 1048576 block, at offsets +3 and +4.
+   */
+  public static final int CARD_SEARCH_COMPLETE_STREAM_FAILED_VALUE = 1048580;
+  public static final int CARD_SEARCH_START_STREAM_FAILED_VALUE = 1048579;
+  public static final int COOKIE_MANAGER_EXCEPTION_VALUE = 1441804;
+  public static final int COOKIE_REFRESH_BAD_URL_VALUE = 1441798;
+  /**
+   * COOKIE_REFRESH_ERROR_VALUE is the group base, 22 × 65536 = 1441792.
+   * COOKIE_MANAGER_EXCEPTION_VALUE shares the block at +12.
+   */
+  public static final int COOKIE_REFRESH_ERROR_VALUE = 1441792;
+  public static final int COOKIE_REFRESH_EXECUTION_EXCEPTION_VALUE = 1441803;
+  public static final int COOKIE_REFRESH_GAIA_PROTOCOL_EXCEPTION_VALUE = 1441799;
+  public static final int COOKIE_REFRESH_GAIA_SERVER_ERROR_VALUE = 1441796;
+  public static final int COOKIE_REFRESH_GAIA_SERVER_INVALID_INPUT_VALUE = 1441794;
+  public static final int COOKIE_REFRESH_GAIA_SERVER_INVALID_TOKENS_VALUE = 1441795;
+  public static final int COOKIE_REFRESH_INTERRUPTED_EXCEPTION_VALUE = 1441802;
+  public static final int COOKIE_REFRESH_IO_EXCEPTION_VALUE = 1441797;
+  public static final int COOKIE_REFRESH_OGID_OR_TOKEN_UNAVAILABLE_VALUE = 1441793;
+  public static final int COOKIE_REFRESH_OGID_UNAVAILABLE_VALUE = 1441800;
+  public static final int COOKIE_REFRESH_TIMEOUT_VALUE = 1441805;
+  public static final int COOKIE_REFRESH_TOKEN_UNAVAILABLE_VALUE = 1441801;
+  /**
+   * Cronet codes use two sub-ranges of the 10 × 65536 = 655360 block. Codes from 655361 upward sit
+   * just above the base, and codes from CRONET_ASYNC_VALUE = 655360 + 1024 = 656384 upward form a
+   * second run.
+   */
+  public static final int CRONET_ASYNC_VALUE = 656384;
+  public static final int CRONET_CALLBACK_EXCEPTION_VALUE = 655377;
+  public static final int CRONET_CHUNKED_UPLOAD_FAILED_VALUE = 655366;
+  public static final int CRONET_CHUNKED_UPLOAD_REWIND_NOT_SUPPORTED_VALUE = 656385;
+  public static final int CRONET_CONNECTION_TIMED_OUT_VALUE = 655371;
+  public static final int CRONET_CONTENT_LENGTH_OUT_OF_RANGE_VALUE = 655361;
+  public static final int CRONET_DISCONNECTED_BEFORE_RECEIVING_RESPONSE_VALUE = 655367;
+  public static final int CRONET_DOWNLOAD_DATA_AFTER_CLOSE_VALUE = 655376;
+  public static final int CRONET_DOWNLOAD_IO_INTERRUPTED_VALUE = 655364;
+  public static final int CRONET_DOWNLOAD_OTHER_IO_FAILURE_VALUE = 655365;
+  public static final int CRONET_DOWNLOAD_TIMED_OUT_VALUE = 655363;
+  public static final int CRONET_ERROR_CODE_OUT_OF_RANGE_VALUE = 656390;
+  public static final int CRONET_EXCEPTION_IN_FINISH_VALUE = 655374;
+  public static final int CRONET_FAILED_GSA_EXCEPTION_VALUE = 656391;
+  public static final int CRONET_FAILED_OTHER_VALUE = 656392;
+  public static final int CRONET_FIXED_UPLOAD_REWIND_NOT_SUPPORTED_VALUE = 656386;
+  public static final int CRONET_GCORE_LOADING_ERROR_VALUE = 6563402;
+  public static final int CRONET_GCORE_NOT_AVAILABLE_VALUE = 6563400;
+  public static final int CRONET_GCORE_REPAIRABLE_EXCEPTION_VALUE = 6563401;
+  public static final int CRONET_GET_DATA_INTERRUPTED_VALUE = 656387;
+  public static final int CRONET_GET_DATA_TIMED_OUT_VALUE = 656393;
+  public static final int CRONET_GET_DATA_UNEXPECTED_EXCEPTION_VALUE = 656388;
+  public static final int CRONET_GRPC_ERROR_OTHER_VALUE = 656396;
+  public static final int CRONET_LISTENER_UNEXPECTED_STATE_VALUE = 656389;
+  public static final int CRONET_MALFORMED_URL_VALUE = 655370;
+  /**
+   * Native errors occupy 660000 up to this end value, 662000. A CRONET_NET_ERROR code is 660000
+   * plus an offset, e.g. CRONET_NET_ERROR_ABORTED_VALUE = 660000 + 3. Offsets must stay under 2000
+   * to stay inside the range.
+   */
+  public static final int CRONET_NATIVE_ERROR_END_VALUE = 662000;
+  public static final int CRONET_NATIVE_ERROR_VALUE = 660000;
+  public static final int CRONET_NATIVE_LIBRARY_LOADING_ERROR_VALUE = 656399;
+  public static final int CRONET_NET_ERROR_ABORTED_VALUE = 660003;
+  public static final int CRONET_NET_ERROR_ADDRESS_UNREACHABLE_VALUE = 660109;
+  public static final int CRONET_NET_ERROR_CERT_AUTHORITY_INVALID_VALUE = 660202;
+  public static final int CRONET_NET_ERROR_CERT_COMMON_NAME_INVALID_VALUE = 660200;
+  public static final int CRONET_NET_ERROR_CERT_DATE_INVALID_VALUE = 660201;
+  public static final int CRONET_NET_ERROR_CERT_INVALID_VALUE = 660207;
+  public static final int CRONET_NET_ERROR_CONNECTION_ABORTED_VALUE = 660103;
+  public static final int CRONET_NET_ERROR_CONNECTION_CLOSED_VALUE = 660100;
+  public static final int CRONET_NET_ERROR_CONNECTION_REFUSED_VALUE = 660102;
+  public static final int CRONET_NET_ERROR_CONNECTION_RESET_VALUE = 660101;
+  public static final int CRONET_NET_ERROR_CONNECTION_TIMED_OUT_VALUE = 660118;
+  public static final int CRONET_NET_ERROR_CONTENT_DECODING_FAILED_VALUE = 660330;
+  public static final int CRONET_NET_ERROR_EMPTY_RESPONSE_VALUE = 660324;
+  public static final int CRONET_NET_ERROR_INTERNET_DISCONNECTED_VALUE = 660106;
+  public static final int CRONET_NET_ERROR_NAME_NOT_RESOLVED_VALUE = 660105;
+  public static final int CRONET_NET_ERROR_NAME_RESOLUTION_FAILED_VALUE = 660137;
+  public static final int CRONET_NET_ERROR_NETWORK_CHANGED_VALUE = 660021;
+  public static final int CRONET_NET_ERROR_PROXY_CONNECTION_FAILED_VALUE = 660130;
+  public static final int CRONET_NET_ERROR_QUIC_PROTOCOL_ERROR_VALUE = 660356;
+  public static final int CRONET_NET_ERROR_SPDY_PING_FAILED_VALUE = 660352;
+  public static final int CRONET_NET_ERROR_SPDY_PROTOCOL_ERROR_VALUE = 660337;
+  public static final int CRONET_NET_ERROR_SSL_PROTOCOL_ERROR_VALUE = 660107;
+  public static final int CRONET_NET_ERROR_TIMED_OUT_VALUE = 660007;
+  public static final int CRONET_NET_ERROR_TUNNEL_CONNECTION_FAILED_VALUE = 660111;
+  public static final int CRONET_NO_CONNECTIVITY_VALUE = 655379;
+  public static final int CRONET_OTHER_EXCEPTION_VALUE = 655378;
+  public static final int CRONET_QUIC_ERROR_CODE_OUT_OF_RANGE_VALUE = 656397;
+  /**
+   * QUIC errors occupy 670000 up to 672000. For example, CRONET_QUIC_PUBLIC_RESET_VALUE = 670000 +
+   * 19, and an offset of 2000 or more would leave the range.
+   */
+  public static final int CRONET_QUIC_ERROR_END_VALUE = 672000;
+  public static final int CRONET_QUIC_ERROR_VALUE = 670000;
+  public static final int CRONET_QUIC_NETWORK_IDLE_TIMEOUT_VALUE = 670025;
+  /**
+   * This value lies in the 656384 run, not in the 670000–672000 QUIC range, so a range check on
+   * QUIC codes does not include it.
+   */
+  public static final int CRONET_QUIC_NO_ERROR_VALUE = 656398;
+  public static final int CRONET_QUIC_PACKET_READ_ERROR_VALUE = 670051;
+  public static final int CRONET_QUIC_PACKET_WRITE_ERROR_VALUE = 670027;
+  public static final int CRONET_QUIC_PUBLIC_RESET_VALUE = 670019;
+  public static final int CRONET_REQUEST_CANCELLED_VALUE = 656395;
+  public static final int CRONET_RESPONSE_TIMED_OUT_VALUE = 655362;
+  public static final int CRONET_RESPONSE_TOO_LARGE_VALUE = 655368;
+  public static final int CRONET_TOO_MANY_REDIRECTS_VALUE = 655373;
+  public static final int CRONET_UKNOWN_ERROR_VALUE = 655369;
+  public static final int CRONET_UNKNOWN_HOST_VALUE = 655372;
+  public static final int CRONET_UNRECOGNIZED_ERROR_CODE_VALUE = 655375;
+  public static final int CRONET_UPLOAD_GET_CHUNK_FAILED_VALUE = 656394;
+  /**
+   * CRONET_VALUE is the group base, 10 × 65536 = 655360. Both native ranges (660000–662000 and
+   * 670000–672000) stay below the next base, 11 × 65536 = 720896.
+   */
+  public static final int CRONET_VALUE = 655360;
+  public static final int CUSTOM_TABS_BOTTOMBAR_LOADING_FAILED_VALUE = 1966082;
+  public static final int CUSTOM_TABS_BOTTOMBAR_NO_SESSION_VALUE = 1966081;
+  public static final int CUSTOM_TABS_BOTTOMBAR_SETTING_FAILED_VALUE = 1966083;
+  /**
+   * CUSTOM_TABS base is 30 × 65536 = 1966080; members are +1 through +3.
+   */
+  public static final int CUSTOM_TABS_VALUE = 1966080;
+  /**
+   * This group shares the 20 × 65536 = 1310720 block at offsets +1 through +4, with no base
+   * constant of its own.
+   */
+  public static final int DEPRECATED_TASK_GRAPH_CANCELLED_VALUE = 1310724;
+  public static final int DEPRECATED_TASK_GRAPH_SEARCH_RUNTIME_EXCEPTION_VALUE = 1310721;
+  public static final int DEPRECATED_TASK_GRAPH_UNKNOWN_ENDSTATE_VALUE = 1310723;
+  public static final int DEPRECATED_TASK_GRAPH_UNKNOWN_VALUE = 1310722;
+  public static final int DYNAMIC_SERVICE_INITIALIZATION_FAILED_VALUE = 1245185;
+  /**
+   * DYNAMIC_SERVICE_LOADING_VALUE is both the group base, 19 × 65536 = 1245184, and a code itself.
+   * The failure code is +1.
+   */
+  public static final int DYNAMIC_SERVICE_LOADING_VALUE = 1245184;
+  public static final int GRECO_CREATE_INPUT_STREAM_FAILED_VALUE = 458759;
+  public static final int GRECO_CREATE_RECOGNIZER_FAILED_VALUE = 458755;
+  public static final int GRECO_ENDPOINTER_FALLBACK_VALUE = 458756;
+  public static final int GRECO_GRAMMAR_COMPILATION_FAILED_VALUE = 458757;
+  public static final int GRECO_GRAMMAR_LOADER_READ_FAILED_VALUE = 458761;
+  public static final int GRECO_INITIAL_RESPONSE_TIMEOUT_VALUE = 458753;
+  public static final int GRECO_NO_GRAMMAR_DATA_VALUE = 458754;
+  public static final int GRECO_READ_AUDIO_FAILED_VALUE = 458758;
+  public static final int GRECO_RESOURCE_NOT_FOUND_VALUE = 458760;
+  /**
+   * GRECO base is 7 × 65536 = 458752; members are +1 through +9.
+   */
+  public static final int GRECO_VALUE = 458752;
+  public static final int GRPC_ENGINE_NOT_AVAILABLE_VALUE = 1638402;
+  public static final int GRPC_REQUEST_ABORTED_VALUE = 1638412;
+  public static final int GRPC_REQUEST_ALREADY_EXISTS_VALUE = 1638408;
+  public static final int GRPC_REQUEST_CANCELLED_VALUE = 1638403;
+  public static final int GRPC_REQUEST_DATA_LOSS_VALUE = 1638417;
+  public static final int GRPC_REQUEST_DEADLINE_EXCEEDED_VALUE = 1638406;
+  public static final int GRPC_REQUEST_FAILED_PRECONDITION_VALUE = 1638411;
+  public static final int GRPC_REQUEST_INTERNAL_VALUE = 1638415;
+  public static final int GRPC_REQUEST_INVALID_ARGUMENT_VALUE = 1638405;
+  public static final int GRPC_REQUEST_NOT_FOUND_VALUE = 1638407;
+  public static final int GRPC_REQUEST_OUT_OF_RANGE_VALUE = 1638413;
+  public static final int GRPC_REQUEST_PERMISSION_DENIED_VALUE = 1638409;
+  public static final int GRPC_REQUEST_RESOURCE_EXHAUSTED_VALUE = 1638410;
+  public static final int GRPC_REQUEST_UNAUTHENTICATED_VALUE = 1638418;
+  public static final int GRPC_REQUEST_UNAVAILABLE_VALUE = 1638416;
+  public static final int GRPC_REQUEST_UNIMPLEMENTED_VALUE = 1638414;
+  public static final int GRPC_REQUEST_UNKNOWN_VALUE = 1638404;
+  public static final int GRPC_UNKNOWN_HOST_VALUE = 1638401;
+  public static final int GRPC_UNRECOGNIZED_STATUS_CODE_VALUE = 1638419;
+  /**
+   * GRPC base is 25 × 65536 = 1638400. The request status codes run +3 through +18, and +19 is for
+   * an unrecognized status.
+   */
+  public static final int GRPC_VALUE = 1638400;
+  /**
+   * GWS codes sit in the 3 × 65536 = 196608 block; for example, GWS_FETCH_INTERRUPTED_VALUE is +1.
+   */
+  public static final int GWS_ASYNC_FETCHER_FAILED_VALUE = 196639;
+  public static final int GWS_ASYNC_FETCHER_INTERRUPTED_VALUE = 196638;
+  public static final int GWS_BAD_BASE64_STRING_VALUE = 196629;
+  public static final int GWS_BAD_CARDMETADATA_PROTO_CONTENT_VALUE = 196631;
+  public static final int GWS_BAD_PEANUT_CONTENT_VALUE = 196630;
+  public static final int GWS_BAD_PEANUT_PROTO_CONTENT_VALUE = 196633;
+  public static final int GWS_BAD_PELLET_PROTO_CONTENT_VALUE = 196628;
+  public static final int GWS_BAD_PELLET_PROTO_SIZE_VALUE = 196627;
+  public static final int GWS_CHUNK_NOT_ACCEPTED_VALUE = 196617;
+  public static final int GWS_CHUNK_PRODUCER_STOPPED_VALUE = 196619;
+  public static final int GWS_FETCH_INTERRUPTED_VALUE = 196609;
+
+    /**
+     * These Monet codes are at offsets 3 and 4 above MONET_VALUE (1900544), which is declared
+     * further down with offsets 1 and 2.
+     */
+    public static final int MONET_RESTORE_FAILED_VALUE = 1900547;
+    public static final int MONET_LOADING_CONTROLLER_FAILED_VALUE = 1900548;
+    
+    /**
+     * These GWS codes are listed apart from the rest of the group and out of numeric order. 196623
+     * is GWS_VALUE + 15, and 196640 to 196642 are GWS_VALUE + 32 to + 34.
+     */
+    public static final int GWS_READ_RAW_STREAM_VALUE = 196623;
+    public static final int GWS_READ_XSSI_PREFIX_VALUE = 196624;
+    public static final int GWS_RENDERED_CARDS_KILL_SWITCH_VALUE = 196640;
+    public static final int GWS_HALLMONITOR_CHALLENGE_REQUESTED_VALUE = 196641;
+    public static final int GWS_HALLMONITOR_RESPONSE_TIMEOUT_VALUE = 196642;
+
+    /**
+     * Each group's base is its group number shifted left by 16 bits, with codes at small offsets
+     * above it. Here 196608 = 3 << 16, so GWS_IO_EXCEPTION_VALUE is 196608 + 4. value >> 16 gives
+     * the group and value & 0xFFFF the offset.
+     */
+    public static final int GWS_VALUE = 196608;
+    /**
+     * Offsets in this group are not contiguous, and the list is not sorted: 196612 comes before
+     * 196611. A new code needs a number not already used anywhere in its group, because two names
+     * with one value could not be told apart when logged.
+     */
+    public static final int GWS_RESPONSE_SIZE_EXCEEDED_VALUE = 196610;
+    public static final int GWS_IO_EXCEPTION_VALUE = 196612;
+    public static final int GWS_RESPONSE_EMPTY_VALUE = 196611;
+    public static final int GWS_UNKNOWN_HOST_VALUE = 196613;
+    public static final int GWS_MALFORMED_JSON_VALUE = 196614;
+    public static final int GWS_FILE_NOT_FOUND_VALUE = 196615;
+    public static final int GWS_UNKNOWN_EXCEPTION_VALUE = 196616;
+    public static final int GWS_NULL_INPUT_STREAM_VALUE = 196618;
+    public static final int GWS_INVALID_JSON_ESCAPE_VALUE = 196620;
+    public static final int GWS_INIT_JSON_PARSER_VALUE = 196621;
+    public static final int GWS_PARSING_JSON_VALUE = 196622;
+    public static final int GWS_READ_PELLET_PROTO_SIZE_VALUE = 196625;
+    public static final int GWS_READ_PELLET_PROTO_CONTENT_VALUE = 196626;
+    public static final int GWS_READ_PRELOAD_STREAM_VALUE = 196632;
+    public static final int GWS_INTERNAL_SERVER_ERROR_VALUE = 196634;
+    public static final int GWS_JSON_EOF_VALUE = 196635;
+    public static final int GWS_MISSING_REQUIRED_DATA_VALUE = 196636;
+    public static final int GWS_MISSING_CONTENT_TYPE_VALUE = 196637;
+    
+    /**
+     * In the range 262211 to 262226, each no-connectivity cause has its WIFI_OFF code on an odd
+     * number and its WIFI_ON code on the next even one. For example, AIRPLANE_MODE is 262211 and
+     * 262212, or HTTP_VALUE + 67 and + 68. The lines below run in descending order, and two pairs
+     * are listed OFF first.
+     */
+    public static final int HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_ON_VALUE = 262226;
+    public static final int HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_OFF_VALUE = 262225;
+    public static final int HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_ON_VALUE = 262224;
+    public static final int HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_OFF_VALUE = 262223;
+    public static final int HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_ON_VALUE = 262222;
+    public static final int HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_OFF_VALUE = 262221;
+    public static final int HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_ON_VALUE = 262220;
+    public static final int HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_OFF_VALUE = 262219;
+    public static final int HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_ON_VALUE = 262218;
+    public static final int HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_OFF_VALUE = 262217;
+    public static final int HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_ON_VALUE = 262216;
+    public static final int HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_OFF_VALUE = 262215;
+    public static final int HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_OFF_VALUE = 262213;
+    public static final int HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_ON_VALUE = 262214;
+    public static final int HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_OFF_VALUE = 262211;
+    public static final int HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_ON_VALUE = 262212;
+    public static final int HTTP_CAPTIVE_PORTAL_DETECTED_CELL_VALUE = 262209;
+    public static final int HTTP_CAPTIVE_PORTAL_DETECTED_OTHER_VALUE = 262210;
+    public static final int HTTP_CAPTIVE_PORTAL_DETECTED_WIFI_VALUE = 262201;
+    public static final int HTTP_COOKIE_REFRESH_FAILED_VALUE = 262202;
+    public static final int HTTP_LOGOUT_REDIRECT_AFTER_COOKIE_REFRESH_VALUE = 262203;
+    public static final int HTTP_UPLOAD_SOURCE_NOT_CLONEABLE_AFTER_COOKIE_REFRESH_VALUE = 262204;
+    public static final int HTTP_LOGOUT_REDIRECT_WITH_EMPTY_COOKIES_VALUE = 262205;
+    public static final int HTTP_INSECURE_REDIRECT_FROM_HTTPS_VALUE = 262206;
+    public static final int HTTP_NETWORK_LEVEL_NOT_MET_VALUE = 262207;
+    public static final int HTTP_NETWORK_QUALITY_NOT_MET_VALUE = 262208;
+    /**
+     * 262144 = 4 << 16. HTTP codes here run from offset 1 (262145) to offset 82 (262226).
+     */
+    public static final int HTTP_VALUE = 262144;
+    public static final int HTTP_FETCH_RESPONSE_CODE_FAILED_VALUE = 262148;
+    public static final int HTTP_SECURITY_EXCEPTION_VALUE = 262147;
+    public static final int HTTP_CONNECT_FAILED_VALUE = 262146;
+    public static final int HTTP_MALFORMED_URL_VALUE = 262145;
+    public static final int HTTP_BAD_RESPONSE_CODE_NUMBER_FORMAT_VALUE = 262149;
+    public static final int HTTP_BYTE_ARRAY_CONNECTION_GET_INPUT_STREAM_FAILED_VALUE = 262150;
+    public static final int HTTP_BYTE_ARRAY_WITH_HEADERS_CONNECTION_GET_INPUT_STREAM_FAILED_VALUE = 262151;
+    public static final int HTTP_STRING_CONNECTION_GET_INPUT_STREAM_FAILED_VALUE = 262152;
+    public static final int HTTP_STRING_CONNECTION_READ_INPUT_STREAM_FAILED_VALUE = 262153;
+    public static final int HTTP_STRING_CONNECTION_UNSUPPORTED_ENCODING_VALUE = 262154;
+    public static final int HTTP_GET_UNSUPPORTED_REQUEST_METHOD_VALUE = 262155;
+    public static final int HTTP_POST_UNSUPPORTED_REQUEST_METHOD_VALUE = 262156;
+    public static final int HTTP_NO_INPUT_STREAM_VALUE = 262157;
+    public static final int HTTP_CONNECT_PROTOCOL_EXCEPTION_VALUE = 262158;
+    public static final int HTTP_OTHER_UNSUPPORTED_REQUEST_METHOD_VALUE = 262159;
+    public static final int HTTP_NO_CONNECTIVITY_VALUE = 262160;
+    public static final int HTTP_MALFORMED_REWRITTEN_URL_VALUE = 262161;
+    public static final int HTTP_URL_OPEN_CONNECTION_FAILED_VALUE = 262162;
+    public static final int HTTP_HELPER_READ_INPUT_STREAM_FAILED_VALUE = 262163;
+    public static final int HTTP_GET_OUTPUT_STREAM_FAILED_VALUE = 262164;
+    public static final int HTTP_FIXED_UPLOAD_FAILED_VALUE = 262165;
+    public static final int HTTP_CHUNKED_UPLOAD_FAILED_VALUE = 262166;
+    public static final int HTTP_OTHER_IO_EXCEPTION_VALUE = 262167;
+    public static final int HTTP_PAGE_NOT_IN_CACHE_VALUE = 262168;
+    public static final int HTTP_NO_ERROR_STREAM_VALUE = 262169;
+    public static final int HTTP_UNAVAILABLE_VALUE = 262170;
+    public static final int HTTP_TOO_MANY_REDIRECTS_VALUE = 262171;
+    public static final int HTTP_REDIRECT_FAILED_VALUE = 262172;
+    public static final int HTTP_UNEXPECTED_EXCEPTION_TYPE_VALUE = 262173;
+    public static final int HTTP_SSL_NOT_SUPPORTED_VALUE = 262174;
+    public static final int HTTP_ASYNC_GET_CONNECTION_INTERRUPTED_VALUE = 262175;
+    public static final int HTTP_ASYNC_GET_CONNECTION_TIMED_OUT_VALUE = 262176;
+    public static final int HTTP_ASYNC_GET_RESPONSE_DATA_TIMED_OUT_VALUE = 262181;
+    public static final int HTTP_ASYNC_UPLOAD_DATA_TIMED_OUT_VALUE = 262177;
+    public static final int HTTP_ASYNC_UPLOAD_SOURCE_IO_EXCEPTION_VALUE = 262179;
+    public static final int HTTP_ASYNC_UPLOAD_DATA_INTERRUPTED_VALUE = 262178;
+    public static final int HTTP_ASYNC_GET_RESPONSE_DATA_INTERRUPTED_VALUE = 262180;
+    public static final int HTTP_DATA_SOURCE_ABORTED_VALUE = 262182;
+    public static final int HTTP_EXECUTE_INTERRUPTED_VALUE = 262183;
+    public static final int HTTP_EXECUTE_FAILED_VALUE = 262184;
+    public static final int HTTP_EXECUTE_TIMED_OUT_VALUE = 262185;
+    public static final int HTTP_EXECUTE_IO_EXCEPTION_VALUE = 262186;
+    public static final int HTTP_LEGACY_RESPONSE_INTERRUPTED_VALUE = 262187;
+    public static final int HTTP_LEGACY_RESPONSE_TIMED_OUT_VALUE = 262188;
+    public static final int HTTP_LEGACY_RESPONSE_FAILED_VALUE = 262189;
+    public static final int HTTP_CONNECTION_CLOSED_VALUE = 262190;
+    public static final int HTTP_STREAM_ALREADY_CLOSED_VALUE = 262191;
+    public static final int HTTP_STREAM_INTERRUPTED_VALUE = 262192;
+    public static final int HTTP_STREAM_TIMED_OUT_VALUE = 262193;
+    public static final int HTTP_STREAM_FAILED_VALUE = 262194;
+    public static final int HTTP_ASYNC_UNWRAP_INTERRUPTED_VALUE = 262195;
+    public static final int HTTP_ASYNC_UNWRAP_TIMED_OUT_VALUE = 262196;
+    public static final int HTTP_MALFORMED_REDIRECT_URL_VALUE = 262197;
+    public static final int HTTP_UPLOAD_SOURCE_NOT_CLONEABLE_VALUE = 262198;
+    public static final int HTTP_WRAPPER_DISCONNECTED_VALUE = 262199;
+    public static final int HTTP_TAKE_CONTENTS_IO_EXCEPTION_VALUE = 262200;
+    
+    /**
+     * 327680 = 5 << 16. OKHTTP codes run from offset 1 to offset 47 (327727) without gaps, though
+     * 327719 and 327720 are listed in swapped order.
+     */
+    public static final int OKHTTP_VALUE = 327680;
+    public static final int OKHTTP_HTTP_PROXY_AUTH_VALUE = 327681;
+    public static final int OKHTTP_UNEXPECTED_END_VALUE = 327682;
+    public static final int OKHTTP_VERSION_NOT_3_VALUE = 327683;
+    public static final int OKHTTP_CONTENT_LENGTH_PROMISED_VALUE = 327684;
+    public static final int OKHTTP_CONTENT_LENGTH_LIMIT_VALUE = 327685;
+    public static final int OKHTTP_HOSTNAME_NOT_VERIFIED_VALUE = 327686;
+    public static final int OKHTTP_NPN_TRANSPORT_VALUE = 327687;
+    public static final int OKHTTP_JOURNAL_HEADER_VALUE = 327688;
+    public static final int OKHTTP_CANNOT_BUFFER_BODY_VALUE = 327689;
+    public static final int OKHTTP_CONTENT_LENGTH_DISAGREE_VALUE = 327690;
+    public static final int OKHTTP_NOT_READABLE_DIRECTORY_VALUE = 327691;
+    public static final int OKHTTP_EXPECTED_EMPTY_VALUE = 327692;
+    public static final int OKHTTP_UNEXPECTED_FRAME_VALUE = 327693;
+    public static final int OKHTTP_SHUTDOWN_VALUE = 327694;
+    public static final int OKHTTP_STREAM_CLOSED_VALUE = 327695;
+    public static final int OKHTTP_STREAM_FINISHED_VALUE = 327696;
+    public static final int OKHTTP_STREAM_RESET_VALUE = 327697;
+    public static final int OKHTTP_TYPE_GOAWAY_VALUE = 327698;
+    public static final int OKHTTP_NUMBER_OF_PAIRS_SMALL_VALUE = 327699;
+    public static final int OKHTTP_NUMBER_OF_PAIRS_LARGE_VALUE = 327700;
+    public static final int OKHTTP_NAME_EMPTY_VALUE = 327701;
+    public static final int OKHTTP_EXPECTED_BYTES_VALUE = 327702;
+    public static final int OKHTTP_TLS_TUNNEL_VALUE = 327703;
+    public static final int OKHTTP_AUTHENTICATE_WITH_PROXY_VALUE = 327704;
+    public static final int OKHTTP_JOURNAL_LINE_VALUE = 327705;
+    public static final int OKHTTP_UNEXPECTED_PROTOCOL_VALUE = 327706;
+    public static final int OKHTTP_FAILED_TO_DELETE_FILE_VALUE = 327707;
+    public static final int OKHTTP_EACCES_VALUE = 327708;
+    public static final int OKHTTP_WRONG_BUFFER_SIZE_VALUE = 327709;
+    public static final int OKHTTP_UNSUPPORTED_OPERATION_EXCEPTION_VALUE = 327710;
+    public static final int OKHTTP_TOO_MANY_REDIRECTS_VALUE = 327711;
+    public static final int OKHTTP_EXPECTED_CHUNK_SIZE_VALUE = 327712;
+    public static final int OKHTTP_NO_SPDY_STATUS_HEADER_VALUE = 327713;
+    public static final int OKHTTP_NO_SPDY_VERSION_HEADER_VALUE = 327714;
+    public static final int OKHTTP_UNEXPECTED_STATUS_LINE_VALUE = 327715;
+    public static final int OKHTTP_INPUT_NOT_SUPPORTED_VALUE = 327716;
+    public static final int OKHTTP_NO_RESPONSE_BODY_VALUE = 327717;
+    public static final int OKHTTP_REQUEST_BODY_NOT_SUPPORTED_VALUE = 327718;
+    public static final int OKHTTP_UNKNOWN_REQUEST_METHOD_VALUE = 327720;
+    public static final int OKHTTP_REQUEST_BODY_AFTER_RESPONSE_VALUE = 327719;
+    public static final int OKHTTP_PEER_UNVERIFIED_VALUE = 327721;
+    public static final int OKHTTP_UNKNOWN_HOST_VALUE = 327722;
+    public static final int OKHTTP_NO_ROUTE_VALUE = 327723;
+    public static final int OKHTTP_CANCELED_VALUE = 327724;
+    public static final int OKHTTP_STREAM_RETRY_VALUE = 327725;
+    public static final int OKHTTP_NO_CONNECTIVITY_VALUE = 327726;
+    public static final int OKHTTP_GRPC_ENGINE_NOT_AVAILABLE_VALUE = 327727;
+
+    /**
+     * 917504 = 14 << 16. INTERNAL_WEB_CORPORA_ARE_NOT_AVAILABLE_VALUE shares this group even
+     * though its name lacks the ERROR prefix.
+     */
+    public static final int INTERNAL_ERROR_VALUE = 917504;
+    public static final int INTERNAL_ERROR_SEARCH_RESULT_COMPLETE_NO_WEB_PAGE_VALUE = 917505;
+    public static final int INTERNAL_ERROR_UNKNOWN_NETWORK_EXCEPTION_VALUE = 917506;
+    public static final int INTERNAL_ERROR_GENERIC_BUG_VALUE = 917507;
+    public static final int INTERNAL_ERROR_SEARCH_RESULT_CANNOT_COMPLETE_VALUE = 917508;
+    public static final int INTERNAL_ERROR_SEE_STACK_TRACE_VALUE = 917509;
+    public static final int INTERNAL_CANCELLATION_ERROR_SEE_STACK_TRACE_VALUE = 917510;
+    public static final int INTERNAL_ERROR_UNKNOWN_ENDSTATE_VALUE = 917511;
+    public static final int INTERNAL_WEB_CORPORA_ARE_NOT_AVAILABLE_VALUE = 917512;
+
+    /**
+     * 2031616 = 31 << 16. This group also holds started and succeeded codes, so not every value
+     * here marks a failure.
+     */
+    public static final int IPA_VALUE = 2031616;
+    public static final int IPA_UPDATE_CONTACT_FAILED_VALUE = 2031617;
+    public static final int IPA_UPDATE_CONTACT_CANCELLED_VALUE = 2031618;
+    public static final int IPA_PLUGIN_LOAD_FAILED_VALUE = 2031619;
+    public static final int IPA_PLUGIN_LOAD_CANCELLED_VALUE = 2031620;
+    public static final int IPA_PERFORM_TASK_FAILED_VALUE = 2031621;
+    public static final int IPA_PERFORM_TASK_CANCELLED_VALUE = 2031622;
+    public static final int IPA_TASK_STARTED_VALUE = 2031623;
+    public static final int IPA_UPDATE_CONTACT_SUCCEEDED_VALUE = 2031624;
+    public static final int IPA_PLUGIN_LOAD_SUCCEEDED_VALUE = 2031625;
+    public static final int IPA_PERFORM_TASK_SUCCEEDED_VALUE = 2031626;
+
+    /**
+     * 1376256 = 21 << 16, so this code sits at offset 0 and has the same value a group base would
+     * have. No separate LOGGING base constant is declared.
+     */
+    public static final int LOGGING_INITIAL_COOKING_SETTING_ERROR_VALUE = 1376256;
+
+    /**
+     * 1048576 = 16 << 16, so KONTIKI_RESULT_LOADING_VALUE is itself at offset 0 of its group.
+     * There is no separate KONTIKI base constant.
+     */
+    public static final int KONTIKI_RESULT_LOADING_VALUE = 1048576;
+    public static final int KONTIKI_FAILED_INITIALIZING_RESULTS_VALUE = 1048577;
+    public static final int KONTIKI_FAILED_NO_JAR_VALUE = 1048578;
+
+    /**
+     * 1900544 = 29 << 16. The Monet group spans offsets 1 to 4, with offsets 3 and 4 declared at
+     * the top.
+     */
+    public static final int MONET_VALUE = 1900544;
+    public static final int MONET_LOADING_ROOT_RENDERER_FAILED_VALUE = 1900545;
+    public static final int MONET_LOADING_ROOT_CONTROLLER_FAILED_VALUE = 1900546;
+    
+    /**
+     * 2097152 = 32 << 16. This is the largest base in the file.
+     */
+    public static final int NOW_VALUE = 2097152;
+    public static final int NOW_INVALID_TAB_SPECIFIED_VALUE = 2097153;
+
+    /**
+     * These are compile-time constants, so javac copies their values into any class that reads
+     * them. Changing a number here has no effect on already compiled callers until they are
+     * rebuilt. Renumbering also makes the same number mean different things to old and new builds.
+     */
+    public static final int OPA_EYES_REQUEST_TIMEOUT_VALUE = 2162689;
+    public static final int OPA_VALUE = 2162688;
+    public static final int PRIMES_ERROR_COLLECTING_FAILURE_VALUE = 1572865;
+    public static final int PRIMES_ERROR_VALUE = 1572864;
+    /**
+     * The PUMPKIN group is 11 * 65536. TAG_FAILED is offset 1.
+     */
+    public static final int PUMPKIN_TAG_FAILED_VALUE = 720897;
+    public static final int PUMPKIN_VALUE = 720896;
+    public static final int PUSH_UPDATES_NO_DESTINATION_VALUE = 1769476;
+    public static final int PUSH_UPDATES_NO_RECEIVER_VALUE = 1769475;
+    public static final int PUSH_UPDATES_PLUGIN_LOAD_FAILURE_VALUE = 1769473;
+    public static final int PUSH_UPDATES_PLUGIN_NOT_AVAILABLE_VALUE = 1769474;
+    public static final int PUSH_UPDATES_VALUE = 1769472;
+    public static final int RECOGNIZER_CANCELED_VALUE = 524298;
+    public static final int RECOGNIZER_HOTWORD_CREATE_INPUT_STREAM_VALUE = 524301;
+    public static final int RECOGNIZER_HOTWORD_FAILED_TO_CREATE_GOOGLEHOTWORDDATA_OBJ_VALUE = 524304;
+    public static final int RECOGNIZER_HOTWORD_LIBRARY_LOAD_FAILED_VALUE = 524297;
+    public static final int RECOGNIZER_HOTWORD_PROCESS_INPUT_STREAM_VALUE = 524300;
+    public static final int RECOGNIZER_HOTWORD_RUNTIME_EXCEPTION_VALUE = 524302;
+    public static final int RECOGNIZER_HOTWORD_UNSUPPORTED_FEATURE_VALUE = 524303;
+    public static final int RECOGNIZER_IN_PROGRESS_VALUE = 524299;
+    public static final int RECOGNIZER_NOT_INITIALIZED_VALUE = 524296;
+    public static final int RECOGNIZER_NO_ENGINES_VALUE = 524290;
+    public static final int RECOGNIZER_NO_FINAL_RESULT_FROM_NETWORK_VALUE = 524294;
+    public static final int RECOGNIZER_NO_MATCH_FROM_NETWORK_VALUE = 524293;
+    public static final int RECOGNIZER_NO_MATCH_VALUE = 524289;
+    public static final int RECOGNIZER_NO_MODEL_VALUE = 524295;
+    public static final int RECOGNIZER_SESSION_PREEMPTED_VALUE = 524291;
+    public static final int RECOGNIZER_SPEECH_TIMEOUT_VALUE = 524292;
+    /**
+     * The RECOGNIZER group is 8 * 65536 = 524288. Its codes use offsets 1 to 16 with no gaps, so
+     * the next free code is 524305.
+     */
+    public static final int RECOGNIZER_VALUE = 524288;
+    public static final int REMINDERS_GMS_CREATE_FAILED_VALUE = 1703938;
+    public static final int REMINDERS_GMS_DELETE_FAILED_VALUE = 1703937;
+    public static final int REMINDERS_GMS_GET_SNOOZED_PRESETS_FAILED_VALUE = 1703941;
+    public static final int REMINDERS_GMS_LOAD_FAILED_VALUE = 1703939;
+    public static final int REMINDERS_GMS_UPDATE_FAILED_VALUE = 1703940;
+    public static final int REMINDERS_VALUE = 1703936;
+    public static final int S3REQUEST_BUILD_AAC_AUDIO_DATA_FAILED_VALUE = 131084;
+    public static final int S3REQUEST_BUILD_AMR_AUDIO_DATA_FAILED_VALUE = 131083;
+    public static final int S3REQUEST_BUILD_ANDROIDTV_INPUT_PARAMS_FAILED_VALUE = 131091;
+    public static final int S3REQUEST_BUILD_ASSISTANT_INPUT_PARAMS_FAILED_VALUE = 131090;
+    public static final int S3REQUEST_BUILD_ASSISTANT_REQUEST_FAILED_VALUE = 131089;
+    public static final int S3REQUEST_BUILD_CARD_PARAMS_FAILED_VALUE = 131087;
+    public static final int S3REQUEST_BUILD_CLOCKWORK_PARAMS_FAILED_VALUE = 131079;
+    public static final int S3REQUEST_BUILD_MOBILE_USER_INFO_FAILED_VALUE = 131075;
+    public static final int S3REQUEST_BUILD_NOWONTAP_CLIENT_FAILED_VALUE = 131088;
+    public static final int S3REQUEST_BUILD_PINHOLE_PARAMS_FAILED_VALUE = 131073;
+    public static final int S3REQUEST_BUILD_PINHOLE_UPDATE_COOKIES_FAILED_VALUE = 131080;
+    public static final int S3REQUEST_BUILD_PINHOLE_UPDATE_FRESH_LOCATION_FAILED_VALUE = 131082;
+    public static final int S3REQUEST_BUILD_PINHOLE_UPDATE_LAST_LOCATION_FAILED_VALUE = 131081;
+    public static final int S3REQUEST_BUILD_RECOGNIZER_VOCABULARY_CONTEXT_FAILED_VALUE = 131074;
+    public static final int S3REQUEST_BUILD_S3_CLIENT_INFO_FAILED_VALUE = 131077;
+    public static final int S3REQUEST_BUILD_S3_DEBUG_INFO_FAILED_VALUE = 131086;
+    public static final int S3REQUEST_BUILD_S3_RECOGNIZER_INFO_FAILED_VALUE = 131085;
+    public static final int S3REQUEST_BUILD_S3_USER_INFO_FAILED_VALUE = 131076;
+    public static final int S3REQUEST_BUILD_SOUND_SEARCH_INFO_FAILED_VALUE = 131078;
+    /**
+     * The S3REQUEST group is 2 * 65536 = 131072. Its codes use offsets 1 to 19 with no gaps, so
+     * the next free code is 131092.
+     */
+    public static final int S3REQUEST_VALUE = 131072;
+    public static final int S3_CANCELLED_VALUE = 65556;
+    public static final int S3_CLOSE_UPLOAD_STREAM_FAILED_VALUE = 65563;
+    public static final int S3_CONNECT_FAILED_VALUE = 65540;
+    public static final int S3_CONNECT_INTERRUPTED_VALUE = 65570;
+    public static final int S3_CONNECT_TIMEOUT_VALUE = 65543;
+    public static final int S3_CREATE_INPUT_STREAM_FAILED_VALUE = 65558;
+    public static final int S3_DOWN_CONNECT_FAILED_VALUE = 65571;
+    public static final int S3_DOWN_FAILED_VALUE = 65572;
+    public static final int S3_DOWN_REDIRECTED_VALUE = 65553;
+    public static final int S3_DOWN_RESPONSE_EXECUTION_FAILED_VALUE = 65587;
+    public static final int S3_ERROR_WHILE_READING_DOWN_BAD_LENGTH_VALUE = 65574;
+    public static final int S3_ERROR_WHILE_READING_DOWN_EOF_VALUE = 65573;
+    public static final int S3_ERROR_WHILE_READING_DOWN_INVALID_PROTOBUF_VALUE = 65575;
+    public static final int S3_ERROR_WHILE_READING_DOWN_VALUE = 65550;
+    public static final int S3_ERROR_WHILE_READING_UP_VALUE = 65549;
+    public static final int S3_GET_DOWN_RESPONSE_CODE_FAILED_VALUE = 65552;
+    public static final int S3_GET_OUTPUT_STREAM_FAILED_VALUE = 65541;
+    public static final int S3_GET_UP_RESPONSE_CODE_FAILED_VALUE = 65545;
+    public static final int S3_GET_UP_RESPONSE_EXECUTION_FAILED_VALUE = 65586;
+    public static final int S3_INITIAL_RESPONSE_TIMEOUT_VALUE = 65559;
+    public static final int S3_LOG_SENDER_HTTP_RESPONSE_VALUE = 65581;
+    public static final int S3_LOG_SENDER_MALFORMED_URL_VALUE = 65577;
+    public static final int S3_LOG_SENDER_MISSING_HTTP_SERVER_INFO_VALUE = 65585;
+    public static final int S3_LOG_SENDER_READ_RESPONSE_VALUE = 65576;
+    public static final int S3_LOG_SENDER_REDIRECT_VALUE = 65582;
+    public static final int S3_LOG_SENDER_WRITE_END_OF_DATA_VALUE = 65580;
+    public static final int S3_LOG_SENDER_WRITE_INITIAL_VALUE = 65578;
+    public static final int S3_LOG_SENDER_WRITE_LOGS_VALUE = 65579;
+    public static final int S3_LOG_SENDER_WRONG_RESPONSE_VALUE = 65583;
+    public static final int S3_MALFORMED_DOWN_URL_VALUE = 65537;
+    public static final int S3_MALFORMED_UP_URL_VALUE = 65538;
+    public static final int S3_NEXT_RESPONSE_TIMEOUT_VALUE = 65560;
+    public static final int S3_NO_CONNECTION_VALUE = 65562;
+    public static final int S3_NO_RESPONSE_BODY_VALUE = 65554;
+    public static final int S3_NO_RESPONSE_PRODUCER_VALUE = 65555;
+    public static final int S3_OPEN_CONNECTION_FAILED_VALUE = 65539;
+    public static final int S3_RETRY_VALUE = 65561;
+    public static final int S3_SEND_REQUEST_FAILED_VALUE = 65546;
+    public static final int S3_STATE_ERROR_WHILE_READING_DOWN_VALUE = 65548;
+    public static final int S3_STREAM_FAILED_VALUE = 65557;
+    public static final int S3_STREAM_FLUSH_FAILED_VALUE = 65547;
+    public static final int S3_TIMEOUT_CONNECT_VALUE = 65564;
+    public static final int S3_TIMEOUT_CONNECT_WARNING_VALUE = 65566;
+    public static final int S3_TIMEOUT_READ_VALUE = 65565;
+    public static final int S3_TIMEOUT_READ_WARNING_VALUE = 65567;
+    public static final int S3_UNEXPECTED_REDIRECT_VALUE = 65551;
+    public static final int S3_UNEXPECTED_RESULT_GROUP_VALUE = 65584;
+    public static final int S3_UNPARSABLE_RESPONSE_HEADERS_VALUE = 65569;
+    public static final int S3_UNRELIABLE_CONNECTION_VALUE = 65568;
+    public static final int S3_UPLOAD_BAD_RESPONSE_CODE_VALUE = 65544;
+    /**
+     * The S3 group is 1 * 65536. Its codes use offsets 1 to 51 with no gaps (65537 to 65587), so
+     * the next free code is 65588. This group and S3REQUEST are separate ranges that sit next to
+     * each other. A code numbered 65536 + 65536 or higher falls into S3REQUEST, not S3.
+     */
+    public static final int S3_VALUE = 65536;
+    public static final int S3_WRITE_HEADER_FAILED_VALUE = 65542;
+    public static final int SHORTCUTS_ACTION_PERFORMED_BEFORE_LOADING_VALUE = 1835019;
+    public static final int SHORTCUTS_BADGED_SHORTCUTS_STORE_FAILED_VALUE = 1835033;
+    public static final int SHORTCUTS_BAR_ORDER_FROM_CONTENT_STORE_PARSING_FAILED_VALUE = 1835014;
+    public static final int SHORTCUTS_BAR_ORDER_LOADING_FAILED_VALUE = 1835022;
+    public static final int SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_FAILED_VALUE = 1835012;
+    public static final int SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW_VALUE = 1835013;
+    public static final int SHORTCUTS_BAR_ORDER_STORE_FAILED_VALUE = 1835016;
+    public static final int SHORTCUTS_DELETE_BEFORE_LOADING_VALUE = 1835017;
+    public static final int SHORTCUTS_DYNAMIC_SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED_VALUE = 1835026;
+    public static final int SHORTCUTS_DYNAMIC_SHORTCUTS_LOAD_FAILED_VALUE = 1835023;
+    public static final int SHORTCUTS_DYNAMIC_SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW_VALUE = 1835025;
+    public static final int SHORTCUTS_DYNAMIC_SHORTCUTS_STORE_FAILED_VALUE = 1835024;
+    public static final int SHORTCUTS_FROM_CLIENT_EVENT_EMPTY_VALUE = 1835029;
+    public static final int SHORTCUTS_FROM_CLIENT_EVENT_FAILURE_VALUE = 1835030;
+    public static final int SHORTCUTS_FROM_CLIENT_EVENT_MISSING_FIELD_VALUE = 1835028;
+    public static final int SHORTCUTS_FROM_CLIENT_EVENT_PARSING_FAILED_VALUE = 1835018;
+    public static final int SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED_VALUE = 1835011;
+    public static final int SHORTCUTS_HOMESCREEN_AVAILABLE_STORE_FAILED_VALUE = 1835034;
+    public static final int SHORTCUTS_HOMESCREEN_CORRUPTED_CONTENT_STORE_VALUE = 1835036;
+    public static final int SHORTCUTS_HOMESCREEN_INVALID_AVAILABLE_SHORTCUT_IN_STORE_VALUE = 1835035;
+    public static final int SHORTCUTS_LOADING_FAILED_VALUE = 1835021;
+    public static final int SHORTCUTS_MISSING_FALLBACK_ACTION_VALUE = 1835032;
+    public static final int SHORTCUTS_READ_FROM_CONTENT_STORE_FAILED_VALUE = 1835009;
+    public static final int SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW_VALUE = 1835010;
+    public static final int SHORTCUTS_READ_FROM_CONTENT_STORE_UNKNOWN_KEY_VALUE = 1835027;
+    public static final int SHORTCUTS_REMOVE_OBSOLETE_BEFORE_LOADING_VALUE = 1835020;
+    public static final int SHORTCUTS_STORE_FAILED_VALUE = 1835015;
+    public static final int SHORTCUTS_UNKNOWN_SHORTCUT_ACTION_VALUE = 1835031;
+    /**
+     * The SHORTCUTS group is 28 * 65536 = 1835008. Its highest offset is 28 (1835036), so a new
+     * code goes at 1835037 or above.
+     */
+    public static final int SHORTCUTS_VALUE = 1835008;
+    public static final int SOUND_SEARCH_MUSIC_CONTROLLER_NON_NULL_AND_DROPPED_QUERY_VALUE = 786436;
+    public static final int SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_CREATE_VALUE = 786435;
+    public static final int SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_READ_VALUE = 786434;
+    public static final int SOUND_SEARCH_UNAVAILABLE_VALUE = 786433;
+    public static final int SOUND_SEARCH_VALUE = 786432;
+    /**
+     * TASK_GRAPH (20 * 65536) has only its group value and no offset codes. A new code in this
+     * group would start at 1310721.
+     */
+    public static final int TASK_GRAPH_VALUE = 1310720;
+    /**
+     * Zero is the only value whose group part is 0. A value of 0 therefore never matches any named
+     * group.
+     */
+    public static final int UNKNOWN_VALUE = 0;
+    public static final int VELOUR_API_ERRORS_VALUE = 1179648;
+    public static final int VELOUR_API_LOAD_JS_INTERFACE_FAILED_TO_CREATE_ENTRYPOINT_VALUE = 1179650;
+    public static final int VELOUR_API_UNKNOWN_SHARED_SETTING_VALUE = 1179649;
+    public static final int WEBVIEW_ALLOW_BACK_NAVIGATION_DISAGREEMENT_VALUE = 851998;
+    public static final int WEBVIEW_ERROR_AUTHENTICATION_VALUE = 851985;
+    public static final int WEBVIEW_ERROR_BAD_URL_VALUE = 851993;
+    public static final int WEBVIEW_ERROR_CONNECT_VALUE = 851987;
+    public static final int WEBVIEW_ERROR_FAILED_SSL_HANDSHAKE_VALUE = 851992;
+    public static final int WEBVIEW_ERROR_FILE_NOT_FOUND_VALUE = 851995;
+    public static final int WEBVIEW_ERROR_FILE_VALUE = 851994;
+    public static final int WEBVIEW_ERROR_HOST_LOOKUP_VALUE = 851983;
+    public static final int WEBVIEW_ERROR_IO_VALUE = 851988;
+    public static final int WEBVIEW_ERROR_PROXY_AUTHENTICATION_VALUE = 851986;
+    public static final int WEBVIEW_ERROR_REDIRECT_LOOP_VALUE = 851990;
+    public static final int WEBVIEW_ERROR_TIMEOUT_VALUE = 851989;
+    public static final int WEBVIEW_ERROR_TOO_MANY_REQUESTS_VALUE = 851996;
+    public static final int WEBVIEW_ERROR_UNKNOWN_VALUE = 851982;
+    public static final int WEBVIEW_ERROR_UNSUPPORTED_AUTH_SCHEME_VALUE = 851984;
+    public static final int WEBVIEW_ERROR_UNSUPPORTED_SCHEME_VALUE = 851991;
+    public static final int WEBVIEW_FAILED_TO_LOAD_EXTRADEX_VALUE = 851973;
+    public static final int WEBVIEW_INPUTSTREAM_NO_RESPONSE_VALUE = 851971;
+    public static final int WEBVIEW_INVALID_JS_INTENT_VALUE = 851978;
+    public static final int WEBVIEW_INVALID_URL_INTENT_VALUE = 851976;
+    public static final int WEBVIEW_LOAD_URL_PREEMPTED_VALUE = 851970;
+    public static final int WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE_REPEATED_VALUE = 851980;
+    public static final int WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE_VALUE = 851979;
+    public static final int WEBVIEW_LOAD_URL_TIMEOUT_VALUE = 851969;
+    public static final int WEBVIEW_STUCK_VALUE = 851981;
+    public static final int WEBVIEW_UNEXPECTED_EXCEPTION_VALUE = 851974;
+    public static final int WEBVIEW_UNHANDLED_JS_INTENT_VALUE = 851977;
+    public static final int WEBVIEW_UNHANDLED_URL_INTENT_VALUE = 851975;
+    public static final int WEBVIEW_UNRECOGNIZED_ERROR_CODE_VALUE = 851997;
+    /**
+     * The WEBVIEW group is 13 * 65536 = 851968. Its codes use offsets 1 to 30 with no gaps, so the
+     * next free code is 851999.
+     */
+    public static final int WEBVIEW_VALUE = 851968;
+    public static final int WEBVIEW_WEBRESOURCERESPONSE_UNAVAILABLE_VALUE = 851972;
+    public static final int WEB_APP_NAVIGATION_UNSUPPORTED_VALUE = 589827;
+    public static final int WEB_APP_RENDER_FAILED_VALUE = 589828;
+    public static final int WEB_APP_SUBMIT_FAILED_VALUE = 589825;
+    public static final int WEB_APP_SUBMIT_TIMED_OUT_VALUE = 589826;
+    /**
+     * The WEB_APP group is 9 * 65536 = 589824. Its codes use offsets 1 to 4.
+     */
+    public static final int WEB_APP_VALUE = 589824;
+
+  // Every error code, grouped by the subsystem that reports it.
+  private static ErrorCode[] ALL_CODES = {
+      UNKNOWN,
+      S3,
+      S3_MALFORMED_DOWN_URL,
+      S3_MALFORMED_UP_URL,
+      S3_OPEN_CONNECTION_FAILED,
+      S3_CONNECT_FAILED,
+      S3_GET_OUTPUT_STREAM_FAILED,
+      S3_WRITE_HEADER_FAILED,
+      S3_CONNECT_TIMEOUT,
+      S3_UPLOAD_BAD_RESPONSE_CODE,
+      S3_GET_UP_RESPONSE_CODE_FAILED,
+      S3_SEND_REQUEST_FAILED,
+      S3_STREAM_FLUSH_FAILED,
+      S3_STATE_ERROR_WHILE_READING_DOWN,
+      S3_ERROR_WHILE_READING_UP,
+      S3_ERROR_WHILE_READING_DOWN,
+      S3_UNEXPECTED_REDIRECT,
+      S3_GET_DOWN_RESPONSE_CODE_FAILED,
+      S3_DOWN_REDIRECTED,
+      S3_NO_RESPONSE_BODY,
+      S3_NO_RESPONSE_PRODUCER,
+      S3_CANCELLED,
+      S3_STREAM_FAILED,
+      S3_CREATE_INPUT_STREAM_FAILED,
+      S3_INITIAL_RESPONSE_TIMEOUT,
+      S3_NEXT_RESPONSE_TIMEOUT,
+      S3_RETRY,
+      S3_NO_CONNECTION,
+      S3_CLOSE_UPLOAD_STREAM_FAILED,
+      S3_TIMEOUT_CONNECT,
+      S3_TIMEOUT_READ,
+      S3_TIMEOUT_CONNECT_WARNING,
+      S3_TIMEOUT_READ_WARNING,
+      S3_UNRELIABLE_CONNECTION,
+      S3_UNPARSABLE_RESPONSE_HEADERS,
+      S3_CONNECT_INTERRUPTED,
+      S3_DOWN_CONNECT_FAILED,
+      S3_DOWN_FAILED,
+      S3_ERROR_WHILE_READING_DOWN_EOF,
+      S3_ERROR_WHILE_READING_DOWN_BAD_LENGTH,
+      S3_ERROR_WHILE_READING_DOWN_INVALID_PROTOBUF,
+      S3_LOG_SENDER_READ_RESPONSE,
+      S3_LOG_SENDER_MALFORMED_URL,
+      S3_LOG_SENDER_WRITE_INITIAL,
+      S3_LOG_SENDER_WRITE_LOGS,
+      S3_LOG_SENDER_WRITE_END_OF_DATA,
+      S3_LOG_SENDER_HTTP_RESPONSE,
+      S3_LOG_SENDER_REDIRECT,
+      S3_LOG_SENDER_WRONG_RESPONSE,
+      S3_UNEXPECTED_RESULT_GROUP,
+      S3_LOG_SENDER_MISSING_HTTP_SERVER_INFO,
+      S3_GET_UP_RESPONSE_EXECUTION_FAILED,
+      S3_DOWN_RESPONSE_EXECUTION_FAILED,
+      S3REQUEST,
+      S3REQUEST_BUILD_PINHOLE_PARAMS_FAILED,
+      S3REQUEST_BUILD_RECOGNIZER_VOCABULARY_CONTEXT_FAILED,
+      S3REQUEST_BUILD_MOBILE_USER_INFO_FAILED,
+      S3REQUEST_BUILD_S3_USER_INFO_FAILED,
+      S3REQUEST_BUILD_S3_CLIENT_INFO_FAILED,
+      S3REQUEST_BUILD_SOUND_SEARCH_INFO_FAILED,
+      S3REQUEST_BUILD_CLOCKWORK_PARAMS_FAILED,
+      S3REQUEST_BUILD_PINHOLE_UPDATE_COOKIES_FAILED,
+      S3REQUEST_BUILD_PINHOLE_UPDATE_LAST_LOCATION_FAILED,
+      S3REQUEST_BUILD_PINHOLE_UPDATE_FRESH_LOCATION_FAILED,
+      S3REQUEST_BUILD_AMR_AUDIO_DATA_FAILED,
+      S3REQUEST_BUILD_AAC_AUDIO_DATA_FAILED,
+      S3REQUEST_BUILD_S3_RECOGNIZER_INFO_FAILED,
+      S3REQUEST_BUILD_S3_DEBUG_INFO_FAILED,
+      S3REQUEST_BUILD_CARD_PARAMS_FAILED,
+      S3REQUEST_BUILD_NOWONTAP_CLIENT_FAILED,
+      S3REQUEST_BUILD_ASSISTANT_REQUEST_FAILED,
+      S3REQUEST_BUILD_ASSISTANT_INPUT_PARAMS_FAILED,
+      S3REQUEST_BUILD_ANDROIDTV_INPUT_PARAMS_FAILED,
+      GWS,
+      GWS_FETCH_INTERRUPTED,
+      GWS_RESPONSE_SIZE_EXCEEDED,
+      GWS_RESPONSE_EMPTY,
+      GWS_IO_EXCEPTION,
+      GWS_UNKNOWN_HOST,
+      GWS_MALFORMED_JSON,
+      GWS_FILE_NOT_FOUND,
+      GWS_UNKNOWN_EXCEPTION,
+      GWS_CHUNK_NOT_ACCEPTED,
+      GWS_NULL_INPUT_STREAM,
+      GWS_CHUNK_PRODUCER_STOPPED,
+      GWS_INVALID_JSON_ESCAPE,
+      GWS_INIT_JSON_PARSER,
+      GWS_PARSING_JSON,
+      GWS_READ_RAW_STREAM,
+      GWS_READ_XSSI_PREFIX,
+      GWS_READ_PELLET_PROTO_SIZE,
+      GWS_READ_PELLET_PROTO_CONTENT,
+      GWS_BAD_PELLET_PROTO_SIZE,
+      GWS_BAD_PELLET_PROTO_CONTENT,
+      GWS_BAD_BASE64_STRING,
+      GWS_BAD_PEANUT_CONTENT,
+      GWS_BAD_CARDMETADATA_PROTO_CONTENT,
+      GWS_READ_PRELOAD_STREAM,
+      GWS_BAD_PEANUT_PROTO_CONTENT,
+      GWS_INTERNAL_SERVER_ERROR,
+      GWS_JSON_EOF,
+      GWS_MISSING_REQUIRED_DATA,
+      GWS_MISSING_CONTENT_TYPE,
+      GWS_ASYNC_FETCHER_INTERRUPTED,
+      GWS_ASYNC_FETCHER_FAILED,
+      GWS_RENDERED_CARDS_KILL_SWITCH,
+      GWS_HALLMONITOR_CHALLENGE_REQUESTED,
+      GWS_HALLMONITOR_RESPONSE_TIMEOUT,
+      HTTP,
+      HTTP_MALFORMED_URL,
+      HTTP_CONNECT_FAILED,
+      HTTP_SECURITY_EXCEPTION,
+      HTTP_FETCH_RESPONSE_CODE_FAILED,
+      HTTP_BAD_RESPONSE_CODE_NUMBER_FORMAT,
+      HTTP_BYTE_ARRAY_CONNECTION_GET_INPUT_STREAM_FAILED,
+      HTTP_BYTE_ARRAY_WITH_HEADERS_CONNECTION_GET_INPUT_STREAM_FAILED,
+      HTTP_STRING_CONNECTION_GET_INPUT_STREAM_FAILED,
+      HTTP_STRING_CONNECTION_READ_INPUT_STREAM_FAILED,
+      HTTP_STRING_CONNECTION_UNSUPPORTED_ENCODING,
+      HTTP_GET_UNSUPPORTED_REQUEST_METHOD,
+      HTTP_POST_UNSUPPORTED_REQUEST_METHOD,
+      HTTP_NO_INPUT_STREAM,
+      HTTP_CONNECT_PROTOCOL_EXCEPTION,
+      HTTP_OTHER_UNSUPPORTED_REQUEST_METHOD,
+      HTTP_NO_CONNECTIVITY,
+      HTTP_MALFORMED_REWRITTEN_URL,
+      HTTP_URL_OPEN_CONNECTION_FAILED,
+      HTTP_HELPER_READ_INPUT_STREAM_FAILED,
+      HTTP_GET_OUTPUT_STREAM_FAILED,
+      HTTP_FIXED_UPLOAD_FAILED,
+      HTTP_CHUNKED_UPLOAD_FAILED,
+      HTTP_OTHER_IO_EXCEPTION,
+      HTTP_PAGE_NOT_IN_CACHE,
+      HTTP_NO_ERROR_STREAM,
+      HTTP_UNAVAILABLE,
+      HTTP_TOO_MANY_REDIRECTS,
+      HTTP_REDIRECT_FAILED,
+      HTTP_UNEXPECTED_EXCEPTION_TYPE,
+      HTTP_SSL_NOT_SUPPORTED,
+      HTTP_ASYNC_GET_CONNECTION_INTERRUPTED,
+      HTTP_ASYNC_GET_CONNECTION_TIMED_OUT,
+      HTTP_ASYNC_UPLOAD_DATA_TIMED_OUT,
+      HTTP_ASYNC_UPLOAD_DATA_INTERRUPTED,
+      HTTP_ASYNC_UPLOAD_SOURCE_IO_EXCEPTION,
+      HTTP_ASYNC_GET_RESPONSE_DATA_INTERRUPTED,
+      HTTP_ASYNC_GET_RESPONSE_DATA_TIMED_OUT,
+      HTTP_DATA_SOURCE_ABORTED,
+      HTTP_EXECUTE_INTERRUPTED,
+      HTTP_EXECUTE_FAILED,
+      HTTP_EXECUTE_TIMED_OUT,
+      HTTP_EXECUTE_IO_EXCEPTION,
+      HTTP_LEGACY_RESPONSE_INTERRUPTED,
+      HTTP_LEGACY_RESPONSE_TIMED_OUT,
+      HTTP_LEGACY_RESPONSE_FAILED,
+      HTTP_CONNECTION_CLOSED,
+      HTTP_STREAM_ALREADY_CLOSED,
+      HTTP_STREAM_INTERRUPTED,
+      HTTP_STREAM_TIMED_OUT,
+      HTTP_STREAM_FAILED,
+      HTTP_ASYNC_UNWRAP_INTERRUPTED,
+      HTTP_ASYNC_UNWRAP_TIMED_OUT,
+      HTTP_MALFORMED_REDIRECT_URL,
+      HTTP_UPLOAD_SOURCE_NOT_CLONEABLE,
+      HTTP_WRAPPER_DISCONNECTED,
+      HTTP_TAKE_CONTENTS_IO_EXCEPTION,
+      HTTP_CAPTIVE_PORTAL_DETECTED_WIFI,
+      HTTP_COOKIE_REFRESH_FAILED,
+      HTTP_LOGOUT_REDIRECT_AFTER_COOKIE_REFRESH,
+      HTTP_UPLOAD_SOURCE_NOT_CLONEABLE_AFTER_COOKIE_REFRESH,
+      HTTP_LOGOUT_REDIRECT_WITH_EMPTY_COOKIES,
+      HTTP_INSECURE_REDIRECT_FROM_HTTPS,
+      HTTP_NETWORK_LEVEL_NOT_MET,
+      HTTP_NETWORK_QUALITY_NOT_MET,
+      HTTP_CAPTIVE_PORTAL_DETECTED_CELL,
+      HTTP_CAPTIVE_PORTAL_DETECTED_OTHER,
+      HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_ON,
+      HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_OFF,
+      HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_ON,
+      OKHTTP,
+      OKHTTP_HTTP_PROXY_AUTH,
+      OKHTTP_UNEXPECTED_END,
+      OKHTTP_VERSION_NOT_3,
+      OKHTTP_CONTENT_LENGTH_PROMISED,
+      OKHTTP_CONTENT_LENGTH_LIMIT,
+      OKHTTP_HOSTNAME_NOT_VERIFIED,
+      OKHTTP_NPN_TRANSPORT,
+      OKHTTP_JOURNAL_HEADER,
+      OKHTTP_CANNOT_BUFFER_BODY,
+      OKHTTP_CONTENT_LENGTH_DISAGREE,
+      OKHTTP_NOT_READABLE_DIRECTORY,
+      OKHTTP_EXPECTED_EMPTY,
+      OKHTTP_UNEXPECTED_FRAME,
+      OKHTTP_SHUTDOWN,
+      OKHTTP_STREAM_CLOSED,
+      OKHTTP_STREAM_FINISHED,
+      OKHTTP_STREAM_RESET,
+      OKHTTP_TYPE_GOAWAY,
+      OKHTTP_NUMBER_OF_PAIRS_SMALL,
+      OKHTTP_NUMBER_OF_PAIRS_LARGE,
+      OKHTTP_NAME_EMPTY,
+      OKHTTP_EXPECTED_BYTES,
+      OKHTTP_TLS_TUNNEL,
+      OKHTTP_AUTHENTICATE_WITH_PROXY,
+      OKHTTP_JOURNAL_LINE,
+      OKHTTP_UNEXPECTED_PROTOCOL,
+      OKHTTP_FAILED_TO_DELETE_FILE,
+      OKHTTP_EACCES,
+      OKHTTP_WRONG_BUFFER_SIZE,
+      OKHTTP_UNSUPPORTED_OPERATION_EXCEPTION,
+      OKHTTP_TOO_MANY_REDIRECTS,
+      OKHTTP_EXPECTED_CHUNK_SIZE,
+      OKHTTP_NO_SPDY_STATUS_HEADER,
+      OKHTTP_NO_SPDY_VERSION_HEADER,
+      OKHTTP_UNEXPECTED_STATUS_LINE,
+      OKHTTP_INPUT_NOT_SUPPORTED,
+      OKHTTP_NO_RESPONSE_BODY,
+      OKHTTP_REQUEST_BODY_NOT_SUPPORTED,
+      OKHTTP_REQUEST_BODY_AFTER_RESPONSE,
+      OKHTTP_UNKNOWN_REQUEST_METHOD,
+      OKHTTP_PEER_UNVERIFIED,
+      OKHTTP_UNKNOWN_HOST,
+      OKHTTP_NO_ROUTE,
+      OKHTTP_CANCELED,
+      OKHTTP_STREAM_RETRY,
+      OKHTTP_NO_CONNECTIVITY,
+      OKHTTP_GRPC_ENGINE_NOT_AVAILABLE,
+      AUDIO,
+      AUDIO_CANT_START_RECORDING,
+      AUDIO_DATA_FAILED_BAD_VALUE,
+      AUDIO_DATA_FAILED_READ,
+      AUDIO_DATA_FAILED_INITIALIZATION,
+      AUDIO_DATA_FAILED_INVALID_OPERATION,
+      AUDIO_DATA_FAILED_START_RECORDING,
+      AUDIO_DATA_FAILED_UNEXPECTED_ERROR,
+      AUDIO_ENCODE_WRITE_DATA,
+      AUDIO_ENCODE_WRITE_HEADER,
+      AUDIO_ENCODER_INPUT_STREAM_READ_INPUT_BUFFER,
+      AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_MIME_TYPE,
+      AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_NAME,
+      AUDIO_INPUT_STREAM_CLOSE,
+      AUDIO_INPUT_STREAM_FILE_NOT_FOUND,
+      AUDIO_INPUT_STREAM_READ,
+      AUDIO_INPUT_STREAM_READ_WITH_OFFSET,
+      AUDIO_INPUT_STREAM_SECURITY,
+      AUDIO_MULTI_READER_STOPPED,
+      AUDIO_SOURCE_ALREADY_CREATED,
+      AUDIO_TEE_INTERRUPTED,
+      AUDIO_TEE_READ_FROM_DELEGATE,
+      AUDIO_TEE_REWIND_OVERFLOW,
+      AUDIO_TEE_SECONDARY_CLOSED,
+      AUDIO_TEE_SPLIT_DISALLOWED,
+      AUDIO_TEE_SPLIT_INVALID_POSITION,
+      AUDIO_TEE_SPLIT_TOO_MANY_SIBLINGS,
+      AUDIO_SOURCE_UNSUPPORTED_SAMPLE_RATE,
+      AUDIO_CANT_START_RECORDING_MICROPHONE_PERMISSION_DENIED,
+      AUDIO_ENCODER_INPUT_STREAM_CLOSED,
+      GRECO,
+      GRECO_INITIAL_RESPONSE_TIMEOUT,
+      GRECO_NO_GRAMMAR_DATA,
+      GRECO_CREATE_RECOGNIZER_FAILED,
+      GRECO_ENDPOINTER_FALLBACK,
+      GRECO_GRAMMAR_COMPILATION_FAILED,
+      GRECO_READ_AUDIO_FAILED,
+      GRECO_CREATE_INPUT_STREAM_FAILED,
+      GRECO_RESOURCE_NOT_FOUND,
+      GRECO_GRAMMAR_LOADER_READ_FAILED,
+      RECOGNIZER,
+      RECOGNIZER_NO_MATCH,
+      RECOGNIZER_NO_ENGINES,
+      RECOGNIZER_SESSION_PREEMPTED,
+      RECOGNIZER_SPEECH_TIMEOUT,
+      RECOGNIZER_NO_MATCH_FROM_NETWORK,
+      RECOGNIZER_NO_FINAL_RESULT_FROM_NETWORK,
+      RECOGNIZER_NO_MODEL,
+      RECOGNIZER_NOT_INITIALIZED,
+      RECOGNIZER_HOTWORD_LIBRARY_LOAD_FAILED,
+      RECOGNIZER_CANCELED,
+      RECOGNIZER_IN_PROGRESS,
+      RECOGNIZER_HOTWORD_PROCESS_INPUT_STREAM,
+      RECOGNIZER_HOTWORD_CREATE_INPUT_STREAM,
+      RECOGNIZER_HOTWORD_RUNTIME_EXCEPTION,
+      RECOGNIZER_HOTWORD_UNSUPPORTED_FEATURE,
+      RECOGNIZER_HOTWORD_FAILED_TO_CREATE_GOOGLEHOTWORDDATA_OBJ,
+      WEB_APP,
+      WEB_APP_SUBMIT_FAILED,
+      WEB_APP_SUBMIT_TIMED_OUT,
+      WEB_APP_NAVIGATION_UNSUPPORTED,
+      WEB_APP_RENDER_FAILED,
+      CRONET,
+      CRONET_CONTENT_LENGTH_OUT_OF_RANGE,
+      CRONET_RESPONSE_TIMED_OUT,
+      CRONET_DOWNLOAD_TIMED_OUT,
+      CRONET_DOWNLOAD_IO_INTERRUPTED,
+      CRONET_DOWNLOAD_OTHER_IO_FAILURE,
+      CRONET_CHUNKED_UPLOAD_FAILED,
+      CRONET_DISCONNECTED_BEFORE_RECEIVING_RESPONSE,
+      CRONET_RESPONSE_TOO_LARGE,
+      CRONET_UKNOWN_ERROR,
+      CRONET_MALFORMED_URL,
+      CRONET_CONNECTION_TIMED_OUT,
+      CRONET_UNKNOWN_HOST,
+      CRONET_TOO_MANY_REDIRECTS,
+      CRONET_EXCEPTION_IN_FINISH,
+      CRONET_UNRECOGNIZED_ERROR_CODE,
+      CRONET_DOWNLOAD_DATA_AFTER_CLOSE,
+      CRONET_CALLBACK_EXCEPTION,
+      CRONET_OTHER_EXCEPTION,
+      CRONET_NO_CONNECTIVITY,
+      CRONET_ASYNC,
+      CRONET_CHUNKED_UPLOAD_REWIND_NOT_SUPPORTED,
+      CRONET_FIXED_UPLOAD_REWIND_NOT_SUPPORTED,
+      CRONET_GET_DATA_INTERRUPTED,
+      CRONET_GET_DATA_UNEXPECTED_EXCEPTION,
+      CRONET_LISTENER_UNEXPECTED_STATE,
+      CRONET_ERROR_CODE_OUT_OF_RANGE,
+      CRONET_FAILED_GSA_EXCEPTION,
+      CRONET_FAILED_OTHER,
+      CRONET_GET_DATA_TIMED_OUT,
+      CRONET_UPLOAD_GET_CHUNK_FAILED,
+      CRONET_REQUEST_CANCELLED,
+      CRONET_GRPC_ERROR_OTHER,
+      CRONET_QUIC_ERROR_CODE_OUT_OF_RANGE,
+      CRONET_QUIC_NO_ERROR,
+      CRONET_NATIVE_LIBRARY_LOADING_ERROR,
+      CRONET_GCORE_NOT_AVAILABLE,
+      CRONET_GCORE_REPAIRABLE_EXCEPTION,
+      CRONET_GCORE_LOADING_ERROR,
+      CRONET_NATIVE_ERROR,
+      CRONET_NET_ERROR_ABORTED,
+      CRONET_NET_ERROR_TIMED_OUT,
+      CRONET_NET_ERROR_NETWORK_CHANGED,
+      CRONET_NET_ERROR_CONNECTION_CLOSED,
+      CRONET_NET_ERROR_CONNECTION_RESET,
+      CRONET_NET_ERROR_CONNECTION_REFUSED,
+      CRONET_NET_ERROR_CONNECTION_ABORTED,
+      CRONET_NET_ERROR_NAME_NOT_RESOLVED,
+      CRONET_NET_ERROR_INTERNET_DISCONNECTED,
+      CRONET_NET_ERROR_SSL_PROTOCOL_ERROR,
+      CRONET_NET_ERROR_ADDRESS_UNREACHABLE,
+      CRONET_NET_ERROR_TUNNEL_CONNECTION_FAILED,
+      CRONET_NET_ERROR_CONNECTION_TIMED_OUT,
+      CRONET_NET_ERROR_PROXY_CONNECTION_FAILED,
+      CRONET_NET_ERROR_NAME_RESOLUTION_FAILED,
+      CRONET_NET_ERROR_CERT_COMMON_NAME_INVALID,
+      CRONET_NET_ERROR_CERT_DATE_INVALID,
+      CRONET_NET_ERROR_CERT_AUTHORITY_INVALID,
+      CRONET_NET_ERROR_CERT_INVALID,
+      CRONET_NET_ERROR_EMPTY_RESPONSE,
+      CRONET_NET_ERROR_CONTENT_DECODING_FAILED,
+      CRONET_NET_ERROR_SPDY_PROTOCOL_ERROR,
+      CRONET_NET_ERROR_SPDY_PING_FAILED,
+      CRONET_NET_ERROR_QUIC_PROTOCOL_ERROR,
+      CRONET_NATIVE_ERROR_END,
+      CRONET_QUIC_ERROR,
+      CRONET_QUIC_PUBLIC_RESET,
+      CRONET_QUIC_NETWORK_IDLE_TIMEOUT,
+      CRONET_QUIC_PACKET_WRITE_ERROR,
+      CRONET_QUIC_PACKET_READ_ERROR,
+      CRONET_QUIC_ERROR_END,
+      PUMPKIN,
+      PUMPKIN_TAG_FAILED,
+      SOUND_SEARCH,
+      SOUND_SEARCH_UNAVAILABLE,
+      SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_READ,
+      SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_CREATE,
+      SOUND_SEARCH_MUSIC_CONTROLLER_NON_NULL_AND_DROPPED_QUERY,
+      WEBVIEW,
+      WEBVIEW_LOAD_URL_TIMEOUT,
+      WEBVIEW_LOAD_URL_PREEMPTED,
+      WEBVIEW_INPUTSTREAM_NO_RESPONSE,
+      WEBVIEW_WEBRESOURCERESPONSE_UNAVAILABLE,
+      WEBVIEW_FAILED_TO_LOAD_EXTRADEX,
+      WEBVIEW_UNEXPECTED_EXCEPTION,
+      WEBVIEW_UNHANDLED_URL_INTENT,
+      WEBVIEW_INVALID_URL_INTENT,
+      WEBVIEW_UNHANDLED_JS_INTENT,
+      WEBVIEW_INVALID_JS_INTENT,
+      WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE,
+      WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE_REPEATED,
+      WEBVIEW_STUCK,
+      WEBVIEW_ERROR_UNKNOWN,
+      WEBVIEW_ERROR_HOST_LOOKUP,
+      WEBVIEW_ERROR_UNSUPPORTED_AUTH_SCHEME,
+      WEBVIEW_ERROR_AUTHENTICATION,
+      WEBVIEW_ERROR_PROXY_AUTHENTICATION,
+      WEBVIEW_ERROR_CONNECT,
+      WEBVIEW_ERROR_IO,
+      WEBVIEW_ERROR_TIMEOUT,
+      WEBVIEW_ERROR_REDIRECT_LOOP,
+      WEBVIEW_ERROR_UNSUPPORTED_SCHEME,
+      WEBVIEW_ERROR_FAILED_SSL_HANDSHAKE,
+      WEBVIEW_ERROR_BAD_URL,
+      WEBVIEW_ERROR_FILE,
+      WEBVIEW_ERROR_FILE_NOT_FOUND,
+      WEBVIEW_ERROR_TOO_MANY_REQUESTS,
+      WEBVIEW_UNRECOGNIZED_ERROR_CODE,
+      WEBVIEW_ALLOW_BACK_NAVIGATION_DISAGREEMENT,
+      INTERNAL_ERROR,
+      INTERNAL_ERROR_SEARCH_RESULT_COMPLETE_NO_WEB_PAGE,
+      INTERNAL_ERROR_UNKNOWN_NETWORK_EXCEPTION,
+      INTERNAL_ERROR_GENERIC_BUG,
+      INTERNAL_ERROR_SEARCH_RESULT_CANNOT_COMPLETE,
+      INTERNAL_ERROR_SEE_STACK_TRACE,
+      INTERNAL_CANCELLATION_ERROR_SEE_STACK_TRACE,
+      INTERNAL_ERROR_UNKNOWN_ENDSTATE,
+      INTERNAL_WEB_CORPORA_ARE_NOT_AVAILABLE,
+      BLOB_ON_DEMAND_DOWNLOAD,
+      BLOB_ON_DEMAND_DOWNLOAD_BAD_URL,
+      BLOB_ON_DEMAND_DOWNLOAD_FAILED,
+      BLOB_ON_DEMAND_DOWNLOAD_NO_MOVE_DNLOAD_BLOB,
+      BLOB_ON_DEMAND_DOWNLOAD_VERIFY_FAILED,
+      BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_DNLOAD_BLOB,
+      BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_PEND_BLOB,
+      BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_VRFIED_BLOB,
+      KONTIKI_RESULT_LOADING,
+      KONTIKI_FAILED_INITIALIZING_RESULTS,
+      KONTIKI_FAILED_NO_JAR,
+      CARD_SEARCH_START_STREAM_FAILED,
+      CARD_SEARCH_COMPLETE_STREAM_FAILED,
+      ACTION_ERROR,
+      ACTION_ERROR_NO_PROGRESS,
+      ACTION_ERROR_NO_AUDIO,
+      ACTION_ERROR_OFFLINE_CUE_CARD,
+      ACTION_GMM_INTENT_CARD,
+      VELOUR_API_ERRORS,
+      VELOUR_API_UNKNOWN_SHARED_SETTING,
+      VELOUR_API_LOAD_JS_INTERFACE_FAILED_TO_CREATE_ENTRYPOINT,
+      DYNAMIC_SERVICE_LOADING,
+      DYNAMIC_SERVICE_INITIALIZATION_FAILED,
+      TASK_GRAPH,
+      DEPRECATED_TASK_GRAPH_SEARCH_RUNTIME_EXCEPTION,
+      DEPRECATED_TASK_GRAPH_UNKNOWN,
+      DEPRECATED_TASK_GRAPH_UNKNOWN_ENDSTATE,
+      DEPRECATED_TASK_GRAPH_CANCELLED,
+      LOGGING_INITIAL_COOKING_SETTING_ERROR,
+      COOKIE_REFRESH_ERROR,
+      COOKIE_REFRESH_OGID_OR_TOKEN_UNAVAILABLE,
+      COOKIE_REFRESH_GAIA_SERVER_INVALID_INPUT,
+      COOKIE_REFRESH_GAIA_SERVER_INVALID_TOKENS,
+      COOKIE_REFRESH_GAIA_SERVER_ERROR,
+      COOKIE_REFRESH_IO_EXCEPTION,
+      COOKIE_REFRESH_BAD_URL,
+      COOKIE_REFRESH_GAIA_PROTOCOL_EXCEPTION,
+      COOKIE_REFRESH_OGID_UNAVAILABLE,
+      COOKIE_REFRESH_TOKEN_UNAVAILABLE,
+      COOKIE_REFRESH_INTERRUPTED_EXCEPTION,
+      COOKIE_REFRESH_EXECUTION_EXCEPTION,
+      COOKIE_MANAGER_EXCEPTION,
+      COOKIE_REFRESH_TIMEOUT,
+      ANR_ERROR,
+      ANR_ERROR_ANY_APP_ANR,
+      ANR_ERROR_SEARCH_PROCESS_ANR,
+      ANR_ERROR_GEL_PROCESS_ANR,
+      ANR_ERROR_NO_ANR_TRACE_FILE,
+      PRIMES_ERROR,
+      PRIMES_ERROR_COLLECTING_FAILURE,
+      GRPC,
+      GRPC_UNKNOWN_HOST,
+      GRPC_ENGINE_NOT_AVAILABLE,
+      GRPC_REQUEST_CANCELLED,
+      GRPC_REQUEST_UNKNOWN,
+      GRPC_REQUEST_INVALID_ARGUMENT,
+      GRPC_REQUEST_DEADLINE_EXCEEDED,
+      GRPC_REQUEST_NOT_FOUND,
+      GRPC_REQUEST_ALREADY_EXISTS,
+      GRPC_REQUEST_PERMISSION_DENIED,
+      GRPC_REQUEST_RESOURCE_EXHAUSTED,
+      GRPC_REQUEST_FAILED_PRECONDITION,
+      GRPC_REQUEST_ABORTED,
+      GRPC_REQUEST_OUT_OF_RANGE,
+      GRPC_REQUEST_UNIMPLEMENTED,
+      GRPC_REQUEST_INTERNAL,
+      GRPC_REQUEST_UNAVAILABLE,
+      GRPC_REQUEST_DATA_LOSS,
+      GRPC_REQUEST_UNAUTHENTICATED,
+      GRPC_UNRECOGNIZED_STATUS_CODE,
+      REMINDERS,
+      REMINDERS_GMS_DELETE_FAILED,
+      REMINDERS_GMS_CREATE_FAILED,
+      REMINDERS_GMS_LOAD_FAILED,
+      REMINDERS_GMS_UPDATE_FAILED,
+      REMINDERS_GMS_GET_SNOOZED_PRESETS_FAILED,
+      PUSH_UPDATES,
+      PUSH_UPDATES_PLUGIN_LOAD_FAILURE,
+      PUSH_UPDATES_PLUGIN_NOT_AVAILABLE,
+      PUSH_UPDATES_NO_RECEIVER,
+      PUSH_UPDATES_NO_DESTINATION,
+      SHORTCUTS,
+      SHORTCUTS_READ_FROM_CONTENT_STORE_FAILED,
+      SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW,
+      SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED,
+      SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_FAILED,
+      SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW,
+      SHORTCUTS_BAR_ORDER_FROM_CONTENT_STORE_PARSING_FAILED,
+      SHORTCUTS_STORE_FAILED,
+      SHORTCUTS_BAR_ORDER_STORE_FAILED,
+      SHORTCUTS_DELETE_BEFORE_LOADING,
+      SHORTCUTS_FROM_CLIENT_EVENT_PARSING_FAILED,
+      SHORTCUTS_ACTION_PERFORMED_BEFORE_LOADING,
+      SHORTCUTS_REMOVE_OBSOLETE_BEFORE_LOADING,
+      SHORTCUTS_LOADING_FAILED,
+      SHORTCUTS_BAR_ORDER_LOADING_FAILED,
+      SHORTCUTS_DYNAMIC_SHORTCUTS_LOAD_FAILED,
+      SHORTCUTS_DYNAMIC_SHORTCUTS_STORE_FAILED,
+      SHORTCUTS_DYNAMIC_SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW,
+      SHORTCUTS_DYNAMIC_SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED,
+      SHORTCUTS_READ_FROM_CONTENT_STORE_UNKNOWN_KEY,
+      SHORTCUTS_FROM_CLIENT_EVENT_MISSING_FIELD,
+      SHORTCUTS_FROM_CLIENT_EVENT_EMPTY,
+      SHORTCUTS_FROM_CLIENT_EVENT_FAILURE,
+      SHORTCUTS_UNKNOWN_SHORTCUT_ACTION,
+      SHORTCUTS_MISSING_FALLBACK_ACTION,
+      SHORTCUTS_BADGED_SHORTCUTS_STORE_FAILED,
+      SHORTCUTS_HOMESCREEN_AVAILABLE_STORE_FAILED,
+      SHORTCUTS_HOMESCREEN_INVALID_AVAILABLE_SHORTCUT_IN_STORE,
+      SHORTCUTS_HOMESCREEN_CORRUPTED_CONTENT_STORE,
+      MONET,
+      MONET_LOADING_ROOT_RENDERER_FAILED,
+      MONET_LOADING_ROOT_CONTROLLER_FAILED,
+      MONET_RESTORE_FAILED,
+      MONET_LOADING_CONTROLLER_FAILED,
+      CUSTOM_TABS,
+      CUSTOM_TABS_BOTTOMBAR_NO_SESSION,
+      CUSTOM_TABS_BOTTOMBAR_LOADING_FAILED,
+      CUSTOM_TABS_BOTTOMBAR_SETTING_FAILED,
+      IPA,
+      IPA_UPDATE_CONTACT_FAILED,
+      IPA_UPDATE_CONTACT_CANCELLED,
+      IPA_PLUGIN_LOAD_FAILED,
+      IPA_PLUGIN_LOAD_CANCELLED,
+      IPA_PERFORM_TASK_FAILED,
+      IPA_PERFORM_TASK_CANCELLED,
+      IPA_TASK_STARTED,
+      IPA_UPDATE_CONTACT_SUCCEEDED,
+      IPA_PLUGIN_LOAD_SUCCEEDED,
+      IPA_PERFORM_TASK_SUCCEEDED,
+      NOW,
+      NOW_INVALID_TAB_SPECIFIED,
+      OPA,
+      OPA_EYES_REQUEST_TIMEOUT,
+  };
+
+  /**
+   * Set once per constant by the constructor and never reassigned. It is public and final, so
+   * callers read it directly. The constructor checks neither its range nor its uniqueness, so
+   * zero, negative numbers and two constants sharing one number are all accepted.
+   */
+  public final int value;
+
+  static {
+    // The new object is not stored anywhere, so this line exists only for whatever its constructor
+    // does, and it runs once, when ErrorCode is initialized. Static initializers run in textual
+    // order, so ALL_CODES is already assigned when this runs. Moving this block above that field
+    // would make it run while ALL_CODES is still null.
+    new ErrorCodeValueMap();
+  }
+
+  /**
+   * Enum constructors are implicitly private, so only the constant declarations in this file can
+   * call this one, and only while the class is being initialized.
+   */
+  ErrorCode(int value) {
+    // Stored exactly as given, with no mapping or validation, so the number written in a
+    // constant's declaration is the number read back from value.
+    this.value = value;
+  }
+
+
+  /**
+   * Reverse lookup from a logged number to its constant. Any number without a case label returns
+   * null, including negatives and gaps between groups, so callers must handle null. 0 is the only
+   * value that yields UNKNOWN. Java rejects duplicate case labels, so each number maps to at most
+   * one constant.
+   */
+  public static ErrorCode forNumber(int i) {
+    switch (i) {
+    // 0 is the only number that maps to UNKNOWN. It is not a group base, because group 0 has no
+    // other members.
+    case 0:
+      return UNKNOWN;
+    // Most groups use the high 16 bits for the group and the low 16 bits for the case within it.
+    // 65536 is 1 << 16, the S3 base, and 65537 is base + 1. For any code here, code >> 16 gives
+    // the group and code & 0xFFFF the offset: 262226 gives group 4 (HTTP), offset 82.
+    case 65536:
+      return S3;
+    case 65537:
+      return S3_MALFORMED_DOWN_URL;
+    case 65538:
+      return S3_MALFORMED_UP_URL;
+    case 65539:
+      return S3_OPEN_CONNECTION_FAILED;
+    case 65540:
+      return S3_CONNECT_FAILED;
+    case 65541:
+      return S3_GET_OUTPUT_STREAM_FAILED;
+    case 65542:
+      return S3_WRITE_HEADER_FAILED;
+    case 65543:
+      return S3_CONNECT_TIMEOUT;
+    case 65544:
+      return S3_UPLOAD_BAD_RESPONSE_CODE;
+    case 65545:
+      return S3_GET_UP_RESPONSE_CODE_FAILED;
+    case 65546:
+      return S3_SEND_REQUEST_FAILED;
+    case 65547:
+      return S3_STREAM_FLUSH_FAILED;
+    case 65548:
+      return S3_STATE_ERROR_WHILE_READING_DOWN;
+    case 65549:
+      return S3_ERROR_WHILE_READING_UP;
+    case 65550:
+      return S3_ERROR_WHILE_READING_DOWN;
+    case 65551:
+      return S3_UNEXPECTED_REDIRECT;
+    case 65552:
+      return S3_GET_DOWN_RESPONSE_CODE_FAILED;
+    case 65553:
+      return S3_DOWN_REDIRECTED;
+    case 65554:
+      return S3_NO_RESPONSE_BODY;
+    case 65555:
+      return S3_NO_RESPONSE_PRODUCER;
+    case 65556:
+      return S3_CANCELLED;
+    case 65557:
+      return S3_STREAM_FAILED;
+    case 65558:
+      return S3_CREATE_INPUT_STREAM_FAILED;
+    case 65559:
+      return S3_INITIAL_RESPONSE_TIMEOUT;
+    case 65560:
+      return S3_NEXT_RESPONSE_TIMEOUT;
+    case 65561:
+      return S3_RETRY;
+    case 65562:
+      return S3_NO_CONNECTION;
+    case 65563:
+      return S3_CLOSE_UPLOAD_STREAM_FAILED;
+    case 65564:
+      return S3_TIMEOUT_CONNECT;
+    case 65565:
+      return S3_TIMEOUT_READ;
+    case 65566:
+      return S3_TIMEOUT_CONNECT_WARNING;
+    case 65567:
+      return S3_TIMEOUT_READ_WARNING;
+    case 65568:
+      return S3_UNRELIABLE_CONNECTION;
+    case 65569:
+      return S3_UNPARSABLE_RESPONSE_HEADERS;
+    case 65570:
+      return S3_CONNECT_INTERRUPTED;
+    case 65571:
+      return S3_DOWN_CONNECT_FAILED;
+    case 65572:
+      return S3_DOWN_FAILED;
+    case 65573:
+      return S3_ERROR_WHILE_READING_DOWN_EOF;
+    case 65574:
+      return S3_ERROR_WHILE_READING_DOWN_BAD_LENGTH;
+    case 65575:
+      return S3_ERROR_WHILE_READING_DOWN_INVALID_PROTOBUF;
+    case 65576:
+      return S3_LOG_SENDER_READ_RESPONSE;
+    case 65577:
+      return S3_LOG_SENDER_MALFORMED_URL;
+    case 65578:
+      return S3_LOG_SENDER_WRITE_INITIAL;
+    case 65579:
+      return S3_LOG_SENDER_WRITE_LOGS;
+    case 65580:
+      return S3_LOG_SENDER_WRITE_END_OF_DATA;
+    case 65581:
+      return S3_LOG_SENDER_HTTP_RESPONSE;
+    case 65582:
+      return S3_LOG_SENDER_REDIRECT;
+    case 65583:
+      return S3_LOG_SENDER_WRONG_RESPONSE;
+    case 65584:
+      return S3_UNEXPECTED_RESULT_GROUP;
+    case 65585:
+      return S3_LOG_SENDER_MISSING_HTTP_SERVER_INFO;
+    case 65586:
+      return S3_GET_UP_RESPONSE_EXECUTION_FAILED;
+    case 65587:
+      return S3_DOWN_RESPONSE_EXECUTION_FAILED;
+    // Group 2: 131072 is 2 << 16. Its members count up by 1 from the base, as in every group that
+    // follows.
+    case 131072:
+      return S3REQUEST;
+    case 131073:
+      return S3REQUEST_BUILD_PINHOLE_PARAMS_FAILED;
+    case 131074:
+      return S3REQUEST_BUILD_RECOGNIZER_VOCABULARY_CONTEXT_FAILED;
+    case 131075:
+      return S3REQUEST_BUILD_MOBILE_USER_INFO_FAILED;
+    case 131076:
+      return S3REQUEST_BUILD_S3_USER_INFO_FAILED;
+    case 131077:
+      return S3REQUEST_BUILD_S3_CLIENT_INFO_FAILED;
+    case 131078:
+      return S3REQUEST_BUILD_SOUND_SEARCH_INFO_FAILED;
+    case 131079:
+      return S3REQUEST_BUILD_CLOCKWORK_PARAMS_FAILED;
+    case 131080:
+      return S3REQUEST_BUILD_PINHOLE_UPDATE_COOKIES_FAILED;
+    case 131081:
+      return S3REQUEST_BUILD_PINHOLE_UPDATE_LAST_LOCATION_FAILED;
+    case 131082:
+      return S3REQUEST_BUILD_PINHOLE_UPDATE_FRESH_LOCATION_FAILED;
+    case 131083:
+      return S3REQUEST_BUILD_AMR_AUDIO_DATA_FAILED;
+    case 131084:
+      return S3REQUEST_BUILD_AAC_AUDIO_DATA_FAILED;
+    case 131085:
+      return S3REQUEST_BUILD_S3_RECOGNIZER_INFO_FAILED;
+    case 131086:
+      return S3REQUEST_BUILD_S3_DEBUG_INFO_FAILED;
+    case 131087:
+      return S3REQUEST_BUILD_CARD_PARAMS_FAILED;
+    case 131088:
+      return S3REQUEST_BUILD_NOWONTAP_CLIENT_FAILED;
+    case 131089:
+      return S3REQUEST_BUILD_ASSISTANT_REQUEST_FAILED;
+    case 131090:
+      return S3REQUEST_BUILD_ASSISTANT_INPUT_PARAMS_FAILED;
+    case 131091:
+      return S3REQUEST_BUILD_ANDROIDTV_INPUT_PARAMS_FAILED;
+    case 196608:
+      return GWS;
+    case 196609:
+      return GWS_FETCH_INTERRUPTED;
+    case 196610:
+      return GWS_RESPONSE_SIZE_EXCEEDED;
+    case 196611:
+      return GWS_RESPONSE_EMPTY;
+    case 196612:
+      return GWS_IO_EXCEPTION;
+    case 196613:
+      return GWS_UNKNOWN_HOST;
+    case 196614:
+      return GWS_MALFORMED_JSON;
+    case 196615:
+      return GWS_FILE_NOT_FOUND;
+    case 196616:
+      return GWS_UNKNOWN_EXCEPTION;
+    case 196617:
+      return GWS_CHUNK_NOT_ACCEPTED;
+    case 196618:
+      return GWS_NULL_INPUT_STREAM;
+    case 196619:
+      return GWS_CHUNK_PRODUCER_STOPPED;
+    case 196620:
+      return GWS_INVALID_JSON_ESCAPE;
+    case 196621:
+      return GWS_INIT_JSON_PARSER;
+    case 196622:
+      return GWS_PARSING_JSON;
+    case 196623:
+      return GWS_READ_RAW_STREAM;
+    case 196624:
+      return GWS_READ_XSSI_PREFIX;
+    case 196625:
+      return GWS_READ_PELLET_PROTO_SIZE;
+    case 196626:
+      return GWS_READ_PELLET_PROTO_CONTENT;
+    case 196627:
+      return GWS_BAD_PELLET_PROTO_SIZE;
+    case 196628:
+      return GWS_BAD_PELLET_PROTO_CONTENT;
+    case 196629:
+      return GWS_BAD_BASE64_STRING;
+    case 196630:
+      return GWS_BAD_PEANUT_CONTENT;
+    case 196631:
+      return GWS_BAD_CARDMETADATA_PROTO_CONTENT;
+    case 196632:
+      return GWS_READ_PRELOAD_STREAM;
+    case 196633:
+      return GWS_BAD_PEANUT_PROTO_CONTENT;
+    case 196634:
+      return GWS_INTERNAL_SERVER_ERROR;
+    case 196635:
+      return GWS_JSON_EOF;
+    case 196636:
+      return GWS_MISSING_REQUIRED_DATA;
+    case 196637:
+      return GWS_MISSING_CONTENT_TYPE;
+    case 196638:
+      return GWS_ASYNC_FETCHER_INTERRUPTED;
+    case 196639:
+      return GWS_ASYNC_FETCHER_FAILED;
+    case 196640:
+      return GWS_RENDERED_CARDS_KILL_SWITCH;
+    case 196641:
+      return GWS_HALLMONITOR_CHALLENGE_REQUESTED;
+    case 196642:
+      return GWS_HALLMONITOR_RESPONSE_TIMEOUT;
+    // Group 4 is the largest shown, reaching offset 82 (262226). That still leaves room within 16
+    // bits, up to offset 65535, before a code would run into group 5.
+    case 262144:
+      return HTTP;
+    case 262145:
+      return HTTP_MALFORMED_URL;
+    case 262146:
+      return HTTP_CONNECT_FAILED;
+    case 262147:
+      return HTTP_SECURITY_EXCEPTION;
+    case 262148:
+      return HTTP_FETCH_RESPONSE_CODE_FAILED;
+    case 262149:
+      return HTTP_BAD_RESPONSE_CODE_NUMBER_FORMAT;
+    case 262150:
+      return HTTP_BYTE_ARRAY_CONNECTION_GET_INPUT_STREAM_FAILED;
+    case 262151:
+      return HTTP_BYTE_ARRAY_WITH_HEADERS_CONNECTION_GET_INPUT_STREAM_FAILED;
+    case 262152:
+      return HTTP_STRING_CONNECTION_GET_INPUT_STREAM_FAILED;
+    case 262153:
+      return HTTP_STRING_CONNECTION_READ_INPUT_STREAM_FAILED;
+    case 262154:
+      return HTTP_STRING_CONNECTION_UNSUPPORTED_ENCODING;
+    case 262155:
+      return HTTP_GET_UNSUPPORTED_REQUEST_METHOD;
+    case 262156:
+      return HTTP_POST_UNSUPPORTED_REQUEST_METHOD;
+    case 262157:
+      return HTTP_NO_INPUT_STREAM;
+    case 262158:
+      return HTTP_CONNECT_PROTOCOL_EXCEPTION;
+    case 262159:
+      return HTTP_OTHER_UNSUPPORTED_REQUEST_METHOD;
+    case 262160:
+      return HTTP_NO_CONNECTIVITY;
+    case 262161:
+      return HTTP_MALFORMED_REWRITTEN_URL;
+    case 262162:
+      return HTTP_URL_OPEN_CONNECTION_FAILED;
+    case 262163:
+      return HTTP_HELPER_READ_INPUT_STREAM_FAILED;
+    case 262164:
+      return HTTP_GET_OUTPUT_STREAM_FAILED;
+    case 262165:
+      return HTTP_FIXED_UPLOAD_FAILED;
+    case 262166:
+      return HTTP_CHUNKED_UPLOAD_FAILED;
+    case 262167:
+      return HTTP_OTHER_IO_EXCEPTION;
+    case 262168:
+      return HTTP_PAGE_NOT_IN_CACHE;
+    case 262169:
+      return HTTP_NO_ERROR_STREAM;
+    case 262170:
+      return HTTP_UNAVAILABLE;
+    case 262171:
+      return HTTP_TOO_MANY_REDIRECTS;
+    case 262172:
+      return HTTP_REDIRECT_FAILED;
+    case 262173:
+      return HTTP_UNEXPECTED_EXCEPTION_TYPE;
+    case 262174:
+      return HTTP_SSL_NOT_SUPPORTED;
+    case 262175:
+      return HTTP_ASYNC_GET_CONNECTION_INTERRUPTED;
+    case 262176:
+      return HTTP_ASYNC_GET_CONNECTION_TIMED_OUT;
+    case 262177:
+      return HTTP_ASYNC_UPLOAD_DATA_TIMED_OUT;
+    case 262178:
+      return HTTP_ASYNC_UPLOAD_DATA_INTERRUPTED;
+    case 262179:
+      return HTTP_ASYNC_UPLOAD_SOURCE_IO_EXCEPTION;
+    case 262180:
+      return HTTP_ASYNC_GET_RESPONSE_DATA_INTERRUPTED;
+    case 262181:
+      return HTTP_ASYNC_GET_RESPONSE_DATA_TIMED_OUT;
+    case 262182:
+      return HTTP_DATA_SOURCE_ABORTED;
+    case 262183:
+      return HTTP_EXECUTE_INTERRUPTED;
+    case 262184:
+      return HTTP_EXECUTE_FAILED;
+    case 262185:
+      return HTTP_EXECUTE_TIMED_OUT;
+    case 262186:
+      return HTTP_EXECUTE_IO_EXCEPTION;
+    case 262187:
+      return HTTP_LEGACY_RESPONSE_INTERRUPTED;
+    case 262188:
+      return HTTP_LEGACY_RESPONSE_TIMED_OUT;
+    case 262189:
+      return HTTP_LEGACY_RESPONSE_FAILED;
+    case 262190:
+      return HTTP_CONNECTION_CLOSED;
+    case 262191:
+      return HTTP_STREAM_ALREADY_CLOSED;
+    case 262192:
+      return HTTP_STREAM_INTERRUPTED;
+    case 262193:
+      return HTTP_STREAM_TIMED_OUT;
+    case 262194:
+      return HTTP_STREAM_FAILED;
+    case 262195:
+      return HTTP_ASYNC_UNWRAP_INTERRUPTED;
+    case 262196:
+      return HTTP_ASYNC_UNWRAP_TIMED_OUT;
+    case 262197:
+      return HTTP_MALFORMED_REDIRECT_URL;
+    case 262198:
+      return HTTP_UPLOAD_SOURCE_NOT_CLONEABLE;
+    case 262199:
+      return HTTP_WRAPPER_DISCONNECTED;
+    case 262200:
+      return HTTP_TAKE_CONTENTS_IO_EXCEPTION;
+    case 262201:
+      return HTTP_CAPTIVE_PORTAL_DETECTED_WIFI;
+    case 262202:
+      return HTTP_COOKIE_REFRESH_FAILED;
+    case 262203:
+      return HTTP_LOGOUT_REDIRECT_AFTER_COOKIE_REFRESH;
+    case 262204:
+      return HTTP_UPLOAD_SOURCE_NOT_CLONEABLE_AFTER_COOKIE_REFRESH;
+    case 262205:
+      return HTTP_LOGOUT_REDIRECT_WITH_EMPTY_COOKIES;
+    case 262206:
+      return HTTP_INSECURE_REDIRECT_FROM_HTTPS;
+    case 262207:
+      return HTTP_NETWORK_LEVEL_NOT_MET;
+    case 262208:
+      return HTTP_NETWORK_QUALITY_NOT_MET;
+    case 262209:
+      return HTTP_CAPTIVE_PORTAL_DETECTED_CELL;
+    case 262210:
+      return HTTP_CAPTIVE_PORTAL_DETECTED_OTHER;
+    case 262211:
+      return HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_OFF;
+    case 262212:
+      return HTTP_NO_CONNECTIVITY_AIRPLANE_MODE_WIFI_ON;
+    case 262213:
+      return HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_OFF;
+    case 262214:
+      return HTTP_NO_CONNECTIVITY_NO_CELL_SUPPORT_WIFI_ON;
+    case 262215:
+      return HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_OFF;
+    case 262216:
+      return HTTP_NO_CONNECTIVITY_NO_SIM_CARD_WIFI_ON;
+    case 262217:
+      return HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_OFF;
+    case 262218:
+      return HTTP_NO_CONNECTIVITY_SIM_CARD_ERROR_WIFI_ON;
+    case 262219:
+      return HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_OFF;
+    case 262220:
+      return HTTP_NO_CONNECTIVITY_NO_SIGNAL_WIFI_ON;
+    case 262221:
+      return HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_OFF;
+    case 262222:
+      return HTTP_NO_CONNECTIVITY_MOBILE_DATA_OFF_WIFI_ON;
+    case 262223:
+      return HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_OFF;
+    case 262224:
+      return HTTP_NO_CONNECTIVITY_DATA_ROAMING_OFF_WIFI_ON;
+    case 262225:
+      return HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_OFF;
+    case 262226:
+      return HTTP_NO_CONNECTIVITY_NO_DATA_CONNECTION_WIFI_ON;
+    case 327680:
+      return OKHTTP;
+    case 327681:
+      return OKHTTP_HTTP_PROXY_AUTH;
+    case 327682:
+      return OKHTTP_UNEXPECTED_END;
+    case 327683:
+      return OKHTTP_VERSION_NOT_3;
+    case 327684:
+      return OKHTTP_CONTENT_LENGTH_PROMISED;
+    case 327685:
+      return OKHTTP_CONTENT_LENGTH_LIMIT;
+    case 327686:
+      return OKHTTP_HOSTNAME_NOT_VERIFIED;
+    case 327687:
+      return OKHTTP_NPN_TRANSPORT;
+    case 327688:
+      return OKHTTP_JOURNAL_HEADER;
+    case 327689:
+      return OKHTTP_CANNOT_BUFFER_BODY;
+    case 327690:
+      return OKHTTP_CONTENT_LENGTH_DISAGREE;
+    case 327691:
+      return OKHTTP_NOT_READABLE_DIRECTORY;
+    case 327692:
+      return OKHTTP_EXPECTED_EMPTY;
+    case 327693:
+      return OKHTTP_UNEXPECTED_FRAME;
+    case 327694:
+      return OKHTTP_SHUTDOWN;
+    case 327695:
+      return OKHTTP_STREAM_CLOSED;
+    case 327696:
+      return OKHTTP_STREAM_FINISHED;
+    case 327697:
+      return OKHTTP_STREAM_RESET;
+    case 327698:
+      return OKHTTP_TYPE_GOAWAY;
+    case 327699:
+      return OKHTTP_NUMBER_OF_PAIRS_SMALL;
+    case 327700:
+      return OKHTTP_NUMBER_OF_PAIRS_LARGE;
+    case 327701:
+      return OKHTTP_NAME_EMPTY;
+    case 327702:
+      return OKHTTP_EXPECTED_BYTES;
+    case 327703:
+      return OKHTTP_TLS_TUNNEL;
+    case 327704:
+      return OKHTTP_AUTHENTICATE_WITH_PROXY;
+    case 327705:
+      return OKHTTP_JOURNAL_LINE;
+    case 327706:
+      return OKHTTP_UNEXPECTED_PROTOCOL;
+    case 327707:
+      return OKHTTP_FAILED_TO_DELETE_FILE;
+    case 327708:
+      return OKHTTP_EACCES;
+    case 327709:
+      return OKHTTP_WRONG_BUFFER_SIZE;
+    case 327710:
+      return OKHTTP_UNSUPPORTED_OPERATION_EXCEPTION;
+    case 327711:
+      return OKHTTP_TOO_MANY_REDIRECTS;
+    case 327712:
+      return OKHTTP_EXPECTED_CHUNK_SIZE;
+    case 327713:
+      return OKHTTP_NO_SPDY_STATUS_HEADER;
+    case 327714:
+      return OKHTTP_NO_SPDY_VERSION_HEADER;
+    case 327715:
+      return OKHTTP_UNEXPECTED_STATUS_LINE;
+    case 327716:
+      return OKHTTP_INPUT_NOT_SUPPORTED;
+    case 327717:
+      return OKHTTP_NO_RESPONSE_BODY;
+    case 327718:
+      return OKHTTP_REQUEST_BODY_NOT_SUPPORTED;
+    case 327719:
+      return OKHTTP_REQUEST_BODY_AFTER_RESPONSE;
+    case 327720:
+      return OKHTTP_UNKNOWN_REQUEST_METHOD;
+    case 327721:
+      return OKHTTP_PEER_UNVERIFIED;
+    case 327722:
+      return OKHTTP_UNKNOWN_HOST;
+    case 327723:
+      return OKHTTP_NO_ROUTE;
+    case 327724:
+      return OKHTTP_CANCELED;
+    case 327725:
+      return OKHTTP_STREAM_RETRY;
+    case 327726:
+      return OKHTTP_NO_CONNECTIVITY;
+    case 327727:
+      return OKHTTP_GRPC_ENGINE_NOT_AVAILABLE;
+    case 393216:
+      return AUDIO;
+    case 393217:
+      return AUDIO_CANT_START_RECORDING;
+    case 393218:
+      return AUDIO_DATA_FAILED_BAD_VALUE;
+    case 393219:
+      return AUDIO_DATA_FAILED_READ;
+    case 393220:
+      return AUDIO_DATA_FAILED_INITIALIZATION;
+    case 393221:
+      return AUDIO_DATA_FAILED_INVALID_OPERATION;
+    case 393222:
+      return AUDIO_DATA_FAILED_START_RECORDING;
+    case 393223:
+      return AUDIO_DATA_FAILED_UNEXPECTED_ERROR;
+    case 393224:
+      return AUDIO_ENCODE_WRITE_DATA;
+    case 393225:
+      return AUDIO_ENCODE_WRITE_HEADER;
+    case 393226:
+      return AUDIO_ENCODER_INPUT_STREAM_READ_INPUT_BUFFER;
+    case 393227:
+      return AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_MIME_TYPE;
+    case 393228:
+      return AUDIO_ENCODER_INPUT_STREAM_START_CODEC_BY_NAME;
+    case 393229:
+      return AUDIO_INPUT_STREAM_CLOSE;
+    case 393230:
+      return AUDIO_INPUT_STREAM_FILE_NOT_FOUND;
+    case 393231:
+      return AUDIO_INPUT_STREAM_READ;
+    case 393232:
+      return AUDIO_INPUT_STREAM_READ_WITH_OFFSET;
+    case 393233:
+      return AUDIO_INPUT_STREAM_SECURITY;
+    case 393234:
+      return AUDIO_MULTI_READER_STOPPED;
+    case 393235:
+      return AUDIO_SOURCE_ALREADY_CREATED;
+    case 393236:
+      return AUDIO_TEE_INTERRUPTED;
+    case 393237:
+      return AUDIO_TEE_READ_FROM_DELEGATE;
+    case 393238:
+      return AUDIO_TEE_REWIND_OVERFLOW;
+    case 393239:
+      return AUDIO_TEE_SECONDARY_CLOSED;
+    case 393240:
+      return AUDIO_TEE_SPLIT_DISALLOWED;
+    case 393241:
+      return AUDIO_TEE_SPLIT_INVALID_POSITION;
+    case 393242:
+      return AUDIO_TEE_SPLIT_TOO_MANY_SIBLINGS;
+    case 393243:
+      return AUDIO_SOURCE_UNSUPPORTED_SAMPLE_RATE;
+    case 393244:
+      return AUDIO_CANT_START_RECORDING_MICROPHONE_PERMISSION_DENIED;
+    case 393245:
+      return AUDIO_ENCODER_INPUT_STREAM_CLOSED;
+    case 458752:
+      return GRECO;
+    case 458753:
+      return GRECO_INITIAL_RESPONSE_TIMEOUT;
+    case 458754:
+      return GRECO_NO_GRAMMAR_DATA;
+    case 458755:
+      return GRECO_CREATE_RECOGNIZER_FAILED;
+    case 458756:
+      return GRECO_ENDPOINTER_FALLBACK;
+    case 458757:
+      return GRECO_GRAMMAR_COMPILATION_FAILED;
+    case 458758:
+      return GRECO_READ_AUDIO_FAILED;
+    case 458759:
+      return GRECO_CREATE_INPUT_STREAM_FAILED;
+    case 458760:
+      return GRECO_RESOURCE_NOT_FOUND;
+    case 458761:
+      return GRECO_GRAMMAR_LOADER_READ_FAILED;
+    case 524288:
+      return RECOGNIZER;
+    case 524289:
+      return RECOGNIZER_NO_MATCH;
+    case 524290:
+      return RECOGNIZER_NO_ENGINES;
+    case 524291:
+      return RECOGNIZER_SESSION_PREEMPTED;
+    case 524292:
+      return RECOGNIZER_SPEECH_TIMEOUT;
+    case 524293:
+      return RECOGNIZER_NO_MATCH_FROM_NETWORK;
+    case 524294:
+      return RECOGNIZER_NO_FINAL_RESULT_FROM_NETWORK;
+    case 524295:
+      return RECOGNIZER_NO_MODEL;
+    case 524296:
+      return RECOGNIZER_NOT_INITIALIZED;
+    case 524297:
+      return RECOGNIZER_HOTWORD_LIBRARY_LOAD_FAILED;
+    case 524298:
+      return RECOGNIZER_CANCELED;
+    case 524299:
+      return RECOGNIZER_IN_PROGRESS;
+    case 524300:
+      return RECOGNIZER_HOTWORD_PROCESS_INPUT_STREAM;
+    case 524301:
+      return RECOGNIZER_HOTWORD_CREATE_INPUT_STREAM;
+    case 524302:
+      return RECOGNIZER_HOTWORD_RUNTIME_EXCEPTION;
+    case 524303:
+      return RECOGNIZER_HOTWORD_UNSUPPORTED_FEATURE;
+    case 524304:
+      return RECOGNIZER_HOTWORD_FAILED_TO_CREATE_GOOGLEHOTWORDDATA_OBJ;
+    case 589824:
+      return WEB_APP;
+    case 589825:
+      return WEB_APP_SUBMIT_FAILED;
+    case 589826:
+      return WEB_APP_SUBMIT_TIMED_OUT;
+    case 589827:
+      return WEB_APP_NAVIGATION_UNSUPPORTED;
+    case 589828:
+      return WEB_APP_RENDER_FAILED;
+    // Group 10 (655360) holds the plain CRONET codes at offsets 1 to 19, then the async, native
+    // and QUIC blocks further up. All of them keep high bits 10 and stay below 720896, where group
+    // 11 begins.
+    case 655360:
+      return CRONET;
+    case 655361:
+      return CRONET_CONTENT_LENGTH_OUT_OF_RANGE;
+    case 655362:
+      return CRONET_RESPONSE_TIMED_OUT;
+    case 655363:
+      return CRONET_DOWNLOAD_TIMED_OUT;
+    case 655364:
+      return CRONET_DOWNLOAD_IO_INTERRUPTED;
+    case 655365:
+      return CRONET_DOWNLOAD_OTHER_IO_FAILURE;
+    case 655366:
+      return CRONET_CHUNKED_UPLOAD_FAILED;
+    case 655367:
+      return CRONET_DISCONNECTED_BEFORE_RECEIVING_RESPONSE;
+    case 655368:
+      return CRONET_RESPONSE_TOO_LARGE;
+    case 655369:
+      return CRONET_UKNOWN_ERROR;
+    case 655370:
+      return CRONET_MALFORMED_URL;
+    case 655371:
+      return CRONET_CONNECTION_TIMED_OUT;
+    case 655372:
+      return CRONET_UNKNOWN_HOST;
+    case 655373:
+      return CRONET_TOO_MANY_REDIRECTS;
+    case 655374:
+      return CRONET_EXCEPTION_IN_FINISH;
+    case 655375:
+      return CRONET_UNRECOGNIZED_ERROR_CODE;
+    case 655376:
+      return CRONET_DOWNLOAD_DATA_AFTER_CLOSE;
+    case 655377:
+      return CRONET_CALLBACK_EXCEPTION;
+    case 655378:
+      return CRONET_OTHER_EXCEPTION;
+    case 655379:
+      return CRONET_NO_CONNECTIVITY;
+    // CRONET_ASYNC opens a second block inside the CRONET group. 656384 is 655360 + 1024, and its
+    // members count up by 1 from there, so they keep high bits 10 like the rest of CRONET.
+    case 656384:
+      return CRONET_ASYNC;
+    case 656385:
+      return CRONET_CHUNKED_UPLOAD_REWIND_NOT_SUPPORTED;
+    case 656386:
+      return CRONET_FIXED_UPLOAD_REWIND_NOT_SUPPORTED;
+    case 656387:
+      return CRONET_GET_DATA_INTERRUPTED;
+    case 656388:
+      return CRONET_GET_DATA_UNEXPECTED_EXCEPTION;
+    case 656389:
+      return CRONET_LISTENER_UNEXPECTED_STATE;
+    case 656390:
+      return CRONET_ERROR_CODE_OUT_OF_RANGE;
+    case 656391:
+      return CRONET_FAILED_GSA_EXCEPTION;
+    case 656392:
+      return CRONET_FAILED_OTHER;
+    case 656393:
+      return CRONET_GET_DATA_TIMED_OUT;
+    case 656394:
+      return CRONET_UPLOAD_GET_CHUNK_FAILED;
+    case 656395:
+      return CRONET_REQUEST_CANCELLED;
+    case 656396:
+      return CRONET_GRPC_ERROR_OTHER;
+    case 656397:
+      return CRONET_QUIC_ERROR_CODE_OUT_OF_RANGE;
+    case 656398:
+      return CRONET_QUIC_NO_ERROR;
+    case 656399:
+      return CRONET_NATIVE_LIBRARY_LOADING_ERROR;
+    // The native error range is numbered in decimal from 660000, not by 1 from the group base.
+    // 660003 is 660000 + 3, and values are sparse: 660004, 660008 and the other unlisted numbers
+    // up to the end marker return null. The range still lies in group 10, since 660356 >> 16 is
+    // 10.
+    case 660000:
+      return CRONET_NATIVE_ERROR;
+    case 660003:
+      return CRONET_NET_ERROR_ABORTED;
+    case 660007:
+      return CRONET_NET_ERROR_TIMED_OUT;
+    case 660021:
+      return CRONET_NET_ERROR_NETWORK_CHANGED;
+    case 660100:
+      return CRONET_NET_ERROR_CONNECTION_CLOSED;
+    case 660101:
+      return CRONET_NET_ERROR_CONNECTION_RESET;
+    case 660102:
+      return CRONET_NET_ERROR_CONNECTION_REFUSED;
+    case 660103:
+      return CRONET_NET_ERROR_CONNECTION_ABORTED;
+    case 660105:
+      return CRONET_NET_ERROR_NAME_NOT_RESOLVED;
+    case 660106:
+      return CRONET_NET_ERROR_INTERNET_DISCONNECTED;
+    case 660107:
+      return CRONET_NET_ERROR_SSL_PROTOCOL_ERROR;
+    case 660109:
+      return CRONET_NET_ERROR_ADDRESS_UNREACHABLE;
+    case 660111:
+      return CRONET_NET_ERROR_TUNNEL_CONNECTION_FAILED;
+    case 660118:
+      return CRONET_NET_ERROR_CONNECTION_TIMED_OUT;
+    case 660130:
+      return CRONET_NET_ERROR_PROXY_CONNECTION_FAILED;
+    case 660137:
+      return CRONET_NET_ERROR_NAME_RESOLUTION_FAILED;
+    case 660200:
+      return CRONET_NET_ERROR_CERT_COMMON_NAME_INVALID;
+    case 660201:
+      return CRONET_NET_ERROR_CERT_DATE_INVALID;
+    case 660202:
+      return CRONET_NET_ERROR_CERT_AUTHORITY_INVALID;
+    case 660207:
+      return CRONET_NET_ERROR_CERT_INVALID;
+    case 660324:
+      return CRONET_NET_ERROR_EMPTY_RESPONSE;
+    case 660330:
+      return CRONET_NET_ERROR_CONTENT_DECODING_FAILED;
+    case 660337:
+      return CRONET_NET_ERROR_SPDY_PROTOCOL_ERROR;
+    case 660352:
+      return CRONET_NET_ERROR_SPDY_PING_FAILED;
+    case 660356:
+      return CRONET_NET_ERROR_QUIC_PROTOCOL_ERROR;
+    // CRONET_NATIVE_ERROR_END at 662000 and CRONET_NATIVE_ERROR at 660000 are the outer values of
+    // the native range. A new native code has to fall between them to be read as part of it.
+    case 662000:
+      return CRONET_NATIVE_ERROR_END;
+    // The QUIC codes form another decimal range, from CRONET_QUIC_ERROR at 670000 to
+    // CRONET_QUIC_ERROR_END at 672000. It is sparse in the same way: 670001 returns null. 672000
+    // >> 16 is still 10.
+    case 670000:
+      return CRONET_QUIC_ERROR;
+    case 670019:
+      return CRONET_QUIC_PUBLIC_RESET;
+    case 670025:
+      return CRONET_QUIC_NETWORK_IDLE_TIMEOUT;
+    case 670027:
+      return CRONET_QUIC_PACKET_WRITE_ERROR;
+    case 670051:
+      return CRONET_QUIC_PACKET_READ_ERROR;
+    case 672000:
+      return CRONET_QUIC_ERROR_END;
+    case 720896:
+      return PUMPKIN;
+    case 720897:
+      return PUMPKIN_TAG_FAILED;
+    case 786432:
+      return SOUND_SEARCH;
+    case 786433:
+      return SOUND_SEARCH_UNAVAILABLE;
+    case 786434:
+      return SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_READ;
+    case 786435:
+      return SOUND_SEARCH_MUSIC_DETECTOR_INPUT_STREAM_CREATE;
+    case 786436:
+      return SOUND_SEARCH_MUSIC_CONTROLLER_NON_NULL_AND_DROPPED_QUERY;
+    case 851968:
+      return WEBVIEW;
+    case 851969:
+      return WEBVIEW_LOAD_URL_TIMEOUT;
+    case 851970:
+      return WEBVIEW_LOAD_URL_PREEMPTED;
+    case 851971:
+      return WEBVIEW_INPUTSTREAM_NO_RESPONSE;
+    case 851972:
+      return WEBVIEW_WEBRESOURCERESPONSE_UNAVAILABLE;
+    case 851973:
+      return WEBVIEW_FAILED_TO_LOAD_EXTRADEX;
+    case 851974:
+      return WEBVIEW_UNEXPECTED_EXCEPTION;
+    case 851975:
+      return WEBVIEW_UNHANDLED_URL_INTENT;
+    case 851976:
+      return WEBVIEW_INVALID_URL_INTENT;
+    case 851977:
+      return WEBVIEW_UNHANDLED_JS_INTENT;
+    case 851978:
+      return WEBVIEW_INVALID_JS_INTENT;
+    case 851979:
+      return WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE;
+    case 851980:
+      return WEBVIEW_LOAD_URL_TIMEOUT_UNRECOVERABLE_REPEATED;
+    case 851981:
+      return WEBVIEW_STUCK;
+    case 851982:
+      return WEBVIEW_ERROR_UNKNOWN;
+    case 851983:
+      return WEBVIEW_ERROR_HOST_LOOKUP;
+    case 851984:
+      return WEBVIEW_ERROR_UNSUPPORTED_AUTH_SCHEME;
+    case 851985:
+      return WEBVIEW_ERROR_AUTHENTICATION;
+    case 851986:
+      return WEBVIEW_ERROR_PROXY_AUTHENTICATION;
+    case 851987:
+      return WEBVIEW_ERROR_CONNECT;
+    case 851988:
+      return WEBVIEW_ERROR_IO;
+    case 851989:
+      return WEBVIEW_ERROR_TIMEOUT;
+    case 851990:
+      return WEBVIEW_ERROR_REDIRECT_LOOP;
+    case 851991:
+      return WEBVIEW_ERROR_UNSUPPORTED_SCHEME;
+    case 851992:
+      return WEBVIEW_ERROR_FAILED_SSL_HANDSHAKE;
+    case 851993:
+      return WEBVIEW_ERROR_BAD_URL;
+    case 851994:
+      return WEBVIEW_ERROR_FILE;
+    case 851995:
+      return WEBVIEW_ERROR_FILE_NOT_FOUND;
+    case 851996:
+      return WEBVIEW_ERROR_TOO_MANY_REQUESTS;
+    case 851997:
+      return WEBVIEW_UNRECOGNIZED_ERROR_CODE;
+    case 851998:
+      return WEBVIEW_ALLOW_BACK_NAVIGATION_DISAGREEMENT;
+    case 917504:
+      return INTERNAL_ERROR;
+    case 917505:
+      return INTERNAL_ERROR_SEARCH_RESULT_COMPLETE_NO_WEB_PAGE;
+    case 917506:
+      return INTERNAL_ERROR_UNKNOWN_NETWORK_EXCEPTION;
+    case 917507:
+      return INTERNAL_ERROR_GENERIC_BUG;
+    case 917508:
+      return INTERNAL_ERROR_SEARCH_RESULT_CANNOT_COMPLETE;
+    case 917509:
+      return INTERNAL_ERROR_SEE_STACK_TRACE;
+    case 917510:
+      return INTERNAL_CANCELLATION_ERROR_SEE_STACK_TRACE;
+    case 917511:
+      return INTERNAL_ERROR_UNKNOWN_ENDSTATE;
+    case 917512:
+      return INTERNAL_WEB_CORPORA_ARE_NOT_AVAILABLE;
+    case 983040:
+      return BLOB_ON_DEMAND_DOWNLOAD;
+    case 983041:
+      return BLOB_ON_DEMAND_DOWNLOAD_BAD_URL;
+    case 983042:
+      return BLOB_ON_DEMAND_DOWNLOAD_FAILED;
+    case 983043:
+      return BLOB_ON_DEMAND_DOWNLOAD_NO_MOVE_DNLOAD_BLOB;
+    case 983044:
+      return BLOB_ON_DEMAND_DOWNLOAD_VERIFY_FAILED;
+    case 983045:
+      return BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_DNLOAD_BLOB;
+    case 983046:
+      return BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_PEND_BLOB;
+    case 983047:
+      return BLOB_ON_DEMAND_DOWNLOAD_NO_DEL_VRFIED_BLOB;
+    // Group 16 has no separate group-only constant. The base 1048576 is itself
+    // KONTIKI_RESULT_LOADING, and the CARD_SEARCH codes share its high bits, so the name of the
+    // base does not cover the whole group.
+    case 1048576:
+      return KONTIKI_RESULT_LOADING;
+    case 1048577:
+      return KONTIKI_FAILED_INITIALIZING_RESULTS;
+    case 1048578:
+      return KONTIKI_FAILED_NO_JAR;
+    case 1048579:
+      return CARD_SEARCH_START_STREAM_FAILED;
+    case 1048580:
+      return CARD_SEARCH_COMPLETE_STREAM_FAILED;
+    case 1114112:
+      return ACTION_ERROR;
+    case 1114113:
+      return ACTION_ERROR_NO_PROGRESS;
+    case 1114114:
+      return ACTION_ERROR_NO_AUDIO;
+    case 1114115:
+      return ACTION_ERROR_OFFLINE_CUE_CARD;
+    case 1114116:
+      return ACTION_GMM_INTENT_CARD;
+    case 1179648:
+      return VELOUR_API_ERRORS;
+    case 1179649:
+      return VELOUR_API_UNKNOWN_SHARED_SETTING;
+    case 1179650:
+      return VELOUR_API_LOAD_JS_INTERFACE_FAILED_TO_CREATE_ENTRYPOINT;
+    case 1245184:
+      return DYNAMIC_SERVICE_LOADING;
+    case 1245185:
+      return DYNAMIC_SERVICE_INITIALIZATION_FAILED;
+    case 1310720:
+      return TASK_GRAPH;
+    // The DEPRECATED_ constants still resolve here. Removing one of these cases makes that number
+    // come back as null from forNumber.
+    case 1310721:
+      return DEPRECATED_TASK_GRAPH_SEARCH_RUNTIME_EXCEPTION;
+    case 1310722:
+      return DEPRECATED_TASK_GRAPH_UNKNOWN;
+    case 1310723:
+      return DEPRECATED_TASK_GRAPH_UNKNOWN_ENDSTATE;
+    case 1310724:
+      return DEPRECATED_TASK_GRAPH_CANCELLED;
+    // Group 21 has only its base value, 1376256, with no offset codes.
+    case 1376256:
+      return LOGGING_INITIAL_COOKING_SETTING_ERROR;
+    case 1441792:
+      return COOKIE_REFRESH_ERROR;
+    case 1441793:
+      return COOKIE_REFRESH_OGID_OR_TOKEN_UNAVAILABLE;
+    case 1441794:
+      return COOKIE_REFRESH_GAIA_SERVER_INVALID_INPUT;
+    case 1441795:
+      return COOKIE_REFRESH_GAIA_SERVER_INVALID_TOKENS;
+    case 1441796:
+      return COOKIE_REFRESH_GAIA_SERVER_ERROR;
+    case 1441797:
+      return COOKIE_REFRESH_IO_EXCEPTION;
+    case 1441798:
+      return COOKIE_REFRESH_BAD_URL;
+    case 1441799:
+      return COOKIE_REFRESH_GAIA_PROTOCOL_EXCEPTION;
+    case 1441800:
+      return COOKIE_REFRESH_OGID_UNAVAILABLE;
+    case 1441801:
+      return COOKIE_REFRESH_TOKEN_UNAVAILABLE;
+    case 1441802:
+      return COOKIE_REFRESH_INTERRUPTED_EXCEPTION;
+    case 1441803:
+      return COOKIE_REFRESH_EXECUTION_EXCEPTION;
+    case 1441804:
+      return COOKIE_MANAGER_EXCEPTION;
+    case 1441805:
+      return COOKIE_REFRESH_TIMEOUT;
+    case 1507328:
+      return ANR_ERROR;
+    case 1507329:
+      return ANR_ERROR_ANY_APP_ANR;
+    case 1507330:
+      return ANR_ERROR_SEARCH_PROCESS_ANR;
+    case 1507331:
+      return ANR_ERROR_GEL_PROCESS_ANR;
+    case 1507332:
+      return ANR_ERROR_NO_ANR_TRACE_FILE;
+    case 1572864:
+      return PRIMES_ERROR;
+    case 1572865:
+      return PRIMES_ERROR_COLLECTING_FAILURE;
+    case 1638400:
+      return GRPC;
+    case 1638401:
+      return GRPC_UNKNOWN_HOST;
+    case 1638402:
+      return GRPC_ENGINE_NOT_AVAILABLE;
+    case 1638403:
+      return GRPC_REQUEST_CANCELLED;
+    case 1638404:
+      return GRPC_REQUEST_UNKNOWN;
+    case 1638405:
+      return GRPC_REQUEST_INVALID_ARGUMENT;
+    case 1638406:
+      return GRPC_REQUEST_DEADLINE_EXCEEDED;
+    case 1638407:
+      return GRPC_REQUEST_NOT_FOUND;
+    case 1638408:
+      return GRPC_REQUEST_ALREADY_EXISTS;
+    case 1638409:
+      return GRPC_REQUEST_PERMISSION_DENIED;
+    case 1638410:
+      return GRPC_REQUEST_RESOURCE_EXHAUSTED;
+    case 1638411:
+      return GRPC_REQUEST_FAILED_PRECONDITION;
+    case 1638412:
+      return GRPC_REQUEST_ABORTED;
+    case 1638413:
+      return GRPC_REQUEST_OUT_OF_RANGE;
+    case 1638414:
+      return GRPC_REQUEST_UNIMPLEMENTED;
+    case 1638415:
+      return GRPC_REQUEST_INTERNAL;
+    case 1638416:
+      return GRPC_REQUEST_UNAVAILABLE;
+    case 1638417:
+      return GRPC_REQUEST_DATA_LOSS;
+    case 1638418:
+      return GRPC_REQUEST_UNAUTHENTICATED;
+    case 1638419:
+      return GRPC_UNRECOGNIZED_STATUS_CODE;
+    case 1703936:
+      return REMINDERS;
+    case 1703937:
+      return REMINDERS_GMS_DELETE_FAILED;
+    case 1703938:
+      return REMINDERS_GMS_CREATE_FAILED;
+    case 1703939:
+      return REMINDERS_GMS_LOAD_FAILED;
+    case 1703940:
+      return REMINDERS_GMS_UPDATE_FAILED;
+    case 1703941:
+      return REMINDERS_GMS_GET_SNOOZED_PRESETS_FAILED;
+    case 1769472:
+      return PUSH_UPDATES;
+    case 1769473:
+      return PUSH_UPDATES_PLUGIN_LOAD_FAILURE;
+    case 1769474:
+      return PUSH_UPDATES_PLUGIN_NOT_AVAILABLE;
+    case 1769475:
+      return PUSH_UPDATES_NO_RECEIVER;
+    case 1769476:
+      return PUSH_UPDATES_NO_DESTINATION;
+    case 1835008:
+      return SHORTCUTS;
+    case 1835009:
+      return SHORTCUTS_READ_FROM_CONTENT_STORE_FAILED;
+    case 1835010:
+      return SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW;
+    case 1835011:
+      return SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED;
+    case 1835012:
+      return SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_FAILED;
+    case 1835013:
+      return SHORTCUTS_BAR_ORDER_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW;
+    case 1835014:
+      return SHORTCUTS_BAR_ORDER_FROM_CONTENT_STORE_PARSING_FAILED;
+    case 1835015:
+      return SHORTCUTS_STORE_FAILED;
+    case 1835016:
+      return SHORTCUTS_BAR_ORDER_STORE_FAILED;
+    case 1835017:
+      return SHORTCUTS_DELETE_BEFORE_LOADING;
+    case 1835018:
+      return SHORTCUTS_FROM_CLIENT_EVENT_PARSING_FAILED;
+    case 1835019:
+      return SHORTCUTS_ACTION_PERFORMED_BEFORE_LOADING;
+    case 1835020:
+      return SHORTCUTS_REMOVE_OBSOLETE_BEFORE_LOADING;
+    case 1835021:
+      return SHORTCUTS_LOADING_FAILED;
+    case 1835022:
+      return SHORTCUTS_BAR_ORDER_LOADING_FAILED;
+    case 1835023:
+      return SHORTCUTS_DYNAMIC_SHORTCUTS_LOAD_FAILED;
+    case 1835024:
+      return SHORTCUTS_DYNAMIC_SHORTCUTS_STORE_FAILED;
+    case 1835025:
+      return SHORTCUTS_DYNAMIC_SHORTCUTS_READ_FROM_CONTENT_STORE_MORE_THAN_ONE_ROW;
+    case 1835026:
+      return SHORTCUTS_DYNAMIC_SHORTCUTS_FROM_CONTENT_STORE_PARSING_FAILED;
+    case 1835027:
+      return SHORTCUTS_READ_FROM_CONTENT_STORE_UNKNOWN_KEY;
+    case 1835028:
+      return SHORTCUTS_FROM_CLIENT_EVENT_MISSING_FIELD;
+    case 1835029:
+      return SHORTCUTS_FROM_CLIENT_EVENT_EMPTY;
+    case 1835030:
+      return SHORTCUTS_FROM_CLIENT_EVENT_FAILURE;
+    case 1835031:
+      return SHORTCUTS_UNKNOWN_SHORTCUT_ACTION;
+    case 1835032:
+      return SHORTCUTS_MISSING_FALLBACK_ACTION;
+    case 1835033:
+      return SHORTCUTS_BADGED_SHORTCUTS_STORE_FAILED;
+    case 1835034:
+      return SHORTCUTS_HOMESCREEN_AVAILABLE_STORE_FAILED;
+    case 1835035:
+      return SHORTCUTS_HOMESCREEN_INVALID_AVAILABLE_SHORTCUT_IN_STORE;
+    case 1835036:
+      return SHORTCUTS_HOMESCREEN_CORRUPTED_CONTENT_STORE;
+    case 1900544:
+      return MONET;
+    case 1900545:
+      return MONET_LOADING_ROOT_RENDERER_FAILED;
+    case 1900546:
+      return MONET_LOADING_ROOT_CONTROLLER_FAILED;
+    case 1900547:
+      return MONET_RESTORE_FAILED;
+    case 1900548:
+      return MONET_LOADING_CONTROLLER_FAILED;
+    case 1966080:
+      return CUSTOM_TABS;
+    case 1966081:
+      return CUSTOM_TABS_BOTTOMBAR_NO_SESSION;
+    case 1966082:
+      return CUSTOM_TABS_BOTTOMBAR_LOADING_FAILED;
+    case 1966083:
+      return CUSTOM_TABS_BOTTOMBAR_SETTING_FAILED;
+    // Group 31 (IPA) maps numbers whose names mean start and success as well as failure. A
+    // non-null result alone does not tell the caller which kind it is.
+    case 2031616:
+      return IPA;
+    case 2031617:
+      return IPA_UPDATE_CONTACT_FAILED;
+    case 2031618:
+      return IPA_UPDATE_CONTACT_CANCELLED;
+    case 2031619:
+      return IPA_PLUGIN_LOAD_FAILED;
+    case 2031620:
+      return IPA_PLUGIN_LOAD_CANCELLED;
+    case 2031621:
+      return IPA_PERFORM_TASK_FAILED;
+    case 2031622:
+      return IPA_PERFORM_TASK_CANCELLED;
+    case 2031623:
+      return IPA_TASK_STARTED;
+    case 2031624:
+      return IPA_UPDATE_CONTACT_SUCCEEDED;
+    case 2031625:
+      return IPA_PLUGIN_LOAD_SUCCEEDED;
+    case 2031626:
+      return IPA_PERFORM_TASK_SUCCEEDED;
+    // Groups continue in order of the high bits up to 33 (OPA, 2162688). The next unused group
+    // base is 34 << 16, 2228224.
+    case 2097152:
+      return NOW;
+    case 2097153:
+      return NOW_INVALID_TAB_SPECIFIED;
+    case 2162688:
+      return OPA;
+    case 2162689:
+      return OPA_EYES_REQUEST_TIMEOUT;
+    // These three sit far outside the other groups. 6563400 >> 16 is 100 and its low 16 bits are
+    // 9800, so grouping by the high bits puts them in group 100, not with the CRONET codes in
+    // group 10, even though their names start with CRONET.
+    case 6563400:
+      return CRONET_GCORE_NOT_AVAILABLE;
+    case 6563401:
+      return CRONET_GCORE_REPAIRABLE_EXCEPTION;
+    case 6563402:
+      return CRONET_GCORE_LOADING_ERROR;
+    // Unlisted numbers land here rather than throwing. Examples are 65588 (one past the last S3
+    // code), 660004 (a gap in the native range) and any value at or above 2162690 other than the
+    // three in group 100. Callers must handle null.
+    default:
+      return null;
+    }
+  }
+
+  /**
+   * Returns the value field, the number that forNumber takes back. forNumber(c.qW()) gives c back
+   * only while c's value matches its case label.
+   */
+  @Override
+  public final int qW() {
+    return this.value;
+  }
 }

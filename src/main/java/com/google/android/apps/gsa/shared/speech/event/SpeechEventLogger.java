@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.shared.speech.event;
 
-import com.google.android.apps.gsa.shared.config.flags.ConfigFlags;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;

@@ -10,13 +10,13 @@ public interface TaskRunnerNonUi {
 
   void addNonUiCallback(ListenableFuture future, NamedFutureCallback namedFutureCallback);
 
-  void addNonUiRunnable(ListenableFuture future, NonUiRunnable nonUiRunnable);
+  void addNonUiListener(ListenableFuture future, NonUiRunnable nonUiRunnable);
 
   ListenableFuture runNonUiDelayed(NonUiCallable callable, long delay);
 
   ListenableFuture runNonUiDelayed(NonUiRunnable runnable, long delay);
 
-  ListenableFuture runNonUiListenableTask(
+  ListenableFuture transformFutureAsyncNonUi(
       ListenableFuture asyncFunction, NonUiListenableTask chainingFunc);
 
   ListenableFuture runNonUiTask(NonUiCallable callable);

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.search.core.state.proto;
 
 import android.support.v4.a.t;
 
-import com.google.android.apps.gsa.search.shared.service.proto.message.Descriptor;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.search.proto.QueryProto;
 import com.google.u.ag;
 import com.google.u.ar;
@@ -38,7 +38,7 @@ public final class ClientStateProto extends ar implements ci {
     DEFAULT_INSTANCE = clientStateProto;
     DEFAULT_INSTANCE.aoJ();
     ar.hCQ.put(ClientStateProto.class, clientStateProto);
-    Descriptor descriptor = Descriptor.DESCRIPTOR;
+    ClientSession descriptor = ClientSession.DEFAULT_INSTANCE;
     eo foExtension = eo.MESSAGE;
     clientStateExtension = new ay(descriptor, DEFAULT_INSTANCE, DEFAULT_INSTANCE, new ax(null, 132269388, foExtension, false, false));
   }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.state.proto;
 
-import com.google.android.apps.gsa.search.shared.service.proto.extension.ExtensionContainerProto;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.u.ag;
 import com.google.u.ar;
 import com.google.u.at;
@@ -153,7 +153,7 @@ public final class NamedStateProto extends ar implements ci {
   static {
     DEFAULT_INSTANCE.aoJ();
     hCQ.put(NamedStateProto.class, DEFAULT_INSTANCE);
-    ExtensionContainerProto container = ExtensionContainerProto.DEFAULT_INSTANCE;
+    ClientSession container = ClientSession.DEFAULT_INSTANCE;
     NamedStateProto namedStateProto = DEFAULT_INSTANCE;
     eo fieldType = eo.MESSAGE;
     messageExtension = new ay(container, namedStateProto, namedStateProto, new ax(null, 132242267, fieldType, false, false));

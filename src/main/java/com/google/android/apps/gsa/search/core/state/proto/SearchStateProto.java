@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.search.core.state.proto;
 
 import android.support.v4.a.t;
 
-import com.google.android.apps.gsa.search.shared.service.proto.extension.ExtensionContainerProto;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.search.proto.SearchDataProto;
 import com.google.android.apps.gsa.shared.search.proto.SearchDataProtoBuilder;
 import com.google.u.ag;
@@ -188,7 +188,7 @@ public final class SearchStateProto extends ar implements ci {
   static {
     DEFAULT_INSTANCE.aoJ();
     hCQ.put(SearchStateProto.class, DEFAULT_INSTANCE);
-    ExtensionContainerProto container = ExtensionContainerProto.DEFAULT_INSTANCE;
+    ClientSession container = ClientSession.DEFAULT_INSTANCE;
     SearchStateProto searchStateProto = DEFAULT_INSTANCE;
     eo fieldType = eo.MESSAGE;
     messageExtension = new ay(container, searchStateProto, searchStateProto, new ax(null, 132269847, fieldType, false, false));

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.state.proto;
 
-import com.google.android.apps.gsa.search.shared.service.proto.extension.ExtensionContainerProto;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.u.ag;
 import com.google.u.ar;
 import com.google.u.at;
@@ -175,7 +175,7 @@ public final class StateEntryProto extends ar implements ci {
   static {
     DEFAULT_INSTANCE.aoJ();
     hCQ.put(StateEntryProto.class, DEFAULT_INSTANCE);
-    ExtensionContainerProto container = ExtensionContainerProto.DEFAULT_INSTANCE;
+    ClientSession container = ClientSession.DEFAULT_INSTANCE;
     StateEntryProto stateEntryProto = DEFAULT_INSTANCE;
     eo fieldType = eo.MESSAGE;
     messageExtension = new ay(container, stateEntryProto, stateEntryProto, new ax(null, 132264001, fieldType, false, false));

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.state.proto;
 
-import com.google.android.apps.gsa.search.shared.service.proto.extension.ExtensionContainerProto;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.u.ag;
 import com.google.u.ar;
 import com.google.u.at;
@@ -140,7 +140,7 @@ public final class TextStateProto extends ar implements ci {
   static {
     DEFAULT_INSTANCE.aoJ();
     hCQ.put(TextStateProto.class, DEFAULT_INSTANCE);
-    ExtensionContainerProto container = ExtensionContainerProto.DEFAULT_INSTANCE;
+    ClientSession container = ClientSession.DEFAULT_INSTANCE;
     TextStateProto textStateProto = DEFAULT_INSTANCE;
     eo fieldType = eo.MESSAGE;
     messageExtension = new ay(container, textStateProto, textStateProto, new ax(null, 146514374, fieldType, false, false));

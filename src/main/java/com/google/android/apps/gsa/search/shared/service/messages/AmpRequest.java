@@ -17,7 +17,7 @@ import com.google.u.a.r;
 import com.google.u.a.v;
 
 public final class AmpRequest extends j_2 {
-    public static final k_2 DESCRIPTOR = k_2.a(11, AmpRequest.class, 1021724162L);
+    public static final k_2 openAmpViewerEventData = k_2.a(11, AmpRequest.class, 1021724162L);
     /**
      * Presence bits do not follow field numbers: 0x1 is query (field 3), 0x2 pageSize (2), 0x4
      * enabled (5), 0x8 label (4), 0x10 mode (6) and 0x20 timestamp (7). Both the size method and

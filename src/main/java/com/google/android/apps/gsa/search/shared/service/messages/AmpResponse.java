@@ -17,7 +17,7 @@ import com.google.u.a.r;
 import com.google.u.a.v;
 
 public final class AmpResponse extends j_2 {
-    public static final k_2 DESCRIPTOR = k_2.a(11, AmpResponse.class, 1018588898L);
+    public static final k_2 prefetchAmpViewerEventData = k_2.a(11, AmpResponse.class, 1018588898L);
     /**
      * Bit 0x1 is query (field 2), 0x2 label (3) and 0x4 mode (4).
      */

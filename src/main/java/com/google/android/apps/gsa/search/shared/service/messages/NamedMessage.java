@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.shared.service.messages;
 
-import com.google.android.apps.gsa.tasks.proto.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

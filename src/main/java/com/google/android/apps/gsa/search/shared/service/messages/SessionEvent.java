@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.shared.service.messages;
 
-import com.google.android.apps.gsa.search.shared.service.session.state.proto.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.session.proto.nano.SessionContextProto;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;
@@ -20,7 +20,7 @@ public final class SessionEvent extends j_2 {
 
   public int status;
 
-  public ClientSession session;
+  public SessionContextProto session;
 
   public SessionEvent() {
     this.timestampMs = 0L;
@@ -58,7 +58,7 @@ public final class SessionEvent extends j_2 {
         // session.
         case 34:
           if (this.session == null) {
-            this.session = new ClientSession();
+            this.session = new SessionContextProto();
           }
           input.h(this.session);
           break;

@@ -6,5 +6,5 @@ package com.google.android.apps.gsa.search.shared.service.messages;
 import com.google.u.a.k_2;
 
 public class SuggestionSelectedEvent {
-    public static final k_2 extension = k_2.a(11, SuggestionData.class, 1033697498L);
+    public static final k_2 descriptor = k_2.a(11, SuggestionData.class, 1033697498L);
 }

@@ -11,7 +11,7 @@ import com.google.u.a.r;
  * Label at field 1 and a flag at field 2; bits 1 and 2 of presenceBits mark them.
  */
 public final class ToggleMessage extends j_2 {
-    public static final k_2 descriptor;
+    public static final k_2 toggleExtension;
     private int presenceBits;
     private String labelText;
     public boolean isActive;
@@ -86,6 +86,6 @@ public final class ToggleMessage extends j_2 {
     }
 
     static {
-        descriptor = k_2.a(11, ToggleMessage.class, 1063918522L);
+        toggleExtension = k_2.a(11, ToggleMessage.class, 1063918522L);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.shared.util.concurrent.executors;
 
-import com.google.android.apps.gsa.shared.config.flags.ConfigFlags;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.ArrayUtils;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
@@ -71,7 +71,7 @@ public final class ThreadPoolTaskTracker implements Dumpable {
   private boolean isDaemon;
 
   public ThreadPoolTaskTracker(String str, int limit, Supplier supplier, boolean isDaemo, Clock 
-          clock, boolean logsSlow, int queueThres, ConfigFlags dumper) {
+          clock, boolean logsSlow, int queueThres, FlagCategory dumper) {
     this.mName = (String) z.q(str);
     this.poolSize = w.aJ(1);
     this.poolSizeSupplier = supplier;
@@ -193,7 +193,7 @@ public final class ThreadPoolTaskTracker implements Dumpable {
   }
 
   public ThreadPoolTaskTracker(String name, String str1, Clock clock, w poolSize, boolean logSlowTasks, 
-          int queueThresh, ConfigFlags dumper) {
+          int queueThresh, FlagCategory dumper) {
     this.mName = name;
     this.label = str1;
     this.clock = clock;

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.inject2;
+
+public class SharedModule {
+}

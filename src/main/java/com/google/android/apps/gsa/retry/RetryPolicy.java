@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.retry;
+
+public interface RetryPolicy {
+}

@@ -1,0 +1,32 @@
+package com.google.android.apps.gsa.search.shared.service.proto.messages;
+
+import com.google.u.a.b_2;
+import com.google.u.a.j_2;
+import com.google.u.a.r;
+
+/**
+ * A request to start a search. It has no fields of its own: every nonzero tag goes to super.a
+ * until that returns false.
+ */
+public class StartSearchRequest extends j_2 {
+    public StartSearchRequest() {
+        this.hHc = null;
+        this.hHn = -1;
+    }
+
+    @Override
+    public final r a(b_2 input) {
+        while (true) {
+            int tag = input.aoR();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!super.a(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.data.source;
+
+public class DataSource {
+}

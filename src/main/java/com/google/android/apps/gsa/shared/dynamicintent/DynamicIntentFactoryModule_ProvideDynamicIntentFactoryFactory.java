@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.dynamicintent;
+
+public class DynamicIntentFactoryModule_ProvideDynamicIntentFactoryFactory {
+}

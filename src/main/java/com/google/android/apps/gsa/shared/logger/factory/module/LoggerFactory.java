@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.logger.factory.module;
+
+public class LoggerFactory {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.plugin;
+
+public interface PluginDependencies {
+}

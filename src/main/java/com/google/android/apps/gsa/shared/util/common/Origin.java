@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.util.common;
+
+public class Origin {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.util.debug;
+
+public class FeedbackData {
+}

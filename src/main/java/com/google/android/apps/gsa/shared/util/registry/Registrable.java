@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.util.registry;
+
+public interface Registrable {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.webview;
+
+public class WebViewStatsImpl {
+}

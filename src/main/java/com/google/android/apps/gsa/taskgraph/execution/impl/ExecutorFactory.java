@@ -1,0 +1,15 @@
+package com.google.android.apps.gsa.taskgraph.execution.impl;
+
+import com.google.android.apps.gsa.taskgraph.execution.internal.MonitoredExecutorFactory;
+
+import b.a.d_2;
+import e.a.a_2;
+
+/** Provides the graph's producer executor (see MonitoredExecutorFactory). */
+public final class ExecutorFactory {
+  private ExecutorFactory() {}
+
+  public static d_2 create(a_2 trackerProvider, a_2 lifecycleProvider, a_2 monitorProvider) {
+    return MonitoredExecutorFactory.create(trackerProvider, lifecycleProvider, monitorProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.taskgraph.execution.impl;
+
+public class SequenceTaskProvider {
+}

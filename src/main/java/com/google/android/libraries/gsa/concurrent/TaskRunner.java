@@ -1,0 +1,4 @@
+package com.google.android.libraries.gsa.concurrent;
+
+public class TaskRunner {
+}

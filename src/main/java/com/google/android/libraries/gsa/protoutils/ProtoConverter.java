@@ -1,0 +1,4 @@
+package com.google.android.libraries.gsa.protoutils;
+
+public interface ProtoConverter {
+}

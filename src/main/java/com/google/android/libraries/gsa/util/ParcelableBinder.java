@@ -1,0 +1,4 @@
+package com.google.android.libraries.gsa.util;
+
+public class ParcelableBinder {
+}

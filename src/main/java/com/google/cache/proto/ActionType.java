@@ -1,0 +1,17 @@
+/*
+ * Validates an ActionType value: only 0, the default of its messages' int fields, is returned
+ * unchanged; anything else throws IllegalArgumentException, so the caller keeps the value as an
+ * unknown field.
+ */
+package com.google.cache.proto;
+
+public class ActionType {
+  public static int validateActionType(int value) {
+    switch (value) {
+      case 0:
+        return value;
+    }
+    throw new IllegalArgumentException(new StringBuilder(42).append(value)
+        .append(" is not a valid enum ActionType").toString());
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Validates a KeyType value: only 0, the default of its messages' int fields, is returned
+ * unchanged; anything else throws IllegalArgumentException, so the caller keeps the value as an
+ * unknown field.
+ */
+package com.google.cache.proto;
+
+public class KeyType {
+  public static int checkKeyType(int value) {
+    switch (value) {
+      case 0:
+        return value;
+    }
+    throw new IllegalArgumentException(new StringBuilder(39).append(value)
+        .append(" is not a valid enum KeyType").toString());
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Audio capture statistics handed to SpeechEventListener.onAudioStats. a(b_2) keeps every field it
+ * meets as unknown data through the superclass, so a parse and a write give back the same bytes.
+ */
+package com.google.capture.stats.logging.proto.api;
+
+import com.google.u.a.b_2;
+import com.google.u.a.j_2;
+import com.google.u.a.r;
+
+public final class AudioStats extends j_2 {
+  public AudioStats() {
+    hHc = null;
+    hHn = -1;
+  }
+
+  @Override
+  public final r a(b_2 input) {
+    while (true) {
+      int tag = input.aoR();
+      switch (tag) {
+        case 0:
+          return this;
+        default:
+          if (!super.a(input, tag)) {
+            return this;
+          }
+          break;
+      }
+    }
+  }
+}

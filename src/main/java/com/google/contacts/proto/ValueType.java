@@ -1,0 +1,51 @@
+/*
+ * Checks the value type numbers of the contact messages.
+ */
+package com.google.contacts.proto;
+
+public class ValueType {
+  /**
+   * Returns 0, 1, 2 and 3 unchanged and throws IllegalArgumentException otherwise.
+   */
+  public static int validate(int i) {
+    switch (i) {
+      case 0:
+      case 1:
+      case 2:
+      case 3:
+        return i;
+      default:
+        throw new IllegalArgumentException(new StringBuilder(41).append(i).append(" is not a valid enum ValueType").toString());
+    }
+  }
+
+  /**
+   * Returns 0, 1, 2 and 3 unchanged and throws IllegalArgumentException otherwise.
+   */
+  public static int checkValue(int i) {
+    switch (i) {
+      case 0:
+      case 1:
+      case 2:
+      case 3:
+        return i;
+      default:
+        throw new IllegalArgumentException(new StringBuilder(41).append(i).append(" is not a valid enum ValueType").toString());
+    }
+  }
+
+  /**
+   * Returns 0, 1, 2 and 3 unchanged and throws IllegalArgumentException otherwise.
+   */
+  public static int checkValid(int i) {
+    switch (i) {
+      case 0:
+      case 1:
+      case 2:
+      case 3:
+        return i;
+      default:
+        throw new IllegalArgumentException(new StringBuilder(41).append(i).append(" is not a valid enum ValueType").toString());
+    }
+  }
+}

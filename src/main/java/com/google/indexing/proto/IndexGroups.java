@@ -1,0 +1,81 @@
+/*
+ * A list of index groups. A field with no presence bit is sized and written only when it differs
+ * from its default.
+ */
+package com.google.indexing.proto;
+
+import com.google.u.a.b_2;
+import com.google.u.a.c_2;
+import com.google.u.a.d_2;
+import com.google.u.a.j_2;
+import com.google.u.a.r;
+
+public final class IndexGroups extends j_2 {
+  public IndexGroup[] groups;
+
+  public IndexGroups() {
+    groups = IndexGroup.emptyArray();
+    hHc = null;
+    hHn = -1;
+  }
+
+  @Override
+  public final r a(b_2 input) {
+    while (true) {
+      int tag = input.aoR();
+      switch (tag) {
+        case 0:
+          return this;
+        case 10: {
+          int length = com.google.u.a.v.b(input, 10);
+          int current = groups == null ? 0 : groups.length;
+          IndexGroup[] grown = new IndexGroup[length + current];
+          if (current != 0) {
+            System.arraycopy(groups, 0, grown, 0, current);
+          }
+          for (; current < grown.length - 1; current++) {
+            grown[current] = new IndexGroup();
+            input.h(grown[current]);
+            input.aoR();
+          }
+          grown[current] = new IndexGroup();
+          input.h(grown[current]);
+          groups = grown;
+          break;
+        }
+        default:
+          if (!super.a(input, tag)) {
+            return this;
+          }
+          break;
+      }
+    }
+  }
+
+  @Override
+  protected final int ie() {
+    int size = super.ie();
+    if (this.groups != null && this.groups.length > 0) {
+      for (int i = 0; i < this.groups.length; i++) {
+        IndexGroup element = this.groups[i];
+        if (element != null) {
+          size += c_2.d(1, element);
+        }
+      }
+    }
+    return size;
+  }
+
+  @Override
+  public final void a(c_2 output) throws d_2 {
+    if (this.groups != null && this.groups.length > 0) {
+      for (int i = 0; i < this.groups.length; i++) {
+        IndexGroup element = this.groups[i];
+        if (element != null) {
+          output.b(1, element);
+        }
+      }
+    }
+    super.a(output);
+  }
+}

@@ -1,0 +1,40 @@
+package com.google.speech.audiofeatures;
+
+import com.google.u.a.b_2;
+import com.google.u.a.j_2;
+import com.google.u.a.p_2;
+import com.google.u.a.r;
+
+/**
+ * Nested message whose fields no caller reads: every field is kept as unknown field data, so it
+ * is sized and written back unchanged by the superclass.
+ */
+public final class ParentComponent extends j_2 {
+    private static volatile ParentComponent[] emptyArrayCache;
+
+    public ParentComponent() {
+        this.hHc = null;
+        this.hHn = -1;
+    }
+
+    public static ParentComponent[] getCachedArray() {
+        if (emptyArrayCache == null) {
+            synchronized (p_2.hHm) {
+                if (emptyArrayCache == null) {
+                    emptyArrayCache = new ParentComponent[0];
+                }
+            }
+        }
+        return emptyArrayCache;
+    }
+
+    @Override
+    public final r a(b_2 input) {
+        while (true) {
+            int tag = input.aoR();
+            if (tag == 0 || !super.a(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.google.speech.recognizer.proto;
+
+import android.support.v4.a.t;
+import com.google.u.ag;
+import com.google.u.ar;
+import com.google.u.at;
+import com.google.u.bh;
+import com.google.u.ci;
+import com.google.u.ct;
+import com.google.u.cy;
+import com.google.u.dx;
+import com.google.u.r;
+import com.google.u.v;
+import java.io.IOException;
+
+/**
+ * The audio params the recognizer engine is started with: the sample rate (bit 1).
+ */
+public final class AudioParams extends ar implements ci {
+    private static volatile ct PARSER = null;
+    public static final AudioParams DEFAULT_INSTANCE;
+    public int bitField0_;
+    public float sampleRate;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        AudioParams instance = new AudioParams();
+        DEFAULT_INSTANCE = instance;
+        instance.aoJ();
+        ar.hCQ.put(AudioParams.class, instance);
+    }
+
+    private AudioParams() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                // No field is required, so every instance is initialized.
+                return this.memoizedIsInitialized == 0 ? null : DEFAULT_INSTANCE;
+            case 1:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 3: {
+                r input = (r) arg0;
+                ag registry = (ag) arg1;
+                if (registry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.aoR();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 13: {
+                                this.bitField0_ |= 1;
+                                this.sampleRate = input.readFloat();
+                                break;
+                            }
+                            default:
+                                // An end-group tag stops parsing; other unknown fields are kept.
+                                if ((tag & 7) == 4) {
+                                    done = true;
+                                } else {
+                                    if (this.hCO == dx.hFp) {
+                                        this.hCO = new dx();
+                                    }
+                                    if (!this.hCO.a(tag, input)) {
+                                        done = true;
+                                    }
+                                }
+                                break;
+                        }
+                    } catch (bh e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new bh(e.getMessage()));
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            }
+            case 4:
+                return null;
+            case 5:
+                return new AudioParams();
+            case 6:
+                return new AudioParamsBuilder();
+            case 7:
+                return DEFAULT_INSTANCE;
+            case 8:
+                if (PARSER == null) {
+                    synchronized (AudioParams.class) {
+                        if (PARSER == null) {
+                            PARSER = new at(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public final int zc() {
+        int size = this.hCP;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            size += v.i(1, this.sampleRate);
+        }
+        size += this.hCO.zc();
+        this.hCP = size;
+        return size;
+    }
+
+    @Override
+    protected final Object zd() {
+        return new cy(DEFAULT_INSTANCE, "", new Object[0]);
+    }
+
+    @Override
+    public final void a(v output) {
+        if ((this.bitField0_ & 1) == 1) {
+            output.h(1, this.sampleRate);
+        }
+        this.hCO.a(output);
+    }
+}

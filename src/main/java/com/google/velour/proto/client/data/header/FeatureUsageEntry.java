@@ -1,0 +1,122 @@
+/*
+ * The usage of one feature: its name and the times it was used. A field with no presence bit is
+ * sized and written only when it differs from its default.
+ */
+package com.google.velour.proto.client.data.header;
+
+import com.google.u.a.b_2;
+import com.google.u.a.c_2;
+import com.google.u.a.d_2;
+import com.google.u.a.j_2;
+import com.google.u.a.r;
+
+public final class FeatureUsageEntry extends j_2 {
+  private static volatile FeatureUsageEntry[] cachedEmpty;
+
+  public static FeatureUsageEntry[] emptyArray() {
+    if (cachedEmpty == null) {
+      synchronized (com.google.u.a.p_2.hHm) {
+        if (cachedEmpty == null) {
+          cachedEmpty = new FeatureUsageEntry[0];
+        }
+      }
+    }
+    return cachedEmpty;
+  }
+
+  public String name;
+  public long[] times;
+
+  public FeatureUsageEntry() {
+    name = "";
+    times = com.google.u.a.v.hHq;
+    hHc = null;
+    hHn = -1;
+  }
+
+  @Override
+  public final r a(b_2 input) {
+    while (true) {
+      int tag = input.aoR();
+      switch (tag) {
+        case 0:
+          return this;
+        case 10: {
+          name = input.readString();
+          break;
+        }
+        case 16: {
+          int length = com.google.u.a.v.b(input, 16);
+          int current = times == null ? 0 : times.length;
+          long[] grown = new long[length + current];
+          if (current != 0) {
+            System.arraycopy(times, 0, grown, 0, current);
+          }
+          for (; current < grown.length - 1; current++) {
+            grown[current] = input.apl();
+            input.aoR();
+          }
+          grown[current] = input.apl();
+          times = grown;
+          break;
+        }
+        // Packed form of field 2: the values are counted, then read again.
+        case 18: {
+          int limit = input.lF(input.apg());
+          int position = input.getPosition();
+          int count = 0;
+          while (input.api() > 0) {
+            input.apl();
+            count++;
+          }
+          input.mv(position);
+          int current = times == null ? 0 : times.length;
+          long[] grown = new long[current + count];
+          if (current != 0) {
+            System.arraycopy(times, 0, grown, 0, current);
+          }
+          for (; current < grown.length; current++) {
+            grown[current] = input.apl();
+          }
+          times = grown;
+          input.lG(limit);
+          break;
+        }
+        default:
+          if (!super.a(input, tag)) {
+            return this;
+          }
+          break;
+      }
+    }
+  }
+
+  @Override
+  protected final int ie() {
+    int size = super.ie();
+    if (!this.name.equals("")) {
+      size += c_2.k(1, this.name);
+    }
+    if (this.times != null && this.times.length > 0) {
+      int dataSize = 0;
+      for (int i = 0; i < this.times.length; i++) {
+        dataSize += c_2.bT(this.times[i]);
+      }
+      size += dataSize + 1 * this.times.length;
+    }
+    return size;
+  }
+
+  @Override
+  public final void a(c_2 output) throws d_2 {
+    if (!this.name.equals("")) {
+      output.j(1, this.name);
+    }
+    if (this.times != null && this.times.length > 0) {
+      for (int i = 0; i < this.times.length; i++) {
+        output.r(2, this.times[i]);
+      }
+    }
+    super.a(output);
+  }
+}

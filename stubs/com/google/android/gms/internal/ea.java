@@ -1,0 +1,18 @@
+// Stand-in for the Play services client library's phenotype service client (stubs/).
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.t;
+import com.google.android.gms.common.api.u;
+import com.google.android.gms.common.internal.az;
+
+/**
+ * Client of the Play services phenotype service; like every service client here it never connects.
+ */
+public final class ea extends com.google.android.gms.common.internal.b_2 {
+    public ea(Context context, Looper looper, az settings, t callbacks, u listener) {
+        super(context, looper, 0, settings, callbacks, listener);
+    }
+}

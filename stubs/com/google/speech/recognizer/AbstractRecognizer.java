@@ -1,0 +1,32 @@
+// Stand-in for the Java side of the native recognizer library (stubs/): its JNI code is not part of this build, so nativeInit, run and cancel throw UnsatisfiedLinkError.
+package com.google.speech.recognizer;
+
+import com.google.speech.recognizer.proto.RecognitionRequest;
+import com.google.speech.recognizer.proto.RecognitionResult;
+import com.google.speech.recognizer.proto.RecognizerStatus;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AbstractRecognizer {
+    protected final List<RecognizerEventHandler> callbacks = new ArrayList<>();
+
+    public static native void nativeInit();
+
+    public final void addCallback(RecognizerEventHandler handler) {
+        this.callbacks.add(handler);
+    }
+
+    public native RecognitionResult run(RecognitionRequest request);
+
+    public native RecognizerStatus cancel();
+
+    /**
+     * The recognizer pulls its audio through this method. No audio source is attached here, so
+     * the stream is at its end.
+     */
+    protected int read(byte[] buffer) throws IOException {
+        return -1;
+    }
+}
