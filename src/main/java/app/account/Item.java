@@ -1,6 +1,6 @@
 package app.account;
 
-import com.google.common.cache.proto.jb;
+import com.google.common.e.c.jb;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

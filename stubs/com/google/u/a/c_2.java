@@ -4,6 +4,9 @@ package com.google.u.a;
 import com.google.proto.runtime.ProtoOutput;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protocol.wire.WireWriter;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 
 /** Writes the protobuf wire format into a fixed-size byte array; d_2 when it runs out of room. */
@@ -115,7 +118,7 @@ public final class c_2 implements ProtoOutput, WireWriter {
   /** writeString. */
   public void j(int fieldNumber, String value) {
     writeTag(fieldNumber, 2);
-    byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = encodeUtf8(value);
     writeRawVarint32(bytes.length);
     writeRawBytes(bytes);
   }
@@ -163,6 +166,18 @@ public final class c_2 implements ProtoOutput, WireWriter {
     byte[] bytes = value.toByteArray();
     writeRawVarint32(bytes.length);
     writeRawBytes(bytes);
+  }
+
+  /** The UTF-8 bytes of value; IllegalArgumentException when it has an unpaired surrogate. */
+  static byte[] encodeUtf8(String value) {
+    try {
+      ByteBuffer encoded = StandardCharsets.UTF_8.newEncoder().encode(CharBuffer.wrap(value));
+      byte[] bytes = new byte[encoded.remaining()];
+      encoded.get(bytes);
+      return bytes;
+    } catch (CharacterCodingException e) {
+      throw new IllegalArgumentException("Unpaired surrogate in " + value.length() + " chars", e);
+    }
   }
 
   // ---- raw output ----
@@ -284,7 +299,7 @@ public final class c_2 implements ProtoOutput, WireWriter {
 
   /** computeStringSizeNoTag. */
   public static int eY(String value) {
-    int length = value.getBytes(StandardCharsets.UTF_8).length;
+    int length = encodeUtf8(value).length;
     return ma(length) + length;
   }
 

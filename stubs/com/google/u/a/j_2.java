@@ -26,13 +26,39 @@ public abstract class j_2 extends r {
     }
   }
 
-  /** hasExtension: whether a field with the extension's number was read. */
+  /** hasExtension: whether a field with the extension's number was read or set. */
   public final boolean a(k_2 extension) {
-    return hHc != null && extension.isPresentIn(hHc);
+    return hHc != null && hHc.has(extension.tag >>> 3);
   }
 
-  /** The value of the extension, decoded from the fields kept under its number; null if absent. */
+  public final boolean hasExtension(k_2 extension) {
+    return a(extension);
+  }
+
+  /**
+   * getExtension: the extension's value, decoded from the fields kept under its number and kept
+   * from then on (changes to it are written back); null if absent.
+   */
   public final Object c(k_2 extension) {
-    return hHc == null ? null : extension.getValueFrom(hHc);
+    return hHc == null ? null : hHc.getValue(extension);
+  }
+
+  public final Object getExtension(k_2 extension) {
+    return c(extension);
+  }
+
+  /** setExtension: sets the extension's value (null clears it) and returns this message. */
+  public final j_2 a(k_2 extension, Object value) {
+    if (value != null && hHc == null) {
+      hHc = new FieldData();
+    }
+    if (hHc != null) {
+      hHc.setValue(extension, value);
+    }
+    return this;
+  }
+
+  public final j_2 setExtension(k_2 extension, Object value) {
+    return a(extension, value);
   }
 }

@@ -29,23 +29,16 @@ public class k_2 {
     return new k_2(type, clazz, (int) tag);
   }
 
-  boolean isPresentIn(FieldData data) {
-    List<FieldData.Field> fields = data.get(tag >>> 3);
-    return fields != null && !fields.isEmpty();
-  }
-
-  /** Decodes the last field with this extension's number (messages merge every occurrence). */
-  Object getValueFrom(FieldData data) {
-    List<FieldData.Field> fields = data.get(tag >>> 3);
-    if (fields == null || fields.isEmpty()) {
-      return null;
-    }
+  /** Decodes the fields of this extension's number, merging messages into previous if given. */
+  Object getValueFrom(Object previous, List<FieldData.Field> fields) {
     if (type == TYPE_MESSAGE) {
-      r message;
-      try {
-        message = (r) clazz.getDeclaredConstructor().newInstance();
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalArgumentException("Error creating instance of class " + clazz, e);
+      r message = (r) previous;
+      if (message == null) {
+        try {
+          message = (r) clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalArgumentException("Error creating instance of class " + clazz, e);
+        }
       }
       for (FieldData.Field f : fields) {
         b_2 input = new b_2(f.data, 0, f.data.length);
@@ -60,6 +53,39 @@ public class k_2 {
         return input.aoX();
       case TYPE_ENUM:
         return input.aoU();
+      default:
+        throw new IllegalArgumentException("Unknown primitive type " + type);
+    }
+  }
+
+  /** Size of the value written under this extension's tag. */
+  int computeSize(Object value) {
+    int fieldNumber = tag >>> 3;
+    switch (type) {
+      case TYPE_MESSAGE:
+        return c_2.d(fieldNumber, (r) value);
+      case TYPE_BOOL:
+        return c_2.lT(fieldNumber) + 1;
+      case TYPE_ENUM:
+        return c_2.bb(fieldNumber, (Integer) value);
+      default:
+        throw new IllegalArgumentException("Unknown primitive type " + type);
+    }
+  }
+
+  /** Writes the value under this extension's tag. */
+  void writeTo(Object value, c_2 output) {
+    int fieldNumber = tag >>> 3;
+    switch (type) {
+      case TYPE_MESSAGE:
+        output.b(fieldNumber, (r) value);
+        break;
+      case TYPE_BOOL:
+        output.y(fieldNumber, (Boolean) value);
+        break;
+      case TYPE_ENUM:
+        output.aX(fieldNumber, (Integer) value);
+        break;
       default:
         throw new IllegalArgumentException("Unknown primitive type " + type);
     }

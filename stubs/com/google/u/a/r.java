@@ -1,12 +1,13 @@
 // Stand-in for the protobuf nano runtime's message base (obfuscated name; stubs/).
 package com.google.u.a;
 
-import com.google.proto.runtime.ProtoMessage;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protocol.wire.WireMessage;
 
 /** Base of every nano message: reads with a(b_2), sizes with ie(), writes with a(c_2). */
-public abstract class r implements MessageNano, ProtoMessage, WireMessage {
+public abstract class r
+    implements MessageNano, com.google.proto.runtime.ProtoMessage, WireMessage,
+        com.google.messages.core.ProtoMessage, com.google.messages.base.ProtoMessage {
   /** Cached serialized size, -1 until computed. */
   protected volatile int hHn = -1;
 
@@ -43,6 +44,11 @@ public abstract class r implements MessageNano, ProtoMessage, WireMessage {
     msg.a(output);
     output.checkNoSpaceLeft();
     return result;
+  }
+
+  /** checkUtf8: serializes the message, failing (IllegalArgumentException) on malformed text. */
+  public final void checkUtf8() {
+    j(this);
   }
 
   /** Merges the whole array into msg and returns msg. */

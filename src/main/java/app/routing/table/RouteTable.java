@@ -9,7 +9,7 @@
  */
 package app.routing.table;
 
-import com.google.blob.model.a_2;
+import com.google.blob.model.BlobEnumChecks;
 import com.google.blob.model.h_2;
 import com.google.blob.model.i_2;
 import com.google.u.a.b_2;
@@ -83,7 +83,7 @@ public final class RouteTable extends j_2 {
                         }
                         int pos = input.getPosition();
                         try {
-                            values[valueCount] = a_2.nc(input.apg());
+                            values[valueCount] = BlobEnumChecks.checkBlobCompression(input.apg());
                             valueCount++;
                         } catch (IllegalArgumentException e) {
                             input.mv(pos);
@@ -117,7 +117,7 @@ public final class RouteTable extends j_2 {
                     int countStep2 = 0;
                     while (input.api() > 0) {
                         try {
-                            a_2.nc(input.apg());
+                            BlobEnumChecks.checkBlobCompression(input.apg());
                             countStep2++;
                         } catch (IllegalArgumentException e) {
                         }
@@ -136,7 +136,7 @@ public final class RouteTable extends j_2 {
                         while (input.api() > 0) {
                             int pos3 = input.getPosition();
                             try {
-                                merged2[current2] = a_2.nc(input.apg());
+                                merged2[current2] = BlobEnumChecks.checkBlobCompression(input.apg());
                                 current2++;
                             } catch (IllegalArgumentException e) {
                                 input.mv(pos3);
@@ -171,7 +171,7 @@ public final class RouteTable extends j_2 {
                         }
                         int pos4 = input.getPosition();
                         try {
-                            values3[valueCount3] = a_2.nd(input.apg());
+                            values3[valueCount3] = BlobEnumChecks.checkIncrementType(input.apg());
                             valueCount3++;
                         } catch (IllegalArgumentException e) {
                             input.mv(pos4);
@@ -199,7 +199,7 @@ public final class RouteTable extends j_2 {
                     int countStep5 = 0;
                     while (input.api() > 0) {
                         try {
-                            a_2.nd(input.apg());
+                            BlobEnumChecks.checkIncrementType(input.apg());
                             countStep5++;
                         } catch (IllegalArgumentException e) {
                         }
@@ -214,7 +214,7 @@ public final class RouteTable extends j_2 {
                         while (input.api() > 0) {
                             int pos6 = input.getPosition();
                             try {
-                                merged4[current4] = a_2.nd(input.apg());
+                                merged4[current4] = BlobEnumChecks.checkIncrementType(input.apg());
                                 current4++;
                             } catch (IllegalArgumentException e) {
                                 input.mv(pos6);

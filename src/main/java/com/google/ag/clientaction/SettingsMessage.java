@@ -9,7 +9,7 @@
 package com.google.ag.clientaction;
 
 import com.google.cache.proto.Container2;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.metrics.sample.data.proto.component.ParentComponent;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;

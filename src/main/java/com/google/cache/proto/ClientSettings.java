@@ -8,7 +8,7 @@
  */
 package com.google.cache.proto;
 
-import com.google.common.cache.proto.dl;
+import com.google.common.e.c.dl;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

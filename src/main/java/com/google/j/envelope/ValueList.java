@@ -1,10 +1,10 @@
 package com.google.j.envelope;
 
 import com.google.u.ag;
+import com.google.u.LazyStringArrayList;
 import com.google.u.ar;
 import com.google.u.at;
-import com.google.u.ba;
-import com.google.u.be;
+import com.google.u.bg;
 import com.google.u.bh;
 import com.google.u.ci;
 import com.google.u.ct;
@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class ValueList extends ar implements ci {
     private static volatile ct PARSER;
     public static final ValueList DEFAULT_INSTANCE;
-    public be values_;
+    public bg values;
 
     static {
         ValueList instance = new ValueList();
@@ -28,7 +28,7 @@ public final class ValueList extends ar implements ci {
     }
 
     private ValueList() {
-        this.values_ = ba.hDk;
+        this.values = LazyStringArrayList.EMPTY;
     }
 
     // Protobuf-lite dispatch: the method code selects the operation.
@@ -55,25 +55,14 @@ public final class ValueList extends ar implements ci {
                             case 0:
                                 done = true;
                                 break;
-                            case 8:
-                                // Grow an immutable list into a mutable copy before adding.
-                                if (!this.values_.aoI()) {
-                                    size = this.values_.size();
-                                    this.values_ = this.values_.mk(size == 0 ? 10 : size << 1);
-                                }
-                                this.values_.ml(input.aoU());
-                                break;
                             case 10:
-                                // Packed encoding: read values until the length limit is reached.
-                                int limit = input.lF(input.apg());
-                                if (!this.values_.aoI() && input.api() > 0) {
-                                    size = this.values_.size();
-                                    this.values_ = this.values_.mk(size == 0 ? 10 : size << 1);
+                                String value = input.readString();
+                                // Grow an immutable list into a mutable copy before adding.
+                                if (!this.values.aoI()) {
+                                    size = this.values.size();
+                                    this.values = this.values.mo(size == 0 ? 10 : size << 1);
                                 }
-                                while (input.api() > 0) {
-                                    this.values_.ml(input.aoU());
-                                }
-                                input.lG(limit);
+                                this.values.add(value);
                                 break;
                             default:
                                 boolean parsed;
@@ -100,7 +89,7 @@ public final class ValueList extends ar implements ci {
                 }
                 return DEFAULT_INSTANCE;
             case 4:
-                this.values_.aoJ();
+                this.values.aoJ();
                 return null;
             case 5:
                 return new ValueList();
@@ -128,10 +117,9 @@ public final class ValueList extends ar implements ci {
         int i = this.hCP;
         if (i == -1) {
             i = 0;
-            for (int i2 = 0; i2 < this.values_.size(); i2++) {
-                i += v.lU(this.values_.getInt(i2));
+            for (int i2 = 0; i2 < this.values.size(); i2++) {
+                i += v.k(1, (String) this.values.get(i2));
             }
-            i = (0 + i) + (this.values_.size() * 1);
             result = i + this.hCO.zc();
             this.hCP = result;
         } else {
@@ -149,8 +137,8 @@ public final class ValueList extends ar implements ci {
 
     @Override
     public final void a(v output) {
-        for (int i = 0; i < this.values_.size(); i++) {
-            output.aX(1, this.values_.getInt(i));
+        for (int i = 0; i < this.values.size(); i++) {
+            output.j(1, (String) this.values.get(i));
         }
         this.hCO.a(output);
     }

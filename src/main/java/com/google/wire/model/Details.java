@@ -10,7 +10,7 @@ package com.google.wire.model;
 
 import app.account.ToolConfig;
 import com.google.bounds.proto.common.model.Range;
-import com.google.common.cache.proto.dl;
+import com.google.common.e.c.dl;
 import com.google.l.document.Account2;
 import com.google.speech.recognition.category.CategoryInfo;
 import com.google.prefetch.proto.FlagSetting;

@@ -8,7 +8,7 @@
  */
 package com.google.x.model;
 
-import com.google.common.cache.proto.cs;
+import com.google.common.e.c.cs;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

@@ -3,7 +3,7 @@ package com.google.android.libraries.h;
 import android.view.View;
 
 import com.google.android.libraries.visualelements.VisualElementProtoBuilder;
-import com.google.common.cache.proto.cw;
+import com.google.common.e.c.cw;
 
 /**
  * Client VE protos for tagged views.

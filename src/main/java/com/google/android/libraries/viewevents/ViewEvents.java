@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.libraries.h.VisualElement;
 import com.google.android.libraries.h.VisualElementTags;
 import com.google.android.libraries.visualelements.VisualElementProtoBuilder;
-import com.google.common.cache.proto.cw;
+import com.google.common.e.c.cw;
 
 /**
  * Client events for views.

@@ -3,7 +3,7 @@ package com.google.android.libraries.visualelements;
 import android.view.View;
 
 import com.google.android.libraries.h.VisualElementFactory;
-import com.google.common.cache.proto.cw;
+import com.google.common.e.c.cw;
 
 /**
  * The client VE proto of a clicked view; see VisualElementFactory.

@@ -4,6 +4,9 @@ package com.google.android.libraries.visualelements;
  * A visual element; see com.google.android.libraries.h.VisualElement.
  */
 public class VisualElement extends com.google.android.libraries.h.VisualElement {
+  /** The interaction types: the same set as types. */
+  public final java.util.Set<Integer> interactions = types;
+
   public VisualElement(int id) {
     super(id);
   }

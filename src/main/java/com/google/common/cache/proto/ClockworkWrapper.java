@@ -11,7 +11,7 @@ import com.google.u.a.j_2;
 import com.google.u.a.r;
 
 public final class ClockworkWrapper extends j_2 {
-    private az detail = null;
+    private com.google.common.e.c.az detail = null;
 
     public ClockworkWrapper() {
         hHc = null;
@@ -32,7 +32,7 @@ public final class ClockworkWrapper extends j_2 {
                     }
                 } else {
                     if (this.detail == null) {
-                        this.detail = new az();
+                        this.detail = new com.google.common.e.c.az();
                     }
                     input.h(this.detail);
                 }

@@ -17,7 +17,7 @@ import com.google.u.a.p_2;
 import com.google.u.a.r;
 import com.google.u.a.v;
 
-public class MetricRecord extends j_2 {
+public final class MetricRecord extends j_2 {
   private static volatile MetricRecord[] emptyArrayCache;
   public int bucketCount;
   public long endTimeMs;

@@ -34,7 +34,7 @@ public final class StatsReport extends j_2 {
      * is not wire order.
      */
     public NetworkEvent2[] sessions = NetworkEvent2.getEmptyArray();
-    public au[] pages = au.ahE();
+    public com.google.common.e.c.au[] pages = com.google.common.e.c.au.ahE();
     public ProfileTrace memory = null;
     public TraceEvent[] threads = TraceEvent.getCachedInstances();
     /**
@@ -228,17 +228,17 @@ public final class StatsReport extends j_2 {
                     // timing (13), whatever order the cases appear in here.
                     int pageCount = v.b(input, 98);
                     tag = this.pages == null ? 0 : this.pages.length;
-                    au[] newPages = new au[(pageCount + tag)];
+                    com.google.common.e.c.au[] newPages = new com.google.common.e.c.au[(pageCount + tag)];
                     if (tag != 0) {
                         System.arraycopy(this.pages, 0, newPages, 0, tag);
                     }
                     while (tag < newPages.length - 1) {
-                        newPages[tag] = new au();
+                        newPages[tag] = new com.google.common.e.c.au();
                         input.h(newPages[tag]);
                         input.aoR();
                         tag++;
                     }
-                    newPages[tag] = new au();
+                    newPages[tag] = new com.google.common.e.c.au();
                     input.h(newPages[tag]);
                     this.pages = newPages;
                     continue;

@@ -8,7 +8,7 @@
  */
 package com.google.common.cache.proto;
 
-import com.google.common.events.model.ah;
+import com.google.common.events.model.VelourEvent;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;
@@ -35,7 +35,7 @@ public final class TraceEvent extends j_2 {
   public String category;
   public String description;
   public String location;
-  public ah detail;
+  public VelourEvent detail;
   public long durationNanos;
   public int priority;
   public String owner;
@@ -135,7 +135,7 @@ public final class TraceEvent extends j_2 {
           // that same object instead of a new one. No presence bit is set, because detail counts
           // as present whenever it is non-null.
           if (null == detail)
-            detail = new ah();
+            detail = new VelourEvent();
           input.h(detail);
           break;
 

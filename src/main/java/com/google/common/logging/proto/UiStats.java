@@ -4,5 +4,5 @@
  */
 package com.google.common.logging.proto;
 
-public final class UiStats extends com.google.common.cache.proto.du {
+public final class UiStats extends com.google.common.e.c.du {
 }

@@ -6,7 +6,7 @@
  */
 package com.google.logs.client.proto;
 
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

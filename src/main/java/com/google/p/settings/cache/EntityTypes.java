@@ -8,7 +8,7 @@
  */
 package com.google.p.settings.cache;
 
-import com.google.common.cache.proto.dm;
+import com.google.common.e.c.dm;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

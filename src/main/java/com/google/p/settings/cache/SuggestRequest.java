@@ -1,6 +1,6 @@
 package com.google.p.settings.cache;
 
-import com.google.common.cache.proto.dl;
+import com.google.common.e.c.dl;
 import com.google.suggest.experiment.model.ExperimentInfo;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;

@@ -3,8 +3,8 @@ package com.google.android.apps.gsa.eventlogger;
 import com.google.android.apps.gsa.shared.logger.AbstractEventLogger;
 import com.google.android.apps.gsa.shared.logger.LoggableEvent;
 import com.google.android.apps.gsa.shared.logger.StoredEvent;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.ix;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.ix;
 
 /**
  * An event logger whose operations are unavailable; every call throws.

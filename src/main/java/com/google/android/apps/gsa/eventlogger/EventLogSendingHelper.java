@@ -36,7 +36,7 @@ import com.google.android.libraries.e.logger.LoggerProvider;
 import com.google.common.base.z;
 import com.google.common.collect.bw;
 import com.google.common.collect.fx;
-import com.google.common.cache.proto.fe;
+import com.google.common.e.c.fe;
 import com.google.u.a.r;
 import com.google.veprotos.logging.request.VeLogRequest;
 

@@ -15,7 +15,7 @@ import com.google.android.apps.gsa.shared.util.ServiceStarter;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
 import com.google.android.apps.gsa.tasks.params.TaskParameters;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.concurrent.TimeUnit;
 

@@ -15,7 +15,7 @@ import com.google.android.libraries.location.LocationSettingsRequest2;
 import com.google.android.libraries.location.LocationSettingsRequestBuilder;
 import com.google.android.libraries.location.LocationSettingsResultHolder;
 import com.google.android.libraries.location.LocationSettingsStates2;
-import com.google.common.cache.proto.ez;
+import com.google.common.e.c.ez;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedFutureCallback;
 import com.google.common.base.Optional;
-import com.google.common.cache.proto.ez;
+import com.google.common.e.c.ez;
 
 /**
  * Sends the device status log on both success and failure, so the event is always logged.

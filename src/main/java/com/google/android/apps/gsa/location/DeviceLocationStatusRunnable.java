@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.location;
 
 import com.google.android.apps.gsa.search.core.OptInSetting;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

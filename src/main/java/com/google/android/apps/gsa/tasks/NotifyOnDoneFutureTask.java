@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.tasks;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.NonUiRunnable;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.concurrent.FutureTask;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.gsa.logging;
 
 import com.google.android.libraries.gsa.protoutils.ProtoConverter;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.u.a.q_2;
 import com.google.u.a.r;
 

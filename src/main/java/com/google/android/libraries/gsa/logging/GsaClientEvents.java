@@ -1,7 +1,7 @@
 package com.google.android.libraries.gsa.logging;
 
 import com.google.android.libraries.gsa.protoutils.ProtoConverter;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 /**
  * Static helpers that read the GSA client event proto from a {@link GsaClientEventProtoHolder}.

@@ -34,8 +34,8 @@ public final class LogoAnimator implements TimeAnimator.TimeListener {
    */
   public SparseArray stateAnimations = new SparseArray<>();
   /**
-   * Filled by computeScales and copied into dot.scale. Its length of 4 caps how many dots receive
-   * a value.
+   * Filled by the group's StateCallback.fillSamples and copied into dot.scale. Its length of 4
+   * caps how many dots receive a value.
    */
   private float[] dotAngles = new float[4];
   public LogoListener shapeListener;
@@ -192,9 +192,9 @@ public final class LogoAnimator implements TimeAnimator.TimeListener {
       this.currentTime = currentTime;
       StateCallback cb = (StateCallback) stateAnimations.get(currentGroup);
       if (cb != null) {
-        cb.computeScales(this.currentTime, dotAngles);
+        cb.fillSamples(this.currentTime, dotAngles);
         // Hand the computed values to the dots in drawing order.
-        for (int i = 0; i < dotAngles.length && i < dots.allDots.size(); i++) {
+        for (int i = 0; i < dotAngles.length && i < dots.dots.size(); i++) {
           LogoDot dot;
           switch (i) {
             case 0:
@@ -208,17 +208,17 @@ public final class LogoAnimator implements TimeAnimator.TimeListener {
               break;
             case 3:
               // With extra dots, index 3 maps to extraDot1 instead of innerDot.
-              dot = dots.hasExtraDots ? dots.extraDot1 : dots.innerDot;
+              dot = dots.expanded ? dots.expandedDotA : dots.innerDot;
               break;
             case 4:
-              if (dots.hasExtraDots) {
+              if (dots.expanded) {
                 dot = dots.innerDot;
                 break;
               }
               throw new IllegalArgumentException("Unknown or unexpected dot");
             case 5:
-              if (dots.hasExtraDots) {
-                dot = dots.extraDot2;
+              if (dots.expanded) {
+                dot = dots.expandedDotB;
                 break;
               }
               throw new IllegalArgumentException("Unknown or unexpected dot");

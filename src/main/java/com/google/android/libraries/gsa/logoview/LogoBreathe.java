@@ -10,7 +10,7 @@ final class LogoBreathe extends LogoState {
   public void enter(DotCollection collection) {
     // Exit does not clear these stiff flags.
     for (LogoDot dot : collection) {
-      dot.setDotAngleStiff(true);
+      dot.setAngleStiff(true);
       dot.setRadiusStiff(true);
       dot.setArmStiff(true);
       dot.setOffsetStiff(true);
@@ -27,7 +27,7 @@ final class LogoBreathe extends LogoState {
     // Only when no dot's angle lies within (pi/8, 7pi/8) or (9pi/8, 15pi/8).
     boolean doShake = true;
     for (LogoDot dot : collection) {
-      float dotAngle = dot.angle.value;
+      float dotAngle = dot.angle.position;
       if (dotAngle > 0.3926991f && dotAngle < 2.7488937f
           || dotAngle > 3.5342917f && dotAngle < 5.8904862f) {
         doShake = false;

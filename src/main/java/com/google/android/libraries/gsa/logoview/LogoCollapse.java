@@ -16,7 +16,7 @@ final class LogoCollapse extends LogoState {
     collection.innerDot.setAlphaTarget(0);
 
     // The outer dot's fade and the horizontal reset wait until the second dot is below half alpha.
-    if (collection.secondDot.alpha.value < 0.5f) {
+    if (collection.secondDot.alpha.position < 0.5f) {
       collection.outerDot.setAlphaTarget(0);
       collection.secondDot.setOffsetXTarget(0);
       collection.thirdDot.setOffsetXTarget(0);

@@ -33,7 +33,7 @@ final class LogoEnsureDotsState extends LogoState {
             dot.setArmStiff(false);
             dot.setOffsetStiff(false);
             // offsetX is the only spring left stiff.
-            dot.offsetX.setStiff(true);
+            dot.offsetX.selectStiffness(false);
         }
     }
 

@@ -10,16 +10,16 @@ final class LogoRestart extends LogoState {
   public void enter(DotCollection collection) {
     // The outer and second dots start at pi, the third and inner dots at 0, and both expanded dots
     // at 0.
-    collection.outerDot.setAngle((float) Math.PI, 12);
-    collection.secondDot.setAngle((float) Math.PI, 4);
-    collection.thirdDot.setAngle(0, 4);
-    collection.innerDot.setAngle(0, 12);
-    collection.expandedDotA.setAngle(0, 8);
-    collection.expandedDotB.setAngle(0, 8);
+    collection.outerDot.setPolar((float) Math.PI, 12);
+    collection.secondDot.setPolar((float) Math.PI, 4);
+    collection.thirdDot.setPolar(0, 4);
+    collection.innerDot.setPolar(0, 12);
+    collection.expandedDotA.setPolar(0, 8);
+    collection.expandedDotB.setPolar(0, 8);
 
     // Exit clears these stiff flags again.
     for (LogoDot dot : collection) {
-      dot.setDotAngleStiff(true);
+      dot.setAngleStiff(true);
       dot.setRadiusStiff(true);
       dot.setArmStiff(true);
       dot.setOffsetStiff(true);
@@ -37,10 +37,10 @@ final class LogoRestart extends LogoState {
     for (LogoDot dot : collection) {
       dot.setPreferPositive(true);
       dot.setRadiusStiff(false);
-      dot.setDotAngleStiff(false);
+      dot.setAngleStiff(false);
       dot.setArmStiff(false);
       dot.setOffsetStiff(false);
-      dot.offsetX.setEnabled(true);
+      dot.offsetX.selectStiffness(true);
     }
   }
 

@@ -44,9 +44,9 @@ final class LogoRotationExitState extends LogoState {
     final float pivotPosition = pivot.pivotSpring.position;
     // Restarts the angle's motion from the spring's current position before aiming it at 0, while
     // the spring itself jumps straight to 0.
-    if (pivotPosition != pivot.angle.startPosition) {
-      pivot.angle.startPosition = pivotPosition;
-      pivot.angle.atRest = false;
+    if (pivotPosition != pivot.angle.position) {
+      pivot.angle.position = pivotPosition;
+      pivot.angle.settled = false;
     }
     pivot.angle.setTarget(0.0f);
     pivot.pivotSpring.jumpTo(0.0f);
@@ -117,9 +117,9 @@ final class LogoRotationExitState extends LogoState {
       logoModel.rotateAll(-0.3926991f);
       PivotArm pivot = logoModel.pivot;
       final float pivotPosition = pivot.pivotSpring.position;
-      if (pivotPosition != pivot.angle.startPosition) {
-        pivot.angle.startPosition = pivotPosition;
-        pivot.angle.atRest = false;
+      if (pivotPosition != pivot.angle.position) {
+        pivot.angle.position = pivotPosition;
+        pivot.angle.settled = false;
       }
       pivot.angle.setTarget(0.0f);
       pivot.pivotSpring.jumpTo(0.0f);

@@ -29,7 +29,7 @@ final class LogoShake extends LogoState {
     // Only when no dot's angle lies within (pi/8, 7pi/8) or (9pi/8, 15pi/8).
     boolean doShake = true;
     for (LogoDot dot : collection) {
-      float dotAngle = dot.angle.value;
+      float dotAngle = dot.angle.position;
       if (dotAngle > 0.3926991f && dotAngle < 2.7488937f
           || dotAngle > 3.5342917f && dotAngle < 5.8904862f) {
         doShake = false;
@@ -47,7 +47,7 @@ final class LogoShake extends LogoState {
       collection.thirdDot.setOffsetXTarget(2);
       collection.innerDot.setAlphaTarget(1);
       // The second and third dots fade in only after the outer dot's alpha passes 0.66.
-      if (collection.outerDot.alpha.value > 0.66f) {
+      if (collection.outerDot.alpha.position > 0.66f) {
         collection.secondDot.setAlphaTarget(1);
         collection.thirdDot.setAlphaTarget(1);
       }

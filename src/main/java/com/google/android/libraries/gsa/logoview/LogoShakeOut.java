@@ -28,7 +28,7 @@ final class LogoShakeOut extends LogoState {
     // Only when no dot's angle lies within (pi/8, 7pi/8) or (9pi/8, 15pi/8).
     boolean doShake = true;
     for (LogoDot dot : collection) {
-      float dotAngle = dot.angle.value;
+      float dotAngle = dot.angle.position;
       if (dotAngle > 0.3926991f && dotAngle < 2.7488937f
           || dotAngle > 3.5342917f && dotAngle < 5.8904862f) {
         doShake = false;
@@ -57,13 +57,13 @@ final class LogoShakeOut extends LogoState {
 
     // The horizontal spread and fade-in start only once the outer dot has moved most of the way to
     // its -6 target.
-    if (collection.outerDot.offsetY.value < -5.666999816894531) {
+    if (collection.outerDot.offsetY.position < -5.666999816894531) {
       collection.outerDot.setAlphaTarget(1);
       collection.secondDot.setOffsetXTarget(-2);
       collection.thirdDot.setOffsetXTarget(2);
       collection.innerDot.setAlphaTarget(1);
       // The second and third dots fade in only after the outer dot's alpha passes 0.66.
-      if (collection.outerDot.alpha.value > 0.66f) {
+      if (collection.outerDot.alpha.position > 0.66f) {
         collection.secondDot.setAlphaTarget(1);
         collection.thirdDot.setAlphaTarget(1);
       }

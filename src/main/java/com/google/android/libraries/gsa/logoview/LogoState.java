@@ -78,7 +78,7 @@ public abstract class LogoState {
    *
    * @param displayName returned by {@link #toString()}
    */
-  private LogoState(String displayName) {
+  LogoState(String displayName) {
     mName = displayName;
   }
 

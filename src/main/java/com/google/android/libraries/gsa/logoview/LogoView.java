@@ -109,10 +109,10 @@ public class LogoView extends View implements TimeAnimator.TimeListener, FrameLi
       AnimatorSet animatorSet = this.sequenceAnimator;
       ValueAnimator fadeInAnimator = ValueAnimator.ofInt(0, 255);
       fadeInAnimator.setDuration(100L);
-      fadeInAnimator.addUpdateListener(new FadeInUpdateListener(this, fadeInAnimator));
+      fadeInAnimator.addUpdateListener(new BitmapAlphaUpdateListener(this, fadeInAnimator));
       ValueAnimator fadeOutAnimator = ValueAnimator.ofInt(255, 0);
       fadeOutAnimator.setDuration(100L);
-      fadeOutAnimator.addUpdateListener(new FadeOutUpdateListener(this, fadeOutAnimator));
+      fadeOutAnimator.addUpdateListener(new ShapeAlphaUpdateListener(this, fadeOutAnimator));
       // The fade runs 0→255 for 100 ms, then 255→0 for 100 ms. LogoEndListener fires once both are
       // done.
       animatorSet.playSequentially(fadeInAnimator, fadeOutAnimator);
@@ -570,18 +570,18 @@ public class LogoView extends View implements TimeAnimator.TimeListener, FrameLi
    public final void setState(int state, boolean immediate) {
       boolean skipAnimation = !this.animating || immediate;
       LogoAnimator controller = this.logoController;
-      // A request is dropped if it equals targetGroup. It is also dropped if it equals
-      // currentGroup while targetGroup is 0. A nonzero targetGroup counts as pending, so asking
+      // A request is dropped if it equals pendingGroup. It is also dropped if it equals
+      // currentGroup while pendingGroup is 0. A nonzero pendingGroup counts as pending, so asking
       // for the current group then still queues a return to it.
-      if ((state != controller.currentGroup || controller.targetGroup != 0) && state != controller.targetGroup) {
-         controller.targetGroup = state;
+      if ((state != controller.currentGroup || controller.pendingGroup != 0) && state != controller.pendingGroup) {
+         controller.pendingGroup = state;
          controller.stateQueue.clear();
-         int fromGroup = LogoStateMapper.getGroup(controller.currentGroup);
-         int toGroup = LogoStateMapper.getGroup(controller.targetGroup);
+         int fromGroup = LogoStateMapper.toStateGroupIndex(controller.currentGroup);
+         int toGroup = LogoStateMapper.toStateGroupIndex(controller.pendingGroup);
          boolean groupChanged = fromGroup != toGroup;
          if (groupChanged) {
-            Deque exitPath = controller.getGroupPath(fromGroup);
-            Deque enterPath = controller.getGroupPath(toGroup);
+            Deque exitPath = controller.buildStateQueue(fromGroup);
+            Deque enterPath = controller.buildStateQueue(toGroup);
             // Drop the groups both paths share.
             while (!exitPath.isEmpty() && !enterPath.isEmpty() && ((Integer) exitPath.getFirst()).equals(enterPath.getFirst())) {
                exitPath.removeFirst();
@@ -592,12 +592,12 @@ public class LogoView extends View implements TimeAnimator.TimeListener, FrameLi
             Iterator exitIterator = exitPath.descendingIterator();
             while (exitIterator.hasNext()) {
                int group = (Integer) exitIterator.next();
-               controller.stateQueue.addLast(LogoStateMapper.getExitState(group));
+               controller.stateQueue.addLast(LogoStateMapper.toGroupExitState(group));
             }
 
             for (Integer group : (Deque<Integer>) enterPath) {
                int groupId = group;
-               controller.stateQueue.addLast(LogoStateMapper.getEnterState(groupId));
+               controller.stateQueue.addLast(LogoStateMapper.toGroupState(groupId));
             }
 
             // If the controller is already in the first queued state, that state is removed so it
@@ -607,23 +607,23 @@ public class LogoView extends View implements TimeAnimator.TimeListener, FrameLi
             }
          }
 
-         controller.stateQueue.addLast(LogoStateMapper.getTargetState(controller.targetGroup));
+         controller.stateQueue.addLast(LogoStateMapper.toState(controller.pendingGroup));
          // Without animation, every queued state is applied in order. Each state is stepped to
          // Long.MAX_VALUE and the springs are snapped to their targets, so only the final
          // positions remain.
          if (skipAnimation) {
             while (!controller.stateQueue.isEmpty()) {
-               controller.setState((LayoutState) controller.stateQueue.removeFirst());
+               controller.setState((LogoState) controller.stateQueue.removeFirst());
                controller.startTime = 0L;
                controller.currentTime = 0L;
                controller.currentState.step(controller.startTime, Long.MAX_VALUE, controller.dots);
-               controller.dots.snapToTargets();
+               controller.dots.settleAll();
             }
 
-            controller.transitionPending = false;
+            controller.stateChangePending = false;
          } else if (!controller.timeAnimator.isStarted() || !groupChanged
-                 || controller.currentState != LogoStateMapper.getEnterState(fromGroup) && controller.currentState != LogoStateMapper.getExitState(fromGroup)) {
-            controller.startTransition();
+                 || controller.currentState != LogoStateMapper.toGroupState(fromGroup) && controller.currentState != LogoStateMapper.toGroupExitState(fromGroup)) {
+            controller.startAnimation();
          }
       }
 

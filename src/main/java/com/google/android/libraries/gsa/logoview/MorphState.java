@@ -96,10 +96,10 @@ final class MorphState extends LogoState {
   public final void exit(DotCollection dots) {
     // The current angle values are read after this call on the outer dot.
     dots.setDotAngle(dots.outerDot, 0);
-    float dotA = dots.outerDot.angle.value;
-    float dotB = dots.secondDot.angle.value;
-    float dotC = dots.thirdDot.angle.value;
-    float dotD = dots.innerDot.angle.value;
+    float dotA = dots.outerDot.angle.position;
+    float dotB = dots.secondDot.angle.position;
+    float dotC = dots.thirdDot.angle.position;
+    float dotD = dots.innerDot.angle.position;
 
     float ab = dotB - dotA;
     float ad = dotC - dotB;

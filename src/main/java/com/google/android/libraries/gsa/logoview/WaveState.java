@@ -30,7 +30,7 @@ final class WaveState extends LogoState {
       dot.setRadius(radii[idx] * 1.0416666f);
       dot.setOffsetXTarget(xOffsets[idx] * 1.0416666f);
       dot.setOffsetYTarget(ANGLE_OFFSETS[idx] * 1.0416666f);
-      dot.setPivotTarget(pivots[idx] * 1.0416666f);
+      dot.setArmTarget(pivots[idx] * 1.0416666f);
     }
     dots.setBaseTarget(0);
     // Start every dot 10 below its rest Y offset before settling.

@@ -1,5 +1,5 @@
 /*
- * Nested in com.google.common.cache.proto.fj as its route update. A nested message whose callers
+ * Nested in com.google.common.e.c.fj as its route update. A nested message whose callers
  * read no field of it. a(b_2) keeps every field it meets as unknown data through the superclass,
  * so a parse and a write give back the same bytes.
  */

@@ -10,10 +10,10 @@ import com.google.android.apps.gsa.shared.logger.LogContextUpdate;
 import com.google.android.apps.gsa.shared.logger.StoredEvent;
 import com.google.android.libraries.logging.client.ClientLogger;
 import com.google.android.libraries.e.logger.LoggerProvider;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.iw;
-import com.google.common.cache.proto.iy;
-import com.google.common.cache.proto.iz;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.iw;
+import com.google.common.e.c.iy;
+import com.google.common.e.c.iz;
 import com.google.logs.client.proto.ClientLogEntry;
 import com.google.u.a.r;
 

@@ -14,8 +14,8 @@ import com.google.android.libraries.e.result.VersionInfo;
 import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.z;
-import com.google.common.cache.proto.fh;
-import com.google.common.cache.proto.fj;
+import com.google.common.cache.proto.CandidateInfo;
+import com.google.common.e.c.fj;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class PackageAvailabilityChecker {
             this.cachedVersion = Optional.aJ(((AvailabilityChecker) this.packageVersionProvider.get()).checkAvailability(this.mContext));
             this.cachedInstallVersion = Optional.aJ(((VersionInfo) this.packageInfoProvider.get()).getVersionCode(this.mContext));
             fj event = EventLogger.newEvent(109);
-            fh intPair = new fh();
+            CandidateInfo intPair = new CandidateInfo();
             int intValue = ((Integer) this.cachedVersion.get()).intValue();
             // Each ajc bit marks one value as set: bit 1 for the availability version, bit 2 for
             // the install version.

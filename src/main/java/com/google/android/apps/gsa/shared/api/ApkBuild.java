@@ -1,4 +1,9 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ApkBuild {
+/** Facts fixed when the APK was built. */
+public final class ApkBuild {
+  /** The Velour plugin SDK version this APK offers plugins. */
+  public static final int VELOUR_SDK_INT = 1;
+
+  private ApkBuild() {}
 }

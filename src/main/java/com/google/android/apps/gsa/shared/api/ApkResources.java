@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ApkResources {
+import android.content.res.Resources;
+
+/** The host APK's resources, as handed to plugins. */
+public final class ApkResources {
+  public final Resources resources;
+
+  public ApkResources(Resources resources) {
+    this.resources = resources;
+  }
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ReleaseInfo {
+/** The release a plugin was loaded from. */
+public interface ReleaseInfo {
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ShortcutInstaller {
+/** Installs launcher shortcuts for plugins. */
+public interface ShortcutInstaller {
 }

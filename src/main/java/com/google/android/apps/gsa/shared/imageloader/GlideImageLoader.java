@@ -38,10 +38,10 @@ public final class GlideImageLoader extends ImageLoader implements DiskTrimmable
   public final com.a.a.c_2 glide;
   public final com.a.a.n_2 requestManager;
   public final com.a.a.g.d_2 requestOptions;
-  private e.a.a_2 modelLoaderProvider;
+  private javax.inject.Provider modelLoaderProvider;
   private TaskRunner taskRunner;
 
-  GlideImageLoader(Context context, Context context2, e.a.a_2 app, TaskRunner taskRunner) {
+  GlideImageLoader(Context context, Context context2, javax.inject.Provider app, TaskRunner taskRunner) {
     this(context, context2, app, taskRunner, new com.a.a.g.d_2());
   }
 
@@ -111,7 +111,7 @@ public final class GlideImageLoader extends ImageLoader implements DiskTrimmable
    * Only the first context is used, for the one-time registration. context2 backs requestManager
    * and the glide field.
    */
-  private GlideImageLoader(Context context, Context context2, e.a.a_2 app, TaskRunner taskRunner, com.a.a.g.d_2 options) {
+  private GlideImageLoader(Context context, Context context2, javax.inject.Provider app, TaskRunner taskRunner, com.a.a.g.d_2 options) {
     // The custom loaders and decoders are registered with Glide only once per process.
     synchronized (configLock) {
       if (!glideConfigured) {
@@ -233,7 +233,7 @@ public final class GlideImageLoader extends ImageLoader implements DiskTrimmable
     }
   }
 
-  private GlideImageLoader(Context context, e.a.a_2 app, TaskRunner taskRunner, com.a.a.g.d_2 options) {
+  private GlideImageLoader(Context context, javax.inject.Provider app, TaskRunner taskRunner, com.a.a.g.d_2 options) {
     // The application context goes to registration, and the given context backs the requests.
     this(context.getApplicationContext(), context, app, taskRunner, options);
   }

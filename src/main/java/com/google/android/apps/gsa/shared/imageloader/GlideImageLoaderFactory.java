@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 
 public final class GlideImageLoaderFactory implements ImageLoader.Factory {
-  private e.a.a_2 modelLoaderProvider;
+  private javax.inject.Provider modelLoaderProvider;
   private TaskRunner taskRunner;
   private Context context;
 
-  public GlideImageLoaderFactory(Context context, e.a.a_2 app, TaskRunner taskRunner) {
+  public GlideImageLoaderFactory(Context context, javax.inject.Provider app, TaskRunner taskRunner) {
     this.context = context;
     this.modelLoaderProvider = app;
     this.taskRunner = taskRunner;

@@ -5,9 +5,9 @@ import com.a.a.c.c.as;
 import com.a.a.c.c.ay;
 
 final class ProviderModelLoader implements as {
-  private e.a.a_2 provider;
+  private javax.inject.Provider provider;
 
-  ProviderModelLoader(e.a.a_2 provider) {
+  ProviderModelLoader(javax.inject.Provider provider) {
     this.provider = provider;
   }
 

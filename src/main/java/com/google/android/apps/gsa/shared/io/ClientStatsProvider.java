@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.io;
 
-import com.google.common.cache.proto.cy;
-import com.google.common.cache.proto.da;
+import com.google.common.e.c.cy;
+import com.google.common.e.c.da;
 
 /**
  * Supplies metrics and timings objects for client statistics.

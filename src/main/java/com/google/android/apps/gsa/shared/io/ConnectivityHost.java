@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class ConnectivityHost {
+/** The request tracker factory of the network monitor. */
+public class ConnectivityHost extends RequestTrackerFactory {
 }

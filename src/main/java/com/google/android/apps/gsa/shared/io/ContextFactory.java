@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class ContextFactory {
+import com.google.android.libraries.clock.Clock;
+
+/** The request tracker options of the network monitor. */
+public class ContextFactory extends RequestTrackerOptions {
+  public ContextFactory(Clock clock) {
+    super(clock);
+  }
 }

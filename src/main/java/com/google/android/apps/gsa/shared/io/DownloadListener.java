@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class DownloadListener {
+/** Told when a DownloadManager download has finished. */
+public interface DownloadListener {
+  void onDownloadComplete(long downloadId);
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class DownloadManagerWrapper {
+/** The app's access to DownloadManager downloads, which also hears when they finish. */
+public interface DownloadManagerWrapper extends DownloadListener {
 }

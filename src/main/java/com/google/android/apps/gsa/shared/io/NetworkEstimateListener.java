@@ -1,4 +1,14 @@
 package com.google.android.apps.gsa.shared.io;
 
+import com.google.common.e.c.db;
+
+/** Receives batches of network estimates while the estimator runs. */
 public interface NetworkEstimateListener {
+  void onStart();
+
+  void onStop();
+
+  void onReset();
+
+  void onEstimates(db batch);
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class RequestExecutor {
+/** The engine provider that requests are executed through. */
+public interface RequestExecutor extends HttpEngineProvider {
 }

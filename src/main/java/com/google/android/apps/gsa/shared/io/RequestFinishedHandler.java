@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class RequestFinishedHandler {
+import org.chromium.net.RequestFinishedInfo;
+
+/** Handles the metrics of finished requests of the types it takes. */
+public interface RequestFinishedHandler {
+  boolean shouldHandle(int requestType);
+
+  void handle(RequestFinishedInfo requestFinishedInfo);
 }

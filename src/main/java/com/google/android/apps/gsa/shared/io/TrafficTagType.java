@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.io;
 
-public class TrafficTagType {
+/** The kind of request a traffic tag records. */
+public enum TrafficTagType {
+  HTTP,
+  GRPC
 }

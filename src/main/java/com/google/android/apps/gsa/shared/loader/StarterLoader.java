@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.loader;
 
-public class StarterLoader {
+import android.content.Context;
+
+import com.google.android.apps.gsa.shared.util.starter.IntentStarter;
+
+/** Loads the starter that starts activities on a component's behalf. */
+public interface StarterLoader {
+  IntentStarter load(Context context, String tag);
 }

@@ -3,12 +3,12 @@ package com.google.android.apps.gsa.shared.logger;
 import com.google.android.apps.gsa.shared.exception.GsaError;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.common.base.z;
-import com.google.common.cache.proto.ad;
-import com.google.common.cache.proto.ei;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.g_2;
-import com.google.common.cache.proto.h_2;
-import com.google.common.cache.proto.i_2;
+import com.google.common.e.c.ad;
+import com.google.common.e.c.ei;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.g_2;
+import com.google.common.e.c.h_2;
+import com.google.common.e.c.i_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,9 @@ import com.google.android.libraries.viewevents.ViewEvents;
 import com.google.common.base.z;
 import com.google.common.collect.al;
 import com.google.common.collect.gs;
-import com.google.common.cache.proto.cw;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.ix;
+import com.google.common.e.c.cw;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.ix;
 import com.google.proto.encoding.ProtoBytes;
 
 import java.util.HashSet;

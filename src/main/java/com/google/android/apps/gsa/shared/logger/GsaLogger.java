@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.logger;
 
-public class GsaLogger {
+/** The app's logger, as the components hand it out. */
+public interface GsaLogger {
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.logger;
 
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.iw;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.iw;
 
 public final class StoredEvent {
     public final fj event;

@@ -14,8 +14,8 @@ import com.google.common.base.v;
 import com.google.common.base.z;
 import com.google.common.collect.bw;
 import com.google.common.collect.fs;
-import com.google.common.cache.proto.du;
-import com.google.common.cache.proto.fy;
+import com.google.common.e.c.du;
+import com.google.common.cache.proto.NetworkEvent;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public final class QueryBuilder {
     public String pendingAction;
     public int queryType;
     public String continuationToken;
-    public fy dataState;
+    public NetworkEvent dataState;
     public String mPageToken;
     public Bundle extras;
     public QueryExtras extraInfo;
@@ -325,7 +325,7 @@ public final class QueryBuilder {
         return this;
     }
 
-    public QueryBuilder setDataState(fy dataState) {
+    public QueryBuilder setDataState(NetworkEvent dataState) {
         boolean z = this.dirty;
         boolean z2 = this.dataState != dataState;
         this.dirty = z2 | z;

@@ -35,7 +35,7 @@ public final class QueryProtos {
      */
     public static QueryProto toProto(Query query) {
         String source = query.getSource();
-        QueryProtoBuilder queryProtoBuilder = (QueryProtoBuilder) QueryProto.defaultInstance.a(t.zQ, null, null);
+        QueryProtoBuilder queryProtoBuilder = (QueryProtoBuilder) QueryProto.DEFAULT_INSTANCE.a(t.zQ, null, null);
         h_2 queryBytes = DeviceUtil.toByteString(query);
         queryProtoBuilder.apT();
         if (queryBytes == null) {

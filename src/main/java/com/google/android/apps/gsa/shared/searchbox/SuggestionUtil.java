@@ -68,7 +68,7 @@ public class SuggestionUtil {
       if (s.hasSuggestResultHolder()) {
          SettingsRoot result = s.getSuggestResultHolder().getSuggestResult();
          hasKeyValueParameters = (result.presenceBits & 4) == 4
-               && (result.itemLabels == null ? ItemLabels.DEFAULT_INSTANCE : result.itemLabels).labels.size() != 0;
+               && (result.header == null ? ItemLabels.defaultInstance : result.header).labels.size() != 0;
       } else {
          hasKeyValueParameters = s.hasParameter("zp");
       }
@@ -79,7 +79,7 @@ public class SuggestionUtil {
             // The labels come back as a read-only view, so callers must not modify the returned
             // map.
             keyValueParameters = (result.presenceBits & 4) == 4
-                  ? Collections.unmodifiableMap((result.itemLabels == null ? ItemLabels.DEFAULT_INSTANCE : result.itemLabels).labels)
+                  ? Collections.unmodifiableMap((result.header == null ? ItemLabels.defaultInstance : result.header).labels)
                   : null;
          } else {
             keyValueParameters = new HashMap();
@@ -250,8 +250,8 @@ public class SuggestionUtil {
          // 2048 is 1 << 11 of presenceBits. When a suggest result is present "zj" is never read,
          // even if this yields null.
          icon2 = (result.presenceBits & 2048) == 2048
-               && ((result.theme == null ? Document.DEFAULT_INSTANCE : result.theme).bits & 1) == 1
-               ? (result.theme == null ? Document.DEFAULT_INSTANCE : result.theme).title : null;
+               && ((result.theme == null ? Document.defaultInstance : result.theme).bits & 1) == 1
+               ? (result.theme == null ? Document.defaultInstance : result.theme).title : null;
       } else {
          icon2 = suggestion.getStringParameter("zj");
       }
@@ -268,8 +268,8 @@ public class SuggestionUtil {
          SettingsRoot result = suggestion.getSuggestResultHolder().getSuggestResult();
          // When a suggest result is present "zd" is never read, even if this yields null.
          icon2ResourceName = (result.presenceBits & 2048) == 2048
-               && ((result.theme == null ? Document.DEFAULT_INSTANCE : result.theme).bits & 4) == 4
-               ? (result.theme == null ? Document.DEFAULT_INSTANCE : result.theme).url : null;
+               && ((result.theme == null ? Document.defaultInstance : result.theme).bits & 4) == 4
+               ? (result.theme == null ? Document.defaultInstance : result.theme).url : null;
       } else {
          icon2ResourceName = suggestion.getStringParameter("zd");
       }

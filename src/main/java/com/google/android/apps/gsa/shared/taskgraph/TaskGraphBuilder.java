@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.taskgraph;
 
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
-import com.google.android.apps.gsa.shared.dependencies.common.SharedDependencies;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.taskgraph.identity.TaskGraphIdentityWithIds;
 import com.google.android.apps.gsa.shared.taskgraph.logging.DumpableCache;
 import com.google.android.apps.gsa.shared.taskgraph.providers.ExecutorBundle;
@@ -14,17 +14,17 @@ import com.google.android.apps.gsa.timing.TimerFactory;
 public interface TaskGraphBuilder {
     TaskGraphComponent build();
 
-    TaskGraphBuilder setAppBinding(com.google.android.libraries.time.Clock clock);
+    TaskGraphBuilder clock(com.google.android.libraries.base.Clock clock);
 
-    TaskGraphBuilder setConfigFlags(ConfigFlags configFlags);
+    TaskGraphBuilder configFlags(ConfigFlags configFlags);
 
-    TaskGraphBuilder setExperimentFlags(TimerFactory timerFactory);
+    TaskGraphBuilder timerFactory(TimerFactory timerFactory);
 
-    TaskGraphBuilder setSharedDependencies(SharedDependencies sharedDependencies);
+    TaskGraphBuilder flagCategory(FlagCategory flagCategory);
 
-    TaskGraphBuilder setTaskGraphBinding(DumpableCache dumpableCache);
+    TaskGraphBuilder dumpableCache(DumpableCache dumpableCache);
 
-    TaskGraphBuilder setTaskGraphIdentity(TaskGraphIdentityWithIds taskGraphIdentityWithIds);
+    TaskGraphBuilder identity(TaskGraphIdentityWithIds taskGraphIdentityWithIds);
 
-    TaskGraphBuilder setTaskGraphModule(ExecutorBundle executorBundle);
+    TaskGraphBuilder executorBundle(ExecutorBundle executorBundle);
 }

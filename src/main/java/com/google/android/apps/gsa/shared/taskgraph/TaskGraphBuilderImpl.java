@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.taskgraph;
 
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
-import com.google.android.apps.gsa.shared.dependencies.common.SharedDependencies;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.taskgraph.identity.TaskGraphIdentityWithIds;
 import com.google.android.apps.gsa.shared.taskgraph.logging.DumpableCache;
 import com.google.android.apps.gsa.shared.taskgraph.providers.ExecutorBundle;
@@ -12,10 +12,10 @@ import com.google.android.apps.gsa.timing.TimerFactory;
  * constructor, so calling a setter after build() does not change a component that already exists.
  */
 final class TaskGraphBuilderImpl implements TaskGraphBuilder {
-    public com.google.android.libraries.time.Clock appBinding;
+    public com.google.android.libraries.base.Clock appBinding;
     public ConfigFlags configFlags;
     public TimerFactory experimentFlags;
-    public SharedDependencies sharedDependencies;
+    public FlagCategory sharedDependencies;
     public TaskGraphIdentityWithIds taskGraphIdentity;
     public DumpableCache taskGraphBinding;
     public ExecutorBundle taskGraphModule;
@@ -23,9 +23,9 @@ final class TaskGraphBuilderImpl implements TaskGraphBuilder {
     @Override
     public final TaskGraphComponent build() {
         if (this.sharedDependencies == null) {
-            throw new IllegalStateException(String.valueOf(SharedDependencies.class.getCanonicalName()).concat(" must be set"));
+            throw new IllegalStateException(String.valueOf(FlagCategory.class.getCanonicalName()).concat(" must be set"));
         } else if (this.appBinding == null) {
-            throw new IllegalStateException(String.valueOf(com.google.android.libraries.time.Clock.class.getCanonicalName()).concat(" must be set"));
+            throw new IllegalStateException(String.valueOf(com.google.android.libraries.base.Clock.class.getCanonicalName()).concat(" must be set"));
         } else if (this.configFlags == null) {
             throw new IllegalStateException(String.valueOf(ConfigFlags.class.getCanonicalName()).concat(" must be set"));
         } else if (this.taskGraphIdentity == null) {
@@ -42,44 +42,44 @@ final class TaskGraphBuilderImpl implements TaskGraphBuilder {
     }
 
     @Override
-    public final TaskGraphBuilder setConfigFlags(ConfigFlags configFlags) {
+    public final TaskGraphBuilder configFlags(ConfigFlags configFlags) {
         this.configFlags = (ConfigFlags) b.a.j_2.q(configFlags);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setExperimentFlags(TimerFactory experimentFlags) {
+    public final TaskGraphBuilder timerFactory(TimerFactory experimentFlags) {
         this.experimentFlags = (TimerFactory) b.a.j_2.q(experimentFlags);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setSharedDependencies(SharedDependencies sharedDependencies) {
-        this.sharedDependencies = (SharedDependencies) b.a.j_2.q(sharedDependencies);
+    public final TaskGraphBuilder flagCategory(FlagCategory sharedDependencies) {
+        this.sharedDependencies = (FlagCategory) b.a.j_2.q(sharedDependencies);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setTaskGraphModule(ExecutorBundle taskGraphModule) {
+    public final TaskGraphBuilder executorBundle(ExecutorBundle taskGraphModule) {
         this.taskGraphModule = (ExecutorBundle) b.a.j_2.q(taskGraphModule);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setTaskGraphIdentity(TaskGraphIdentityWithIds taskGraphIdentity) {
+    public final TaskGraphBuilder identity(TaskGraphIdentityWithIds taskGraphIdentity) {
         this.taskGraphIdentity = (TaskGraphIdentityWithIds) b.a.j_2.q(taskGraphIdentity);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setTaskGraphBinding(DumpableCache dumpableCache) {
+    public final TaskGraphBuilder dumpableCache(DumpableCache dumpableCache) {
         this.taskGraphBinding = (DumpableCache) b.a.j_2.q(dumpableCache);
         return this;
     }
 
     @Override
-    public final TaskGraphBuilder setAppBinding(com.google.android.libraries.time.Clock clock) {
-        this.appBinding = (com.google.android.libraries.time.Clock) b.a.j_2.q(clock);
+    public final TaskGraphBuilder clock(com.google.android.libraries.base.Clock clock) {
+        this.appBinding = (com.google.android.libraries.base.Clock) b.a.j_2.q(clock);
         return this;
     }
 }

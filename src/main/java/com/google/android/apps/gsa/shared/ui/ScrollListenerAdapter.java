@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.shared.ui;
 /**
  * No-op implementations, so subclasses override only the callbacks they need.
  */
-public class ScrollListenerAdapter implements ScrollViewControl$ScrollListener {
+public class ScrollListenerAdapter implements ScrollViewControl.ScrollListener {
 
   @Override
   public void onDragBegin() {

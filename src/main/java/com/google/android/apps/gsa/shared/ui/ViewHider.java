@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 /**
  * Collects alpha and translation changes, then applies them at once or as one animation.
  */
-final class ViewHider implements OnScrollViewHider.Hideable {
+final class ViewHider implements OnScrollViewHider$Hideable {
     private boolean hasPendingAlpha;
     private boolean hasPendingTranslationY;
     private View mView;

@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class ConnectivityHelper {
+/** Whether the device is online. */
+public interface ConnectivityHelper {
+  boolean isOnline();
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class NativeLibraryLoader {
+/** Loads the app's native libraries. */
+public final class NativeLibraryLoader {
+  private NativeLibraryLoader() {}
+
+  public static void loadLibrary(String name) {
+    System.loadLibrary(name);
+  }
 }

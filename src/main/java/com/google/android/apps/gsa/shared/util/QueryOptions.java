@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class QueryOptions {
+import android.os.Bundle;
+
+/** Extra options for the queries an input method starts. */
+public interface QueryOptions {
+  Bundle getOptions();
 }

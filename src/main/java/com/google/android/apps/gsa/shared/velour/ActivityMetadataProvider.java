@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.shared.velour;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.velour.PluginHost;
 import com.google.android.libraries.velour.api.ActivityResolver;
-import com.google.android.libraries.velour.metadata.ActivityComponentInfo;
+import com.google.android.libraries.velour.manifest.ComponentInfo;
 import com.google.android.libraries.velour.manifest.PluginManifest;
 import com.google.android.libraries.velour.files.ComponentLookup;
 
@@ -30,7 +30,7 @@ public abstract class ActivityMetadataProvider implements ActivityResolver {
       if (findComponent != null) {
         // Unknown host types fall through to the logged default host, the same as a missing
         // component.
-        switch (((ActivityComponentInfo) findComponent).hostType) {
+        switch (((ComponentInfo) findComponent).hostType) {
           case 1:
             return defaultHostActivity;
           case 2:
@@ -62,7 +62,7 @@ public abstract class ActivityMetadataProvider implements ActivityResolver {
           ComponentLookup.findComponent(
               (PluginManifest) currentPlugin, str);
       if (findComponent != null) {
-        return ((ActivityComponentInfo) findComponent).visibility;
+        return ((ComponentInfo) findComponent).visibility;
       }
     }
     Object[] objArr = new Object[2];

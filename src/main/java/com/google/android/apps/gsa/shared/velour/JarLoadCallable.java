@@ -6,8 +6,8 @@ import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.velour.api.JarHandle;
 import com.google.android.libraries.velour.dynloader.ClassResolver;
 import com.google.android.libraries.velour.dynloader.exceptions.PluginWrapException;
-import com.google.common.events.model.ai;
-import com.google.common.events.model.am;
+import com.google.common.events.model.StorageUsage;
+import com.google.common.events.model.RequestRecord;
 
 import dalvik.system.PathClassLoader;
 
@@ -24,7 +24,7 @@ final class JarLoadCallable implements Callable {
   private boolean reloadFlag;
   private LoadTimer timer;
   private String jarId;
-  private am stats;
+  private RequestRecord stats;
 
   /**
    * The lock is not held while loading. PluginLoadTask.loadJarFile shares one pending future per
@@ -38,10 +38,10 @@ final class JarLoadCallable implements Callable {
         return handle;
       }
     }
-    if (jarId.equals(loader.jarRegistry.jarId)) {
+    if (jarId.equals(loader.jarRegistry.description)) {
       handle = JarHandle.createWithLock(loader.jarRegistry, loader.mContext, "maindex_jars", loader.reloadingLock);
     } else {
-      ai loadTiming = timer.timing;
+      StorageUsage loadTiming = timer.timing;
       long startElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
       loadTiming.ajc |= 1;
       loadTiming.gaO = startElapsedMillis;
@@ -52,14 +52,14 @@ final class JarLoadCallable implements Callable {
           info = loader.pluginRegistry.getJarStorageInfo(jarId);
           long assetRefreshedTime = bundle.getLong("asset_refreshed_time", -1L);
           if (assetRefreshedTime != -1L) {
-            ai timing = timer.timing;
+            StorageUsage timing = timer.timing;
             long refreshedMillis = assetRefreshedTime - timer.startMillis;
             timing.ajc |= 2;
             timing.gaP = refreshedMillis;
           }
           long storageInfoRetrievedTime = bundle.getLong("jar_storage_info_retrieved_time", -1L);
           if (storageInfoRetrievedTime != -1L) {
-            ai timing = timer.timing;
+            StorageUsage timing = timer.timing;
             long retrievedMillis = storageInfoRetrievedTime - timer.startMillis;
             timing.ajc |= 4;
             timing.gaQ = retrievedMillis;
@@ -71,7 +71,7 @@ final class JarLoadCallable implements Callable {
           stats.jQ(8);
           throw e;
         }
-        ai acquiredTiming = timer.timing;
+        StorageUsage acquiredTiming = timer.timing;
         long acquiredElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
         acquiredTiming.ajc |= 8;
         acquiredTiming.gaR = acquiredElapsedMillis;
@@ -86,21 +86,21 @@ final class JarLoadCallable implements Callable {
           stats.jQ(5);
           throw e;
         }
-        am stats = this.stats;
+        RequestRecord stats = this.stats;
         // gbb is 1 when the jar got a PathClassLoader and 0 otherwise. Below, gbe is 2 with
         // optimized dex and 1 without.
         stats.gbb = handle.getClassLoader() instanceof PathClassLoader ? 1 : 0;
         stats.ajc |= 8;
 
-        am stats2 = this.stats;
+        RequestRecord stats2 = this.stats;
         stats2.gba = loaderType;
         stats2.ajc |= 4;
 
-        am stats3 = this.stats;
+        RequestRecord stats3 = this.stats;
         stats3.ajc |= 16;
         stats3.gbc = optimizedDex;
 
-        am stats4 = this.stats;
+        RequestRecord stats4 = this.stats;
         stats4.gbe = optimizedDex ? 2 : 1;
         stats4.ajc |= 64;
 
@@ -117,7 +117,7 @@ final class JarLoadCallable implements Callable {
     return handle;
   }
 
-  public JarLoadCallable(PluginLoader loader, String pluginName, String jarId, boolean reloadFlag, LoadTimer timer, am stats) {
+  public JarLoadCallable(PluginLoader loader, String pluginName, String jarId, boolean reloadFlag, LoadTimer timer, RequestRecord stats) {
     this.loader = loader;
     this.pluginName = pluginName;
     this.jarId = jarId;

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.velour;
 
-import com.google.android.libraries.clock.Clock;
-import com.google.common.events.model.ai;
+import com.google.android.libraries.time.Clock;
+import com.google.common.events.model.StorageUsage;
 
 /**
  * Records elapsed times into a shared timing record. Each time is measured on
@@ -10,27 +10,27 @@ import com.google.common.events.model.ai;
 final class LoadTimer {
   public final Clock clock;
   public final long startMillis;
-  public final ai timing;
+  public final StorageUsage timing;
 
   /**
    * Example: created at 1000 ms and called at 1250 ms, this stores 250 in gaS and sets bit 16 of
    * ajc.
    */
   public final void recordJarLoadEnd() {
-    ai timing = this.timing;
+    StorageUsage timing = this.timing;
     long elapsedMillis = clock.elapsedRealtime() - startMillis;
     timing.ajc |= 16;
     timing.gaS = elapsedMillis;
   }
 
   public final void recordPluginLoadEnd() {
-    ai timing = this.timing;
+    StorageUsage timing = this.timing;
     long elapsedMillis = clock.elapsedRealtime() - startMillis;
     timing.ajc |= 128;
     timing.gaV = elapsedMillis;
   }
 
-  public LoadTimer(ai timing, Clock clock) {
+  public LoadTimer(StorageUsage timing, Clock clock) {
     this.clock = clock;
     this.startMillis = this.clock.elapsedRealtime();
     this.timing = timing;

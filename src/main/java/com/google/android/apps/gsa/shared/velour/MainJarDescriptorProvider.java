@@ -29,9 +29,9 @@ public final class MainJarDescriptorProvider implements Factory {
     // "main_apk" is the handle name PluginLoadTask.loadEntryPoint checks for.
     if (mainJarDescriptor == null) {
       JarDescriptor defaultDescriptor = new JarDescriptor();
-      defaultDescriptor.presenceBits |= 2;
-      defaultDescriptor.jarId = "main_apk";
-      defaultDescriptor.presenceBits |= 1;
+      defaultDescriptor.hasBits |= 2;
+      defaultDescriptor.description = "main_apk";
+      defaultDescriptor.hasBits |= 1;
       defaultDescriptor.name = "MAINDEX";
       mainJarDescriptor = defaultDescriptor;
     }

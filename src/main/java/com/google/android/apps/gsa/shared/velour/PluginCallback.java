@@ -9,5 +9,5 @@ public interface PluginCallback {
   /**
    * Receives the manifest of one plugin; nothing is returned to the caller.
    */
-  void onPluginManifest(PluginManifest manifest);
+  void registerManifest(PluginManifest manifest);
 }

@@ -12,4 +12,7 @@ public interface PluginContext extends Dumpable {
 
   ReleaseVersion getReleaseVersion();
 
+  /** Id of the jar that holds the plugin. */
+  String getJarIdForPlugin(String pluginName);
+
 }

@@ -12,4 +12,10 @@ public interface PluginEventListener {
 
   void onPluginStopped(String pluginName);
 
+  /** Follows a plugin once it is loaded. */
+  void watchPlugin(String pluginName);
+
+  /** Follows a jar once it is loaded. */
+  void watchJar(String jarId);
+
 }

@@ -9,16 +9,17 @@ import com.google.android.libraries.velour.manifest.PluginManifest;
  * Keys plugin handles by plugin name. A handle's manifest is looked up by that name in the
  * manifest of its jar.
  */
-public final class PluginHandleKeys extends ActivityMetadataProvider {
+public final class PluginHandleKeys extends ActivityMetadataProvider
+    implements com.google.android.libraries.velour.api.PluginHandleKeys {
   @Override
-  protected final PluginManifest getPluginMetadata(Object obj) {
+  public final PluginManifest getPluginMetadata(Object obj) {
     PluginHandle handle = (PluginHandle) obj;
     JarHandle jarHandle = handle.getJarHandle();
     return ComponentLookup.findManifest(jarHandle.manifest, handle.getPluginName());
   }
 
   @Override
-  protected final String getPluginKey(Object obj) {
+  public final String getPluginName(Object obj) {
     return ((PluginHandle) obj).getPluginName();
   }
 }

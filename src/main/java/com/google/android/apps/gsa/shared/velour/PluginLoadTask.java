@@ -7,16 +7,16 @@ import android.util.Pair;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedCallable;
-import com.google.android.libraries.clock.Clock;
+import com.google.android.libraries.time.Clock;
 import com.google.android.libraries.velour.api.JarHandle;
 import com.google.android.libraries.velour.api.PluginHandle;
 import com.google.android.libraries.velour.api.ReleaseVersion;
 import com.google.android.libraries.velour.dynloader.Plugin;
 import com.google.android.libraries.velour.dynloader.exceptions.PluginWrapException;
 import com.google.android.libraries.velour.internal.ReloadToken;
-import com.google.common.events.model.ah;
-import com.google.common.events.model.ai;
-import com.google.common.events.model.am;
+import com.google.common.events.model.VelourEvent;
+import com.google.common.events.model.StorageUsage;
+import com.google.common.events.model.RequestRecord;
 import com.google.common.util.concurrent.ar;
 
 import java.util.concurrent.Future;
@@ -53,7 +53,7 @@ final class PluginLoadTask extends NamedCallable {
     try {
       PluginLogger logger = new PluginLogger();
       logger.pluginName = this.pluginName;
-      ah event = new ah();
+      VelourEvent event = new VelourEvent();
       if (loader.configFlags != null && loader.configFlags.getBoolean(2254)) {
         String absolutePath = loader.mContext.getFilesDir().getAbsolutePath();
         StatFs fs = new StatFs(absolutePath);
@@ -72,12 +72,12 @@ final class PluginLoadTask extends NamedCallable {
         event.ajc |= 0x20;
         event.gaM = availableBytes;
       }
-      event.gaF = new am();
-      event.gaJ = new ai();
-      ai timing = event.gaJ;
+      event.gaF = new RequestRecord();
+      event.gaJ = new StorageUsage();
+      StorageUsage timing = event.gaJ;
       Clock clock = loader.clock;
       LoadTimer timer = new LoadTimer(timing, clock);
-      am pluginStats = event.gaF;
+      RequestRecord pluginStats = event.gaF;
       PluginTag pluginIndex = loader.pluginIndex;
       try {
         String jarIdForPlugin = loader.pluginMapper.getJarIdForPlugin(this.pluginName);
@@ -93,7 +93,7 @@ final class PluginLoadTask extends NamedCallable {
         }
         logger.jarId = jarIdForPlugin;
         // Plugins in jars other than the main one are watched unless bit 2 of loadFlags is set.
-        if ((loadFlags & 2) == 0 && !jarIdForPlugin.equals(loader.jarRegistry.jarId)) {
+        if ((loadFlags & 2) == 0 && !jarIdForPlugin.equals(loader.jarRegistry.description)) {
           loader.pluginWatcher.watchPlugin(this.pluginName);
         }
         JarHandle handle;
@@ -104,7 +104,7 @@ final class PluginLoadTask extends NamedCallable {
         }
         // gaT (after the jar) and gaU (after the entry point) both count from the timer start, so
         // gaU is never below gaT on a monotonic clock.
-        ai timing3 = timer.timing;
+        StorageUsage timing3 = timer.timing;
         long elapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
         timing3.ajc |= 0x20;
         timing3.gaT = elapsedMillis;
@@ -117,7 +117,7 @@ final class PluginLoadTask extends NamedCallable {
           FlagCategory taskStore1 = loader.taskStore;
           throw e;
         }
-        ai timing4 = timer.timing;
+        StorageUsage timing4 = timer.timing;
         long elapsedMillis2 = timer.clock.elapsedRealtime() - timer.startMillis;
         timing4.ajc |= 0x40;
         timing4.gaU = elapsedMillis2;
@@ -160,7 +160,7 @@ final class PluginLoadTask extends NamedCallable {
    * receive the jar-load data. The entry is removed after running, so the next load starts afresh,
    * including after a failure.
    */
-  private final JarHandle loadJarFile(String jarId, LoadTimer timer, am stats) {
+  private final JarHandle loadJarFile(String jarId, LoadTimer timer, RequestRecord stats) {
 
     Future future;
     FutureTask futureTask;
@@ -199,12 +199,12 @@ final class PluginLoadTask extends NamedCallable {
       future = (Future) this.loader.jarLoadingCache.pendingEntryPoints.get(pair);
       if (future == null) {
         // Entry points of the main APK may already be available from the plugin store.
-        if (handle.handleName.equals("main_apk") && this.loader.pluginStore.hasService(entryPointClass, pluginName)) {
+        if (handle.handleName.equals("main_apk") && this.loader.serviceLookup.hasService(entryPointClass, pluginName)) {
           // The manifest is registered here too, as EntryPointCallable does on the normal path.
           PluginCallback pluginTable = this.loader.pluginTable;
           PluginLoader loader = this.loader;
           pluginTable.registerManifest(PluginLoader.findPlugin(handle, pluginName));
-          future = ar.bk(this.loader.pluginStore.getService(entryPointClass, pluginName));
+          future = ar.bk(this.loader.serviceLookup.getService(entryPointClass, pluginName));
           futureTask = null;
         } else {
           futureTask = new FutureTask<>(new EntryPointCallable(this.loader, handle, pluginName));

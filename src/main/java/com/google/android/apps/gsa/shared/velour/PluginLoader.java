@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Loads plugins on a background task.
  */
-public class PluginLoader implements ParentComponent {
+public class PluginLoader implements ParentComponent, com.google.android.apps.gsa.shared.util.debug.dump.Dumpable {
 
   /**
    * These are bits for load(). DEFAULT_FLAGS sets neither, and FLAG_ALLOW_DOWNLOAD |
@@ -137,7 +137,7 @@ public class PluginLoader implements ParentComponent {
       // The capacity adds 23 for the fixed text: 8 characters in `Plugin "` plus 15 in `" not
       // installed`.
       RuntimeException notInstalled = new RuntimeException(new StringBuilder(String.valueOf(pluginName).length() + 23).append("Plugin \"").append(pluginName).append("\" not installed").toString());
-      taskRunner.addUiCallback(listenableFuture, new ExceptionCallback(notInstalled));
+      taskRunner.addUiCallback(listenableFuture, new PluginCrashCallback(notInstalled));
     }
     return new NonInterruptingFuture(listenableFuture);
   }
@@ -147,7 +147,7 @@ public class PluginLoader implements ParentComponent {
    * returning null.
    */
   static PluginManifest findPlugin(JarHandle handle, String pluginName) {
-    for (PluginManifest current : handle.manifest.plugins) {
+    for (PluginManifest current : handle.manifest.resources) {
       if (pluginName.equals(current.name)) {
         return current;
       }

@@ -3,8 +3,8 @@ package com.google.android.apps.gsa.shared.velour;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
-import com.google.common.cache.proto.ad;
-import com.google.common.cache.proto.ar;
+import com.google.common.e.c.ad;
+import com.google.common.e.c.ar;
 
 import java.util.HashMap;
 import java.util.Map;

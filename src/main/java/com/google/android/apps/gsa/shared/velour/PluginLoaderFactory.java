@@ -127,7 +127,7 @@ public final class PluginLoaderFactory extends PluginUsageTrackerStub
 
   @Override
   public final void onPluginLoaded(
-      PluginContext pluginContext, StorageInfo storage) {
+      PluginContext pluginContext, PluginLoadToken storage) {
 
     // The new loader keeps every dependency but takes the freshly loaded context. The storage
     // argument is not passed on. Swapping under mLock makes the new loader visible to readers on

@@ -2,9 +2,9 @@ package com.google.android.apps.gsa.shared.velour;
 
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.util.GsaGlobals;
-import com.google.common.cache.proto.fj;
-import com.google.common.events.model.ah;
-import com.google.common.events.model.am;
+import com.google.common.e.c.fj;
+import com.google.common.events.model.VelourEvent;
+import com.google.common.events.model.RequestRecord;
 
 /**
  * Sends plugin events tagged with a random session id. The id is chosen once per logger, so all
@@ -19,7 +19,7 @@ public final class PluginLogger {
    * jarId and pluginName are copied in only when set. gaF is created only if absent, so fields
    * already in it are kept. i is applied through jM before sending.
    */
-  public final void logEvent(ah event, int i) {
+  public final void logEvent(VelourEvent event, int i) {
     if (this.jarId != null) {
       String jarId = this.jarId;
       if (jarId == null) {
@@ -30,9 +30,9 @@ public final class PluginLogger {
     }
     if (this.pluginName != null) {
       if (event.gaF == null) {
-        event.gaF = new am();
+        event.gaF = new RequestRecord();
       }
-      am pluginStats = event.gaF;
+      RequestRecord pluginStats = event.gaF;
       String pluginName = this.pluginName;
       if (pluginName == null) {
         throw new NullPointerException();
@@ -47,7 +47,7 @@ public final class PluginLogger {
   }
 
   public final void logSimpleEvent(int i) {
-    logEvent(new ah(), i);
+    logEvent(new VelourEvent(), i);
   }
 
   public PluginLogger() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.gsa.util.ParcelableBinder;
+import com.google.android.libraries.velour.internal.IPluginUsageTracker;
 
 import java.util.ArrayList;
 

@@ -7,11 +7,11 @@ import com.google.android.libraries.velour.manifest.ComponentInfo;
 import com.google.android.libraries.velour.manifest.JarDescriptor;
 import com.google.android.libraries.velour.manifest.ManifestEntry;
 import com.google.android.libraries.velour.manifest.PluginManifest;
-import com.google.android.libraries.velour.metadata.ServiceInfo;
+import com.google.android.libraries.velour.manifest.Options;
 import com.google.android.libraries.velour.files.ComponentLookup;
 
 /** Resolves the visibility of plugin services. */
-public final class ServiceMetadataProvider implements PluginDynamicFactory {
+public final class ServiceMetadataProvider implements com.google.android.libraries.velour.api.ServiceMetadata {
 
   @Override
   public final int getServiceVisibility(PluginHandle pluginHandle, String className) {
@@ -26,10 +26,10 @@ public final class ServiceMetadataProvider implements PluginDynamicFactory {
       // Finds the first service component with the given name.
       search:
       for (ManifestEntry manifestEntry : ((PluginManifest) currentPlugin).components) {
-        ServiceInfo serviceInfo;
+        Options serviceInfo;
         // Only entries of type 2 carry service info. All others are skipped.
-        if (manifestEntry.entryType == 2) {
-          serviceInfo = manifestEntry.serviceInfo;
+        if (manifestEntry.oneofCase == 2) {
+          serviceInfo = manifestEntry.options;
         } else {
           serviceInfo = null;
         }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new CalendarColumns and asks the provider for a context every time.
  */
-public final class CalendarColumnsFactory implements Factory {
+public class CalendarColumnsFactory implements Factory {
     private Provider contextProvider;
 
     @Override

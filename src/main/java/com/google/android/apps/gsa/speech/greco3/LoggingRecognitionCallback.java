@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.libraries.gsa.speech.proto.NanoProtoUtil;
 import com.google.android.libraries.time.Clock;
 import com.google.android.libraries.time.impl.DefaultClock;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.speech.logs.PageRecordLog;
 import com.google.speech.logs.RecognizerLog;
 import com.google.speech.logs.nano.NanoRecognizerLog;

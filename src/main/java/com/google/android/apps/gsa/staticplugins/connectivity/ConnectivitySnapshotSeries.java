@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.staticplugins.connectivity;
 import com.google.android.apps.gsa.shared.util.common.DateFormatter;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.common.cache.proto.cz;
-import com.google.common.cache.proto.da;
+import com.google.common.e.c.da;
 
 final class ConnectivitySnapshotSeries extends SampleHistory {
   /**

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.staticplugins.connectivity;
 
 import com.google.android.apps.gsa.shared.io.NetworkEstimateListener;
 import com.google.android.apps.gsa.timing.TimerFactory;
-import com.google.common.cache.proto.db;
+import com.google.common.e.c.db;
 
 import dagger.Lazy;
 

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.staticplugins.connectivity;
 
 import com.google.android.apps.gsa.shared.util.common.Redactable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
-import com.google.common.cache.proto.da;
+import com.google.common.e.c.da;
 import com.google.common.cache.proto.dd;
 
 import java.util.Date;

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.al;
 import com.google.common.collect.dh;
 import com.google.common.collect.gs;
-import com.google.common.cache.proto.da;
+import com.google.common.e.c.da;
 
 import java.util.ArrayList;
 import java.util.Queue;

@@ -21,7 +21,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.common.base.Optional;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.concurrent.TimeUnit;
 

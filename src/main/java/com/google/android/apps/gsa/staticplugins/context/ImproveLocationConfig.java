@@ -9,8 +9,8 @@ import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.libraries.clock.Clock;
 import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.ga;
+import com.google.common.e.c.fj;
+import com.google.common.cache.proto.StateChange;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class ImproveLocationConfig {
    /**
     * A null tag is simply not set on the event; the state change is always attached.
     */
-   static void logEvent(String tag, ga stateChange) {
+   static void logEvent(String tag, StateChange stateChange) {
       fj event = EventLogger.newEvent(636);
       if (tag != null) {
          event.eF(tag);

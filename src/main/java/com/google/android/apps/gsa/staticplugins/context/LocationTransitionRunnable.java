@@ -4,8 +4,8 @@ import com.google.android.apps.gsa.location.DeviceLocationStatusRunnable;
 import com.google.android.apps.gsa.location.LocationOracle;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.fz;
+import com.google.common.e.c.fj;
+import com.google.common.cache.proto.SettingsTransition;
 
 /**
  * Derives the opt-in transition since the last recorded one, persists it, attaches it to the
@@ -27,7 +27,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
     public final void run() {
         // Default for a first run while not opted in.
         int newType = 4;
-        fz settingsTransition = null;
+        SettingsTransition settingsTransition = null;
         ContextWorker contextWorker = this.contextWorker;
         boolean userInitiated = this.query.isUserInitiated();
         boolean optedIn = contextWorker.searchCoreRegistry.isOptedIn(true);
@@ -42,7 +42,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
             }
             locationSettingsStore.settingsPrefs.edit().putInt("last_transition_type", newType).putLong("last_transition_time_millis", locationSettingsStore.clock.currentTimeMillis()).apply();
             if (newType == 1) {
-                settingsTransition = new fz();
+                settingsTransition = new SettingsTransition();
                 settingsTransition.bv(0L);
             }
         } else {
@@ -85,7 +85,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
             }
             // A transition is built only when at least one field has a value.
             if (num != null || sinceLastTransitionMillis != null || enabledDurationMillis != null) {
-                settingsTransition = new fz();
+                settingsTransition = new SettingsTransition();
                 if (num != null) {
                     settingsTransition.fRs = num;
                     settingsTransition.ajc |= 2;

@@ -13,8 +13,8 @@ import com.google.android.apps.gsa.velour.cache.history.CleanerHistory;
 import com.google.android.libraries.clock.Clock;
 import com.google.android.libraries.velour.files.FileUtils;
 import com.google.common.collect.Sets;
-import com.google.common.events.model.ah;
-import com.google.common.events.model.aj;
+import com.google.common.events.model.VelourEvent;
+import com.google.common.events.model.DeletionResult;
 import com.google.u.a.q_2;
 import com.google.u.a.r;
 
@@ -158,8 +158,8 @@ public final class PluginDataCleaner {
                 if (currentTimeMillis - entry.getValue().longValue() >= getRetentionMillis()) {
                     PluginLogger pluginLogger = new PluginLogger();
                     pluginLogger.pluginName = str;
-                    ah cleanupEvent = new ah();
-                    aj cleanupDetails = new aj();
+                    VelourEvent cleanupEvent = new VelourEvent();
+                    DeletionResult cleanupDetails = new DeletionResult();
                     long longValue = entry.getValue().longValue();
                     cleanupDetails.ajc |= 1;
                     cleanupDetails.gaW = longValue;
@@ -185,7 +185,7 @@ public final class PluginDataCleaner {
                         AppLog.logError("PluginDataCleaner", e, "Error while cleaning plugin data for '%s'.", str);
                         cleanupEvent.gaN.jN(2);
                     }
-                    aj result = cleanupEvent.gaN;
+                    DeletionResult result = cleanupEvent.gaN;
                     result.ajc |= 2;
                     result.gaX = j;
                     pluginLogger.logEvent(cleanupEvent, 407);

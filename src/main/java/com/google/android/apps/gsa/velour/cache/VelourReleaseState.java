@@ -37,7 +37,7 @@ import com.google.android.libraries.velour.manifest.ManifestEntry;
 import com.google.android.libraries.velour.manifest.PluginManifest;
 import com.google.android.libraries.velour.util.ManifestUtils;
 import com.google.common.base.Optional;
-import com.google.common.cache.proto.as;
+import com.google.common.e.c.as;
 import com.google.plugin.release.ClearDataRequest;
 import com.google.plugin.release.ReleaseStateProto;
 import com.google.u.a.q_2;

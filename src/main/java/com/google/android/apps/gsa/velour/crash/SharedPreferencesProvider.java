@@ -24,7 +24,7 @@ import com.google.android.apps.gsa.velour.crash.proto.CulpritRecord;
 import com.google.android.apps.gsa.velour.crash.proto.JarCrashHistory;
 import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 

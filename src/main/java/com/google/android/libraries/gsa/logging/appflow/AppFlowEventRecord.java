@@ -1,6 +1,6 @@
 package com.google.android.libraries.gsa.logging.appflow;
 
-import com.google.common.cache.proto.b_2;
+import com.google.common.e.c.b_2;
 import com.google.common.collect.cd;
 import com.google.common.collect.cx;
 

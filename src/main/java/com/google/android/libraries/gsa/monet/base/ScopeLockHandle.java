@@ -43,7 +43,7 @@ public final class ScopeLockHandle {
       return new ScopeLockHandle(api, name, future);
    }
 
-   public final void load(LoadCallback callback) {
+   public final void addCallback(LoadCallback callback) {
       this.checkNotClosed();
       // DirectExecutor runs the callback at once if the future is already done, or else on the
       // thread that completes it.

@@ -4,7 +4,7 @@ import android.support.v4.a.t;
 
 import com.google.android.libraries.gsa.monet.model.proto.ModelField;
 import com.google.android.libraries.gsa.monet.model.proto.ModelUpdate;
-import com.google.android.libraries.gsa.monet.common.scope.parcel.ProtoParcels;
+import com.google.android.libraries.gsa.monet.protoparcel.ProtoParcelHelper;
 import com.google.android.libraries.gsa.monet.service.ControllerLifecycleObserver;
 import com.google.android.libraries.gsa.monet.service.RestoreApi;
 import com.google.android.libraries.gsa.monet.shared.MonetType;
@@ -38,14 +38,14 @@ final class ChildLifecycleObserver extends ControllerLifecycleObserver {
       ProtoParcelable wrapped = (ProtoParcelable) z.q(
           (ProtoParcelable) owner.controllerApi.getModelData().getParcelable(owner.bundleKey));
       ModelUpdate modelUpdate =
-          (ModelUpdate) z.q((ModelUpdate) ProtoParcels.unwrap(
+          (ModelUpdate) z.q((ModelUpdate) ProtoParcelHelper.unwrap(
               wrapped,
-              (ct) ModelUpdate.DEFAULT_INSTANCE.a(t.zS, null, null),
+              (ct) ModelUpdate.defaultInstance.a(t.zS, null, null),
               true));
       // Field bit 1 marks a saved type. Without it scopeType stays null and no child is restored.
-      if ((modelUpdate.bitField0_ & 1) == 1) {
+      if ((modelUpdate.bitField0 & 1) == 1) {
         ModelField modelField = modelUpdate.field == null ?
-            ModelField.DEFAULT_INSTANCE : modelUpdate.field;
+            ModelField.defaultInstance : modelUpdate.field;
         owner.scopeType = new MonetType(modelField.name, modelField.value);
       }
     }

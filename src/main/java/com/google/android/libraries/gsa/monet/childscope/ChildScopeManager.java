@@ -8,7 +8,7 @@ import com.google.android.libraries.gsa.monet.model.proto.ModelFieldBuilder;
 import com.google.android.libraries.gsa.monet.model.proto.ModelUpdate;
 import com.google.android.libraries.gsa.monet.model.proto.ModelUpdateBuilder;
 import com.google.android.libraries.gsa.monet.base.ScopeLockHandle;
-import com.google.android.libraries.gsa.monet.common.scope.parcel.ProtoParcels;
+import com.google.android.libraries.gsa.monet.protoparcel.ProtoParcelHelper;
 import com.google.android.libraries.gsa.monet.service.ControllerApi;
 import com.google.android.libraries.gsa.monet.service.FeatureController;
 import com.google.android.libraries.gsa.monet.shared.MonetType;
@@ -77,7 +77,7 @@ public final class ChildScopeManager {
   /**
    * Create a sub-scope from the parent scope.
    */
-  public void createChildOfScope(String scopeName, ProtoParcelable params) {
+  public void attach(String scopeName, ProtoParcelable params) {
     createChild(controllerApi.getMonetType().createScopedType(scopeName), params);
   }
 
@@ -104,8 +104,8 @@ public final class ChildScopeManager {
     // pending load future is done.
     if (controllerApi.hasChild(childId)) {
       if (pendingLoader != null) {
-        pendingLoader.refresh();
-        return pendingLoader.loadFuture.isDone();
+        pendingLoader.checkNotClosed();
+        return pendingLoader.future.isDone();
       }
       return true;
     }
@@ -154,12 +154,12 @@ public final class ChildScopeManager {
     String key = bundleKey;
     Bundle moduleData = new Bundle();
     if (scopeType == null) {
-      moduleData.putParcelable(key, ProtoParcels.wrap(ModelUpdate.DEFAULT_INSTANCE));
+      moduleData.putParcelable(key, ProtoParcelHelper.wrap(ModelUpdate.defaultInstance));
     } else {
       as updateBuilder =
-          (ModelUpdateBuilder) ModelUpdate.DEFAULT_INSTANCE.a(t.zQ, null, null);
+          (ModelUpdateBuilder) ModelUpdate.defaultInstance.a(t.zQ, null, null);
       as fieldBuilder =
-          (ModelFieldBuilder) ModelField.DEFAULT_INSTANCE.a(t.zQ, null, null);
+          (ModelFieldBuilder) ModelField.defaultInstance.a(t.zQ, null, null);
 
       String scopeName = scopeType.getScopeName();
       fieldBuilder.apT();
@@ -168,7 +168,7 @@ public final class ChildScopeManager {
       if (scopeName == null) {
         throw new NullPointerException();
       }
-      nameField.bitField0_ |= 1;
+      nameField.bitField0 |= 1;
       nameField.name = scopeName;
 
       String type = scopeType.getType();
@@ -177,7 +177,7 @@ public final class ChildScopeManager {
       if (type == null) {
         throw new NullPointerException();
       }
-      valueField.bitField0_ |= 2;
+      valueField.bitField0 |= 2;
       valueField.value = type;
 
       updateBuilder.apT();
@@ -189,13 +189,13 @@ public final class ChildScopeManager {
         throw new dv();
       }
       modelUpdate.field = (ModelField) builtField;
-      modelUpdate.bitField0_ |= 1;
+      modelUpdate.bitField0 |= 1;
 
       ar builtUpdate = (ar) updateBuilder.apV();
       if (!ar.a(builtUpdate, true)) {
         throw new dv();
       }
-      moduleData.putParcelable(key, ProtoParcels.wrap((ModelUpdate) builtUpdate));
+      moduleData.putParcelable(key, ProtoParcelHelper.wrap((ModelUpdate) builtUpdate));
     }
     api.updateModel(moduleData);
   }

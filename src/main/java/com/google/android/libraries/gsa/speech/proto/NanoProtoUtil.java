@@ -7,11 +7,13 @@ import com.google.speech.core.RecognitionResult;
 import com.google.speech.envelope.Envelope;
 import com.google.speech.grammar.RecognizerOptionsProto;
 import com.google.speech.result.Timing;
-import com.google.speech.events.Origin;
+import com.google.speech.logs.Origin;
+import com.google.speech.logs.PageRecordLog;
+import com.google.speech.logs.nano.NanoRecognizerLog;
 import com.google.speech.events.ParentComponent;
-import com.google.speech.events.audiofeatures.Event;
 import com.google.speech.events.audiofeatures.Session;
 import com.google.speech.recognizer.proto.EndpointerEventProto;
+import com.google.speech.recognizer.proto.RecognitionEvent;
 import com.google.speech.recognizer.proto.RecognitionResults;
 import com.google.speech.recognizer.proto.RecognizerConfig;
 import com.google.speech.recognizer.config.HotwordStop;
@@ -54,20 +56,20 @@ public final class NanoProtoUtil
     return localRecognizerEvent;
   }
   
-  public static RecognizerConfig nanoToLiteRequest(RecognizerEvent paramRecognizerEvent)
+  public static RecognitionEvent nanoToLiteRequest(RecognizerEvent paramRecognizerEvent)
   {
-    RecognizerConfig localRecognizerConfig;
+    RecognitionEvent localRecognitionEvent;
     try
     {
       byte[] arrayOfByte = r.j(paramRecognizerEvent);
-      localRecognizerConfig = (RecognizerConfig)ar.a(RecognizerConfig.DEFAULT_INSTANCE, arrayOfByte);
+      localRecognitionEvent = (RecognitionEvent)ar.a(RecognitionEvent.DEFAULT_INSTANCE, arrayOfByte);
     }
     catch (bh localException)
     {
       AppLog.error("NanoProtoUtil", "Failed to convert from nano to lite proto");
-      localRecognizerConfig = RecognizerConfig.DEFAULT_INSTANCE;
+      localRecognitionEvent = RecognitionEvent.DEFAULT_INSTANCE;
     }
-    return localRecognizerConfig;
+    return localRecognitionEvent;
   }
   
   public static RecognitionResult nanoToLiteRecognition(Timing paramTiming)
@@ -102,18 +104,46 @@ public final class NanoProtoUtil
     return localAudioConfig;
   }
   
-  public static Event liteToNanoEvent(Origin paramOrigin)
+  public static com.google.speech.logs.nano.RecognizerLog liteToNanoEvent(Origin paramOrigin)
   {
-    Event localEvent = new Event();
+    com.google.speech.logs.nano.RecognizerLog localRecognizerLog = new com.google.speech.logs.nano.RecognizerLog();
     try
     {
-      r.b(localEvent, paramOrigin.toByteArray());
+      r.b(localRecognizerLog, paramOrigin.toByteArray());
     }
     catch (q_2 localException)
     {
       AppLog.error("NanoProtoUtil", "Failed to convert from lite to nano proto");
     }
-    return localEvent;
+    return localRecognizerLog;
+  }
+  
+  public static com.google.speech.logs.nano.RecognizerLog toNanoPageRecord(PageRecordLog paramPageRecordLog)
+  {
+    com.google.speech.logs.nano.RecognizerLog localRecognizerLog = new com.google.speech.logs.nano.RecognizerLog();
+    try
+    {
+      r.b(localRecognizerLog, paramPageRecordLog.toByteArray());
+    }
+    catch (q_2 localException)
+    {
+      AppLog.error("NanoProtoUtil", "Failed to convert from lite to nano proto");
+    }
+    return localRecognizerLog;
+  }
+  
+  public static NanoRecognizerLog toNanoRecognizerLog(com.google.speech.logs.RecognizerLog paramRecognizerLog)
+  {
+    NanoRecognizerLog localNanoRecognizerLog = new NanoRecognizerLog();
+    try
+    {
+      r.b(localNanoRecognizerLog, paramRecognizerLog.toByteArray());
+    }
+    catch (q_2 localException)
+    {
+      AppLog.error("NanoProtoUtil", "Failed to convert from lite to nano proto");
+    }
+    return localNanoRecognizerLog;
   }
   
   public static Session liteToNanoSession(ParentComponent paramParentComponent)

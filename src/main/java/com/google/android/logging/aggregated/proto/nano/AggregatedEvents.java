@@ -1,6 +1,6 @@
 package com.google.android.logging.aggregated.proto.nano;
 
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

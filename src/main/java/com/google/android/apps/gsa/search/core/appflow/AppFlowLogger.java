@@ -6,8 +6,8 @@ import com.google.android.apps.gsa.timing.Timer;
 import com.google.android.apps.gsa.timing.TimerFactory;
 import com.google.android.apps.gsa.timing.stats.TimerFactoryImpl;
 import com.google.android.libraries.gsa.logging.appflow.AppFlowEventRecord;
-import com.google.common.cache.proto.aa;
-import com.google.common.cache.proto.fj;
+import com.google.common.cache.proto.MetricRecord;
+import com.google.common.e.c.fj;
 
 import java.util.Iterator;
 import java.util.NavigableSet;
@@ -76,7 +76,7 @@ public final class AppFlowLogger implements AppFlowListener, TimerFactory {
    }
 
    @Override
-   public final aa[] getStats() {
+   public final MetricRecord[] getStats() {
       return this.delegate.getStats();
    }
 }

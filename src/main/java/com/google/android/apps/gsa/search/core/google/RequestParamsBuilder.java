@@ -22,7 +22,7 @@ import com.google.android.apps.gsa.shared.io.VisibleNetworksProvider;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.debug.strictmode.StrictModeUtils;
 import com.google.android.libraries.clock.Clock;
-import com.google.common.cache.proto.fy;
+import com.google.common.cache.proto.NetworkEvent;
 
 import dagger.Lazy;
 
@@ -46,7 +46,7 @@ public final class RequestParamsBuilder {
      * Sets the X-Geo header when location is available, otherwise marks the request with devloc=0.
      * A null attachment skips all recording, but the header is still built.
      */
-    private final void addLocationParams(SearchUrl searchUrl, Query query, fy attachment) {
+    private final void addLocationParams(SearchUrl searchUrl, Query query, NetworkEvent attachment) {
         if (attachment != null) {
             // Only reached with the attachment taken from the query; with flag 3549 on, a new
             // attachment is passed in and ain() is not called.
@@ -322,12 +322,12 @@ public final class RequestParamsBuilder {
         if (query != null) {
             // Flag on: each request gets its own attachment, so no lock is taken.
             if (flags.getBoolean(3549)) {
-                addLocationParams(searchUrl, query, new fy());
+                addLocationParams(searchUrl, query, new NetworkEvent());
             } else {
                 // The query's attachment is shared across requests for that query, so it is locked
                 // while being filled. It must be non-null, since synchronizing on null throws
                 // NullPointerException.
-                fy attachment = query.locationAttachment;
+                NetworkEvent attachment = query.locationAttachment;
                 synchronized (attachment) {
                     addLocationParams(searchUrl, query, attachment);
                 }

@@ -10,9 +10,9 @@ import com.google.android.apps.gsa.shared.logger.ids.RequestIdFormatter;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.ProtoUtil;
 import com.google.android.apps.gsa.shared.util.common.LogUtil;
-import com.google.common.cache.proto.du;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.ia;
+import com.google.common.e.c.du;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.ia;
 
 public final class UrlDataWriter
 {

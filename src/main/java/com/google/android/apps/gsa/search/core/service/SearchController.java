@@ -53,7 +53,7 @@ import com.google.common.collect.cc;
 import com.google.common.collect.cr;
 import com.google.common.collect.ct;
 import com.google.common.collect.ey;
-import com.google.common.cache.proto.du;
+import com.google.common.e.c.du;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.taskgraph.Done;
 import com.google.android.apps.gsa.tasks.BackgroundTask;
 import com.google.android.apps.gsa.tasks.TaskParametersHolder;
 import com.google.android.logging.aggregated.proto.nano.AggregatedEvents;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

@@ -7,7 +7,7 @@ import android.util.Base64;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.time.Clock;
 import com.google.android.logging.aggregated.proto.nano.AggregatedEvents;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 

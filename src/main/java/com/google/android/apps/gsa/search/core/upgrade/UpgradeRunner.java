@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.Set;
 

@@ -56,10 +56,10 @@ public class InterestPickerIntentBuilder {
             options.request = queryRequest;
         }
         Intent intent = new Intent().putExtra("options", options).addFlags(343932928);
-        z.q(interestPicker.packageName);
+        z.q(interestPicker.pluginName);
         // The component is pinned to the googlequicksearchbox package, using the host descriptor's
         // class name.
-        return DynamicIntentFactory2.createIntent("static", interestPicker.packageName, interestPicker.name, intent,
-                new ComponentName("com.google.android.googlequicksearchbox", interestPicker.className));
+        return DynamicIntentFactory2.createIntent("static", interestPicker.pluginName, interestPicker.name, intent,
+                new ComponentName("com.google.android.googlequicksearchbox", interestPicker.hostActivityName));
     }
 }

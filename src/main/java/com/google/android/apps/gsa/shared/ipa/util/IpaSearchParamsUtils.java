@@ -161,6 +161,6 @@ public final class IpaSearchParamsUtils
     // Without bit 0x8 the form factor would not be serialized.
     localIpaSearchParams.presenceBits = (0x8 | localIpaSearchParams.presenceBits);
     ProtoHolder localProtoHolder = new ProtoHolder(converter, localIpaSearchParams);
-    return paramQuery.toBuilder().withPluginSearchParameters(localProtoHolder).build();
+    return paramQuery.toBuilder().setProtoHolder(localProtoHolder).build();
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.logger.appflow;
 
 import com.google.android.libraries.gsa.logging.appflow.AppFlowEventRecord;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.NavigableSet;
 

@@ -9,8 +9,8 @@ import com.google.common.collect.Sets;
 import com.google.common.collect.bo;
 import com.google.common.collect.cd;
 import com.google.common.collect.gm;
-import com.google.common.cache.proto.d_2;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.d_2;
+import com.google.common.e.c.fj;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

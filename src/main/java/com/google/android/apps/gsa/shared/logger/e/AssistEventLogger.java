@@ -13,8 +13,8 @@ import com.google.common.collect.cd;
 import com.google.common.collect.cf;
 import com.google.common.collect.cx;
 import com.google.common.collect.cy;
-import com.google.common.cache.proto.b_2;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.b_2;
+import com.google.common.e.c.fj;
 
 /**
  * Tracks one assist session under lock and logs app-flow events only when they follow the previous

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class AudioRecordingError {
+/** Recording the audio failed. */
+public class AudioRecordingError extends SpeechError {
+  public AudioRecordingError() {
+    super(393217);
+  }
 }

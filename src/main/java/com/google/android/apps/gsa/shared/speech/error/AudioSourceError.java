@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class AudioSourceError {
+/** The audio source failed. */
+public class AudioSourceError extends SpeechError {
+  public AudioSourceError() {
+    super(393223);
+  }
 }

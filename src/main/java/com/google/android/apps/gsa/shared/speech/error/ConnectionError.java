@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class ConnectionError {
+/** There was no connection to the server. */
+public class ConnectionError extends SpeechError {
+  public ConnectionError() {
+    super(262160);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class NetworkError {
+/** The network request failed. */
+public class NetworkError extends SpeechError {
+  public NetworkError() {
+    super(524294);
+  }
 }

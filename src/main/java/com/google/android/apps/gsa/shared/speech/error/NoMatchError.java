@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class NoMatchError {
+/** Nothing matched the speech. */
+public class NoMatchError extends SpeechError {
+  public NoMatchError() {
+    super(524289);
+  }
 }

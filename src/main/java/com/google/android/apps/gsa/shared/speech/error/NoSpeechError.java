@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class NoSpeechError {
+/** No speech was heard. */
+public class NoSpeechError extends SpeechError {
+  public NoSpeechError() {
+    super(524292);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class OfflineActionsError {
+/** The action is not available offline. */
+public class OfflineActionsError extends SpeechError {
+  public OfflineActionsError() {
+    super(1114115);
+  }
 }

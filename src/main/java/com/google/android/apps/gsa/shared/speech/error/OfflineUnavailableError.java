@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class OfflineUnavailableError {
+/** Recognition is not available offline. */
+public class OfflineUnavailableError extends SpeechError {
+  public OfflineUnavailableError() {
+    super(524295);
+  }
 }

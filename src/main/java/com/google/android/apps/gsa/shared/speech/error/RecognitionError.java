@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class RecognitionError {
+/** Recognition failed. */
+public class RecognitionError extends SpeechError {
+  public RecognitionError() {
+    super(524288);
+  }
 }

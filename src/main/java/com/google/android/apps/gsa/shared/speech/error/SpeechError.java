@@ -1,4 +1,13 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
-public class SpeechError {
+
+/** A speech recognition failure, as the speech UI classifies it (see exception.SpeechError). */
+public class SpeechError extends com.google.android.apps.gsa.shared.speech.exception.SpeechError {
+  public SpeechError(int errorCode) {
+    super(errorCode);
+  }
+
+  public SpeechError(Throwable cause, int errorCode) {
+    super(cause, errorCode);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
-public class ErrorEvent {
+/** An error event of a recognition engine; the flag says whether it may be retried. */
+public class ErrorEvent extends MessageError {
+  public ErrorEvent(String message, int errorCode, boolean retryable) {
+    super(message, errorCode, retryable);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
-public class ExceptionEvent {
+/** A recognition engine failed with an exception. */
+public class ExceptionEvent extends SpeechError {
+  public ExceptionEvent(String message, Throwable cause, int errorCode) {
+    super(message, cause, errorCode);
+  }
 }

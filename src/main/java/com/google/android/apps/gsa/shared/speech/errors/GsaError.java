@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
-public class GsaError {
+/** A reported error, under the name the recognizer's callers use. */
+public interface GsaError extends com.google.android.apps.gsa.shared.exception.GsaError {
 }

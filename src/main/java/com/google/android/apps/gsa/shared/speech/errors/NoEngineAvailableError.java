@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
-public class NoEngineAvailableError {
+/** No recognition engine can take the request. */
+public class NoEngineAvailableError extends SpeechError {
+  public NoEngineAvailableError() {
+    super(524290);
+  }
 }

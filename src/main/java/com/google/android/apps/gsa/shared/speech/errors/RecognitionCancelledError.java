@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
-public class RecognitionCancelledError {
+/** The recognition was cancelled. */
+public class RecognitionCancelledError extends SpeechError {
+  public RecognitionCancelledError() {
+    super(524298);
+  }
 }

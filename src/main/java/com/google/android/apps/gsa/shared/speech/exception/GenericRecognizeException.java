@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.exception;
 
-public class GenericRecognizeException {
+/** The recognizer could not run. */
+public class GenericRecognizeException extends RecognizeException {
+  public GenericRecognizeException(int errorCode) {
+    super(errorCode);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.exception;
 
-public class LimitedModeWarning {
+/** Recognition runs with reduced capability (the offline recognizer's limited mode). */
+public class LimitedModeWarning extends SpeechError {
+  public LimitedModeWarning() {
+    super("Limited mode", 458756);
+  }
 }

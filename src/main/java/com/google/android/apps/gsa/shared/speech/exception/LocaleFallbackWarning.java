@@ -1,4 +1,11 @@
 package com.google.android.apps.gsa.shared.speech.exception;
 
-public class LocaleFallbackWarning {
+/** Recognition uses another locale than the one asked for. */
+public class LocaleFallbackWarning extends SpeechError {
+  public final String requestedLocale;
+
+  public LocaleFallbackWarning(String requestedLocale) {
+    super("Fell back from locale " + requestedLocale, 458756);
+    this.requestedLocale = requestedLocale;
+  }
 }

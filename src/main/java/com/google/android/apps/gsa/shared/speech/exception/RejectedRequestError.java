@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.exception;
 
-public class RejectedRequestError {
+/** The server refused the request; the detail says why. */
+public class RejectedRequestError extends ServerError {
+  public RejectedRequestError(Object errorDetail) {
+    super("Request rejected: " + errorDetail, 524293);
+  }
 }

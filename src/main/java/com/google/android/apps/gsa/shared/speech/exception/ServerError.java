@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.exception;
 
-public class ServerError {
+/** The server answered with an error. */
+public class ServerError extends SpeechError {
+  public ServerError(String message, int errorCode) {
+    super(message, errorCode);
+  }
 }

@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.speech.exceptions;
 
-public class AudioSourceException {
+/** Reading from an audio source failed. */
+public class AudioSourceException extends SpeechException {
+  public AudioSourceException(Throwable cause, int errorCode) {
+    super(cause, errorCode);
+  }
 }

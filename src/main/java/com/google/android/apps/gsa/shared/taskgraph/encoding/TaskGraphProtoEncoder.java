@@ -10,19 +10,20 @@ import com.google.android.apps.gsa.shared.taskgraph.providers.TaskGraphTypes;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskDescriptions;
 import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription;
+import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription$TaskType;
 import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.common.base.Optional;
 import com.google.common.collect.ad;
 import com.google.common.collect.dh;
 import com.google.common.collect.ey;
 import com.google.common.e.b_2;
-import com.google.common.cache.proto.bk;
-import com.google.common.cache.proto.bl;
-import com.google.common.cache.proto.bm;
-import com.google.common.cache.proto.bn;
-import com.google.common.cache.proto.br;
-import com.google.common.cache.proto.cy;
-import com.google.common.cache.proto.db;
+import com.google.common.e.c.bk;
+import com.google.common.e.c.bl;
+import com.google.common.e.c.bm;
+import com.google.common.e.c.bn;
+import com.google.common.e.c.br;
+import com.google.common.e.c.cy;
+import com.google.common.e.c.db;
 import com.google.common.e.e_2;
 import com.google.u.a.q_2;
 import com.google.u.a.r;
@@ -48,39 +49,39 @@ public final class TaskGraphProtoEncoder {
     public static bm encodeTask(TaskGraphSnapshot taskGraphSnapshot, TaskGraphPolicy taskGraphPolicy, FlagCategory flagCategory) {
         bm encoded = new bm();
         int primaryId = taskGraphSnapshot.primaryId;
-        // Every field set here also sets its presence bit in ajc. Keep the bit and the field in
+        // Every field set here also sets its presence bit in bitField. Keep the bit and the field in
         // step when adding fields.
-        encoded.ajc |= 2;
-        encoded.fDy = primaryId;
+        encoded.bitField |= 2;
+        encoded.rank = primaryId;
         if (taskGraphPolicy.isRecordingTiming()) {
-            long startUptime = taskGraphSnapshot.startUptime;
-            encoded.ajc |= 4;
-            encoded.fDz = startUptime;
-            Optional<Long> completionTime = taskGraphSnapshot.getCompletionTime();
+            long startUptime = taskGraphSnapshot.startMillis;
+            encoded.bitField |= 4;
+            encoded.startTime = startUptime;
+            Optional<Long> completionTime = taskGraphSnapshot.getEndTime();
             if (completionTime.isPresent()) {
                 // Total duration is completion minus creation time, and it is set only once the
                 // graph has completed.
-                long totalDuration = completionTime.get().longValue() - taskGraphSnapshot.getCreationTime();
-                encoded.ajc |= 32;
-                encoded.fDC = totalDuration;
+                long totalDuration = completionTime.get().longValue() - taskGraphSnapshot.getStartMillis();
+                encoded.bitField |= 32;
+                encoded.endTime = totalDuration;
             }
             Optional<Long> startTime = taskGraphSnapshot.startTime;
             Optional<Long> endTime = taskGraphSnapshot.endTime;
             // Run duration needs both ends. For example, start 1,000 and end 4,500 give 3,500.
             if (startTime.isPresent() && endTime.isPresent()) {
                 long runDuration = endTime.get().longValue() - startTime.get().longValue();
-                encoded.ajc |= 64;
-                encoded.fDD = runDuration;
+                encoded.bitField |= 64;
+                encoded.duration = runDuration;
             }
             int status = taskGraphSnapshot.getStatus();
-            encoded.ajc |= 8;
-            encoded.eRy = status;
+            encoded.bitField |= 8;
+            encoded.status = status;
             // Status 2 requires error to be present and to hold a GsaError. Otherwise get() or the
             // cast throws and the whole encode fails.
             if (status == 2) {
                 int errorCode = ((GsaError) taskGraphSnapshot.error.get()).getErrorCode();
-                encoded.ajc |= 16;
-                encoded.eap = errorCode;
+                encoded.bitField |= 16;
+                encoded.flags = errorCode;
             }
         }
         if (taskGraphPolicy.isNotifyingDelegate()) {
@@ -91,7 +92,7 @@ public final class TaskGraphProtoEncoder {
                 // Offsets count from startTime when present, else from creation time. For example,
                 // a task created at 10,000 with base 9,400 encodes 600. Offsets can be negative if
                 // a task predates startTime.
-                long baseTime = ((Long) taskGraphSnapshot.startTime.or(Long.valueOf(taskGraphSnapshot.getCreationTime()))).longValue();
+                long baseTime = ((Long) taskGraphSnapshot.startTime.or(Long.valueOf(taskGraphSnapshot.getStartMillis()))).longValue();
                 int size = traces.size();
                 br[] encodedTasks = new br[size];
                 for (int i = 0; i < size; i++) {
@@ -105,16 +106,16 @@ public final class TaskGraphProtoEncoder {
                     }
                     task.ajc |= 512;
                     task.cmW = describe;
-                    TaskDescription.TaskType taskType = trace.getDescription().getTaskType();
+                    TaskDescription$TaskType taskType = trace.getDescription().getTaskType();
                     // The producer check runs first, so a producer is recorded as 1 whatever else
                     // it matches. Types that match nothing are recorded as 0.
                     if (taskType.isProducer()) {
                         task.iQ(1);
-                    } else if (taskType == TaskDescription.TaskType.SCHEDULED) {
+                    } else if (taskType == TaskDescription$TaskType.SCHEDULED) {
                         task.iQ(4);
-                    } else if (taskType == TaskDescription.TaskType.SLOW) {
+                    } else if (taskType == TaskDescription$TaskType.SLOW) {
                         task.iQ(2);
-                    } else if (taskType == TaskDescription.TaskType.MAIN) {
+                    } else if (taskType == TaskDescription$TaskType.MAIN) {
                         task.iQ(3);
                     } else if (taskType == TaskGraphTypes.eventBusType) {
                         task.iQ(5);
@@ -185,11 +186,11 @@ public final class TaskGraphProtoEncoder {
                 }
                 tasks = encodedTasks;
             }
-            encoded.fDB = tasks;
+            encoded.spans = tasks;
         }
         // States and payload messages are encoded only when events are recorded.
         if (taskGraphPolicy.isRecordingEvents()) {
-            encoded.fDF = encodeStates(taskGraphSnapshot);
+            encoded.annotations = encodeStates(taskGraphSnapshot);
             encodeMessages(encoded, taskGraphSnapshot);
         }
         return encoded;
@@ -226,10 +227,10 @@ public final class TaskGraphProtoEncoder {
         }
         // Each field stays unset when no payload of its kind was found.
         if (!connectivityChecks.isEmpty()) {
-            encoded.fDH = (cy[]) dh.a(connectivityChecks, cy.class);
+            encoded.links = (cy[]) dh.a(connectivityChecks, cy.class);
         }
         if (!networkRequests.isEmpty()) {
-            encoded.fDG = (db[]) networkRequests.toArray(new db[networkRequests.size()]);
+            encoded.events = (db[]) networkRequests.toArray(new db[networkRequests.size()]);
         }
     }
 
@@ -243,20 +244,20 @@ public final class TaskGraphProtoEncoder {
             return EMPTY_STATES;
         }
         ey eventsByType = new ad(snapshots.size(), 1);
-        long baseTime = ((Long) taskGraphSnapshot.startTime.or(Long.valueOf(taskGraphSnapshot.getCreationTime()))).longValue();
+        long baseTime = ((Long) taskGraphSnapshot.startTime.or(Long.valueOf(taskGraphSnapshot.getStartMillis()))).longValue();
         for (TaskSnapshot taskSnapshot : snapshots) {
             bk event = new bk();
             // Uses the same base as the trace offsets, so state timestamps and trace offsets line
             // up.
             long timestampNanos = taskSnapshot.getTimestampNanos() - baseTime;
-            event.ajc |= 1;
-            event.cPK = timestampNanos;
+            event.bitField |= 1;
+            event.timestamp = timestampNanos;
             int id = taskSnapshot.getId();
-            event.ajc |= 2;
-            event.fDs = id;
+            event.bitField |= 2;
+            event.sampleCount = id;
             int attempt = taskSnapshot.getAttempt();
-            event.ajc |= 4;
-            event.fDt = attempt;
+            event.bitField |= 4;
+            event.errorCount = attempt;
             int type = taskSnapshot.getType();
             eventsByType.p(Integer.valueOf(type), event);
         }
@@ -267,11 +268,11 @@ public final class TaskGraphProtoEncoder {
         for (Integer typeKey : types) {
             int intValue = typeKey.intValue();
             states[i] = new bn();
-            states[i].ajc |= 1;
-            states[i].fDK = intValue;
-            states[i].fDL = new bl();
+            states[i].bitField |= 1;
+            states[i].kind = intValue;
+            states[i].value = new bl();
             Collection<bk> typeEvents = eventsByType.aT(Integer.valueOf(intValue));
-            states[i].fDL.fDv = (bk[]) typeEvents.toArray(new bk[typeEvents.size()]);
+            states[i].value.measurements = (bk[]) typeEvents.toArray(new bk[typeEvents.size()]);
             i++;
         }
         return states;

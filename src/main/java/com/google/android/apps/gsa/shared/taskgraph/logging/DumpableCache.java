@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.common.base.Supplier;
-import com.google.common.cache.proto.bm;
+import com.google.common.e.c.bm;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.shared.taskgraph.logging;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.taskgraph.encoding.TaskGraphProtoEncoder;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.fj;
 
 import java.util.Random;
 
@@ -56,7 +56,7 @@ final class SampledLogger extends IdleAwareLogger {
             i = 983;
         }
         fj newEvent = EventLogger.newEvent(i);
-        newEvent.fPD = TaskGraphProtoEncoder.encodeTask(taskGraphSnapshot, this.config.toPolicy(), this.logger);
+        newEvent.span = TaskGraphProtoEncoder.encodeTask(taskGraphSnapshot, this.config.toPolicy(), this.logger);
         EventLogger.log(newEvent);
         this.logged = true;
     }

@@ -5,7 +5,8 @@ import com.google.android.apps.gsa.taskgraph.stream.StreamObserver;
 
 /**
  * Queued by close() behind the pending events, so those events reach the sink before doneFuture
- * completes.
+ * completes. Ending the observer and clearing the sink are paired in try/finally so the sink is
+ * cleared even when onEnd throws.
  */
 final class StreamRunnable implements Runnable {
     private TaskEventStream scheduler;
@@ -14,7 +15,17 @@ final class StreamRunnable implements Runnable {
     @Override
     public final void run() {
         TaskEventStream taskEventStream = this.scheduler;
-        taskEventStream.doneFuture.ae(Done.DONE);
+        StreamObserver streamObserver = this.stream;
+        try {
+            streamObserver.onEnd(true);
+        } finally {
+            taskEventStream.doneFuture.ae(Done.DONE);
+            // The sink is cleared under the same lock other code uses to read it, so no reader
+            // sees a half-finished end.
+            synchronized (taskEventStream.mLock) {
+                taskEventStream.sink = null;
+            }
+        }
     }
 
     StreamRunnable(TaskEventStream taskEventStream, StreamObserver streamObserver) {

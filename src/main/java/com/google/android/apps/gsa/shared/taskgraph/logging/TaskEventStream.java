@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.shared.taskgraph.logging;
 
 import com.google.android.apps.gsa.taskgraph.execution.TaskRunner;
 import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription;
-import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription.TaskType;
+import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription$TaskType;
 import com.google.android.apps.gsa.taskgraph.stream.StreamHandle;
 import com.google.android.apps.gsa.taskgraph.stream.StreamObserver;
 import com.google.android.apps.gsa.taskgraph.stream.StreamSource;
@@ -31,7 +31,7 @@ public final class TaskEventStream implements StreamHandle, StreamSource {
     public TaskEventStream(Lazy taskRunnerProvider, long auxiliaryId) {
         this.taskRunnerProvider = taskRunnerProvider;
         // Every drain runs under this one SLOW auxiliary task description.
-        this.task = TaskDescription.forAuxiliaryTask(TaskType.SLOW, QueueDrainer.class, auxiliaryId, null, null);
+        this.task = TaskDescription.forAuxiliaryTask(TaskDescription$TaskType.SLOW, QueueDrainer.class, auxiliaryId, null, null);
     }
 
     @Override

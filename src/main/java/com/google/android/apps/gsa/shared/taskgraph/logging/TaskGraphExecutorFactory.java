@@ -32,7 +32,7 @@ public final class TaskGraphExecutorFactory implements Factory<TaskEventStream> 
         executorProvider,
         timeout);
     // Each factory call creates a new stream with its own notifier.
-    eventStream.postEvent(new ObserverNotifier(dispatcherProvider));
+    eventStream.subscribe(new ObserverNotifier(dispatcherProvider));
     return Preconditions.checkNotNull(eventStream, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

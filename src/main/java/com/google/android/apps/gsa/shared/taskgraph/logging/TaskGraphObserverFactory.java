@@ -30,7 +30,7 @@ public final class TaskGraphObserverFactory implements Factory<TaskGraphObserver
             ? (TaskGraphObserver) defaultObserver.get()
             : (observers.size() == 1
                 ? (TaskGraphObserver) observers.get(0)
-                : new CompositeTaskGraphObserver(observers)),
+                : new LoggingTaskGraphListener(observers)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,12 +16,12 @@ public abstract class TaskGraphPolicy {
   public static final TaskGraphPolicy ALL = TaskGraphPolicy.create(true, true, true);
 
   /**
-   * Every call builds a new TaskGraphPolicyImpl, so results are never the NONE or ALL instances
+   * Every call builds a new LoggedElementsConfig, so results are never the NONE or ALL instances
    * themselves.
    */
   public static TaskGraphPolicy create(
       boolean recordTiming, boolean delegateToSink, boolean recordEvents) {
-    return new TaskGraphPolicyImpl(recordTiming, delegateToSink, recordEvents);
+    return new LoggedElementsConfig(recordTiming, delegateToSink, recordEvents);
   }
 
   public abstract boolean isRecordingTiming();

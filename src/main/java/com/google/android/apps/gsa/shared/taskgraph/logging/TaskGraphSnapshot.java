@@ -2,8 +2,13 @@ package com.google.android.apps.gsa.shared.taskgraph.logging;
 
 import com.google.android.apps.gsa.taskgraph.monitoring.DependencySource;
 import com.google.android.apps.gsa.taskgraph.monitoring.TaskGraphSnapshotSource;
+import com.google.android.apps.gsa.taskgraph.tracking.TaskRecord;
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A timed snapshot of the state of a task graph.
@@ -146,5 +151,34 @@ public final class TaskGraphSnapshot implements TaskGraphSnapshotSource {
   @Override
   public ImmutableList getChildren() {
     return delegate.getChildren();
+  }
+
+  /**
+   * The children that are task traces, in the delegate's order.
+   */
+  public List getTaskTraces() {
+    return childrenOfType(TaskTrace.class);
+  }
+
+  public List getTaskRecords() {
+    return childrenOfType(TaskRecord.class);
+  }
+
+  public List getTaskSnapshots() {
+    return childrenOfType(TaskSnapshot.class);
+  }
+
+  public List getPayloadSources() {
+    return childrenOfType(PayloadSource.class);
+  }
+
+  private List childrenOfType(Class type) {
+    List children = new ArrayList();
+    for (Object child : getChildren()) {
+      if (type.isInstance(child)) {
+        children.add(child);
+      }
+    }
+    return children;
   }
 }

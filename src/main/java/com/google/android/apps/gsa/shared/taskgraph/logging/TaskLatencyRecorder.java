@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.taskgraph.logging;
 
 import com.google.android.apps.gsa.shared.taskgraph.providers2.BoundTaskProvider;
-import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription.TaskType;
+import com.google.android.apps.gsa.taskgraph.lifecycle.TaskDescription$TaskType;
 import com.google.android.apps.gsa.taskgraph.tracking.TaskRecord;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class TaskLatencyRecorder extends IdleAwareLogger {
             long mainRunNanos = 0;
             long mainWaitNanos = 0;
             for (TaskRecord taskRecord : (List<TaskRecord>) taskRecords) {
-                TaskType taskType = taskRecord.getDescription().getTaskType();
+                TaskDescription$TaskType taskType = taskRecord.getDescription().getTaskType();
                 // Only MAIN tasks and producers are measured. Other task types contribute nothing.
                 if (isMainTask(taskType) || taskType.isProducer()) {
                     Long startTime = (Long) taskRecord.getStartTime().orNull();
@@ -67,14 +67,14 @@ public final class TaskLatencyRecorder extends IdleAwareLogger {
             }
         }
         Long graphEnd = (Long) taskGraphSnapshot.endTime.orNull();
-        Long graphStart = (Long) taskGraphSnapshot.getStartTime().orNull();
+        Long graphStart = (Long) taskGraphSnapshot.startTime.orNull();
         // Needs both graph start and end. A graph without an end time records no duration.
         if (graphEnd != null && graphStart != null) {
             this.histogram.createTask(11).record(TimeUnit.NANOSECONDS.toMicros(graphEnd - graphStart));
         }
     }
 
-    private static boolean isMainTask(TaskType taskType) {
-        return taskType == TaskType.MAIN;
+    private static boolean isMainTask(TaskDescription$TaskType taskType) {
+        return taskType == TaskDescription$TaskType.MAIN;
     }
 }

@@ -31,7 +31,7 @@ public final class CompositeTaskProducer extends b.b.a.a_2 implements z, Executo
 
     @Deprecated
     private ListenableFuture createFromInputs(List list) {
-        ProducerTrace.begin();
+        iof.Sk();
         try {
             // Indexes 0, 1 and 2 are cast to identity, bundle and flag category, so the list must
             // hold those three in that order. A shorter list throws IndexOutOfBoundsException.
@@ -42,7 +42,7 @@ public final class CompositeTaskProducer extends b.b.a.a_2 implements z, Executo
             // the producer is built.
             return ar.bk(new ProducerTask(identity, (DelayedSupplierExecutor) bundle.taskExecutor.get(), flagCategory));
         } finally {
-            ProducerTrace.end();
+            iof.Sl();
         }
     }
 
@@ -60,7 +60,7 @@ public final class CompositeTaskProducer extends b.b.a.a_2 implements z, Executo
     @Override
     @Deprecated
     public final void execute(Runnable runnable) {
-        ProducerTrace.beforeExecute();
+        iof.Sj();
         ((Executor) mainExecutorProvider.get()).execute(runnable);
     }
 }

@@ -28,7 +28,7 @@ public final class DependencyProducer extends b.b.a.a_2 implements z, Executor {
 
     @Deprecated
     private ListenableFuture createTaskFuture() {
-        ProducerTrace.begin();
+        iof.Sk();
         try {
             b.b.c_2 first = this.firstProvider;
             b.b.c_2 second = this.secondProvider;
@@ -36,7 +36,7 @@ public final class DependencyProducer extends b.b.a.a_2 implements z, Executor {
             // The three providers are passed as they are, not their values.
             return ar.bk(new TaskDependencies(first, second, third));
         } finally {
-            ProducerTrace.end();
+            iof.Sl();
         }
     }
 
@@ -55,7 +55,7 @@ public final class DependencyProducer extends b.b.a.a_2 implements z, Executor {
     @Override
     @Deprecated
     public final void execute(Runnable runnable) {
-        ProducerTrace.beforeExecute();
+        iof.Sj();
         ((Executor) mainExecutorProvider.get()).execute(runnable);
     }
 }

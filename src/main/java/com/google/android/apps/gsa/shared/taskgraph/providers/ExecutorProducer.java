@@ -26,14 +26,14 @@ public final class ExecutorProducer extends b.b.a.a_2 implements z, Executor {
 
     @Deprecated
     private ListenableFuture createFuture(ExecutorBundle bundle) {
-        ProducerTrace.begin();
+        iof.Sk();
         try {
             // The cast requires the bundle's handler to supply an android.os.Handler. That handler
             // decides which thread runs the tasks.
             MainThreadExecutor executor = new MainThreadExecutor((Handler) bundle.handler.get());
             return ar.bk(new MainThreadTaskRunner(executor));
         } finally {
-            ProducerTrace.end();
+            iof.Sl();
         }
     }
 
@@ -53,7 +53,7 @@ public final class ExecutorProducer extends b.b.a.a_2 implements z, Executor {
     public final void execute(Runnable runnable) {
         // The tracing hook runs on the calling thread, before the runnable is handed to the main
         // executor.
-        ProducerTrace.beforeExecute();
+        iof.Sj();
         ((Executor) mainExecutorProvider.get()).execute(runnable);
     }
 }

@@ -2,15 +2,14 @@ package com.google.android.apps.gsa.shared.taskgraph.providers2;
 
 import b.a.Factory;
 import com.google.android.apps.gsa.timing.TimerFactory;
-import e.a.Provider;
 
 /**
  * Each get() builds a new BoundTaskProvider from the current values of all three providers.
  */
 public final class BoundTaskProviderFactory implements Factory {
-    private Provider sourceProvider;
-    private Provider firstIdProvider;
-    private Provider secondIdProvider;
+    private e.a.a_2 sourceProvider;
+    private e.a.a_2 firstIdProvider;
+    private e.a.a_2 secondIdProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +18,7 @@ public final class BoundTaskProviderFactory implements Factory {
         return new BoundTaskProvider((TimerFactory) sourceProvider.get(), (Integer) firstIdProvider.get(), (Integer) secondIdProvider.get());
     }
 
-    public BoundTaskProviderFactory(Provider sourceProvider, Provider firstIdProvider, Provider secondIdProvider) {
+    public BoundTaskProviderFactory(e.a.a_2 sourceProvider, e.a.a_2 firstIdProvider, e.a.a_2 secondIdProvider) {
         this.sourceProvider = sourceProvider;
         this.firstIdProvider = firstIdProvider;
         this.secondIdProvider = secondIdProvider;

@@ -13,7 +13,7 @@ import com.google.android.libraries.visualelements.VisualElementProtoBuilder;
 import com.google.android.libraries.visualelements.VisualElementTagger;
 import com.google.common.collect.cd;
 import com.google.common.collect.cf;
-import com.google.common.cache.proto.cw;
+import com.google.common.e.c.cw;
 
 import java.util.List;
 import java.util.Map;

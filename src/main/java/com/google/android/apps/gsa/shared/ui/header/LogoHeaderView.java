@@ -31,10 +31,10 @@ import com.google.android.libraries.visualelements.VeMetadata;
 import com.google.android.libraries.visualelements.VisualElements;
 import com.google.common.base.z;
 import com.google.common.collect.Lists;
-import com.google.common.cache.proto.cw;
+import com.google.common.e.c.cw;
 import com.google.common.cache.proto.dh;
 import com.google.common.cache.proto.di;
-import com.google.common.cache.proto.jl;
+import com.google.common.e.c.jl;
 
 import java.util.List;
 

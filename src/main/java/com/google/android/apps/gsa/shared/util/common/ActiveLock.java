@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ActiveLock {
+/** A ThreadChecker whose check is called release(). */
+public final class ActiveLock extends ThreadChecker {
+  ActiveLock(boolean bindToCurrentThread) {
+    super(bindToCurrentThread);
+  }
+
+  public void release() {
+    checkThread();
+  }
 }

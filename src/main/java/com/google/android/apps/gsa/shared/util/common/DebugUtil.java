@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class DebugUtil {
+/** Thread assertions (see ThreadChecks). */
+public final class DebugUtil {
+  private DebugUtil() {}
+
+  public static void assertMainThread() {
+    ThreadChecks.assertMainThread();
+  }
 }

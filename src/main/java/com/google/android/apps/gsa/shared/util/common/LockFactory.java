@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class LockFactory {
+/** Makes ActiveLocks. */
+public final class LockFactory {
+  private LockFactory() {}
+
+  public static ActiveLock create(boolean bindToCurrentThread) {
+    return new ActiveLock(bindToCurrentThread);
+  }
 }

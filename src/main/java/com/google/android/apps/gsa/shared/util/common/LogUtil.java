@@ -1,4 +1,15 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class LogUtil {
+/** Logging shortcuts. */
+public final class LogUtil {
+  private LogUtil() {}
+
+  public static void w(String tag, String message) {
+    AppLog.w(tag, message);
+  }
+
+  /** An issue worth a warning. */
+  public static void logIssue(String tag, String message) {
+    AppLog.w(tag, message);
+  }
 }

@@ -1,4 +1,14 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class Logger {
+/** Logging shortcuts. */
+public final class Logger {
+  private Logger() {}
+
+  public static void log(String tag, String message) {
+    AppLog.log(tag, message);
+  }
+
+  public static void logException(String tag, Throwable t, String message) {
+    AppLog.logException(tag, t, message);
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class MutableBoolean {
+/** A boolean that threads share. */
+public final class MutableBoolean {
+  public volatile boolean value;
+
+  MutableBoolean(boolean value) {
+    this.value = value;
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class MutableBooleans {
+/** Makes MutableBooleans. */
+public final class MutableBooleans {
+  private MutableBooleans() {}
+
+  public static MutableBoolean create(boolean value) {
+    return new MutableBoolean(value);
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ResourceLocks {
+/** Makes ResourceLocks. */
+public final class ResourceLocks {
+  private ResourceLocks() {}
+
+  public static ResourceLock create(boolean bindToCurrentThread) {
+    return new ResourceLock(bindToCurrentThread);
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadAssertions {
+/** Thread assertions (see ThreadChecks). */
+public final class ThreadAssertions {
+  private ThreadAssertions() {}
+
+  public static void assertNonUiThread() {
+    ThreadChecks.assertNotMainThread();
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadAsserts {
+/** Thread assertions (see ThreadChecks). */
+public final class ThreadAsserts {
+  private ThreadAsserts() {}
+
+  public static void checkThread() {
+    ThreadChecks.assertMainThread();
+  }
 }

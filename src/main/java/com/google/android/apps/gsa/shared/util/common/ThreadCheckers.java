@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadCheckers {
+/** Makes ThreadCheckers. */
+public final class ThreadCheckers {
+  private ThreadCheckers() {}
+
+  public static ThreadChecker create(boolean bindToCurrentThread) {
+    return new ThreadChecker(bindToCurrentThread);
+  }
 }

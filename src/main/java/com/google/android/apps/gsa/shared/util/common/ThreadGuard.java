@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadGuard {
+/** A ThreadChecker guarding one object. */
+public final class ThreadGuard extends ThreadChecker {
+  ThreadGuard(boolean bindToCurrentThread) {
+    super(bindToCurrentThread);
+  }
 }

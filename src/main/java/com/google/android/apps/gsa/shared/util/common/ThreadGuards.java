@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadGuards {
+/** Makes ThreadGuards. */
+public final class ThreadGuards {
+  private ThreadGuards() {}
+
+  public static ThreadGuard create(boolean bindToCurrentThread) {
+    return new ThreadGuard(bindToCurrentThread);
+  }
 }

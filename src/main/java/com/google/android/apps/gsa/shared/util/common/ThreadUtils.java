@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class ThreadUtils {
+/** Thread assertions (see ThreadChecks). */
+public final class ThreadUtils {
+  private ThreadUtils() {}
+
+  public static void assertMainThread() {
+    ThreadChecks.assertMainThread();
+  }
 }

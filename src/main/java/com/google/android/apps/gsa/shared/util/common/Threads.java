@@ -1,4 +1,14 @@
 package com.google.android.apps.gsa.shared.util.common;
 
-public class Threads {
+/** Thread assertions (see ThreadChecks). */
+public final class Threads {
+  private Threads() {}
+
+  public static void assertMainThread() {
+    ThreadChecks.assertMainThread();
+  }
+
+  public static void assertNotMainThread() {
+    ThreadChecks.assertNotMainThread();
+  }
 }

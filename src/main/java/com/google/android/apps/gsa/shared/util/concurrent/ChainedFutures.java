@@ -1,4 +1,16 @@
 package com.google.android.apps.gsa.shared.util.concurrent;
 
-public class ChainedFutures {
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** FutureChain's entry points under other names. */
+public final class ChainedFutures {
+  private ChainedFutures() {}
+
+  public static FutureChain of(ListenableFuture future) {
+    return FutureChain.of(future);
+  }
+
+  public static FutureChain wrap(ListenableFuture future) {
+    return FutureChain.of(future);
+  }
 }

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.util.concurrent;
 
-public class ConcurrentExecutor {
+import java.util.concurrent.Executor;
+
+/** An executor the app's components hand out under this name. */
+public interface ConcurrentExecutor extends Executor {
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.util.concurrent;
 
-public interface ResultCallback {
+/** A ResultConsumer under the name its implementations use. */
+public interface ResultCallback extends ResultConsumer {
 }

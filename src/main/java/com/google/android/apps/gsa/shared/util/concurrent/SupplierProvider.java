@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.util.concurrent;
 
-public class SupplierProvider {
+import com.google.common.base.Supplier;
+
+/** A task that names itself through a supplier. */
+public interface SupplierProvider {
+  Supplier getNameSupplier();
 }

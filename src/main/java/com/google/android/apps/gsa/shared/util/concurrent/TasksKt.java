@@ -1,4 +1,13 @@
 package com.google.android.apps.gsa.shared.util.concurrent;
 
-public class TasksKt {
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Helpers for tasks' futures. */
+public final class TasksKt {
+  private TasksKt() {}
+
+  /** The task's future, as a future of its result. */
+  public static <V> ListenableFuture<V> asFuture(ListenableFuture<V> taskFuture) {
+    return taskFuture;
+  }
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.util.env;
 
-public class AppEnvironment {
+/** Facts about the environment the app runs in. */
+public interface AppEnvironment {
 }

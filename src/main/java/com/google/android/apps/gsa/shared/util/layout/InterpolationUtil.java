@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.shared.util.layout;
 
-public class InterpolationUtil {
+import android.view.View;
+
+/** Layout direction of views. */
+public final class InterpolationUtil {
+  private InterpolationUtil() {}
+
+  public static boolean isLayoutRtl(View view) {
+    return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+  }
 }

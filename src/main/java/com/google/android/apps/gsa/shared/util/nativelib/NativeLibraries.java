@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.nativelib;
 
-public class NativeLibraries {
+/** Loads the app's native libraries. */
+public final class NativeLibraries {
+  private NativeLibraries() {}
+
+  public static void loadLibrary(String name) {
+    System.loadLibrary(name);
+  }
 }

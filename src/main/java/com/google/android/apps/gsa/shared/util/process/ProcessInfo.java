@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.shared.util.process;
 
-public class ProcessInfo {
+import android.app.Application;
+
+/** The process this code runs in. */
+public final class ProcessInfo {
+  private ProcessInfo() {}
+
+  public static String getProcessName() {
+    return Application.getProcessName();
+  }
 }

@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.starter;
 
-public class ContextIntentStarter {
+import android.content.Context;
+
+/** Starts activities from a context. */
+public class ContextIntentStarter extends IntentStarter {
+  public ContextIntentStarter(Context context) {
+    super(context);
+  }
 }

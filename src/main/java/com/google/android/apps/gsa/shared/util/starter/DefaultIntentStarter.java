@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.starter;
 
-public class DefaultIntentStarter {
+import android.app.Activity;
+
+/** An ActivityIntentStarter under the name its callers use. */
+public class DefaultIntentStarter extends ActivityIntentStarter {
+  public DefaultIntentStarter(Activity activity, int firstRequestCode) {
+    super(activity, firstRequestCode);
+  }
 }

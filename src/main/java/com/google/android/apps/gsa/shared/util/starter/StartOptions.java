@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.starter;
 
-public class StartOptions {
+/** How to start an activity for a result: the callback that gets the result. */
+public final class StartOptions {
+  public final ResultCallback callback;
+
+  public StartOptions(ResultCallback callback) {
+    this.callback = callback;
+  }
 }

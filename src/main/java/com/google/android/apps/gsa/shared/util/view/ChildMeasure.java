@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.util.view;
 
-public class ChildMeasure {
+/** Tells how tall a scrolling child's content is. */
+public interface ChildMeasure {
+  int getContentHeight();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.base.w;
 
-public final class CardViewBuilderProvider implements b.a.d_2 {
+public class CardViewBuilderProvider implements b.a.d_2 {
   private e.a.a_2 contextProvider;
   private e.a.a_2 supplierProvider;
 

@@ -2,9 +2,9 @@ package com.google.android.apps.gsa.sidekick.shared.overlay;
 
 import android.view.View;
 
-import com.google.android.apps.gsa.nowdev.TrustedTestDebuggableComponents;
+import com.google.android.apps.gsa.nowdev.TrustedTestDebuggableComponents$DebuggableComponent;
 
-final class DebugComponent extends TrustedTestDebuggableComponents.DebuggableComponent {
+final class DebugComponent extends TrustedTestDebuggableComponents$DebuggableComponent {
     private NowClientCardsView cardsView;
 
     /**

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.sidekick.shared.overlay;
 
-public final class OverlayModuleFactory implements b.a.d_2 {
+public class OverlayModuleFactory implements b.a.d_2 {
     private OverlayModule module;
 
     /**

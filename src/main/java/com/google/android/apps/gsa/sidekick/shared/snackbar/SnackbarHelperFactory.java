@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.clock.Clock;
 
-public final class SnackbarHelperFactory implements b.a.d_2 {
+public class SnackbarHelperFactory implements b.a.d_2 {
     private e.a.a_2 contextProvider;
     private e.a.a_2 clockProvider;
 

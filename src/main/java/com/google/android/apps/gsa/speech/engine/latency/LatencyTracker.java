@@ -3,8 +3,8 @@ package com.google.android.apps.gsa.speech.engine.latency;
 import com.google.android.apps.gsa.responses.ResponseUtil;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.libraries.time.Clock;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.gz;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.gz;
 import com.google.speech.engine.proto.RecognitionResponse;
 import com.google.speech.recognizer.config.Phrase;
 

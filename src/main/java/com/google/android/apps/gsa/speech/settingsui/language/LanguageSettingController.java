@@ -25,8 +25,8 @@ import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
 import com.google.android.apps.speechservices.R;
 import com.google.common.base.Joiner;
 import com.google.common.collect.Lists;
-import com.google.common.cache.proto.fj;
-import com.google.common.cache.proto.fv;
+import com.google.common.e.c.fj;
+import com.google.common.e.c.fv;
 import com.google.page.cache.LanguageInfoProto;
 
 import dagger.Lazy;

@@ -85,8 +85,8 @@ import com.google.android.apps.gsa.staticplugins.recognizer.handlers.TimedSpeech
 import com.google.android.libraries.time.Clock;
 import com.google.common.base.an;
 import com.google.common.collect.Lists;
-import com.google.common.cache.proto.ev;
-import com.google.common.cache.proto.fj;
+import com.google.common.e.c.ev;
+import com.google.common.e.c.fj;
 
 import java.util.LinkedList;
 import java.util.List;

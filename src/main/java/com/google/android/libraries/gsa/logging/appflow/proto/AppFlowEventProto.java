@@ -1,6 +1,6 @@
 package com.google.android.libraries.gsa.logging.appflow.proto;
 
-import com.google.common.cache.proto.b_2;
+import com.google.common.e.c.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;
 import com.google.u.a.j_2;

@@ -2,7 +2,7 @@ package com.google.android.libraries.gsa.monet.internal.controller;
 
 import android.text.TextUtils;
 
-import com.google.android.libraries.gsa.monet.base.scope.ScopeLockHandle;
+import com.google.android.libraries.gsa.monet.base.ScopeLockHandle;
 import com.google.common.base.Preconditions;
 
 /**

@@ -2,11 +2,11 @@ package com.google.android.libraries.gsa.monet.internal.controller;
 
 import android.os.Bundle;
 
-import com.google.android.libraries.gsa.monet.base.scope.ScopeLockHandle;
+import com.google.android.libraries.gsa.monet.base.ScopeLockHandle;
+import com.google.android.libraries.gsa.monet.internal.shared.FeatureMetadataImpl;
 import com.google.android.libraries.gsa.monet.internal.shared.FeatureModelImpl;
 import com.google.android.libraries.gsa.monet.internal.shared.FeatureModelState;
 import com.google.android.libraries.gsa.monet.internal.shared.IdPattern;
-import com.google.android.libraries.gsa.monet.internal.shared.MetadataRegistry;
 import com.google.android.libraries.gsa.monet.internal.shared.MonetLockStore;
 import com.google.android.libraries.gsa.monet.service.ControllerApi;
 import com.google.android.libraries.gsa.monet.service.ControllerLifecycleObserver;
@@ -24,7 +24,7 @@ import com.google.android.libraries.gsa.monet.shared.ThreadGuard;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.cache.proto.r;
+import com.google.common.e.c.r;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ControllerApiImpl implements ControllerApi {
 
 	public final ControllerApiFactory controllerFactory;
 	private ThreadGuard threadGuard;
-	private MetadataRegistry metadataRegistry;
+	private FeatureMetadataImpl metadataRegistry;
 	public final FailureHandler failureHandler;
 	private MonetLockStore scopeLockManager;
 	public final MonetLockStore scopeLoaderFactory;
@@ -62,7 +62,7 @@ public final class ControllerApiImpl implements ControllerApi {
 
 	ControllerApiImpl(ThreadGuard threadGuard, FailureHandler failureHandler, MonitoredExecutor monitoredExecutor, 
 		ControllerRegistry controllerRegistry, ControllerEventSink eventSink, FeatureModelImpl modelHolder, ControllerApiFactory controllerFactory, 
-		MonetLockStore scopeLockManager, MonetLockStore scopeLoaderFactory, FeatureModelState controllerState, MetadataRegistry metadataRegistry) {
+		MonetLockStore scopeLockManager, MonetLockStore scopeLoaderFactory, FeatureModelState controllerState, FeatureMetadataImpl metadataRegistry) {
         this.threadGuard = threadGuard;
         this.failureHandler = failureHandler;
         this.monitoredExecutor = monitoredExecutor;

@@ -15,7 +15,7 @@ public interface ControllerEventSink {
 
 	void setListener(ContainerMessage containerMessage);
 
-	void publishState(FeatureStateSnapshot stateSnapshot);
+	void publishState(ContainerMessage stateProto);
 
 	/**
 	 * controllerId is the parent's id and childId is the removed child's full id.

@@ -11,7 +11,7 @@ import com.google.android.libraries.gsa.monet.shared.ScopeNotFoundException;
 import com.google.android.libraries.gsa.monet.shared.HypothesisOrBuilder;
 import com.google.android.libraries.gsa.monet.shared.LockHandle;
 import com.google.android.libraries.gsa.monet.shared.LockRequestFactory;
-import com.google.common.cache.proto.r;
+import com.google.common.e.c.r;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ar;
 import com.google.common.util.concurrent.bl;

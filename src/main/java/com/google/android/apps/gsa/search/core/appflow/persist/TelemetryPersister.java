@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.util.common.ThreadChecks;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.timing.profiling.ProfilingDumpable;
 import com.google.android.apps.gsa.timing.profiling.StatsMerger;
-import com.google.common.cache.proto.aa;
+import com.google.common.cache.proto.MetricRecord;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -27,7 +27,7 @@ public final class TelemetryPersister implements ShutdownListener {
       // Without a stats provider nothing is stored and the result is false.
       if(session.statsProvider != null) {
          TelemetryLog log = session.statsProvider.getProfilingStore();
-         aa[] entries = log.entries;
+         MetricRecord[] entries = log.entries;
          int length = entries.length;
          int i = 0;
          boolean hasData;

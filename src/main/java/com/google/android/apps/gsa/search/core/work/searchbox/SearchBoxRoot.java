@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.search.shared.service.messages.ViewState;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.searchbox.Suggestion;
 import com.google.android.apps.gsa.shared.searchbox.request.RootRequest;
-import com.google.common.cache.proto.du;
+import com.google.common.e.c.du;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.search.shared.service.messages;
 
-import com.google.common.cache.proto.cw;
-import com.google.common.cache.proto.du;
+import com.google.common.e.c.cw;
+import com.google.common.e.c.du;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.util.debug.checks.DebugUtils;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.libraries.clock.Clock;
-import com.google.common.cache.proto.ad;
+import com.google.common.e.c.ad;
 import com.google.common.cache.proto.aj;
 
 import java.util.Collections;

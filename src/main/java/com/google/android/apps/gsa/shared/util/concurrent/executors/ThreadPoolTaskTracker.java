@@ -12,7 +12,7 @@ import com.google.common.base.z;
 import com.google.common.collect.bw;
 import com.google.common.collect.dh;
 import com.google.common.collect.dk;
-import com.google.common.cache.proto.ad;
+import com.google.common.e.c.ad;
 import com.google.common.cache.proto.aj;
 import com.google.common.cache.proto.bf;
 

@@ -2,8 +2,8 @@ package com.google.android.apps.gsa.shared.util.debug.dump;
 
 import com.google.android.apps.gsa.search.core.appflow.proto.TelemetryLog;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
-import com.google.common.cache.proto.ad;
-import com.google.common.cache.proto.at;
+import com.google.common.e.c.ad;
+import com.google.common.e.c.at;
 
 import java.util.Locale;
 

@@ -1,4 +1,13 @@
 package com.google.android.apps.gsa.shared.util.debug.strictmode;
 
-public class StrictModeUtil {
+import android.os.StrictMode;
+
+/** Relaxing and restoring the thread's StrictMode policy (see StrictModeUtils). */
+public final class StrictModeUtil {
+  private StrictModeUtil() {}
+
+  public static StrictMode.ThreadPolicy permitAllPolicy() { return StrictModeUtils.allowBlockingCalls(); }
+  public static StrictMode.ThreadPolicy relaxThreadPolicy() { return StrictModeUtils.allowBlockingCalls(); }
+  public static void restorePolicy(StrictMode.ThreadPolicy policy) { StrictModeUtils.restoreThreadPolicy(policy); }
+  public static void restoreThreadPolicy(StrictMode.ThreadPolicy policy) { StrictModeUtils.restoreThreadPolicy(policy); }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() builds a new queue. The providers are raw and are cast at runtime, so loaderProvider
  * must supply a Clock, and queueProvider a MessageQueue.
  */
-public final class IdleWorkQueueFactory implements Factory {
+public class IdleWorkQueueFactory implements Factory {
     private Provider contextProvider;
     private Provider loaderProvider;
     private Provider queueProvider;

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() builds a new ImageCache and pulls all four dependencies fresh. The providers are raw,
  * so a provider of the wrong type fails only at runtime, with a ClassCastException in get().
  */
-public final class ImageCacheFactory implements Factory {
+public class ImageCacheFactory implements Factory {
     private Provider contextProvider;
     private Provider imageLoaderProvider;
     private Provider taskRunnerProvider;

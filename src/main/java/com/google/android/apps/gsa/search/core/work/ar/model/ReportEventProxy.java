@@ -5,7 +5,7 @@ import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxy;
 import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyType;
 import com.google.android.apps.gsa.search.core.work.searchbox.SearchBoxRoot;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
-import com.google.common.cache.proto.du;
+import com.google.common.e.c.du;
 
 /**
  * Carries one reportEvent call. It stores the code, timestamp and reason separately and passes

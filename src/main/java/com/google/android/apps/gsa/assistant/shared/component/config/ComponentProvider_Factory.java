@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.assistant.shared.component.config;
+
+public class ComponentProvider_Factory {
+}

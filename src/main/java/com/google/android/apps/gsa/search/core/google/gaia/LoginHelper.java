@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.search.core.google.gaia;
+
+public class LoginHelper {
+}

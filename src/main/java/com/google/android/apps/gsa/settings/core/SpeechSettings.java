@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.settings.core;
+
+public class SpeechSettings {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.settingsui;
+
+public class VoiceSearchPreferences {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.search.corpus;
+
+public class Corpus {
+}

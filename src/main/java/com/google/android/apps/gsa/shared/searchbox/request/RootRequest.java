@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.shared.searchbox.request;
+
+public class RootRequest {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.speech.language;
+
+public final class LanguageUtils {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.speech.microdetection.data.manager;
+
+public class MicroDataManager {
+}

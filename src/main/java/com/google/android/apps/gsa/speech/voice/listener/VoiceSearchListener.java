@@ -1,0 +1,4 @@
+package com.google.android.apps.gsa.speech.voice.listener;
+
+public class VoiceSearchListener {
+}
