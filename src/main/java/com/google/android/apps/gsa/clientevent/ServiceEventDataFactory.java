@@ -17,6 +17,6 @@ public final class ServiceEventDataFactory
    */
   public static ServiceEventData create(ServiceEventProto eventProto, Parcelable optionalData)
   {
-    return new ServiceEventData(eventProto.value, new ProtoHolder(converter, eventProto), optionalData);
+    return new ServiceEventData(eventProto.count, new ProtoHolder(converter, eventProto), optionalData);
   }
 }

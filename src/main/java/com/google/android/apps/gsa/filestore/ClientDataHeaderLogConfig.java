@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.filestore;
 
-public class ClientDataHeaderLogConfig {
+import android.content.Context;
+
+import com.google.android.apps.gsa.crypto.Cipher;
+
+/** The file reader the stored logs and protos are read back with. */
+public class ClientDataHeaderLogConfig extends FileBytesReader {
+  public ClientDataHeaderLogConfig(Context context, Cipher crypto) {
+    super(context, crypto);
+  }
 }

@@ -16,7 +16,7 @@ import java.lang.ref.SoftReference;
  * that reference under memory pressure, and the next access then reloads from disk. All access
  * goes through mLock.
  */
-public final class FileBackedProto {
+public final class FileBackedProto<T> {
     private boolean dirty;
     private String fileName;
     private boolean encrypted;

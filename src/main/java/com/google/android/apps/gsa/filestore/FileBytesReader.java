@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Reads the app's private files; crypto decrypts those stored encrypted. */
-public final class FileBytesReader {
+public class FileBytesReader {
   public final Context context;
   public final Cipher crypto;
 

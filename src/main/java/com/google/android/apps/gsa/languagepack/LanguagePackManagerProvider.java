@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.io.DownloadManagerWrapper;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
-import com.google.android.apps.gsa.speech.engine.SpeechClient;
+import com.google.android.apps.gsa.speech.client.SpeechClient;
 import com.google.android.apps.gsa.speech.engine.output.SpeechOutput;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
 import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;

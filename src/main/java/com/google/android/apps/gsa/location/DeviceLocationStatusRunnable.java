@@ -22,7 +22,7 @@ public final class DeviceLocationStatusRunnable extends NamedRunnable {
     public final void run() {
         // The history opt-in is read when the task runs, not at construction. A change between
         // scheduling and running is therefore seen.
-        boolean isEnabled = this.locationContext.featureManager.getFeatures(LocationOracle.HISTORY_FEATURES).isEnabled(OptInSetting.LOCATION_HISTORY_AND_REPORTING);
+        boolean isEnabled = this.locationContext.featureManager.resolveStates(LocationOracle.HISTORY_FEATURES).isEnabled(OptInSetting.LOCATION_HISTORY_AND_REPORTING);
         GmsLocationProvider gmsLocationProvider = this.locationContext.locationProvider;
         ListenableFuture submit = gmsLocationProvider.submit(new CollectLocationStateCallable(gmsLocationProvider, isEnabled), "getDeviceStatus");
         // The callback runs off the UI thread and fills in and sends deviceStatusLog.

@@ -22,7 +22,7 @@ final class ImproveLocationDialogMetricsBuilder extends ImproveLocationDialogMet
      * Copies a built value so it can be changed; the primitive getters are boxed, so every
      * required field counts as set.
      */
-    ImproveLocationDialogMetricsBuilder(ImproveLocationRequest.ImproveLocationDialogMetrics improveLocationDialogMetrics) {
+    ImproveLocationDialogMetricsBuilder(ImproveLocationRequest$ImproveLocationDialogMetrics improveLocationDialogMetrics) {
         requestTag = improveLocationDialogMetrics.getJsCallback();
         packageName = improveLocationDialogMetrics.getQueryRequestId();
         trigger = Integer.valueOf(improveLocationDialogMetrics.getTrigger());
@@ -89,7 +89,7 @@ final class ImproveLocationDialogMetricsBuilder extends ImproveLocationDialogMet
     }
 
     @Override // com.google.android.apps.gsa.location.ImproveLocationDialogMetricsBuilder2
-    public final ImproveLocationRequest.ImproveLocationDialogMetrics build() {
+    public final ImproveLocationRequest$ImproveLocationDialogMetrics build() {
         // Collects every missing field before throwing; with trigger and bypassBackoff unset the
         // message reads "Missing required properties: trigger bypassBackoff".
         String str = "";

@@ -1,16 +1,16 @@
 package com.google.android.apps.gsa.location;
 
-import com.google.location.prompt.api.proto.Source;
+import com.google.location.data.prompt.proto.LocationPromptRequest;
 
 /**
  * Builder for ImproveLocationRequest; source and mode are required, and the dialog metrics fall
  * back to a default.
  */
 public final class ImproveLocationRequestBuilder extends ImproveLocationRequestBuilder2 {
-    private Source locationPromptRequest;
+    private LocationPromptRequest locationPromptRequest;
     private Integer trigger;
     private ImproveLocationDialogMetricsBuilder2 metrics;
-    private ImproveLocationRequest.ImproveLocationDialogMetrics metricsBuilder;
+    private ImproveLocationRequest$ImproveLocationDialogMetrics metricsBuilder;
 
     public ImproveLocationRequestBuilder() {
     }
@@ -26,7 +26,7 @@ public final class ImproveLocationRequestBuilder extends ImproveLocationRequestB
     }
 
     @Override // com.google.android.apps.gsa.location.ImproveLocationRequestBuilder2
-    public final ImproveLocationRequestBuilder2 setSource(Source source) {
+    public final ImproveLocationRequestBuilder2 setSource(LocationPromptRequest source) {
         locationPromptRequest = source;
         return this;
     }
@@ -43,9 +43,9 @@ public final class ImproveLocationRequestBuilder extends ImproveLocationRequestB
         // buildRequest.
         if (metrics == null) {
             if (metricsBuilder == null) {
-                metrics = ImproveLocationRequest.ImproveLocationDialogMetrics.builder();
+                metrics = ImproveLocationRequest$ImproveLocationDialogMetrics.builder();
             } else {
-                ImproveLocationRequest.ImproveLocationDialogMetrics improveLocationDialogMetrics = metricsBuilder;
+                ImproveLocationRequest$ImproveLocationDialogMetrics improveLocationDialogMetrics = metricsBuilder;
                 // The built copy is cleared once it has been turned into a builder, so
                 // buildRequest takes the metrics from the builder.
                 metricsBuilder = null;
@@ -63,7 +63,7 @@ public final class ImproveLocationRequestBuilder extends ImproveLocationRequestB
         if (metrics != null) {
             metricsBuilder = metrics.build();
         } else if (metricsBuilder == null) {
-            metricsBuilder = ImproveLocationRequest.ImproveLocationDialogMetrics.builder().build();
+            metricsBuilder = ImproveLocationRequest$ImproveLocationDialogMetrics.builder().build();
         }
         String str = "";
         if (locationPromptRequest == null) {

@@ -24,7 +24,7 @@ final class LocationBackgroundTask extends NamedRunnable {
 
     @Override // com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable, java.lang.Runnable
     public final void run() {
-        if (owner.oracle.searchSettings.canUseLocation(true)) {
+        if (owner.oracle.searchSettings.canUseLocationOptIn(true)) {
             LocationOracle locationOracle = owner.oracle;
             synchronized (locationOracle.interestsLock) {
                 // interestsRegistered keeps start and stop paired: requests are sent once per

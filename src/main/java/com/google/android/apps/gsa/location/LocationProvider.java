@@ -34,7 +34,7 @@ public class LocationProvider implements Destroyable {
     }
 
     public boolean canUseLocation() {
-        return this.permissionChecker.isOptedIn(false) && this.permissionChecker.hasPermission(false);
+        return this.permissionChecker.canUseLocationOptIn(false) && this.permissionChecker.isLocationAvailable(false);
     }
 
     public Location getCachedLocation() {

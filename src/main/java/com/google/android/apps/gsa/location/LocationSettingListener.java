@@ -10,7 +10,7 @@ final class LocationSettingListener implements LocationSettingsListener {
     }
 
     @Override // com.google.android.apps.gsa.search.core.google.LocationSettingsListener
-    public final void onLocationSettingsChanged(boolean enabled) {
+    public final void onLocationAvailabilityChanged(boolean enabled) {
         // The handler does lock and provider work, so it goes to a non-UI thread.
         oracle.taskRunner.runNonUiTask(new LocationBackgroundTask(this, "location setting changed handler", 2, 0));
     }

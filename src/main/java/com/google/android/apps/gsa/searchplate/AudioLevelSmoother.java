@@ -24,7 +24,7 @@ public final class AudioLevelSmoother implements StateCallback {
       this.sampleBuffer[this.currentIndex] = this.levelSource.getLevel() / 100.0F;
       // Average of the three most recent samples in the ring buffer.
       float f = (this.sampleBuffer[this.currentIndex] + this.sampleBuffer[(((this.currentIndex + 4) - 1) % 4)] + this.sampleBuffer[(((this.currentIndex + 4) - 2) % 4)]) / 3.0F;
-      this.smoothedLevel = SearchPlateAnimations.stepTowards(this.smoothedLevel, f);
+      this.smoothedLevel = SearchPlateAnimations.computeNextPosition(this.smoothedLevel, f);
       samples[0] = this.smoothedLevel;
       // Adding 4 before the modulo keeps the index non-negative. At index 0 this reads slot 3.
       samples[1] = this.outputHistory[(((this.currentIndex + 4) - 1) % 4)];

@@ -8,7 +8,7 @@ final class CancelRunnable implements Runnable {
 
   @Override
     public final void run() {
-        owner.hintView.onCancel();
+        owner.hintView.hide();
     }
 
   CancelRunnable(HintTextComponent component) {

@@ -130,7 +130,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
             this.pendingState = stateListener;
             return;
         }
-        this.plate.setRecognitionState(i, str, str2, stateListener, true);
+        this.plate.setPromptState(i, str, str2, stateListener, true);
         this.hasPendingHint = false;
     }
 
@@ -156,7 +156,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
             this.pendingTopInset = i;
             return;
         }
-        this.plate.setStatus(i, true);
+        this.plate.setState(i, true);
         this.hasPendingTopInset = false;
     }
 
@@ -165,7 +165,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
             this.pendingStyle = suggestionItem;
             return;
         }
-        this.plate.setQueryState(suggestionItem, true);
+        this.plate.setQuery(suggestionItem, true);
         this.pendingStyle = null;
     }
 

@@ -8,7 +8,7 @@ final class FinishRunnable implements Runnable {
 
   @Override
     public final void run() {
-        owner.hintView.onFinish();
+        owner.hintView.show();
     }
 
   FinishRunnable(HintTextComponent component) {

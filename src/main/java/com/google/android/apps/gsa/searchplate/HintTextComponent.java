@@ -61,7 +61,7 @@ public final class HintTextComponent extends VoiceInputViewBase {
                 // The listener is told on the view's queue whether the hint fit, including when it
                 // did not.
                 if (stateListener != null) {
-                    postOnHintView(new HintFitRunnable(stateListener, success));
+                    postOnHintView(new CommitStateRunnable(stateListener, success));
                 }
             }
         }

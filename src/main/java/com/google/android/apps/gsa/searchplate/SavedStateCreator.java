@@ -12,11 +12,11 @@ final class SavedStateCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new SimpleSearchText.SavedState(parcel);
+        return new SimpleSearchText$SavedState(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new SimpleSearchText.SavedState[i];
+        return new SimpleSearchText$SavedState[i];
     }
 }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
 import com.google.android.apps.gsa.searchplate.api.VoiceInputViewBase;
-import com.google.android.apps.gsa.searchplate.state.SearchPlateUiModes;
+import com.google.android.apps.gsa.searchplate.ui.SearchPlateUiModes;
 import com.google.android.apps.gsa.searchplate.state.StateListener;
 import com.google.android.apps.gsa.shared.util.animation.InterpolationUtil;
 

@@ -23,9 +23,11 @@ import android.widget.ScrollView;
 import com.google.android.apps.gsa.searchplate.api.ModeListener;
 import com.google.android.apps.gsa.searchplate.api.SearchPlate2;
 import com.google.android.apps.gsa.searchplate.api.SearchPlateController;
-import com.google.android.apps.gsa.searchplate.mode.PromptInfo;
-import com.google.android.apps.gsa.searchplate.mode.SearchPlateUiModes;
-import com.google.android.apps.gsa.searchplate.util.QueryState;
+import com.google.android.apps.gsa.searchplate.api.VoiceInputListener;
+import com.google.android.apps.gsa.searchplate.state.StateListener;
+
+import com.google.android.apps.gsa.searchplate.ui.SearchPlateUiModes;
+import com.google.android.apps.gsa.searchplate.input.SuggestionItem;
 import com.google.android.apps.gsa.searchplate.input.SearchPlateAnimations;
 import com.google.android.apps.gsa.searchplate.widget.AudioProgressRenderer;
 import com.google.android.apps.gsa.searchplate.widget.HintTextView;
@@ -57,6 +59,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     private View whatsThisSongView;
     private ImageView soundSearchNote;
     public SearchPlateController controller;
+    public VoiceInputListener clickListener;
     private String hotwordPrompt;
     private boolean promptLogged;
     private ImageButton visualSearchButton;
@@ -321,7 +324,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      * components get the prompt only on the applied path; navigationController is skipped in that
      * loop so it is not called twice.
      */
-    public final void setPromptState(int flags, String hotwordPhrase, String text, PromptInfo promptInfo, boolean apply) {
+    public final void setPromptState(int flags, String hotwordPhrase, String text, StateListener promptInfo, boolean apply) {
         int set = 1;
         navigationController.setPromptState(flags, hotwordPhrase, text, promptInfo);
         hotwordPrompt = (flags & 0x200) != 0 ? getContext().getString(R.string.say_hotword_phrase_talkback_description)
@@ -329,7 +332,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         if (apply) {
             for (SearchPlate2 component : (List<SearchPlate2>) components) {
                 if (component != navigationController) {
-                    component.setPromptState(flags, hotwordPhrase, text, promptInfo);
+                    component.setStatus(flags, hotwordPhrase, text, promptInfo);
                 }
             }
             hotwordEnabled = (flags & 4) != 0;
@@ -1095,7 +1098,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      * differ, and the box is shown and laid out. A second animation request while one is running
      * jumps to the final query and finishes the running animation.
      */
-    public final void setQuery(QueryState query, boolean apply) {
+    public final void setQuery(SuggestionItem query, boolean apply) {
         boolean enabled = true;
         if (apply) {
             if (!query.getText().isEmpty() || mode != 6 && mode != 8) {
@@ -1126,8 +1129,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                     // start and end are resolved.
                     box.ignoreSelectionChange = true;
                     int length = box.length();
-                    box.setSelection(SimpleSearchText.resolveSelection((query.flags & 4) != 0, query.selectionStart, box.getSelectionStart(), length),
-                            SimpleSearchText.resolveSelection((query.flags & 8) == 0 ? false : enabled, query.selectionEnd, box.getSelectionEnd(), length));
+                    box.setSelection(SimpleSearchText.resolveSelection((query.flags & 4) != 0, query.start, box.getSelectionStart(), length),
+                            SimpleSearchText.resolveSelection((query.flags & 8) == 0 ? false : enabled, query.end, box.getSelectionEnd(), length));
                     box.ignoreSelectionChange = false;
                 }
                 updateClearOrVoiceButton();

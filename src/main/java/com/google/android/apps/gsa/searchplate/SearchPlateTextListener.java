@@ -25,7 +25,7 @@ final class SearchPlateTextListener implements SearchPlateCallback {
     public final void onSelectionChange(CharSequence charSequence, int i) {
         if (this.plate.clickListener != null) {
             VoiceInputListener listener = this.plate.clickListener;
-            this.plate.searchText.isKeyboardFocused();
+            this.plate.searchBox.isKeyboardFocused();
             listener.onSelectionChanged(charSequence, i);
         }
     }
@@ -68,7 +68,7 @@ final class SearchPlateTextListener implements SearchPlateCallback {
     @Override
     public final void onReset() {
         // A reset is reported only while the search text has keyboard focus.
-        if (this.plate.searchText.isKeyboardFocused() && this.plate.clickListener != null) {
+        if (this.plate.searchBox.isKeyboardFocused() && this.plate.clickListener != null) {
             this.plate.clickListener.onTextReset();
         }
     }

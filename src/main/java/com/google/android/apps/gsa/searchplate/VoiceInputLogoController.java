@@ -46,7 +46,7 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
     if (logoView2.logoListener != null) {
       // For type 6, the logo counts as running unless the bitmap is fully opaque and the shape is
       // invisible. For other types, running means the time animator has started.
-      logoView2.logoListener.setRunning(logoView2.logoController.currentType == 6 ? (logoView2.bitmapAlpha == 255 && logoView2.shapeAlpha == 0) ? false : true : logoView2.timeAnimator.isStarted());
+      logoView2.logoListener.setRunning(logoView2.logoController.currentGroup == 6 ? (logoView2.bitmapAlpha == 255 && logoView2.shapeAlpha == 0) ? false : true : logoView2.timeAnimator.isStarted());
     }
     // The sine wave is registered under 5, the same state refreshState chooses while listening.
     this.logoView.putStateCallback(this.waveAnimator, 5);
@@ -115,7 +115,7 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
     }
     // 0 means keep whatever type the view already shows.
     if (i == 0) {
-      i = this.logoView.logoController.currentType;
+      i = this.logoView.logoController.currentGroup;
     }
     Resources resources = this.logoView.getResources();
     String text = resources.getString(R.string.content_description_none);
@@ -152,7 +152,7 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
   }
 
   @Override
-  public final void updateFlags(int i, String str, String str2, StateListener stateListener) {
+  public final void setStatus(int i, String str, String str2, StateListener stateListener) {
     // Both flags are recomputed on every call. So a cleared bit also clears isFinishing set by
     // onModeChanged.
     this.isListening = (i & 16) != 0;

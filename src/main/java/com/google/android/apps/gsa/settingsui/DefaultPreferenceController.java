@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.settingsui;
 
-public class DefaultPreferenceController {
+import android.preference.Preference;
+
+/**
+ * Leaves the preference to its own behaviour.
+ */
+public class DefaultPreferenceController extends SettingsController {
+  @Override
+  public void bindPreference(Preference preference) {
+  }
 }

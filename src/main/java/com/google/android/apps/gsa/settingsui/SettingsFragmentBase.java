@@ -1,4 +1,36 @@
 package com.google.android.apps.gsa.settingsui;
 
-public class SettingsFragmentBase {
+import android.os.Bundle;
+import android.preference.PreferenceFragment;
+
+/**
+ * A settings screen built from a preferences resource, whose preferences are bound to the
+ * controller the subclass makes.
+ */
+public abstract class SettingsFragmentBase extends PreferenceFragment {
+  private PreferenceController preferenceController;
+
+  protected abstract int getPreferencesResource();
+
+  protected abstract PreferenceController createPreferenceController();
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    addPreferencesFromResource(getPreferencesResource());
+    preferenceController = createPreferenceController();
+    preferenceController.bindPreference(getPreferenceScreen());
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    preferenceController.onStart();
+  }
+
+  @Override
+  public void onStop() {
+    preferenceController.onStop();
+    super.onStop();
+  }
 }

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.settingsui;
 
-public class SettingsPreferenceController {
+/**
+ * Controller of a single preference.
+ */
+public interface SettingsPreferenceController extends PreferenceController {
 }

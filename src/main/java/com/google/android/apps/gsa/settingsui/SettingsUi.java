@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.settingsui;
 
-public class SettingsUi {
+/**
+ * The settings user interface of the app.
+ */
+public interface SettingsUi {
 }

@@ -1,4 +1,9 @@
 package com.google.android.apps.gsa.settingsui;
 
-public class SettingsUiInjector {
+import com.google.android.apps.gsa.inject.base.BaseInjector;
+
+/**
+ * Injector of the settings user interface.
+ */
+public interface SettingsUiInjector extends BaseInjector {
 }

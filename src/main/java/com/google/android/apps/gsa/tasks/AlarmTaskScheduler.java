@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.tasks.config.TaskConfig;
 import com.google.android.apps.gsa.tasks.config.TaskConfigBuilder;
-import com.google.android.apps.gsa.tasks.config.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 
 /**
  * A task engine that schedules background tasks using AlarmManager

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.tasks;
 
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
-import com.google.android.apps.gsa.tasks.detail.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.android.libraries.time.Clock;
 import com.google.common.util.concurrent.ListenableFuture;
 

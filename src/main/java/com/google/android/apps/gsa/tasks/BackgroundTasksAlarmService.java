@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.inject2.InjectionHelper;
 import com.google.android.apps.gsa.shared.service.BaseIntentService;
 import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
-import com.google.android.apps.gsa.tasks.config.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

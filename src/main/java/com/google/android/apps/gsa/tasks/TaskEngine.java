@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.tasks;
 
-import com.google.android.apps.gsa.tasks.api.TaskConfigBuilder;
-import com.google.android.apps.gsa.tasks.api.TaskSchedulingBuilder;
+import com.google.android.apps.gsa.tasks.config.TaskConfig;
+import com.google.android.apps.gsa.tasks.config.TaskConfigBuilder;
 
 /**
  * getType is compared in TaskServiceHelper.startTask against the engine class recorded for the
@@ -14,7 +14,7 @@ interface TaskEngine {
 
   int getId();
 
-  void scheduleWithDelay(int taskId, String taskName, TaskSchedulingBuilder build, long delay);
+  void scheduleOneOff(int taskId, String taskName, TaskConfig build, long delay);
 
-  void schedule(int taskId, String taskName, TaskConfigBuilder build);
+  void schedulePeriodic(int taskId, String taskName, TaskConfigBuilder build);
 }

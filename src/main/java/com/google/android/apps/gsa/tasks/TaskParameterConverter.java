@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.tasks;
 
-import com.google.android.apps.gsa.tasks.api.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.android.libraries.gsa.protoutils.ProtoConverter;
 
 final class TaskParameterConverter implements ProtoConverter {

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.tasks;
 
-import com.google.android.apps.gsa.tasks.config.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.android.libraries.gsa.protoutils.ProtoConverter;
 import com.google.android.libraries.gsa.protoutils.ProtoHolder;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
-import com.google.android.apps.gsa.tasks.api.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.android.apps.gsa.timing.TimerUtils;
 import com.google.android.libraries.time.Clock;
 import com.google.common.util.concurrent.ListenableFuture;

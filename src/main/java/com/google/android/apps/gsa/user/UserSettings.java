@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.user;
 
-public class UserSettings {
+/**
+ * The user's settings, read by the prefetch settings.
+ */
+public interface UserSettings {
 }

@@ -44,7 +44,7 @@ public final class AssetJarState implements Dumpable {
         jarStore.ensureVersion();
         // The write lock covers getJars, storeJar and updateJars together. It is released in
         // finally, including after the early return below.
-        jarStore.lock.lockWrite();
+        jarStore.lock.writeLock();
         try {
             String[] list;
             try {
@@ -88,7 +88,7 @@ public final class AssetJarState implements Dumpable {
             AppLog.e("AssetJarState", e, "Failed to update assets");
             return false;
         } finally {
-            this.jarStore.unlockWrite();
+            this.jarStore.lock.writeUnlock();
             FileUtils.deleteRecursively(file, (FileFilter) null);
         }
     }

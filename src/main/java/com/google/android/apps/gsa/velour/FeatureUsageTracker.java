@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.common.ThreadChecks;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.velour.PluginEventListener;
-import com.google.android.apps.gsa.velour.prefs.SharedPreferencesProvider;
+import com.google.android.apps.gsa.velour.crash.SharedPreferencesProvider;
 import com.google.android.libraries.clock.Clock;
 import com.google.protos.apps.velour.usage.nano.FeatureUsageEntry;
 import com.google.protos.apps.velour.usage.nano.FeatureUsageProto;
@@ -175,7 +175,16 @@ public final class FeatureUsageTracker implements PluginEventListener {
     }
 
     @Override
-    public final void onLoginUsed(String pluginId) {
+    public final void onPluginStarted(String pluginName) {
+        // Use is counted when the plugin is loaded (watchPlugin); starting adds nothing.
+    }
+
+    @Override
+    public final void onPluginStopped(String pluginName) {
+    }
+
+    @Override
+    public final void watchPlugin(String pluginId) {
         if (isEnabled()) {
             int integer = this.configFlags.getInteger(892);
             long currentTimeMillis = this.clock.currentTimeMillis();
@@ -208,9 +217,9 @@ public final class FeatureUsageTracker implements PluginEventListener {
     }
 
     @Override
-    public final void onLoginInstalled(String pluginId) {
+    public final void watchJar(String pluginId) {
         // Install events are not tracked here; they only go to the delegate.
-        this.delegate.onLoginInstalled(pluginId);
+        this.delegate.recordLoad(pluginId);
     }
 
     public FeatureUsageTracker(e.a.a_2 enabledSupplier, GsaConfigFlags configFlags, Clock clock, SharedPreferencesExt preferences, TaskRunnerNonUi taskRunner, SharedPreferencesProvider delegate) {

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.velour;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
-import com.google.android.apps.gsa.velour.prefs.SharedPreferencesProvider;
+import com.google.android.apps.gsa.velour.crash.SharedPreferencesProvider;
 import com.google.android.libraries.clock.Clock;
 
 /**

@@ -323,7 +323,7 @@ public final class JarStoreProtoDatabase {
    * clear, and unknown reason numbers print as UNKNOWN_REASON.
    */
   final void dumpRemovals(CacheSnapshotBuilder cacheSnapshotBuilder, Dumper dumper) {
-    for (RemovalRecord removalRecord : Collections.unmodifiableList(((CacheSnapshot) cacheSnapshotBuilder.hCS).removals)) {
+    for (RemovalRecord removalRecord : (List<RemovalRecord>) Collections.unmodifiableList(((CacheSnapshot) cacheSnapshotBuilder.hCS).removals)) {
       ValueDumper forKeyNoWrap = dumper.forKeyNoWrap(removalRecord.name);
       String str = "deleted %s, reason: %s, filter: %s";
       Redactable[] redactables = new Redactable[3];

@@ -12,7 +12,7 @@ public final class PluginPreferencesListener implements PluginCallback {
      * so "main" is initialized twice when it is also a tag.
      */
     @Override
-    public final void onManifestLoaded(PluginManifest manifest) {
+    public final void registerManifest(PluginManifest manifest) {
         for (String tag : manifest.tags) {
             this.preferences.initPreferences(manifest.name, tag);
         }

@@ -144,7 +144,7 @@ public final class ReleaseConfigHelper implements Dumpable {
             AppLog.logMessage("ReleaseConfigHelper", "JarConfig has no PluginConfig, falling back to reading manifest");
         }
         if (jarConfig.manifest != null) {
-            PluginManifest[] pluginManifestArr = jarConfig.manifest.plugins;
+            PluginManifest[] pluginManifestArr = jarConfig.manifest.resources;
             int length = pluginManifestArr.length;
             while (i < length) {
                 PluginManifest pluginManifest = pluginManifestArr[i];

@@ -5,6 +5,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.apps.gsa.shared.velour.PluginContext;
 import com.google.android.libraries.velour.api.ReleaseVersion;
+import com.google.android.libraries.velour.manifest.PluginManifest;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,14 +23,29 @@ public final class UnmodifiablePluginMapper implements Dumpable, PluginContext {
     public final ReleaseVersion version;
 
     @Override
-    public final ReleaseVersion getVersion() {
+    public final ReleaseVersion getReleaseVersion() {
         return this.version;
     }
 
     @Override
-    public final String getPluginPackage(String str) {
+    public final String getJarIdForPlugin(String str) {
         // Null when the name has no entry.
         return (String) this.pluginMap.get(str);
+    }
+
+    /**
+     * The first plugin whose manifest lists the tag, or null when none does.
+     */
+    @Override
+    public final String lookupTag(String tagName) {
+        for (Map.Entry entry : (Set<Map.Entry>) this.pluginRules.entrySet()) {
+            for (String tag : ((PluginManifest) entry.getValue()).tags) {
+                if (tag.equals(tagName)) {
+                    return (String) entry.getKey();
+                }
+            }
+        }
+        return null;
     }
 
     @Override

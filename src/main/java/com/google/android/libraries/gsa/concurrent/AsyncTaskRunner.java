@@ -8,7 +8,7 @@ public abstract interface AsyncTaskRunner
   
   public abstract void execute(String paramString, RunnableTask paramRunnableTask);
   
-  public abstract void postDelayed(String paramString, long paramLong, RunnableTask paramRunnableTask);
+  public abstract void executeDelayed(String paramString, long paramLong, RunnableTask paramRunnableTask);
   
   public abstract ListenableFuture submit(String paramString, Task paramTask);
   

@@ -1,4 +1,8 @@
 package com.google.android.libraries.gsa.concurrent;
 
-public class TaskRunner {
+/** An AsyncTaskRunner that also runs a task under a name through runTask. */
+public interface TaskRunner extends AsyncTaskRunner {
+  default void runTask(String name, RunnableTask task) {
+    execute(name, task);
+  }
 }

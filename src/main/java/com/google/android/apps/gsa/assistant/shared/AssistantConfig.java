@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.assistant.shared;
 
-public class AssistantConfig {
+/**
+ * The assistant config, handed around as a SettingsMarker.
+ */
+public interface AssistantConfig extends SettingsMarker {
 }

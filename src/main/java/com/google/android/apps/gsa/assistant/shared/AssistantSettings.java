@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.assistant.shared;
 
-public class AssistantSettings {
+/**
+ * The assistant settings, handed around as a SettingsMarker.
+ */
+public interface AssistantSettings extends SettingsMarker {
 }

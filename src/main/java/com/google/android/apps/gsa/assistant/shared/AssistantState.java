@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.assistant.shared;
 
-public class AssistantState {
+/**
+ * The assistant state, handed around as a SettingsMarker.
+ */
+public interface AssistantState extends SettingsMarker {
 }

@@ -19,6 +19,6 @@ public final class NullableLocationHistoryFactory
   public final Optional<UserLocationHistorySource> get()
   {
     // A new EmptyLocationHistorySource is created on each get().
-    return (Optional<UserLocationHistorySource>) j_2.a(Optional.aJ(new EmptyLocationHistorySource()), "Cannot return null from a non-@Nullable @Provides method");
+    return (Optional) j_2.a(Optional.aJ(new EmptyLocationHistorySource()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,13 +21,13 @@ public final class AvailabilityAsyncTask extends ExecutorAsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object[] obj) {
+    public final Object doInBackground(Object[] obj) {
         // May wait on the checker's lock if another check is already running.
         return this.checker.checkAvailability();
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object obj) {
         // The background step returns an int, so the result is always an Integer here.
         this.callback.onResult((Integer) obj);
     }

@@ -13,7 +13,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.sidekick.main.clients.FpVersionInfoProvider;
 import com.google.android.apps.gsa.sidekick.main.clients.NowAccountManager;
-import com.google.android.apps.gsa.sidekick.main.remote.RemoteRequestHelper;
+import com.google.android.apps.gsa.sidekick.main.providers.SidekickCardsSource;
 import com.google.android.libraries.clock.Clock;
 
 /**
@@ -46,10 +46,10 @@ public final class NowOptInManagerFactory implements d_2 {
     public final Object get() {
         // Field names do not match the cast types: sidekickConfigProvider supplies
         // NowAccountManager, sidekickAccountProvider supplies FpVersionInfoProvider and
-        // sidekickTaskProvider supplies RemoteRequestHelper. Most values are resolved right away,
+        // sidekickTaskProvider supplies SidekickCardsSource. Most values are resolved right away,
         // some go through c_2.d, and nowCardsServiceProvider is passed unwrapped. Each call builds
         // a new instance.
-        return new NowOptInSettings((Context) contextProvider.get(), (NowSettings) optInStoreProvider.get(), (GsaPreferenceController) configProvider.get(), (Clock) clockProvider.get(), (TaskRunner) taskRunnerProvider.get(), c_2.d(accountManagerProvider), (ConfigManager) configManagerProvider.get(), (ConfigurationManager) preferencesHolderProvider.get(), (NowAccountManager) sidekickConfigProvider.get(), (GsaConfigFlags) gsaConfigFlagsProvider.get(), (FpVersionInfoProvider) sidekickAccountProvider.get(), (RemoteRequestHelper) sidekickTaskProvider.get(), c_2.d(primaryActionSourceProvider), c_2.d(secondaryActionSourceProvider), nowCardsServiceProvider, c_2.d(resultsSourceProvider), c_2.d(imageLoaderProvider), c_2.d(schedulerProvider), c_2.d(sidekickCardsSourceProvider), (FlagCategory) sharedConfigProvider.get());
+        return new NowOptInSettings((Context) contextProvider.get(), (NowSettings) optInStoreProvider.get(), (GsaPreferenceController) configProvider.get(), (Clock) clockProvider.get(), (TaskRunner) taskRunnerProvider.get(), c_2.d(accountManagerProvider), (ConfigManager) configManagerProvider.get(), (ConfigurationManager) preferencesHolderProvider.get(), (NowAccountManager) sidekickConfigProvider.get(), (GsaConfigFlags) gsaConfigFlagsProvider.get(), (FpVersionInfoProvider) sidekickAccountProvider.get(), (SidekickCardsSource) sidekickTaskProvider.get(), c_2.d(primaryActionSourceProvider), c_2.d(secondaryActionSourceProvider), nowCardsServiceProvider, c_2.d(resultsSourceProvider), c_2.d(imageLoaderProvider), c_2.d(schedulerProvider), c_2.d(sidekickCardsSourceProvider), (FlagCategory) sharedConfigProvider.get());
     }
 
     /**

@@ -283,9 +283,9 @@ public final class NowOptInSettings implements AccountChangeListener {
     return localObject;
   }
 
-  public final NowCardsState getNowCards()
+  public final SidekickAccountInfo getNowCards()
   {
-    return this.nowCardsService.getNowCardsState(((GaiaAccount) this.accountProvider.get()).getAccount(), true);
+    return this.nowCardsService.getAccountInfo(((GaiaAccount) this.accountProvider.get()).getAccount(), true);
   }
 
   public final void updatePreferences()

@@ -403,7 +403,7 @@ public final class OptInChecker implements Dumpable {
                         case 4:
                             // Enabled unless the stored value is exactly 2. An absent value
                             // defaults to 1 and so counts as enabled.
-                            isEnabled = ((Integer) this.settingsResolver.getConfigHolder(activeAccount).getValue(2, Integer.valueOf(1))).intValue() != 2;
+                            isEnabled = ((Integer) this.settingsResolver.getConfigHolder(activeAccount).getConfigValue(2, Integer.valueOf(1))).intValue() != 2;
                             break;
                         case 5:
                             isEnabled = ((SearchHistoryStore) this.audioWebProvider.get()).isHistoryEnabled(activeAccount, HistoryType.WEB);

@@ -48,7 +48,7 @@ public class InputBoxController implements InputBoxListener, DependentComponent,
             Logging logging = this.logging;
             charSequence.length();
             userInput.length();
-            logging.onQueryEditEvent();
+            logging.updateEditTime();
             this.compactSuggestionUiController.updateCompactUiEligibleWithUserInput(charSequence.toString());
             this.inputBoxUi.setUserInput(charSequence);
         }

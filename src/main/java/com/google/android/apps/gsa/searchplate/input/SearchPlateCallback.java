@@ -5,17 +5,17 @@ package com.google.android.apps.gsa.searchplate.input;
  * changes.
  */
 public interface SearchPlateCallback {
-    void onPreview(CharSequence charSequence, CharSequence charSequence2);
+    void onUnsureCommit(CharSequence charSequence, CharSequence charSequence2);
 
-    void onTextSet(CharSequence charSequence);
+    void onUnfocused(CharSequence charSequence);
 
     void onRangeChange(CharSequence charSequence, int i, int i2);
 
-    void onCommit(CharSequence charSequence, boolean z, CharSequence charSequence2);
+    void onSuggestionCommit(CharSequence charSequence, boolean z, CharSequence charSequence2);
 
     void onLatinImeStateChanged(boolean z);
 
-    void onTextChange(CharSequence charSequence, CharSequence charSequence2);
+    void onSeparatorCommit(CharSequence charSequence, CharSequence charSequence2);
 
     void onSelectionChange(CharSequence charSequence, int i);
 

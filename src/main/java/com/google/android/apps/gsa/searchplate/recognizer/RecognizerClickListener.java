@@ -19,14 +19,14 @@ final class RecognizerClickListener implements View.OnClickListener {
             switch (this.recognizerView.state) {
                 case 2:
                 case 4:
-                    this.recognizerView.listener.onStopClicked();
+                    this.recognizerView.listener.onFinish();
                     return;
                 case 3:
                 case 10:
                     this.recognizerView.listener.onMicClicked();
                     return;
                 case 5:
-                    this.recognizerView.listener.onCancelClicked();
+                    this.recognizerView.listener.onCancel();
                     return;
                 default:
                     return;

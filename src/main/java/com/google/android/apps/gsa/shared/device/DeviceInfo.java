@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.device;
 
-public class DeviceInfo {
+/** The device's current state, as a number the recognizer checks. */
+public interface DeviceInfo {
+  int getState();
 }

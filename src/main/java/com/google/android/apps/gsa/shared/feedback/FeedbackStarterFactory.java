@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.feedback;
 
-public class FeedbackStarterFactory {
+import android.content.Context;
+
+/** Makes the feedback starter for a context. */
+public interface FeedbackStarterFactory {
+  FeedbackHelper create(Context context);
 }

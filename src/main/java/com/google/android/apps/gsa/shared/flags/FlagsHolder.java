@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.flags.values.FlagValues;
 /**
  * Exposes flag names, values and categories as three separate getters.
  */
-public interface FlagsHolder {
+public interface FlagsHolder extends Flags {
     FlagNames getNames();
 
     FlagValues getValues();

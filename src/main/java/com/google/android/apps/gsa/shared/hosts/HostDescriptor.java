@@ -1,4 +1,11 @@
 package com.google.android.apps.gsa.shared.hosts;
 
-public class HostDescriptor {
+/** A plugin activity and its host activity, under the names its callers use. */
+public class HostDescriptor extends com.google.android.apps.gsa.shared.host.HostDescriptor {
+  public final String hostActivityName;
+
+  public HostDescriptor(String pluginName, String name, String hostActivityName) {
+    super(pluginName, name, hostActivityName);
+    this.hostActivityName = hostActivityName;
+  }
 }

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Loads images into views or futures. The with* and lock methods configure this loader and return
  * it; clone gives an independent copy.
  */
-public abstract class ImageLoader {
+public abstract class ImageLoader implements ImageUrlLoader {
   /** Makes a loader bound to a context. */
   public interface Factory {
     ImageLoader create(Context context);
@@ -37,6 +37,11 @@ public abstract class ImageLoader {
   public abstract ListenableFuture load(byte[] data, ImageView imageView);
 
   public abstract ListenableFuture loadWithType(Uri uri, int type);
+
+  @Override
+  public ListenableFuture loadImage(String url, int type) {
+    return loadWithType(Uri.parse(url), type);
+  }
 
   public abstract ImageLoader lock();
 

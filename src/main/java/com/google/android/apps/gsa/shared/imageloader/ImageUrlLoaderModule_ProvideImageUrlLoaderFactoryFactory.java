@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.imageloader;
 
-public class ImageUrlLoaderModule_ProvideImageUrlLoaderFactoryFactory {
+public final class ImageUrlLoaderModule_ProvideImageUrlLoaderFactoryFactory {
+  private ImageUrlLoaderModule_ProvideImageUrlLoaderFactoryFactory() {
+  }
+
+  public static ImageLoader.Factory provideImageUrlLoaderFactory(GlideImageLoaderFactory factory) {
+    return ImageUrlLoaderModule.provideImageLoader(factory);
+  }
 }

@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.net;
 
-public class NetworkStatus {
+/** The network's status, as ConnectivityInfo's connectivity status numbers it. */
+public interface NetworkStatus {
+  int getStatus();
 }

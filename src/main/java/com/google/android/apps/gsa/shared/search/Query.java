@@ -68,6 +68,30 @@ public final class Query implements Parcelable {
     static final long FLAG_PLACEHOLDER = 1L << 36;
     static final long FLAG_RETRY = 1L << 37;
     static final long FLAG_FUTURE_RESULTS = 1L << 38;
+    static final long FLAG_SECONDARY_SURFACE = 1L << 39;
+    static final long FLAG_ALTERNATE_SURFACE = 1L << 40;
+    static final long FLAG_REQUIRES_UNLOCK = 1L << 41;
+    static final long FLAG_EXPECTS_ACTION = 1L << 42;
+    static final long FLAG_ALLOW_DUPLICATE_TTS = 1L << 43;
+    static final long FLAG_ALTERNATE_HOTWORD = 1L << 44;
+    static final long FLAG_BACKGROUND = 1L << 45;
+    static final long FLAG_LITE_SRP = 1L << 46;
+    static final long FLAG_FROM_IME = 1L << 47;
+    static final long FLAG_TRANSCRIPTION_DISABLED = 1L << 48;
+    static final long FLAG_PREFETCH = 1L << 49;
+    static final long FLAG_HEADLESS = 1L << 50;
+    static final long FLAG_SEARCH_GRAPH = 1L << 51;
+    static final long FLAG_INTERNAL = 1L << 52;
+    static final long FLAG_BLUETOOTH = 1L << 53;
+    static final long FLAG_SILENT = 1L << 54;
+    static final long FLAG_TV = 1L << 55;
+    static final long FLAG_BLOCKED_WHEN_LOCKED = 1L << 56;
+    static final long FLAG_KEEPS_SESSION = 1L << 57;
+    static final long FLAG_RECOGNIZED = 1L << 58;
+    static final long FLAG_NOT_RETRIABLE = 1L << 59;
+    static final long FLAG_SEARCH_NOW = 1L << 60;
+    static final long FLAG_INSTANT = 1L << 61;
+    static final long FLAG_MESSAGE = 1L << 62;
 
     public static final Query EMPTY = new Query(0, 0, "", null, null, null, null, -2, -2, "web", 0, null, fs.fvY, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, new LatencyEvents(0, 0, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, fs.fvY, 0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0);
 
@@ -452,6 +476,51 @@ public final class Query implements Parcelable {
     public boolean isSentinel() { return hasFlag(FLAG_SENTINEL); }
     public boolean isRestored() { return hasFlag(FLAG_RESTORED); }
     public boolean isUserInitiated() { return hasFlag(FLAG_USER_INITIATED); }
+    public boolean isSecondarySurface() { return hasFlag(FLAG_SECONDARY_SURFACE); }
+    public boolean isAlternateSurface() { return hasFlag(FLAG_ALTERNATE_SURFACE); }
+    public boolean requiresUnlock() { return hasFlag(FLAG_REQUIRES_UNLOCK); }
+    public boolean expectsAction() { return hasFlag(FLAG_EXPECTS_ACTION); }
+    public boolean allowsDuplicateTts() { return hasFlag(FLAG_ALLOW_DUPLICATE_TTS); }
+    public boolean isAlternateHotword() { return hasFlag(FLAG_ALTERNATE_HOTWORD); }
+    public boolean isBackgroundQuery() { return hasFlag(FLAG_BACKGROUND); }
+    public boolean isLiteSrpQuery() { return hasFlag(FLAG_LITE_SRP); }
+    public boolean isFromIme() { return hasFlag(FLAG_FROM_IME); }
+    public boolean isTranscriptionDisabled() { return hasFlag(FLAG_TRANSCRIPTION_DISABLED); }
+    public boolean isPrefetch() { return hasFlag(FLAG_PREFETCH); }
+    public boolean isHeadless() { return hasFlag(FLAG_HEADLESS); }
+    public boolean isSearchGraphQuery() { return hasFlag(FLAG_SEARCH_GRAPH); }
+    public boolean isInternal() { return hasFlag(FLAG_INTERNAL); }
+    public boolean isBluetoothTriggered() { return hasFlag(FLAG_BLUETOOTH); }
+    public boolean isSilent() { return hasFlag(FLAG_SILENT); }
+    public boolean isTvSearch() { return hasFlag(FLAG_TV); }
+    public boolean isBlockedWhenLocked() { return hasFlag(FLAG_BLOCKED_WHEN_LOCKED); }
+    public boolean keepsSession() { return hasFlag(FLAG_KEEPS_SESSION); }
+    public boolean isRecognized() { return hasFlag(FLAG_RECOGNIZED); }
+    public boolean isRetriable() { return !hasFlag(FLAG_NOT_RETRIABLE); }
+    public boolean isSearchNow() { return hasFlag(FLAG_SEARCH_NOW); }
+    public boolean isInstant() { return hasFlag(FLAG_INSTANT); }
+    public boolean isMessageQuery() { return hasFlag(FLAG_MESSAGE); }
+    public boolean isVoiceCommand() { return hasFlag(FLAG_VOICE_COMMAND); }
+    public boolean isAssistant() { return isAssistantQuery(); }
+    public boolean isAssistantRequest() { return isAssistantQuery(); }
+    public boolean isFromHotword() { return isHotwordQuery(); }
+    public boolean isHotwordTriggered() { return isHotwordQuery(); }
+    public boolean hasSpokenResponse() { return hasFlag(FLAG_SPOKEN_RESPONSE); }
+    public boolean isHandsFree() { return isEyesFree(); }
+    public boolean isTranscription() { return isTranscriptionQuery(); }
+    public boolean isAudioQuery() { return isVoiceSearch() || isSoundSearch(); }
+    public boolean isSoundSearchQuery() { return isSoundSearch(); }
+    public boolean isEmptyVoice() { return isVoiceSearch() && TextUtils.isEmpty(queryChars); }
+    public boolean isTypedQuery() { return isTextSearch() && !hasSpokenText(); }
+    public boolean isSuggestionQuery() { return suggestion != null; }
+    public boolean isSuggestion() { return isSuggestionQuery(); }
+    public boolean isFromUi() { return !isBackgroundQuery() && !isHeadless(); }
+    public boolean isBlank() { return TextUtils.getTrimmedLength(queryChars) == 0; }
+    public boolean isEmptySuggestQuery() { return queryString.isEmpty(); }
+    public boolean isValid() { return !isSentinel(); }
+    public boolean isLaunchable() { return !isSentinel() && !isPlaceholder(); }
+    public boolean isLoggable() { return !isSentinel() && hasFlag(FLAG_COMMITTED); }
+    public boolean isUrl() { return android.util.Patterns.WEB_URL.matcher(queryString).matches() && queryString.indexOf(' ') < 0; }
 
     public boolean isWebQuery() {
         return "web".equals(sourceName);

@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.settings;
 
-public class Settings {
+/** Settings of the hotword models. */
+public interface Settings {
+  int getVerificationMode();
 }

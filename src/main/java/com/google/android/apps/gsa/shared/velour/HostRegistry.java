@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.velour;
 
-public class HostRegistry {
+/**
+ * Gives the current plugin loader.
+ */
+public interface HostRegistry {
+  PluginLoader getPluginLoader();
 }

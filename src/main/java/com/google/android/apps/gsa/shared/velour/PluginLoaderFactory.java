@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * A factory for Velour {@link PluginLoader} instances.
  */
 public final class PluginLoaderFactory extends PluginUsageTrackerStub
-    implements Dumpable, PluginLoadCallback {
+    implements Dumpable, PluginLoadCallback, HostRegistry {
 
   private PluginLoader pluginLoader;
   private Context context;

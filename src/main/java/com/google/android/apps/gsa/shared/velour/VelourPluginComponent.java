@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.velour;
 
-public class VelourPluginComponent {
+/**
+ * The component Velour plugins are built from.
+ */
+public interface VelourPluginComponent {
 }

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.velour;
 
-public class VelourServices {
+/**
+ * The Velour services a search service component hands out.
+ */
+public interface VelourServices {
 }

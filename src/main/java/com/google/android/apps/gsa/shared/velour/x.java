@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.velour;
 
-public class x {
+/**
+ * A component the services component hands out under its short name.
+ */
+public interface x {
 }

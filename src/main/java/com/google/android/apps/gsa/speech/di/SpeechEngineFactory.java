@@ -14,7 +14,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.audio.AudioStream;
-import com.google.android.apps.gsa.speech.client.greco3.Greco3Config;
+import com.google.android.apps.gsa.speech.settings.greco3.Greco3Config;
 import com.google.android.apps.gsa.speech.recognizer.RecognizerListener;
 import com.google.android.apps.gsa.speech.listeners.SpeechSessionListener;
 import com.google.android.apps.gsa.speech.microdetection.data.manager.MicroDataManager;

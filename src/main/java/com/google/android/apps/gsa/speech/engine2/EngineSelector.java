@@ -8,7 +8,6 @@ import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.speech.session.SessionParams;
 
-import dagger.Lazy;
 
 import java.util.Set;
 
@@ -22,7 +21,7 @@ public final class EngineSelector {
     private SpeakerIdFlags stateChecker;
     public final Set availableEngines;
     private NetworkStatus networkStatus;
-    private Lazy networkMonitorProvider;
+    private b.a_2 networkMonitorProvider;
     private Boolean cachedConnected;
 
     /**
@@ -101,7 +100,7 @@ public final class EngineSelector {
         return available;
     }
 
-    public EngineSelector(Set availableEngines, SessionParams requestState, SpeakerIdFlags stateChecker, NetworkStatus networkStatus, GsaConfigFlags configFlags, Lazy networkMonitorProvider) {
+    public EngineSelector(Set availableEngines, SessionParams requestState, SpeakerIdFlags stateChecker, NetworkStatus networkStatus, GsaConfigFlags configFlags, b.a_2 networkMonitorProvider) {
         this.availableEngines = availableEngines;
         this.requestState = requestState;
         this.stateChecker = stateChecker;

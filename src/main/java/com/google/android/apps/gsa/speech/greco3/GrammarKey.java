@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.speech.greco3;
 
-import com.google.android.apps.gsa.speech.recognition.config.DialingMode;
-import com.google.android.apps.gsa.speech.recognition.config.EndpointerType;
+import com.google.android.apps.gsa.speech.settings.enums.DialingMode;
+import com.google.android.apps.gsa.speech.settings.enums.EndpointerType;
 import com.google.android.apps.gsa.speech.recognition.config.Hypothesis2;
 import com.google.page.cache.PageRecord;
 

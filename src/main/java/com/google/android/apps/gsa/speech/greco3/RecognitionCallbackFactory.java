@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.speech.greco3;
 
-import com.google.android.apps.gsa.speech.recognition.config.EndpointerType;
+import com.google.android.apps.gsa.speech.settings.enums.EndpointerType;
 
 /**
  * Interface for getting the appropriate callback based on the endpointer type.

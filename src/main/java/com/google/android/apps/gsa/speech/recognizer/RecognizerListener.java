@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.speech.recognizer;
 
 import com.google.android.apps.gsa.speech.audio.AudioSource;
-import com.google.speech.decoder.Hypothesis;
+import com.google.speech.logs.RecognizerLog;
 
 /**
  * Recognizer-level callbacks, separate from SpeechEventListener and not extending it.
@@ -11,7 +11,7 @@ public interface RecognizerListener {
 
     void onAudioSourceChanged(AudioSource audioSource);
 
-    void onHypothesisUpdate(Hypothesis hypothesis, String text);
+    void onHypothesisUpdate(RecognizerLog hypothesis, String text);
 
     void onMuteChanged(boolean muted);
 }

@@ -16,7 +16,7 @@ public final class SpeechLogBuffer {
     private Map entries = new LinkedHashMap();
 
     // Drops the oldest entry once more than 100 are held.
-    public final synchronized void addEntry(int id, String text, int offset, int time, int length) {
+    public final synchronized void registerSpan(int id, String text, int offset, int time, int length) {
         // The check runs before the put, so the buffer holds at most 101 entries. At 101 entries,
         // one is removed and then one is added. Re-adding an existing id keeps its old position
         // but can still evict the oldest entry.

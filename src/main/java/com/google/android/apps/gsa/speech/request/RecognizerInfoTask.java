@@ -40,15 +40,15 @@ public final class RecognizerInfoTask extends NamedCallable {
             RecognizerRequest recognizerRequest = new RecognizerRequest();
             // Contact requests use type 2. Plain token lists use type 0, and the timed-biasing
             // grammar uses type 3.
-            recognizerRequest.setType(2);
-            recognizerRequest.setContextName(source.name);
+            recognizerRequest.setContextType(2);
+            recognizerRequest.setText(source.name);
             if (this.clientId != null) {
                 String clientId = this.clientId;
                 if (clientId == null) {
                     throw new NullPointerException();
                 }
-                recognizerRequest.bitField |= 8;
-                recognizerRequest.clientId = clientId;
+                recognizerRequest.presenceBits |= 8;
+                recognizerRequest.label = clientId;
             }
             // The request is added before its names are read, so a source with no names still
             // contributes a request, just without a candidate set.
@@ -61,7 +61,7 @@ public final class RecognizerInfoTask extends NamedCallable {
                     if (contactName == null) {
                         throw new NullPointerException();
                     }
-                    candidate.bitField |= 1;
+                    candidate.presenceBits |= 1;
                     candidate.text = contactName;
                     try {
                         candidate.checkUtf8();
@@ -79,7 +79,7 @@ public final class RecognizerInfoTask extends NamedCallable {
 
                 CandidateSet candidateSet = new CandidateSet();
                 candidateSet.candidates = (Candidate[])ByteCodec.appendAll(candidateSet.candidates, candidates);
-                recognizerRequest.candidateSet = candidateSet;
+                recognizerRequest.userInfo = candidateSet;
             }
         }
         return list1;
@@ -104,15 +104,15 @@ public final class RecognizerInfoTask extends NamedCallable {
                 if (token == null) {
                     throw new NullPointerException();
                 }
-                wordInfo.bitField |= 1;
+                wordInfo.presenceBits |= 1;
                 wordInfo.text = token;
                 words[i] = wordInfo;
             }
 
             RecognizerRequest request = new RecognizerRequest();
-            request.recognition = recognition;
-            request.setType(0);
-            request.setContextName(contextName);
+            request.deviceInfo = recognition;
+            request.setContextType(0);
+            request.setText(contextName);
             list1.add(request);
         }
         return list1;
@@ -156,9 +156,9 @@ public final class RecognizerInfoTask extends NamedCallable {
                 }
 
                 RecognizerRequest request = new RecognizerRequest();
-                request.grammar = grammar;
-                request.setType(3);
-                request.setContextName("timedBiasing");
+                request.audioInfo = grammar;
+                request.setContextType(3);
+                request.setText("timedBiasing");
                 biasingList.add(request);
             }
 
@@ -173,9 +173,9 @@ public final class RecognizerInfoTask extends NamedCallable {
                 // Each pass grows the array by one and writes at the old length, so earlier
                 // requests stay in front. For example, 2 existing plus 3 built gives indices 2, 3
                 // and 4.
-                int length = request.recognitionSpec.requests.length;
-                request.recognitionSpec.requests = (RecognizerRequest[])ProtoUtils.growArray(request.recognitionSpec.requests, 1);
-                request.recognitionSpec.requests[length] = request3;
+                int length = request.recognitionSpec.contexts.length;
+                request.recognitionSpec.contexts = (RecognizerRequest[])ProtoUtils.growArray(request.recognitionSpec.contexts, 1);
+                request.recognitionSpec.contexts[length] = request3;
             }
 
         }

@@ -41,14 +41,14 @@ public final class UserInfoBuilderTask extends NamedCallable {
      * requested. The cached message itself is not modified.
      */
     private final UserInfo withAuthTokens(UserInfo userInfo) {
-        for (AuthToken authToken : userInfo.authTokens) {
-            authTokenStore.clearToken(authToken.tokenId);
+        for (AuthToken authToken : userInfo.candidates) {
+            authTokenStore.clearToken(authToken.displayName);
         }
 
         UserInfo copy = (UserInfo)ProtoUtils.copyMessage(userInfo, new UserInfo());
         // The copy starts with no tokens, so nothing old survives if fetching fails and appending
         // starts at index 0.
-        copy.authTokens = new AuthToken[0];
+        copy.candidates = new AuthToken[0];
         fillAuthTokens(copy);
         return copy;
     }
@@ -71,14 +71,14 @@ public final class UserInfoBuilderTask extends NamedCallable {
                 if (!tokens.isEmpty()) {
                     // Tokens are appended after any existing entries. Each pair's first value
                     // decides validity, and its second value is the token text.
-                    int length = userInfo.authTokens.length;
-                    userInfo.authTokens = (AuthToken[])ProtoUtils.growArray(userInfo.authTokens, tokens.size());
+                    int length = userInfo.candidates.length;
+                    userInfo.candidates = (AuthToken[])ProtoUtils.growArray(userInfo.candidates, tokens.size());
                     for (Pair next : (Collection<Pair>) tokens) {
                         String first = (String)next.first;
                         String second = (String)next.second;
                         boolean valid = authTokenStore.isValid(first);
                         // All tokens share one trimmed scope, e.g. "oauth2:a b" becomes "a".
-                        userInfo.authTokens[length] = new AuthToken().setScope(trimAuthScope(accountName)).setValid(valid).setToken(second);
+                        userInfo.candidates[length] = new AuthToken().setLabel(trimAuthScope(accountName)).setVerbose(valid).setDisplayName(second);
                         length++;
                     }
                 } else {
@@ -96,8 +96,8 @@ public final class UserInfoBuilderTask extends NamedCallable {
             // This path replaces the whole token array with one entry marked valid. A null token
             // leaves the array unchanged.
             if (s != null) {
-                userInfo.authTokens = new AuthToken[1];
-                userInfo.authTokens[0] = new AuthToken().setScope(trimAuthScope(accountName)).setValid(true).setToken(s);
+                userInfo.candidates = new AuthToken[1];
+                userInfo.candidates[0] = new AuthToken().setLabel(trimAuthScope(accountName)).setVerbose(true).setDisplayName(s);
             }
         }
     }
@@ -125,10 +125,10 @@ public final class UserInfoBuilderTask extends NamedCallable {
             if (enrollmentUrl == null) {
                 throw new NullPointerException();
             }
-            userInfo2.bitField |= 1;
-            userInfo2.enrollmentUrl = enrollmentUrl;
+            userInfo2.bitField0_ |= 1;
+            userInfo2.title = enrollmentUrl;
             // The locale entry uses type 2, while the bias entries below use type 1.
-            userInfo2.localeEntry = new UserInfoEntry().setValue(locale).setEntryType(2);
+            userInfo2.primary = new UserInfoEntry().setKey(locale).setCount(2);
             fillAuthTokens(userInfo2);
             if (clientInstance != null && clientInstance.isSpeechAllowed()) {
                 String s = clientInstance.getClientInstanceId();
@@ -136,8 +136,8 @@ public final class UserInfoBuilderTask extends NamedCallable {
                     if (s == null) {
                         throw new NullPointerException();
                     }
-                    userInfo2.bitField |= 0x20;
-                    userInfo2.clientInstanceId = s;
+                    userInfo2.bitField0_ |= 0x20;
+                    userInfo2.locale = s;
                 }
             }
 
@@ -151,21 +151,21 @@ public final class UserInfoBuilderTask extends NamedCallable {
                 }
             } else {
                 // With voice config absent or disabled, speechEnabled is sent explicitly as false.
-                userInfo2.bitField |= 16;
-                userInfo2.speechEnabled = false;
+                userInfo2.bitField0_ |= 16;
+                userInfo2.active = false;
             }
 
             if (biasPhrase != null) {
-                userInfo2.biasPhraseEntry = new UserInfoEntry().setValue(biasPhrase).setEntryType(1);
+                userInfo2.fallback = new UserInfoEntry().setKey(biasPhrase).setCount(1);
             }
 
             // Entries keep list order. An empty list leaves timedBiasingEntries unset.
             if (timedBiasingList != null) {
                 int size = timedBiasingList.size();
                 if (size > 0) {
-                    userInfo2.timedBiasingEntries = new UserInfoEntry[size];
+                    userInfo2.secondaries = new UserInfoEntry[size];
                     for (int i = 0; i < size; i++) {
-                        userInfo2.timedBiasingEntries[i] = new UserInfoEntry().setValue((String) timedBiasingList.get(i)).setEntryType(1);
+                        userInfo2.secondaries[i] = new UserInfoEntry().setKey((String) timedBiasingList.get(i)).setCount(1);
                     }
                 }
             }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.android.apps.gsa.shared.search.Query;
-import com.google.android.apps.gsa.shared.speech.modes.SpeechMode;
+import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.LanguageInfoFuture;
-import com.google.android.apps.gsa.speech.languages.LanguageUtils;
+import com.google.android.apps.gsa.speech.language.LanguageUtils;
 import com.google.page.cache.LanguageInfo;
 import com.google.page.cache.LanguageInfoProto;
 

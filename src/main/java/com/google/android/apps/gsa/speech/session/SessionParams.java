@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.speech.session;
 import com.google.android.apps.gsa.search.shared.service.messages.ClientRequest;
 import com.google.android.apps.gsa.shared.io.ConnectivityContext;
 import com.google.android.apps.gsa.shared.search.Query;
-import com.google.android.apps.gsa.shared.speech.modes.SpeechMode;
+import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.speech.audio.AudioSourceHolder;
 import com.google.android.apps.gsa.speech.recognizer.RecognizerListener;
 import com.google.android.apps.gsa.speech.microdetection.MicrodetectionConfig;

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.speech.session;
 
 import com.google.android.apps.gsa.shared.logger.d.EventIds;
 import com.google.android.apps.gsa.shared.search.Query;
-import com.google.android.apps.gsa.shared.speech.modes.SpeechMode;
+import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.shared.util.GsaGlobals;
 import com.google.android.apps.gsa.speech.recognizer.RecognizerListener;
 import com.google.android.apps.gsa.speech.settings.enums.DialingMode;

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.LanguageInfoFuture;
 import com.google.android.apps.gsa.speech.audio.AudioConfigHolder;
-import com.google.android.apps.gsa.speech.languages.LanguageUtils;
+import com.google.android.apps.gsa.speech.language.LanguageUtils;
 import com.google.common.base.w;
 import com.google.page.cache.LanguageInfoProto;
 

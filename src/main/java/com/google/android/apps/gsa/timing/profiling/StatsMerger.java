@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.timing.stats.TimingKey;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Iterables;
-import com.google.common.logs.proto.ClientLogEvent;
+import com.google.common.e.c.fj;
 import com.google.common.logs.proto.TimingStats;
 
 import java.util.HashMap;
@@ -69,9 +69,8 @@ public final class StatsMerger implements ProtoTransformer {
             // The event is logged only for a positive, later timestamp. A zero timestamp falls
             // back silently.
             if (telemetryLog.timestamp > 0) {
-                ClientLogEvent newEvent = EventLogger.newEvent(1139);
-                newEvent.statusCode = 1;
-                newEvent.bitField |= 4096;
+                fj newEvent = EventLogger.newEvent(1139);
+                newEvent.setStatusCode(1);
                 EventLogger.log(newEvent);
             }
         }

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.timing.stats;
 
 import com.google.android.apps.gsa.search.core.appflow.proto.TelemetryLog;
-import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.util.env.AppEnvironment;
 import com.google.android.apps.gsa.timing.Timer;
@@ -22,7 +22,7 @@ public final class TimerFactoryImpl implements TimerFactory {
   private final Clock clock;
   private final Map<TimingKey, TimerImpl> timers = new LinkedHashMap<>();
 
-  public TimerFactoryImpl(Clock clock, AppEnvironment environment, GsaConfigFlags flags,
+  public TimerFactoryImpl(Clock clock, AppEnvironment environment, ConfigFlags flags,
       FlagNames flagNames) {
     this.clock = clock;
   }

@@ -14,7 +14,6 @@ import com.google.android.apps.gsa.search.core.config.ConfigManager;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
-import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt$Editor;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
@@ -131,7 +130,7 @@ public final class VoiceSearchSettings
     String action;
     if (encodedModel == null)
     {
-      SharedPreferencesExt$Editor editor = this.prefsHolder.getSearchSettings().edit();
+      SharedPreferencesExt.Editor editor = this.prefsHolder.getSearchSettings().edit();
       String prefix = String.valueOf("speaker_model_");
       String id = String.valueOf(speakerId);
       // The key is the prefix plus the id, e.g. id "10" gives "speaker_model_10". The same key is
@@ -141,7 +140,7 @@ public final class VoiceSearchSettings
     }
     else
     {
-      SharedPreferencesExt$Editor editor = this.prefsHolder.getSearchSettings().edit();
+      SharedPreferencesExt.Editor editor = this.prefsHolder.getSearchSettings().edit();
       String prefix = String.valueOf("speaker_model_");
       String id = String.valueOf(speakerId);
       editor.putString(id.length() != 0 ? prefix.concat(id) : new String(prefix), encodedModel).apply();

@@ -37,18 +37,18 @@ public final class DataClearingHelper {
     // The clear-all path returns without looking at the per-entry list.
     if (clearDataRequest.clearAll) {
       final JarStore jarStore = this.jarStore;
-      jarStore.lock.lockWrite();
+      jarStore.lock.writeLock();
       try {
         // The try wraps the whole loop, so the first PluginLoadException stops removal of the
         // remaining jars. The write lock is still released in finally.
-        for (String jar_id : (HashSet<String>) jarStore.getDatabase().listJarIds(null)) {
+        for (String jar_id : (HashSet<String>) jarStore.getDatabase().getJarNames(null)) {
           jarStore.removeJar(jar_id);
         }
       } catch (PluginLoadException e2) {
         e = e2;
         AppLog.logException("JarStore", e, "Failed to deleted persisted data for all jars");
       } finally {
-        jarStore.lock.unlockWrite();
+        jarStore.lock.writeUnlock();
       }
       // This runs even if jar removal failed above.
       FileUtils.deleteRecursively(FileStorage.getFeatureStorageRoot(this.mContext), (FileFilter) null);
@@ -74,12 +74,12 @@ public final class DataClearingHelper {
       if (clearDataEntry.clearStorage) {
         // A plugin with no package in the given context keeps its jar. Its feature storage
         // directory is still deleted below.
-        final String pluginPackage = pluginContext.getPluginPackage(plugin);
+        final String pluginPackage = pluginContext.getJarIdForPlugin(plugin);
         if (pluginPackage != null) {
           final JarStore jarStore2 = this.jarStore;
-          jarStore2.lock.lockWrite();
+          jarStore2.lock.writeLock();
           try {
-            final String findJarId = jarStore2.getDatabase().findJarId(pluginPackage);
+            final String findJarId = jarStore2.getDatabase().getJarNames(null).contains(pluginPackage) ? pluginPackage : null;
             if (findJarId != null) {
               jarStore2.removeJar(findJarId);
             }
@@ -88,7 +88,7 @@ public final class DataClearingHelper {
             String valueOf = String.valueOf(pluginPackage);
             AppLog.logException("JarStore", e, valueOf.length() == 0 ? new String("Failed to deleted persisted data for jarId=") : "Failed to deleted persisted data for jarId=".concat(valueOf));
           } finally {
-            jarStore2.lock.unlockWrite();
+            jarStore2.lock.writeUnlock();
           }
         }
         try {

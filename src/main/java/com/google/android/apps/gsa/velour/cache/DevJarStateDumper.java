@@ -70,7 +70,7 @@ public final class DevJarStateDumper implements Dumpable {
         // The TreeMap sorts by key so the dump order is the same on every run.
         for (Map.Entry entry : new TreeMap<>(loadManifests()).entrySet()) {
             dumper.forKey((String) entry.getKey()).dumpValue(
-                    Redactable.nonSensitive(((JarDescriptor) entry.getValue()).version));
+                    Redactable.nonSensitive(((JarDescriptor) entry.getValue()).name));
         }
     }
 

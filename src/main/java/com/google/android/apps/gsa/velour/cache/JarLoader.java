@@ -33,9 +33,9 @@ public final class JarLoader {
         try {
             // The read lock keeps the jar set stable while iterating. It is released in finally,
             // even when listing the jar ids fails.
-            this.storage.lockForReading();
+            this.storage.lock.readLock();
 
-            Set<String> jarIds = (Set<String>) this.storage.getJarIds(null);
+            Set<String> jarIds = (Set<String>) this.storage.getJars(null);
             for (String jarId : jarIds) {
                 try {
                     JarStorageInfo storageInfo = this.storage.getStorageInfo(jarId);
@@ -50,7 +50,7 @@ public final class JarLoader {
                             // The manifest is parsed only when filtering, and the first matching
                             // plugin is enough.
                             for (PluginManifest manifest : this.manifestParser.loadManifest(
-                                    storageInfo.jarFile).plugins) {
+                                    storageInfo.jarFile).resources) {
                                 if (requiredPlugins.contains(manifest.name)) {
                                     require = true;
                                     break;
@@ -77,7 +77,7 @@ public final class JarLoader {
         } catch (PluginLoadException e) {
             AppLog.logError("JarCompiler", e, "Failed to get the list of jar ids");
         } finally {
-            this.storage.lock.unlockReading();
+            this.storage.lock.readUnlock();
         }
         // Events 404 and 405 bracket the whole pass, and 405 is logged even after a listing
         // failure.

@@ -43,14 +43,20 @@ final class LazyPluginMapper implements PluginContext {
   }
 
 	@Override
-	public final ReleaseVersion getVersion() {
+	public final ReleaseVersion getReleaseVersion() {
 		ensureLoaded();
-		return plugins.getVersion();
+		return plugins.getReleaseVersion();
 	}
 
   @Override
-  public final String getPluginPackage(String plugin_name) {
+  public final String getJarIdForPlugin(String plugin_name) {
     ensureLoaded();
-    return this.plugins.getPluginPackage(plugin_name);
+    return this.plugins.getJarIdForPlugin(plugin_name);
+  }
+
+  @Override
+  public final String lookupTag(String tagName) {
+    ensureLoaded();
+    return this.plugins.lookupTag(tagName);
   }
 }

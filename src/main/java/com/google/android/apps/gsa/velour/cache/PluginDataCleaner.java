@@ -9,8 +9,8 @@ import com.google.android.apps.gsa.shared.api.io.FileStorage;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.velour.PluginLogger;
 import com.google.android.apps.gsa.velour.cache.proto.CacheEntry;
-import com.google.android.apps.gsa.velour.cache.history.CleanerHistory;
-import com.google.android.libraries.clock.Clock;
+import com.google.android.apps.gsa.velour.cache.proto.CacheConfig;
+import com.google.android.libraries.time.Clock;
 import com.google.android.libraries.velour.files.FileUtils;
 import com.google.common.collect.Sets;
 import com.google.common.events.model.VelourEvent;
@@ -55,26 +55,26 @@ public final class PluginDataCleaner {
     private SharedPreferencesExt prefs;
     private Context mContext;
 
-    private CleanerHistory readHistory() {
+    private CacheConfig readHistory() {
         byte[] bytes = this.prefs.getBytes("plugin_data_cleaner_history", null);
         if (bytes == null) {
             // A missing history starts empty, stamped with the current time.
-            return new CleanerHistory().setTimeoutMillis(this.clock.currentTimeMillis());
+            return new CacheConfig().setTimeoutMillis(this.clock.currentTimeMillis());
         }
         try {
             // On a parse failure the old entries are lost, so those plugins are no longer tracked
             // for cleaning.
-            return (CleanerHistory) r.b(new CleanerHistory(), bytes);
+            return (CacheConfig) r.b(new CacheConfig(), bytes);
         } catch (q_2 e) {
             AppLog.logException("PluginDataCleaner", "Could not load the existing data cleaner history. Creating a new one.",
                     e);
-            return new CleanerHistory().setTimeoutMillis(this.clock.currentTimeMillis());
+            return new CacheConfig().setTimeoutMillis(this.clock.currentTimeMillis());
         }
     }
 
     // Expired entries are only kept in the history for MAX_AGE_MILLIS.
     private final void saveHistory() {
-        CleanerHistory history = new CleanerHistory();
+        CacheConfig history = new CacheConfig();
         history.setTimeoutMillis(this.clock.currentTimeMillis());
         history.tags = (String[]) this.keptPlugins.toArray(new String[0]);
         List arrayList = new ArrayList();
@@ -123,15 +123,15 @@ public final class PluginDataCleaner {
         // lastAccess doubles as the loaded marker, so all three fields are filled together on the
         // first call.
         if (this.lastAccess == null) {
-            CleanerHistory history = readHistory();
+            CacheConfig history = readHistory();
             this.keptPlugins = Sets.newHashSet(history.tags);
             this.lastAccess = new HashMap<>();
             for (CacheEntry cacheEntry : history.entries) {
-                this.lastAccess.put(cacheEntry.name, cacheEntry.timestamp);
+                this.lastAccess.put(cacheEntry.name, cacheEntry.timestamp_);
             }
             this.expiredSince = new HashMap<>();
             for (CacheEntry cacheEntry2 : history.extras) {
-                this.expiredSince.put(cacheEntry2.name, cacheEntry2.timestamp);
+                this.expiredSince.put(cacheEntry2.name, cacheEntry2.timestamp_);
             }
         }
     }
@@ -161,10 +161,10 @@ public final class PluginDataCleaner {
                     VelourEvent cleanupEvent = new VelourEvent();
                     DeletionResult cleanupDetails = new DeletionResult();
                     long longValue = entry.getValue().longValue();
-                    cleanupDetails.ajc |= 1;
-                    cleanupDetails.gaW = longValue;
-                    cleanupEvent.gaN = cleanupDetails;
-                    cleanupEvent.gaN.jN(1);
+                    cleanupDetails.presenceBits |= 1;
+                    cleanupDetails.timestampMs = longValue;
+                    cleanupEvent.extraInfo = cleanupDetails;
+                    cleanupEvent.extraInfo.setDeletionStatus(1);
                     // j sums the preferences file size and the file storage size, and a name with
                     // no recorded size adds 0.
                     long j = 0;
@@ -183,11 +183,11 @@ public final class PluginDataCleaner {
                         // On an IOException, j keeps only the size counted so far and the event
                         // gets jN(2). The plugin is still moved to expiredSince.
                         AppLog.logError("PluginDataCleaner", e, "Error while cleaning plugin data for '%s'.", str);
-                        cleanupEvent.gaN.jN(2);
+                        cleanupEvent.extraInfo.setDeletionStatus(2);
                     }
-                    DeletionResult result = cleanupEvent.gaN;
-                    result.ajc |= 2;
-                    result.gaX = j;
+                    DeletionResult result = cleanupEvent.extraInfo;
+                    result.presenceBits |= 2;
+                    result.bytesFreed = j;
                     pluginLogger.logEvent(cleanupEvent, 407);
                     hashSet.add(str);
                 }

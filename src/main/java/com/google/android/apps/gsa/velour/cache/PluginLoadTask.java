@@ -22,7 +22,7 @@ public final class PluginLoadTask extends AbstractNonUiListenableTask {
    }
 
    @Override
-   public final ListenableFuture runTask(Object input) {
+   public final ListenableFuture Y(Object input) {
       Plugin handle = (Plugin) input;
       return this.loadPlugin(handle);
    }

@@ -7,21 +7,21 @@ import com.google.android.libraries.velour.manifest.PluginManifest;
  * Resolver for the case where the extra object is itself the plugin name string.
  */
 public final class PluginNameResolver extends ActivityMetadataProvider {
-   private PluginRegistry pluginRegistry;
+   private VelourReleaseState pluginRegistry;
 
-   public PluginNameResolver(PluginRegistry registry) {
+   public PluginNameResolver(VelourReleaseState registry) {
       this.pluginRegistry = registry;
    }
 
    @Override
-   protected final String getPluginName(Object extra) {
+   public final String getPluginName(Object extra) {
       return (String) extra;
    }
 
    @Override
-   protected final PluginManifest getPluginMetadata(Object extra) {
+   public final PluginManifest getPluginMetadata(Object extra) {
       String name = (String) extra;
       // Looks up the manifest under the same string that getPluginName returns.
-      return (PluginManifest) this.pluginRegistry.getManifests().get(name);
+      return (PluginManifest) this.pluginRegistry.getPluginRules().get(name);
    }
 }

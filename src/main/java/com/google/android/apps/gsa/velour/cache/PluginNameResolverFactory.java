@@ -16,6 +16,6 @@ public final class PluginNameResolverFactory implements Factory {
 
    @Override
    public final Object get() {
-      return new PluginNameResolver((PluginRegistry) this.registryProvider.get());
+      return new PluginNameResolver((VelourReleaseState) this.registryProvider.get());
    }
 }

@@ -13,7 +13,7 @@ public final class PluginPreloadTask implements b.b.c_2 {
       // Each call starts a new load. Once the load future completes, the listener task receives
       // the resolved Plugin handle as its input.
       final ListenableFuture pluginHandleFuture = this.loader.loaderFactory.getPluginLoader().load(this.loader.pluginClass, this.name);
-      return this.loader.taskRunner.transform(pluginHandleFuture, this.listener);
+      return this.loader.taskRunner.transformFutureAsyncNonUi(pluginHandleFuture, this.listener);
    }
 
    public PluginPreloadTask(PluginTaskBase loader, String name, AbstractNonUiListenableTask listener) {

@@ -15,8 +15,8 @@ public final class PluginUpdaterFactory implements Factory {
 
    @Override
    public final Object get() {
-      PluginRegistry registry = (PluginRegistry) this.registryProvider.get();
-      return (PluginContext) Preconditions.checkNotNull(new PluginContextImpl(registry), "Cannot return null from a non-@Nullable @Provides method");
+      VelourReleaseState registry = (VelourReleaseState) this.registryProvider.get();
+      return (PluginContext) Preconditions.checkNotNull(new LazyPluginMapper(registry), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public PluginUpdaterFactory(Provider registryProvider) {

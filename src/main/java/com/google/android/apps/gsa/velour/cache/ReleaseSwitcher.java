@@ -19,9 +19,9 @@ import com.google.android.apps.gsa.shared.velour.PluginLoadToken;
 import com.google.android.libraries.time.Clock;
 import com.google.android.libraries.velour.internal.IPluginUsageTracker;
 import com.google.common.base.Preconditions;
-import com.google.common.events.details.model.SwitchAttempt;
-import com.google.common.events.details.model.SwitchAttemptEvent;
-import com.google.common.events.entries.LogEvent;
+import com.google.common.events.model.SwitchEvent;
+import com.google.common.events.model.VelourEvent;
+import com.google.common.e.c.fj;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,14 +82,14 @@ final class ReleaseSwitcher implements Dumpable {
             dumper.dumpTitle("Recent switch attempts");
 
             for (int i = this.recentAttempts.size() - 1; i >= 0; --i) {
-               LogEvent event = (LogEvent) this.recentAttempts.get(i);
-               SwitchAttempt attempt = event.switchDetails.switchAttempt;
-               dumper.forKey(TimeFormatter.format(new Date(event.timeMillis))).dumpFormatted("%s after %s: from %s to %s. blocking=%s",
-                     Redactable.nonSensitive(attempt.outcome == 0 ? "success" : "blocked"),
-                     Redactable.nonSensitive(formatDuration(attempt.latencyMillis)),
-                     Redactable.nonSensitive(attempt.fromVersion),
-                     Redactable.nonSensitive(attempt.toVersion),
-                     Redactable.nonSensitive(Arrays.asList(attempt.blockingPlugins).toString()));
+               fj event = (fj) this.recentAttempts.get(i);
+               SwitchEvent attempt = event.requestInfo.switchEvent;
+               dumper.forKey(TimeFormatter.format(new Date(event.timestampMicros / 1000))).dumpFormatted("%s after %s: from %s to %s. blocking=%s",
+                     Redactable.nonSensitive(attempt.result == 0 ? "success" : "blocked"),
+                     Redactable.nonSensitive(formatDuration(attempt.switchTimeMs)),
+                     Redactable.nonSensitive(attempt.name),
+                     Redactable.nonSensitive(attempt.label),
+                     Redactable.nonSensitive(Arrays.asList(attempt.tags).toString()));
             }
          } else {
             dumper.dumpText("No recent attempts");
@@ -149,23 +149,23 @@ final class ReleaseSwitcher implements Dumpable {
             }
          }
 
-         SwitchAttempt attempt = new SwitchAttempt();
-         attempt.setFromVersion(release.releaseInfo.versionName);
-         attempt.setToVersion(release.pluginSet.getReleaseVersion().versionName);
+         SwitchEvent attempt = new SwitchEvent();
+         attempt.setName(release.releaseInfo.versionName);
+         attempt.setLabel(release.pluginSet.getReleaseVersion().versionName);
          // A value of -1 means no start time was recorded, and latency then stays -1.
          long startTime = this.preferences.getLong("velour_release_switch_initiated", -1L);
          if (startTime != -1L) {
             latency = this.clock.currentTimeMillis() - startTime;
          }
 
-         attempt.presenceFlags |= 8;
-         attempt.latencyMillis = latency;
+         attempt.presenceBits |= 8;
+         attempt.switchTimeMs = latency;
          boolean willFallBack;
          // A set blocked flag skips the retry path entirely and forces the switch with outcome 2,
          // even with no blocking plugins.
          if (!blockingPlugins.isEmpty() && !release.blocked) {
-            attempt.setOutcome(1);
-            attempt.blockingPlugins = (String[]) blockingPlugins.toArray(new String[0]);
+            attempt.setResult(1);
+            attempt.tags = (String[]) blockingPlugins.toArray(new String[0]);
             this.logSwitchAttempt(attempt);
             // Attempts 1 to 3 retry with delays[0..2], e.g. attemptCount 3 waits 45 min. The 4th
             // blocked attempt reaches maxAttempts and stops retrying.
@@ -199,13 +199,13 @@ final class ReleaseSwitcher implements Dumpable {
          // A forced switch logs a second, fresh attempt with outcome 2, the blocking plugins and
          // no latency. A clean switch reuses the attempt built above with outcome 0.
          if (willFallBack && this.configFlags.getBoolean(3795) || release.blocked) {
-            attempt = new SwitchAttempt();
-            attempt.setFromVersion(release.releaseInfo.versionName);
-            attempt.setToVersion(release.pluginSet.getReleaseVersion().versionName);
-            attempt.blockingPlugins = (String[]) blockingPlugins.toArray(new String[0]);
-            attempt.setOutcome(2);
+            attempt = new SwitchEvent();
+            attempt.setName(release.releaseInfo.versionName);
+            attempt.setLabel(release.pluginSet.getReleaseVersion().versionName);
+            attempt.tags = (String[]) blockingPlugins.toArray(new String[0]);
+            attempt.setResult(2);
          } else {
-            attempt.setOutcome(0);
+            attempt.setResult(0);
          }
 
          this.logSwitchAttempt(attempt);
@@ -244,11 +244,11 @@ final class ReleaseSwitcher implements Dumpable {
    /**
     * Logs the event and keeps only the three newest for dump(). Callers hold mLock.
     */
-   private final void logSwitchAttempt(SwitchAttempt attempt) {
-      LogEvent event = EventLogger.newEvent(489);
-      event.switchDetails = new SwitchAttemptEvent();
-      event.switchDetails.setEventType(301);
-      event.switchDetails.switchAttempt = attempt;
+   private final void logSwitchAttempt(SwitchEvent attempt) {
+      fj event = EventLogger.newEvent(489);
+      event.requestInfo = new VelourEvent();
+      event.requestInfo.setEventType(301);
+      event.requestInfo.switchEvent = attempt;
       EventLogger.log(event);
       this.recentAttempts.add(event);
 

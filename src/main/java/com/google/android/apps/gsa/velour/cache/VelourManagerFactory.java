@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
 import com.google.android.apps.gsa.velour.JarStore;
-import com.google.android.apps.gsa.velour.prefs.SharedPreferencesProvider;
+import com.google.android.apps.gsa.velour.crash.SharedPreferencesProvider;
 import com.google.android.libraries.velour.manifest.JarDescriptor;
 
 /**
@@ -40,12 +40,12 @@ public final class VelourManagerFactory implements b.a.d_2 {
         // cast from untyped providers, so a swapped pair shows up only as a ClassCastException at
         // runtime. The files dir, store, cache and state dir providers are passed through
         // b.a.c_2.d rather than resolved with get() here.
-        return new VelourManager((Context) this.contextProvider.get(), b.a.c_2.d(this.filesDirProvider),
+        return new VelourReleaseState((Context) this.contextProvider.get(), b.a.c_2.d(this.filesDirProvider),
                 (JarStore) this.velourProvider.get(), (DumpableRegistry) this.dumpableRegistryProvider.get(),
                 (GsaConfigFlags) this.configFlagsProvider.get(), (TaskScheduler2) this.taskQueueProvider.get(),
-                (com.google.common.base.w) this.supplierProvider.get(), (JarDescriptor) this.manifestProvider.get(),
+                (com.google.common.base.Optional) this.supplierProvider.get(), (JarDescriptor) this.manifestProvider.get(),
                 (SharedPreferencesProvider) this.loaderProvider.get(), b.a.c_2.d(this.storeProvider),
-                b.a.c_2.d(this.cacheProvider), (ParentComponent) this.stateProvider.get(),
+                b.a.c_2.d(this.cacheProvider), (DataClearingHelper) this.stateProvider.get(),
                 b.a.c_2.d(this.stateDirProvider), (PluginDataCleaner) this.cleanerProvider.get(),
                 (PreferencesManager) this.prefsProvider.get(), (VelourVersionStore) this.versionStoreProvider.get(),
                 (FlagNames) this.sharedPrefsProvider.get());

@@ -24,7 +24,7 @@ import com.google.android.apps.gsa.shared.velour.PluginLogger;
 import com.google.android.apps.gsa.shared.velour.services.PluginServices;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
 import com.google.android.apps.gsa.tasks.params.TaskParamsBuilder;
-import com.google.android.apps.gsa.velour.CompatInfoLoader;
+import com.google.android.apps.gsa.velour.ParentComponent;
 import com.google.android.apps.gsa.velour.JarStore;
 import com.google.android.apps.gsa.velour.JarStoreListener;
 import com.google.android.apps.gsa.velour.PluginMapBuilder;
@@ -86,7 +86,7 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
     private FlagNames flagNames;
 
     public VelourReleaseState(Context context, b.a_2 preferencesProvider, JarStore jarStore, DumpableRegistry dumpableRegistry, GsaConfigFlags gsaConfigFlags, TaskScheduler2 taskScheduler, Optional pluginServices, JarDescriptor devJarId, SharedPreferencesProvider crashDetector, b.a_2 responseLogProvider, b.a_2 databounceProvider, DataClearingHelper dataClearingHelper, b.a_2 searchLogProvider, PluginDataCleaner pluginDataCleaner, PreferencesManager preferencesManager, VelourVersionStore versionStore, FlagNames flagNames) {
-        this(preferencesProvider, new ReleaseConfigHelper(resolveSdkVersion(gsaConfigFlags), CompatInfoLoader.loadCompatInfo(context)), createReleaseConfigHelper(pluginServices), pluginServices, jarStore, new DevJarStateDumper(preferencesProvider, jarStore), taskScheduler, devJarId.jarId, gsaConfigFlags, crashDetector, responseLogProvider, databounceProvider, dataClearingHelper, searchLogProvider, pluginDataCleaner, preferencesManager, context, versionStore, flagNames);
+        this(preferencesProvider, new ReleaseConfigHelper(resolveSdkVersion(gsaConfigFlags), ParentComponent.loadCompatInfo(context)), createReleaseConfigHelper(pluginServices), pluginServices, jarStore, new DevJarStateDumper(preferencesProvider, jarStore), taskScheduler, devJarId.description, gsaConfigFlags, crashDetector, responseLogProvider, databounceProvider, dataClearingHelper, searchLogProvider, pluginDataCleaner, preferencesManager, context, versionStore, flagNames);
         dumpableRegistry.register(this);
     }
 
@@ -108,13 +108,13 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
         }
         // If the store fails, the error is logged and the build continues as if the store held no
         // jars.
-        this.jarStore.lockRead();
+        this.jarStore.lock.readLock();
         try {
             hashSet.addAll(this.jarStore.getJars(null));
         } catch (PluginLoadException e) {
             AppLog.logException("VelourReleaseState", e, "Failed to get blobs, pretending we have none.");
         } finally {
-            this.jarStore.lock.unlockRead();
+            this.jarStore.lock.readUnlock();
         }
         Map map = this.currentRelease.pluginMap;
         Map map2 = this.currentRelease.pluginGroups;
@@ -136,7 +136,7 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
                 PluginManifest pluginManifest = (PluginManifest) map3.get(pluginName2);
                 // An entry carries the manifest priority when manifest bit 4 is set. Otherwise it
                 // carries the plugin name, and a null name throws.
-                if (pluginManifest == null || (pluginManifest.bitField & 4) == 0) {
+                if (pluginManifest == null || (pluginManifest._hasBits0 & 4) == 0) {
                     if (pluginName2 == null) {
                         throw new NullPointerException();
                     }
@@ -245,10 +245,10 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
         Map hashMap2 = new HashMap();
         // Dev jars are applied after both configs. A dev jar whose manifest is not found is still
         // mapped by jar id, but it adds no manifest rule.
-        for (Map.Entry entry : (Set<Map.Entry>) this.devJarState.loadManifests().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.devJarState.loadManifests().entrySet()) {
             String str2 = (String) entry.getKey();
             JarDescriptor jarDescriptor = (JarDescriptor) entry.getValue();
-            hashMap.put(str2, jarDescriptor.jarId);
+            hashMap.put(str2, jarDescriptor.description);
             PluginManifest findManifest = ManifestUtils.findManifest(jarDescriptor, str2);
             if (findManifest != null) {
                 hashMap2.put(str2, findManifest);
@@ -353,7 +353,7 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
         Map hashMap = new HashMap();
         for (PluginManifest pluginManifest : (Collection<PluginManifest>) pluginRules.values()) {
             for (ManifestEntry manifestEntry : pluginManifest.components) {
-                if (key.equals(manifestEntry.componentType)) {
+                if (key.equals(manifestEntry.title)) {
                     hashMap.put(pluginManifest.name, manifestEntry);
                 }
             }
@@ -455,12 +455,12 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
                 Set jarIds = new HashSet();
                 // Jar ids from both configs are registered with the crash detector under the
                 // desired version name.
-                jarIds.addAll(Collections.unmodifiableMap(this.assetConfig.pluginJarIds).values());
-                jarIds.addAll(Collections.unmodifiableMap(this.compatConfig.pluginJarIds).values());
-                this.crashDetector.registerRelease(desiredVersionName, jarIds);
+                jarIds.addAll(Collections.unmodifiableMap(this.assetConfig.pluginOwners).values());
+                jarIds.addAll(Collections.unmodifiableMap(this.compatConfig.pluginOwners).values());
+                this.crashDetector.updateCulprits(desiredVersionName, jarIds);
                 // Flag 1579 limits the mapping to the crash detector's active plugins. Otherwise
                 // an empty set is passed.
-                UnmodifiablePluginMapper buildReleaseMapper = buildReleaseMapper(this.configFlags.getBoolean(1579) ? this.crashDetector.getActivePlugins() : emptySet);
+                UnmodifiablePluginMapper buildReleaseMapper = buildReleaseMapper(this.configFlags.getBoolean(1579) ? this.crashDetector.getBadJars() : emptySet);
                 // This runs before currentRelease is replaced, so package lookups use the previous
                 // context.
                 this.dataClearingHelper.clearData(clearDataRequest, this.currentRelease);
@@ -474,7 +474,7 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
                     Context context = this.mContext;
                     SharedPreferences sharedPreferences = (SharedPreferences) velourVersionStore.fileProvider.get();
                     if (sharedPreferences.getBoolean("velour_activate_version_saved", false)) {
-                        velourVersionStore.bus.runNonUiTask(new VersionActivationTask(velourVersionStore, "Save Velour config version", 2, 8, sharedPreferences, context));
+                        velourVersionStore.taskRunner.runNonUiTask(new VersionActivationTask(velourVersionStore, "Save Velour config version", 2, 8, sharedPreferences, context));
                     }
                 }
                 SharedPreferencesProvider crashDetector = this.crashDetector;
@@ -483,7 +483,7 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
                 // its own lock.
                 if (crashDetector.isEnabled()) {
                     synchronized (crashDetector.mLock) {
-                        crashDetector.releaseMap = pluginMap;
+                        crashDetector.jarMap = pluginMap;
                     }
                 }
                 // Registered once, after currentRelease and clientVersionInfo are set.

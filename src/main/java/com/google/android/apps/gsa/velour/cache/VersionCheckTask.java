@@ -28,7 +28,7 @@ final class VersionCheckTask implements BackgroundTask {
    private JarLoader pluginTrackers;
    private GsaConfigFlags configFlags;
    private AssetJarState versionChecker;
-   private PluginRegistry pluginRegistry;
+   private VelourReleaseState pluginRegistry;
 
    @Override
    public final ListenableFuture perform(TaskParametersHolder exec) {
@@ -36,10 +36,10 @@ final class VersionCheckTask implements BackgroundTask {
       synchronized (versionChecker.mLock) {
          // The version check runs at most once per AssetJarState, even if updateJars fails. Later
          // runs reuse jarsUpToDate.
-         if (!versionChecker.checked) {
-            versionChecker.checked = true;
-            SharedPreferences preferences = (SharedPreferences) versionChecker.preferencesProvider.get();
-            String storedVersion = preferences.getString(versionChecker.versionKey, null);
+         if (!versionChecker.initAttempted) {
+            versionChecker.initAttempted = true;
+            SharedPreferences preferences = (SharedPreferences) versionChecker.assetProvider.get();
+            String storedVersion = preferences.getString(versionChecker.stateKey, null);
             PackageInfo packageInfo;
             try {
                packageInfo = versionChecker.context.getPackageManager().getPackageInfo(versionChecker.context.getPackageName(), 0);
@@ -56,17 +56,17 @@ final class VersionCheckTask implements BackgroundTask {
                   .toString();
             boolean upToDate;
             if (!currentVersion.equals(storedVersion)) {
-               upToDate = versionChecker.updateJars();
+               upToDate = versionChecker.loadAssetJars();
                // The version is stored only on success, so a failed update is attempted again by
                // the next AssetJarState check.
                if (upToDate) {
-                  preferences.edit().putString(versionChecker.versionKey, currentVersion).apply();
+                  preferences.edit().putString(versionChecker.stateKey, currentVersion).apply();
                }
             } else {
                upToDate = true;
             }
 
-            versionChecker.jarsUpToDate = upToDate;
+            versionChecker.initSucceeded = upToDate;
          }
       }
 
@@ -83,19 +83,19 @@ final class VersionCheckTask implements BackgroundTask {
       }
 
       if (this.configFlags.getBoolean(2694)) {
-         PluginRegistry pluginRegistry = this.pluginRegistry;
+         VelourReleaseState pluginRegistry = this.pluginRegistry;
          pluginRegistry.ensureLoaded();
          // ensureLoaded must run first so that currentRelease is set before its plugin names are
          // retained.
-         pluginRegistry.pluginStorage.retainPlugins(pluginRegistry.currentRelease.pluginsByName.keySet());
-         pluginRegistry.pluginStorage.removeUnretained();
+         pluginRegistry.pluginDataCleaner.setKeptPlugins(pluginRegistry.currentRelease.pluginMap.keySet());
+         pluginRegistry.pluginDataCleaner.cleanUnused();
       }
 
       // Always completes at once. Failures surface only as exceptions thrown above.
       return Done.IMMEDIATE_FUTURE;
    }
 
-   VersionCheckTask(JarLoader trackerLoader, GsaConfigFlags flags, AssetJarState versionCheck, PluginRegistry registry) {
+   VersionCheckTask(JarLoader trackerLoader, GsaConfigFlags flags, AssetJarState versionCheck, VelourReleaseState registry) {
       this.pluginTrackers = trackerLoader;
       this.configFlags = flags;
       this.versionChecker = versionCheck;

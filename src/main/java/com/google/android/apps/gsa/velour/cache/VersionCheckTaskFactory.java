@@ -18,7 +18,7 @@ public final class VersionCheckTaskFactory implements Factory {
 
    @Override
    public final Object get() {
-      return new VersionCheckTask((JarLoader) this.pluginManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (AssetJarState) this.versionCheckerProvider.get(), (PluginRegistry) this.registryProvider.get());
+      return new VersionCheckTask((JarLoader) this.pluginManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (AssetJarState) this.versionCheckerProvider.get(), (VelourReleaseState) this.registryProvider.get());
    }
 
    public VersionCheckTaskFactory(Provider pluginManagerProvider, Provider configFlagsProvider, Provider versionCheckerProvider, Provider registryProvider) {

@@ -43,7 +43,7 @@ public class DrawSoundLevelsView extends View {
 
   public DrawSoundLevelsView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    ((Origin) InjectionHelper.getComponent(context.getApplicationContext(), Origin.class))
+    ((VoiceImeViewInjector) InjectionHelper.getComponent(context.getApplicationContext(), VoiceImeViewInjector.class))
         .inject(this);
     TypedArray a = context.obtainStyledAttributes(attrs, DrawSoundLevelsAttrs.STYLEABLE,
         defStyle, 0);

@@ -58,7 +58,7 @@ public final class ErrorReportingConfig implements RequestFiller, EventCallback 
     }
 
     saveConfig(sharedPreferences, config);
-    ((EventLogger) loggerProvider.get()).configFromServer = config.items;
+    ((EventLogger) loggerProvider.get()).configFromServer = config.statuses;
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 import com.google.common.base.z;
 import com.google.sync.snapshot.Extra;
-import com.google.logging.proto.client.config.errors.ExtraItem;
+import com.google.sync.snapshot.ErrorStatus;
 import com.google.u.a.q_2;
 
 final class ErrorReportingConfigUpdater extends NamedRunnable {
@@ -26,7 +26,7 @@ final class ErrorReportingConfigUpdater extends NamedRunnable {
         // skipping the load.
         byte[] bytes = (byte[]) z.q(owner.sharedPreferences.getBytes("error_reporting_config", new byte[0]));
         try {
-            ExtraItem[] items = Extra.parseFrom(bytes).items;
+            ErrorStatus[] items = Extra.parseFrom(bytes).statuses;
             ((EventLogger) ((b.a_2) z.q(owner.loggerProvider)).get()).configFromServer = items;
         } catch (q_2 e) {
             AppLog.w("ErrorReportingConfig", "Stored config is invalid. Resetting.");

@@ -1,11 +1,11 @@
 package com.google.android.apps.gsa.search.core.dump;
 
-import com.google.android.apps.gsa.search.core.google.SearchSession;
+import com.google.android.apps.gsa.search.core.google.ResultSource;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 
 /**
- * A Dumpable that also exposes a SearchSession.
+ * A Dumpable that also exposes its search session (a ResultSource).
  */
 public interface SearchDumpable extends Dumpable {
-   SearchSession getSearchSession();
+   ResultSource getSearchSession();
 }

@@ -61,6 +61,6 @@ public final class RequestParamsFactory implements b.a.d_2 {
         b.a.c_2.d(timeProvider),
         b.a.c_2.d(deviceProvider),
         b.a.c_2.d(versionProvider),
-        (ContextFactory) contextFactoryProvider.get());
+        (SharedDataHolder) contextFactoryProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.apps.gsa.shared.util.ProtoStrings;
-import com.google.android.apps.gsa.sidekick.main.config.ConfigFields;
+import com.google.android.apps.gsa.sidekick.main.scalars.ScalarFields;
 import com.google.android.apps.gsa.sidekick.main.providers.TranscriptionSessionState;
 import com.google.cache.proto.ModeKind;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -62,7 +62,7 @@ public final class AccountConfigHolder {
     synchronized (mLock) {
       ModeKind modeKind = getOrLoadConfig();
       if (modeKind != null) {
-        return ConfigFields.getValue(modeKind, key, defaultValue);
+        return ScalarFields.getScalar(modeKind, key, defaultValue);
       } else {
         return defaultValue;
       }

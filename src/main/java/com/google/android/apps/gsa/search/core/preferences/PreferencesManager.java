@@ -52,7 +52,7 @@ public final class PreferencesManager {
     if (mExecutor == null) {
       mExecutor = executorFactory.submitNamed("PreferencesManager_Executor", true);
     }
-    SharedPreferencesExt prefs = SharedPreferencesExtFactory.create(prefFile, mExecutor, taskRunner);
+    SharedPreferencesExt prefs = SharedPreferencesFactory.create(prefFile, mExecutor, taskRunner);
     cache.put(key, prefs);
     return prefs;
   }

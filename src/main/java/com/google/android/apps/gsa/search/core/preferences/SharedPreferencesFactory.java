@@ -1,6 +1,11 @@
 package com.google.android.apps.gsa.search.core.preferences;
 
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
+
 import dagger.internal.Factory;
+
+import java.io.File;
+import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
@@ -30,5 +35,11 @@ public final class SharedPreferencesFactory implements Factory {
 
   public static Factory create(Provider name, Provider manager) {
     return new SharedPreferencesFactory(name, manager);
+  }
+
+  /** Opens the preferences stored in the given file; loads and writes run on the executor. */
+  public static SharedPreferencesExt create(File file, Executor executor,
+      TaskRunnerUi taskRunner) {
+    return new HypothesisOrBuilder(file, executor, taskRunner);
   }
 }

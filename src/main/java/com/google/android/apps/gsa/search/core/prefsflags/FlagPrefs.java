@@ -6,6 +6,9 @@ import android.os.StrictMode;
 import com.google.android.apps.gsa.shared.util.debug.strictmode.StrictModeUtils;
 import com.google.android.apps.gsa.shared.util.preferences.NetworkStateHolder;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public final class FlagPrefs extends NetworkStateHolder {
 
     /**
@@ -19,6 +22,21 @@ public final class FlagPrefs extends NetworkStateHolder {
         } finally {
             StrictModeUtils.restoreThreadPolicy(threadpolicy);
         }
+    }
+
+    /** The ids of the flags stored as "flag.<id>"; a new set the caller may change. */
+    public final Set getStoredFlagIds() {
+        Set ids = new HashSet();
+        for (String key : getSharedPreferences().getAll().keySet()) {
+            if (key.startsWith("flag.")) {
+                try {
+                    ids.add(Integer.valueOf(key.substring(5)));
+                } catch (NumberFormatException e) {
+                    // Not a flag key.
+                }
+            }
+        }
+        return ids;
     }
 
     public FlagPrefs(Context context) {

@@ -521,11 +521,11 @@ public final class AttachedClient extends ISearchServiceStub implements ClientEv
         FlagsMessage3 flagsMessage3 = new FlagsMessage3();
         flagsMessage3.firstFlag = isForeground;
         // Bits 1, 2 and 4 mark each of the three flags as set.
-        flagsMessage3.modified |= 1;
+        flagsMessage3.presenceBits |= 1;
         flagsMessage3.secondFlag = dialogActive;
-        flagsMessage3.modified |= 2;
+        flagsMessage3.presenceBits |= 2;
         flagsMessage3.thirdFlag = hotwordReallyOn;
-        flagsMessage3.modified |= 4;
+        flagsMessage3.presenceBits |= 4;
         ServiceEventData attachStateEvent = ((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(66).addExtension(FlagsMessageExtensions.flagsExtension, flagsMessage3)).buildServiceEvent();
         handleServiceEvent(attachStateEvent);
         ServiceEventData followUpEvent = new ServiceEventDataBuilder().setEventId(6).buildServiceEvent();

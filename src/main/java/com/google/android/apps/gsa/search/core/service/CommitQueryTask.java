@@ -7,9 +7,9 @@ final class CommitQueryTask extends ClientTask {
     private Query query;
 
     CommitQueryTask(AttachedClient client, AttachedClient owner, String taskName, Query query) {
+        super(owner, taskName);
         this.client = client;
         this.query = query;
-        super(owner, taskName);
     }
 
     @Override

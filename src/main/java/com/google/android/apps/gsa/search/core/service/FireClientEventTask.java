@@ -7,9 +7,9 @@ final class FireClientEventTask extends ClientTask {
     private ClientEventData data;
 
     FireClientEventTask(AttachedClient client, AttachedClient owner, String taskName, ClientEventData data) {
+        super(owner, taskName);
         this.client = client;
         this.data = data;
-        super(owner, taskName);
     }
 
     /**

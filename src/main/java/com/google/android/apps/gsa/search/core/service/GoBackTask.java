@@ -6,8 +6,8 @@ final class GoBackTask extends ClientTask {
     private AttachedClient client;
 
     GoBackTask(AttachedClient client, AttachedClient owner, String taskName) {
-        this.client = client;
         super(owner, taskName);
+        this.client = client;
     }
 
     @Override

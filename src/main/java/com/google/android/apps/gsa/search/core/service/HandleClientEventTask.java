@@ -9,10 +9,10 @@ final class HandleClientEventTask extends ClientTask {
     private ClientEventData data;
 
     HandleClientEventTask(AttachedClient client, AttachedClient owner, String taskName, ClientSession controller, ClientEventData data) {
+        super(owner, taskName);
         this.client = client;
         this.controller = controller;
         this.data = data;
-        super(owner, taskName);
     }
 
     /**
@@ -25,6 +25,6 @@ final class HandleClientEventTask extends ClientTask {
         long clientId = this.client.clientId;
         ClientEventData clientEventData = this.data;
         AttachedClient attachedClient = this.client;
-        clientSession.handler.handleClientEvent(clientId, clientEventData, attachedClient);
+        clientSession.handler.dispatch(clientId, clientEventData, attachedClient);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.service;
 
-import com.google.android.apps.gsa.search.core.service.worker.common.StateWorker;
+import com.google.android.apps.gsa.search.core.service.worker.state.StateWorker;
 
 public abstract class SearchBoxRootTask extends StateWorker {
   /**

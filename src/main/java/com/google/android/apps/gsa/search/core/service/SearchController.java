@@ -112,6 +112,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
    * can be fully detached when another client attaches.
    */
   private AttachedClient previousClient;
+  private final ThreadChecker threadChecker = new ThreadChecker(false);
 
   /**
    * The secondary state exists only when federated search is enabled; its preference listeners and
@@ -245,7 +246,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
    * the current client and may end the session.
    */
   public void setActiveClient(AttachedClient client) {
-    ThreadChecker.checkThread();
+    threadChecker.checkThread();
 
     if (client != currentClient) {
       if (currentClient != null) {
@@ -348,17 +349,17 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
         // Flags and preferences go only to clients that expect them and whose matching received
         // flag is not set.
         if (clientConfig.clientExpectsConfigFlagsFuture() && !client.receivedEvent114) {
-          client.handleServiceEvent(new ServiceEventDataBuilder()
-              .setEventId(114).setParcelable(configFlags)
+          client.handleServiceEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
+              .setEventId(114).setParcelable(configFlags))
               .buildServiceEvent());
         }
         if (clientConfig.clientExpectsSharedPreferencesFuture() && !client.receivedEvent124) {
           ServiceEventData data =
-              new ServiceEventDataBuilder()
+              ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                   .setEventId(124)
                   .setParcelable(
                       clientConfigManager
-                          .getParcelablePreferences(z.q(clientConfig.getSharedPreferenceKeys())))
+                          .getParcelablePreferences(z.q(clientConfig.getSharedPreferenceKeys()))))
                   .buildServiceEvent();
           if (currentClient != null) {
             currentClient.handleServiceEvent(data);
@@ -461,7 +462,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
    * Registers the corpora observer once and passes the event filter to all state workers.
    */
   @Override
-  public void onStateLoaded(EventFilter eventFilter) {
+  public void onStateChanged(EventFilter eventFilter) {
     // Registration waits until the query state is ready, so a call made earlier leaves it for a
     // later load.
     if (queryState.isReady() && !observerRegistered) {
@@ -522,7 +523,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
   }
 
   @Override
-  public StateBitSet getStateKey() {
+  public StateBitSet getObservedStates() {
     return AbstractQueryState.COMBINED_FLAGS;
   }
 }

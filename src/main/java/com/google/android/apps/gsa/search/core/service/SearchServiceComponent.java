@@ -38,7 +38,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.flags.values.FlagValues;
 import com.google.android.apps.gsa.shared.io.NetworkMonitor;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
-import com.google.android.apps.gsa.shared.taskgraph.TaskGraphRunner;
+import com.google.android.apps.gsa.shared.taskgraph.providers.TaskGraphRunner;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
 import com.google.android.apps.gsa.shared.velour.VelourServices;

@@ -21,7 +21,7 @@ import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.apps.gsa.tasks.LegacyTaskCallback;
 import com.google.android.apps.speechservices.R;
-import com.google.android.common.data.DataPacket;
+import com.google.android.data.packet.DataPacket;
 import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
 import com.google.common.collect.Lists;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Worker passed 27 and "service" to its superclass. It forwards search work to the active client,
  * the service state handler and the preferences.
  */
-public final class ServiceWorker extends com.google.android.apps.gsa.search.core.service.worker.base.StateWorker
+public final class ServiceWorker extends com.google.android.apps.gsa.search.core.service.worker.state.StateWorker
     implements com.google.android.apps.gsa.search.core.work.search.SearchWorkHandler {
   public final com.google.android.apps.gsa.search.core.state.monitor.DeviceStateTracker clientState;
   private b.a_2 voiceActionProvider;
@@ -97,7 +97,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
       com.google.u.a.k_2 descriptor = PriorityLevelExtensions.descriptor;
       PriorityLevel priorityLevel = new PriorityLevel();
       // The presence bit is set together with the priority value on the PriorityLevel extension.
-      priorityLevel.presenceBits |= 1;
+      priorityLevel.bitField0_ |= 1;
       priorityLevel.priority = priority;
       uiAdapter.sendServiceEvent(((ServiceEventDataBuilder) builder.addExtension(descriptor, priorityLevel)).buildServiceEvent());
     }
@@ -197,7 +197,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
 
   @Override
   public final void setPage(int page) {
-    dispatcher.setPage(page);
+    dispatcher.updateForegroundNotification(page);
   }
 
   @Override

@@ -8,7 +8,6 @@ import com.google.android.apps.gsa.search.core.service.session.SessionEventListe
 import com.google.android.apps.gsa.search.core.service.session.SessionHandlerFactory;
 import com.google.android.apps.gsa.search.core.service.session.SessionNotPresentException;
 import com.google.android.apps.gsa.search.core.service.session.SessionRegistry;
-import com.google.android.apps.gsa.search.shared.service.session.client.start.SessionStartParams;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
@@ -120,7 +119,7 @@ public final class SessionLifecycleManager implements SessionEventListener, Dump
   }
 
   final void startSession(ClientSession session, long sessionId,
-                          SessionStartParams event) {
+                          com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession event) {
     // A null session is neither registered nor started.
     if (session != null) {
       synchronized (mLock) {
@@ -132,7 +131,7 @@ public final class SessionLifecycleManager implements SessionEventListener, Dump
   }
 
     @Override
-    public final void notify(String sessionType, SessionStartParams event) {
+    public final void notify(String sessionType, com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession event) {
         // The same id goes to createSession and startSession. If the type is unknown the id is
         // still consumed, and nothing is registered.
         long nextSessionId = nextSessionId();

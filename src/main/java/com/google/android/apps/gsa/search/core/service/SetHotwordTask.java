@@ -7,9 +7,9 @@ final class SetHotwordTask extends ClientTask {
     private boolean enabled;
 
     SetHotwordTask(AttachedClient client, AttachedClient owner, String taskName, boolean enabled) {
+        super(owner, taskName);
         this.client = client;
         this.enabled = enabled;
-        super(owner, taskName);
     }
 
     /**

@@ -8,9 +8,9 @@ final class SetQueryTask extends ClientTask {
     private Query query;
 
     SetQueryTask(AttachedClient client, AttachedClient owner, String taskName, Query query) {
+        super(owner, taskName);
         this.client = client;
         this.query = query;
-        super(owner, taskName);
     }
 
     /**

@@ -8,9 +8,9 @@ final class StartQueryEditTask extends ClientTask {
     private Query query;
 
     StartQueryEditTask(AttachedClient client, AttachedClient owner, String taskName, Query query) {
+        super(owner, taskName);
         this.client = client;
         this.query = query;
-        super(owner, taskName);
     }
 
     @Override

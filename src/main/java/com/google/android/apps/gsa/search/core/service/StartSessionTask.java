@@ -1,7 +1,6 @@
 package com.google.android.apps.gsa.search.core.service;
 
 import com.google.android.apps.gsa.search.core.service.session.ClientSession;
-import com.google.android.apps.gsa.search.shared.service.session.client.start.SessionStartParams;
 import com.google.android.libraries.gsa.concurrent.RunnableTask;
 
 /**
@@ -11,14 +10,14 @@ import com.google.android.libraries.gsa.concurrent.RunnableTask;
 final class StartSessionTask implements RunnableTask {
   private ClientSession session;
   private long sessionId;
-  private SessionStartParams event;
+  private com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession event;
 
   @Override
   public final void run() {
-    this.session.handler.onStart(this.sessionId, this.event);
+    this.session.handler.attachListener(this.sessionId, this.event);
   }
 
-  StartSessionTask(ClientSession session, long sessionId, SessionStartParams event) {
+  StartSessionTask(ClientSession session, long sessionId, com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession event) {
     this.session = session;
     this.sessionId = sessionId;
     this.event = event;

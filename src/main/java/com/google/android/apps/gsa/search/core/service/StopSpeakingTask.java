@@ -7,8 +7,8 @@ final class StopSpeakingTask extends ClientTask {
     private AttachedClient client;
 
     StopSpeakingTask(AttachedClient client, AttachedClient owner, String taskName) {
-        this.client = client;
         super(owner, taskName);
+        this.client = client;
     }
 
     /**

@@ -28,6 +28,6 @@ public abstract class AbstractQueryState extends EventHandler {
     }
 
     public static StateBitSet buildFlags(int... flagIds) {
-        return flagsOf(0, 112, flagIds);
+        return selectInRange(0, 112, flagIds);
     }
 }

@@ -150,7 +150,7 @@ public final class ActionVeLoggingSessionState extends AbstractQueryState {
    }
 
    @Override
-   public final int[] getEventIds() {
+   public final int[] getHandledEventIds() {
       // Matches the id tested in onClientEvent.
       return new int[]{18};
    }
@@ -163,7 +163,7 @@ public final class ActionVeLoggingSessionState extends AbstractQueryState {
             ActivityStateMessage message = (ActivityStateMessage)data.getExtension(RequestDescriptors.descriptor);
             VeLogEntry entry = message.details;
             if(entry != null) {
-               if(message.active) {
+               if(message.state) {
                   // An active message closes the current batch before its own entry starts the
                   // next one.
                   this.flushPendingActions();

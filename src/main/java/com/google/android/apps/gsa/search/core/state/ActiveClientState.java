@@ -18,8 +18,8 @@ import com.google.android.apps.gsa.search.shared.service.ClientConfig;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.search.shared.service.messages.TimedToggleMessage;
 import com.google.android.apps.gsa.search.shared.service.messages.ToggleMessageExtensions;
-import com.google.android.apps.gsa.search.shared.service.state.proto.Origin;
-import com.google.android.apps.gsa.search.shared.service.state.proto.ServiceStateMessage;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.io.ConnectivityInfo;
 import com.google.android.apps.gsa.shared.search.Query;
@@ -156,7 +156,7 @@ public class ActiveClientState extends AbstractQueryState {
   }
 
   @Override
-  protected final void onNewSession(Bundle bundle, int sessionFlags) {
+  protected final void restoreSessionState(Bundle bundle, int sessionFlags) {
     // Must be set before updateSessionContext, which reads isSessionFlagSet to decide whether to
     // check for an account mismatch.
     this.sessionFlags = sessionFlags;
@@ -193,7 +193,7 @@ public class ActiveClientState extends AbstractQueryState {
   }
 
   @Override
-  protected final void restoreFromProto(ServiceStateMessage message,
+  protected final void restoreFromProto(ClientSession message,
       int state, int sessionFlags) {
     this.sessionFlags = sessionFlags;
 
@@ -227,7 +227,7 @@ public class ActiveClientState extends AbstractQueryState {
   }
 
   @Override
-  protected final void saveToProto(Origin message) {
+  protected final void saveToProto(ClientSessionBuilder message) {
     // Presence bits are set only for non-null fields; restoreFromProto checks the same bits.
     NamedStateProtoBuilder namedState = (NamedStateProtoBuilder) (as) NamedStateProto
         .DEFAULT_INSTANCE.a(android.support.v4.a.t.zQ, null, null);
@@ -268,7 +268,7 @@ public class ActiveClientState extends AbstractQueryState {
   final void updateActions(ActionState actionState, boolean force) {
     if (actionState.hasActionResult() && clientConfig.shouldClientHandleActionsViaSearchService()) {
       List list = actionState.getActions();
-      VoiceAction action = actionState.getSelectedAction();
+      VoiceAction action = actionState.getCurrentAction();
       CardDecision decision = actionState.getCardDecision();
       // Only push cards when forced or when the actions or the card decision changed.
       if (force
@@ -308,7 +308,7 @@ public class ActiveClientState extends AbstractQueryState {
         (!query.isFollowOn() || !query.isOpaQuery() || !clientConfig.isOpaClient());
     if (identificationQuery && (clientState.isActive()
         || query.isVoiceSearch() && (actionState.hasError() || !actionState.hasActionResult()
-            || actionState.isNoMatch() || !actionState.matchesQuery(query)))) {
+            || actionState.isNoMatch() || !actionState.isActionFor(query)))) {
       // Bit 1 records that speech has been reported active.
       if (this.flags.changeFlags(0, 1)) {
         clientStateListener.setSpeechActive(true);
@@ -446,7 +446,7 @@ public class ActiveClientState extends AbstractQueryState {
       ActionState actionState = (ActionState) queryState.actionStateProvider.get();
       if (!queryState.plainQueryHandled && !queryState.isInProgress()
           && queryState.query.isTextSearch() && actionState
-          .matchesQuery(queryState.query) && actionState.hasActionResult()
+          .isActionFor(queryState.query) && actionState.hasActionResult()
           && !actionState.hasPendingAction()) {
         // Marked before the listener call, so a state change triggered by that call cannot send
         // the query again.

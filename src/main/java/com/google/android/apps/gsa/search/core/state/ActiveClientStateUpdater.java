@@ -41,11 +41,11 @@ public final class ActiveClientStateUpdater implements SearchStateSource {
     boolean dirty = false;
 
     // All five are tracked before the early return, so every changed flag reflects this event.
-    this.actionWatcher.track(eventFilter);
-    this.accountWatcher.track(eventFilter);
-    this.clientStateWatcher.track(eventFilter);
-    this.plainQueryWatcher.track(eventFilter);
-    this.connectivityWatcher.track(eventFilter);
+    this.actionWatcher.update(eventFilter);
+    this.accountWatcher.update(eventFilter);
+    this.clientStateWatcher.update(eventFilter);
+    this.plainQueryWatcher.update(eventFilter);
+    this.connectivityWatcher.update(eventFilter);
     if (!this.actionWatcher.changed && !this.accountWatcher.changed
         && !this.clientStateWatcher.changed
         && !this.plainQueryWatcher.changed && !this.connectivityWatcher.changed) {
@@ -95,7 +95,7 @@ public final class ActiveClientStateUpdater implements SearchStateSource {
   }
 
   @Override
-  public final EventHandler getClientState() {
+  public final EventHandler getEventHandler() {
     return this.activeClientState;
   }
 }

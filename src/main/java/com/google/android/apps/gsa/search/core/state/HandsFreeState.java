@@ -79,7 +79,7 @@ public final class HandsFreeState extends AbstractQueryState {
     }
 
     @Override
-    public final void handleEvent(long synchronizationTimeMs, ClientEventData clientEventData) {
+    public final void onClientEvent(long synchronizationTimeMs, ClientEventData clientEventData) {
         boolean notifyStateChanged = false;
         switch (clientEventData.getEventId()) {
             case 57:
@@ -113,12 +113,12 @@ public final class HandsFreeState extends AbstractQueryState {
                     break;
                 }
                 MixedMessage mixedMessage = (MixedMessage) clientEventData.getExtension(MixedMessageHolder.descriptor);
-                boolean forceTrigger = mixedMessage.forceTrigger;
-                boolean skipTrigger = mixedMessage.skipTrigger;
-                boolean conditionalTrigger = mixedMessage.conditionalTrigger;
+                boolean forceTrigger = mixedMessage.bFlagA;
+                boolean skipTrigger = mixedMessage.bFlagB;
+                boolean conditionalTrigger = mixedMessage.bFlagC;
                 // A proxy cancel stops TTS and any voice session and ends handling. The trigger
                 // flags are not consulted, and no change is reported.
-                if (mixedMessage.proxyVoiceCancel) {
+                if (mixedMessage.bFlagD) {
                     AppLog.logInfo("HandsFreeState", "handleVSHFEvent(): Proxy voice cancel", new Object[0]);
                     stopTtsAndCancelSession();
                     break;
@@ -232,7 +232,7 @@ public final class HandsFreeState extends AbstractQueryState {
         boolean cancelled;
         // Mask 3 matches either of the two lowest session bits. TTS is stopped regardless, and
         // true is returned only when a session is cancelled.
-        if (((VoiceSessionState) this.voiceStateProvider.get()).flags.isAnySet(3L)) {
+        if (((VoiceSessionState) this.voiceStateProvider.get()).flags.hasAnyOf(3L)) {
             AppLog.logInfo("HandsFreeState", "stopTtsAndCancelVoiceSession(): Canceling ongoing voice session", new Object[0]);
             ((QueryState) this.queryStateProvider.get()).cancelVoiceSession();
             cancelled = true;

@@ -57,7 +57,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
     }
 
     @Override
-    protected final void restoreState(Bundle args, int controlParams) {
+    protected final void restoreSessionState(Bundle args, int controlParams) {
         // The bundle is not read here. Restoring always starts from a reset state and drops
         // protoValue.
         resetState();
@@ -81,7 +81,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
     }
 
     @Override
-    protected final void saveState(Query query, Bundle args) {
+    protected final void addToQueryBundle(Query query, Bundle args) {
         // Stores 0 when no result is attached, the same value getSearchResultId returns.
         args.putLong("velvet:query_state:search_result_id", this.searchResult != null ? this.searchResult.getId() : 0L);
     }

@@ -6,7 +6,7 @@ import android.support.v4.a.t;
 import android.util.LongSparseArray;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-import com.google.android.apps.gsa.search.core.state.device.DeviceLockState;
+import com.google.android.apps.gsa.search.core.state.lock.DeviceLockChecker;
 import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
 import com.google.android.apps.gsa.shared.search.Query;
@@ -81,7 +81,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
         // The active session is read from the live bus and other sessions from backStacks. Unknown
         // ids add nothing.
         if (sessionId == activeId) {
-            bundle.putAll(((VelvetEventBus) this.sessionStateProvider.get()).getStateBundle());
+            bundle.putAll(((VelvetEventBus) this.sessionStateProvider.get()).getState());
             return;
         }
         Bundle stored = (Bundle) this.backStacks.get(sessionId);
@@ -131,10 +131,10 @@ public final class LegacySessionManager implements ClientSessionCallback {
         ClientSession sessionWithClient = (ClientSession) builder.hCS;
         sessionWithClient.bitField0 |= 2;
         sessionWithClient.clientId = intValue;
-        ((VelvetEventBus) this.sessionStateProvider.get()).writeToProto(builder);
+        ((VelvetEventBus) this.sessionStateProvider.get()).saveToProto(builder);
         VelvetEventBus listener = (VelvetEventBus) this.sessionListeners.get(sessionId);
         if (listener != null) {
-            listener.writeToProto(builder);
+            listener.saveToProto(builder);
         }
         ar message = (ar) builder.apV();
         // Throws dv when ar.a rejects the built message.
@@ -153,7 +153,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
             if (((QueryState) this.searchResultStateProvider.get()).isBackStackDiscarded()) {
                 this.backStacks.remove(activeId);
             } else {
-                this.backStacks.put(activeId, ((VelvetEventBus) this.sessionStateProvider.get()).getStateBundle());
+                this.backStacks.put(activeId, ((VelvetEventBus) this.sessionStateProvider.get()).getState());
             }
         }
         Bundle backStack = (Bundle) this.backStacks.get(sessionId);
@@ -182,11 +182,11 @@ public final class LegacySessionManager implements ClientSessionCallback {
             keepCurrent = false;
         }
         if (backStack != null && hasRestorableState(backStack)) {
-            ((VelvetEventBus) this.sessionStateProvider.get()).restoreFromBundle(backStack, flags);
+            ((VelvetEventBus) this.sessionStateProvider.get()).saveState(backStack, flags);
         } else if (savedState != null && hasRestorableState(savedState) && !keepCurrent) {
-            ((VelvetEventBus) this.sessionStateProvider.get()).restoreFromBundle(savedState, flags);
+            ((VelvetEventBus) this.sessionStateProvider.get()).saveState(savedState, flags);
         } else if (startNew) {
-            ((VelvetEventBus) this.sessionStateProvider.get()).startNewSession(initialState, flags);
+            ((VelvetEventBus) this.sessionStateProvider.get()).restoreSession(initialState, flags);
         }
     }
 
@@ -195,7 +195,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
         Query query = ((QueryState) this.searchResultStateProvider.get()).query;
         // No reset when the device is locked and the query is blocked when locked, or when the
         // query keeps its session.
-        boolean blockedWhileLocked = ((DeviceLockState) this.deviceLockProvider.get()).isDeviceLocked() && query.isBlockedWhenLocked();
+        boolean blockedWhileLocked = ((DeviceLockChecker) this.deviceLockProvider.get()).isDeviceLocked() && query.isBlockedWhenLocked();
         boolean keepsSession = query.keepsSession();
         if (!(blockedWhileLocked || keepsSession)) {
             // Session 0 with restore id 1 switches to a fresh session.
@@ -228,7 +228,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
                         } else {
                             buildSessionRequest(activeId);
                             if (this.cacheEnabled) {
-                                this.backStacks.put(activeId, ((VelvetEventBus) this.sessionStateProvider.get()).getStateBundle());
+                                this.backStacks.put(activeId, ((VelvetEventBus) this.sessionStateProvider.get()).getState());
                             }
                         }
                     }
@@ -283,7 +283,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
                     if (cached.isPresent()) {
                         restoreSessionFromProto((ClientSession) cached.get(), flags);
                     } else if (startNew) {
-                        ((VelvetEventBus) this.sessionStateProvider.get()).startNewSession(initialState, flags);
+                        ((VelvetEventBus) this.sessionStateProvider.get()).restoreSession(initialState, flags);
                     }
                 } else {
                     restoreFromBackStack(activeId, sessionId, restoreSessionId, savedState, flags, initialState);

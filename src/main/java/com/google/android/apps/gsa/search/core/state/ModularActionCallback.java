@@ -33,8 +33,8 @@ final class ModularActionCallback implements ResultConsumer {
         ((ModularActionMatchingProviderInfo) modularAction.getMatchingProviderInfo()).setArgumentSpecs(argumentSpecs);
         Preconditions.checkNotNull(voiceAction);
         // The update comes before the notification so listeners see the new action.
-        actionHandler.updateAction(voiceAction, cardDecision);
-        actionHandler.notifyActionUpdated();
+        actionHandler.setCardDecision(voiceAction, cardDecision);
+        actionHandler.refresh();
     }
 
     ModularActionCallback(ActionState actionHandler, ModularAction modularAction, VoiceAction voiceAction, CardDecision cardDecision) {

@@ -8,14 +8,14 @@ import com.google.android.apps.gsa.shared.search.Query;
  */
 public final class QueryStateUpdater implements SearchStateSource {
     private UiLaunchState searchState;
-    private Metadata2 actionTracker;
-    private Metadata2 clientTracker;
-    private Metadata2 errorTracker;
-    private Metadata2 queryTracker;
-    private Metadata2 legacyTracker;
+    private ChangeTrackedState actionTracker;
+    private ChangeTrackedState clientTracker;
+    private ChangeTrackedState errorTracker;
+    private ChangeTrackedState queryTracker;
+    private ChangeTrackedState legacyTracker;
 
     @Override
-    public final void onEvent(EventFilter filter) {
+    public final void onStateChanged(EventFilter filter) {
         // All five trackers are updated before any changed flag is read, so every flag below
         // reflects this same event.
         this.actionTracker.update(filter);
@@ -27,10 +27,10 @@ public final class QueryStateUpdater implements SearchStateSource {
         if (this.actionTracker.changed || this.clientTracker.changed || this.errorTracker.changed || this.queryTracker.changed || this.legacyTracker.changed) {
             // The launch-mode result is kept aside and only merged at the end, so a change here
             // and a change to pendingVoiceUi still produce a single notifyChanged.
-            boolean launchModeChanged = UiLaunchState.anyChanged(new Metadata2[]{this.actionTracker, this.clientTracker, this.errorTracker, this.queryTracker, this.legacyTracker}) ? this.searchState.updateLaunchMode((ActionState) this.actionTracker.getValue(), (ActiveClientState) this.clientTracker.getValue(), (ErrorState) this.errorTracker.getValue(), (QueryState) this.queryTracker.getValue(), (LegacySearchResultState) this.legacyTracker.getValue()) : false;
-            if (UiLaunchState.anyChanged(new Metadata2[]{this.clientTracker, this.queryTracker})) {
-                ActiveClientState clientState = (ActiveClientState) this.clientTracker.getValue();
-                Query query = ((QueryState) this.queryTracker.getValue()).query;
+            boolean launchModeChanged = UiLaunchState.anyChanged(new ChangeTrackedState[]{this.actionTracker, this.clientTracker, this.errorTracker, this.queryTracker, this.legacyTracker}) ? this.searchState.updateLaunchMode((ActionState) this.actionTracker.getState(), (ActiveClientState) this.clientTracker.getState(), (ErrorState) this.errorTracker.getState(), (QueryState) this.queryTracker.getState(), (LegacySearchResultState) this.legacyTracker.getState()) : false;
+            if (UiLaunchState.anyChanged(new ChangeTrackedState[]{this.clientTracker, this.queryTracker})) {
+                ActiveClientState clientState = (ActiveClientState) this.clientTracker.getState();
+                Query query = ((QueryState) this.queryTracker.getState()).query;
                 // The pending voice UI is recomputed once per committed query. Re-delivering a
                 // query with the same commit id leaves it untouched.
                 if (searchState.lastTimestamp != query.getCommitId()) {
@@ -69,10 +69,10 @@ public final class QueryStateUpdater implements SearchStateSource {
 
     public QueryStateUpdater(UiLaunchState searchState, b.a_2 actionTracker, b.a_2 clientTracker, b.a_2 errorTracker, b.a_2 queryTracker, b.a_2 legacyTracker) {
         this.searchState = searchState;
-        this.actionTracker = new Metadata2(actionTracker);
-        this.clientTracker = new Metadata2(clientTracker);
-        this.errorTracker = new Metadata2(errorTracker);
-        this.queryTracker = new Metadata2(queryTracker);
-        this.legacyTracker = new Metadata2(legacyTracker);
+        this.actionTracker = new ChangeTrackedState(actionTracker);
+        this.clientTracker = new ChangeTrackedState(clientTracker);
+        this.errorTracker = new ChangeTrackedState(errorTracker);
+        this.queryTracker = new ChangeTrackedState(queryTracker);
+        this.legacyTracker = new ChangeTrackedState(legacyTracker);
     }
 }

@@ -21,7 +21,7 @@ final class RemoveSuggestionCallback implements ResultConsumer {
             Query query = ((QueryState) state.queryStateProvider.get()).currentQuery;
             SearchBoxRoot root = state.searchBoxRoot;
             int i = state.suggestMode;
-            RootRequest rootRequest = new RootRequest(query, i, query.getCorpusId(), ((SearchboxSuggestRequest) state.clientStateProvider.get()).getAssistPackage(), !((SearchboxSuggestRequest) state.clientStateProvider.get()).clientConfig.wantsLightweightSuggestions(), null, state.clock);
+            RootRequest rootRequest = new RootRequest(query, i, query.getCorpusId(), ((ActiveClientState) state.clientStateProvider.get()).getAssistPackage(), !((ActiveClientState) state.clientStateProvider.get()).clientConfig.wantsLightweightSuggestions(), null, state.clock);
             Query query2 = ((QueryState) state.queryStateProvider.get()).previousQuery;
             // The previous query is added as "pq" only in suggest mode 7, and only when its
             // suggest string is non-empty.

@@ -11,8 +11,8 @@ import com.google.android.apps.gsa.search.shared.config.GsaConfigFlagsBase;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.search.shared.service.messages.TextValueMessage;
 import com.google.android.apps.gsa.search.shared.service.messages.TextValueMessageRegistry;
-import com.google.android.apps.gsa.search.shared.service.session.snapshot.Origin;
-import com.google.android.apps.gsa.search.shared.service.session.snapshot.SessionSnapshot;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.logger.tracker.TrackerConfig;
 import com.google.android.apps.gsa.shared.search.CgiParamsToUpdate;
@@ -168,7 +168,7 @@ public final class ResolutionEnum extends AbstractQueryState {
     }
 
     @Override
-    protected final void restoreFromProto(SessionSnapshot snapshot, int i, int i2) {
+    protected final void restoreFromProto(ClientSession snapshot, int i, int i2) {
         ay extension = ar.a(TextStateProto.messageExtension);
         // Checks that the extension belongs to the snapshot's message type; a mismatch throws
         // IllegalArgumentException.
@@ -185,7 +185,7 @@ public final class ResolutionEnum extends AbstractQueryState {
     }
 
     @Override
-    protected final void saveToProto(Origin origin) {
+    protected final void saveToProto(ClientSessionBuilder origin) {
         TextStateProtoBuilder textStateProtoBuilder = (TextStateProtoBuilder) TextStateProto.DEFAULT_INSTANCE.a(android.support.v4.a.t.zQ, null, null);
         String sourceName = this.trackerConfig.getSourceName();
         textStateProtoBuilder.apT();

@@ -16,12 +16,12 @@ import java.util.Set;
 public final class SearchGraphUpdater implements SearchStateSource {
     private SearchGraphState graphState;
 
-    private Metadata2 searchTracker;
+    private ChangeTrackedState searchTracker;
 
-    private Metadata2 workerTracker;
+    private ChangeTrackedState workerTracker;
 
     @Override
-    public final void onEvent(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         boolean changed;
         // Both trackers are updated before either hasChanged flag is read, so one event can mark
         // both.
@@ -30,10 +30,10 @@ public final class SearchGraphUpdater implements SearchStateSource {
 
         changed = false;
 
-        if (this.searchTracker.hasChanged || this.workerTracker.hasChanged) {
+        if (this.searchTracker.changed || this.workerTracker.changed) {
             SearchGraphState graphState = this.graphState;
-            Metadata2 searchTracker = this.searchTracker;
-            Metadata2 workerTracker = this.workerTracker;
+            ChangeTrackedState searchTracker = this.searchTracker;
+            ChangeTrackedState workerTracker = this.workerTracker;
 
             // Clockwork sessions are skipped unless flag 4028 is on.
             if (!graphState.configFlags.getBoolean(4028) &&
@@ -41,7 +41,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
                 return;
             }
 
-            if (searchTracker.hasChanged) {
+            if (searchTracker.changed) {
                 QueryState queryState = (QueryState) graphState.searchStateProvider.get();
                 // Raised once either condition holds. This code never lowers it.
                 if (!graphState.workerRequired) {
@@ -54,7 +54,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
                 // committed query is not the foreground commit, not a search-graph query and not a
                 // sentinel.
                 if (graphState.configFlags.getBoolean(4028)) {
-                    if ((queryState.isCurrentCommit(graphState.foregroundQuery)) ||
+                    if ((queryState.isCurrentQuery(graphState.foregroundQuery)) ||
                             (queryState.committedQuery.isSearchGraphQuery()) ||
                             (queryState.committedQuery.isSentinel())) {
                         changed = false;
@@ -92,7 +92,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
                         long latency = ((QueryState) textSearchState.queryStateProvider.get()).getQueryLatency(query);
                         Futures.addCallback(future, new TextSearchCallback(textSearchState, query, latency),
                                 com.google.common.util.concurrent.bl.INSTANCE);
-                    } else if (!(queryState.isCurrentCommit(graphState.foregroundQuery)) && !queryState.committedQuery.isSentinel()) {
+                    } else if (!(queryState.isCurrentQuery(graphState.foregroundQuery)) && !queryState.committedQuery.isSentinel()) {
                         // Reached only when no query was taken and the committed query is neither
                         // the foreground commit nor a sentinel.
                         changed = graphState.consumeChange() | changed;
@@ -100,7 +100,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
                 }
             }
 
-            if (workerTracker.hasChanged) {
+            if (workerTracker.changed) {
                 // The tap flag is read and reset together, so each tap raises workerRequired once.
                 ShortcutsState shortcutState = (ShortcutsState) workerTracker.getState();
                 boolean tapped = shortcutState.shortcutActionTaken;
@@ -119,7 +119,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
     }
 
     @Override
-    public final EventHandler getState() {
+    public final EventHandler getEventHandler() {
         return this.graphState;
     }
 
@@ -129,7 +129,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
      */
     public SearchGraphUpdater(SearchGraphState graphState, b.a_2 searchStateProvider, b.a_2 searchTrackerProvider) {
         this.graphState = graphState;
-        this.searchTracker = new Metadata2(searchStateProvider);
-        this.workerTracker = new Metadata2(searchTrackerProvider);
+        this.searchTracker = new ChangeTrackedState(searchStateProvider);
+        this.workerTracker = new ChangeTrackedState(searchTrackerProvider);
     }
 }

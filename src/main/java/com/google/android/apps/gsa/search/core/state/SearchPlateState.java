@@ -136,7 +136,7 @@ public final class SearchPlateState extends AbstractQueryState {
     }
 
     @Override
-    public final void handleEvent(long timestamp, ClientEventData eventData) {
+    public final void onClientEvent(long timestamp, ClientEventData eventData) {
         PendingTextEdit edit;
 
         switch (eventData.getEventId()) {
@@ -266,7 +266,7 @@ public final class SearchPlateState extends AbstractQueryState {
     }
 
     @Override
-    public final int[] getEventIds() {
+    public final int[] getHandledEventIds() {
         return new int[]{284, 96, 151};
     }
 
@@ -277,7 +277,7 @@ public final class SearchPlateState extends AbstractQueryState {
     final Query getDisplayQuery() {
         QueryState queryState = (QueryState) searchStateProvider.get();
 
-        if (((ActionState) this.voiceActionProvider.get()).hasActiveAction() && !queryState.isQueryEditable()) {
+        if (((ActionState) this.voiceActionProvider.get()).hasAction() && !queryState.isQueryEditable()) {
             return Query.EMPTY;
         }
         if (!queryState.isQueryEditable() && queryState.isCommitPending()) {
@@ -331,7 +331,7 @@ public final class SearchPlateState extends AbstractQueryState {
             finalQuery = updatedQuery.toBuilder().updateFlags(1048576L, 0).build();
         }
 
-        ((QueryState) this.searchStateProvider.get()).updateQuery(finalQuery);
+        ((QueryState) this.searchStateProvider.get()).setQuery(finalQuery);
     }
 
     /**

@@ -9,8 +9,8 @@ public final class SearchResultStateUpdater implements SearchStateSource {
     private b.a_2 searchResultStateProvider;
 
     @Override
-    public final void onEvent(EventFilter eventFilter) {
-        if (eventFilter.contains(((QueryState) this.searchResultStateProvider.get()).queryEvents)) {
+    public final void onStateChanged(EventFilter eventFilter) {
+        if (eventFilter.contains(((QueryState) this.searchResultStateProvider.get()).stateEventId)) {
             boolean changed = false;
             LegacySearchResultState srs = this.searchResultState;
             QueryState s = (QueryState) this.searchResultStateProvider.get();

@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 
-public final class SearchStateController extends StateControllerBase implements StateOwner {
+public final class SearchStateController extends VelvetEventBus implements StateOwner {
     private StateBitSet stateSet;
 
     public SearchStateController(com.google.android.libraries.b.a_2 clock, GsaConfigFlags config,
@@ -18,12 +18,12 @@ public final class SearchStateController extends StateControllerBase implements 
     }
 
     @Override
-    public final StateBitSet getStateSet() {
+    public final StateBitSet getObservedStates() {
         return this.stateSet;
     }
 
     @Override
-    public final void handleEvent(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         // Events are forwarded to postEvent unchanged.
         postEvent(eventFilter);
     }

@@ -78,7 +78,7 @@ public final class SearchStateUpdater implements SearchStateSource {
     }
 
     @Override
-    public void apply(EventFilter filter) {
+    public void onStateChanged(EventFilter filter) {
         boolean changed = false;
         mSessionState.update(filter);
         mClientState.update(filter);
@@ -133,7 +133,7 @@ public final class SearchStateUpdater implements SearchStateSource {
             if (queryState.changed) {
                 boolean propertyChanged = false;
                 Query query;
-                QueryState extras = (QueryState) queryState.getValue();
+                QueryState extras = (QueryState) queryState.getState();
                 query = extras.query;
 
                 // A query that is not the same commit clears the typed and secondary text before
@@ -203,8 +203,8 @@ public final class SearchStateUpdater implements SearchStateSource {
             // This also runs on a query change, because the voice-command check below depends on
             // both the error and the query.
             if (errorState.changed || queryState.changed) {
-                ErrorState errors = (ErrorState) errorState.getValue();
-                QueryState extras = (QueryState) queryState.getValue();
+                ErrorState errors = (ErrorState) errorState.getState();
+                QueryState extras = (QueryState) queryState.getState();
 
                 SearchError error = errors.getError();
                 Query query;
@@ -237,16 +237,16 @@ public final class SearchStateUpdater implements SearchStateSource {
                 detectionState.changed ||
                 uiState.changed ||
                 historyState.changed) {
-                ActionState actionState = (ActionState) sessionState.getValue();
-                ActiveClientState clientState1 = (ActiveClientState) clientState.getValue();
-                ActionUiState actionUiState1 = (ActionUiState) actionUiState.getValue();
-                ErrorState errorState1 = (ErrorState) errorState.getValue();
-                QueryState queryState1 = (QueryState) queryState.getValue();
-                LegacySearchResultState resultState = (LegacySearchResultState) summonsState.getValue();
-                TtsState ttsState = (TtsState) playbackState.getValue();
-                UiLaunchState uiLaunchState = (UiLaunchState) detectionState.getValue();
-                TabStateSnapshot tabState = (TabStateSnapshot) uiState.getValue();
-                HistoryState historyState1 = (HistoryState) historyState.getValue();
+                ActionState actionState = (ActionState) sessionState.getState();
+                ActiveClientState clientState1 = (ActiveClientState) clientState.getState();
+                ActionUiState actionUiState1 = (ActionUiState) actionUiState.getState();
+                ErrorState errorState1 = (ErrorState) errorState.getState();
+                QueryState queryState1 = (QueryState) queryState.getState();
+                LegacySearchResultState resultState = (LegacySearchResultState) summonsState.getState();
+                TtsState ttsState = (TtsState) playbackState.getState();
+                UiLaunchState uiLaunchState = (UiLaunchState) detectionState.getState();
+                TabStateSnapshot tabState = (TabStateSnapshot) uiState.getState();
+                HistoryState historyState1 = (HistoryState) historyState.getState();
 
                 Query query;
                 query = queryState1.query;
@@ -394,15 +394,15 @@ public final class SearchStateUpdater implements SearchStateSource {
                 playbackState.changed ||
                 historyState.changed ||
                 suggestionState.changed) {
-                ActionState actionState = (ActionState) sessionState.getValue();
-                ActiveClientState clientState1 = (ActiveClientState) clientState.getValue();
-                SpeechDetectionState speechState1 = (SpeechDetectionState) speechState.getValue();
-                VoiceDetectionState voiceState1 = (VoiceDetectionState) voiceState.getValue();
-                MusicDetectionState connectivityState1 = (MusicDetectionState) connectivityState.getValue();
-                QueryState queryState1 = (QueryState) queryState.getValue();
-                TtsState ttsState = (TtsState) playbackState.getValue();
-                HistoryState historyState1 = (HistoryState) historyState.getValue();
-                SuggestionMonitor suggestionMonitor = (SuggestionMonitor) suggestionState.getValue();
+                ActionState actionState = (ActionState) sessionState.getState();
+                ActiveClientState clientState1 = (ActiveClientState) clientState.getState();
+                SpeechDetectionState speechState1 = (SpeechDetectionState) speechState.getState();
+                VoiceDetectionState voiceState1 = (VoiceDetectionState) voiceState.getState();
+                MusicDetectionState connectivityState1 = (MusicDetectionState) connectivityState.getState();
+                QueryState queryState1 = (QueryState) queryState.getState();
+                TtsState ttsState = (TtsState) playbackState.getState();
+                HistoryState historyState1 = (HistoryState) historyState.getState();
+                SuggestionMonitor suggestionMonitor = (SuggestionMonitor) suggestionState.getState();
 
                 Query query;
                 // The bitmask is rebuilt from zero on every pass, so a condition that stops
@@ -505,7 +505,7 @@ public final class SearchStateUpdater implements SearchStateSource {
             }
 
             if (clientState.changed) {
-                ActiveClientState clientState1 = (ActiveClientState) clientState.getValue();
+                ActiveClientState clientState1 = (ActiveClientState) clientState.getState();
                 String clientId = clientState1.clientConfig.clientId();
 
                 // placeholderText holds the last client id seen. A different id replays the hint,
@@ -536,8 +536,8 @@ public final class SearchStateUpdater implements SearchStateSource {
 
             boolean suggestionChanged = false;
             if (clientState.changed || suggestionState.changed) {
-                ActiveClientState clientState1 = (ActiveClientState) clientState.getValue();
-                SuggestionMonitor suggestionMonitor = (SuggestionMonitor) suggestionState.getValue();
+                ActiveClientState clientState1 = (ActiveClientState) clientState.getState();
+                SuggestionMonitor suggestionMonitor = (SuggestionMonitor) suggestionState.getState();
 
                 ClientConfig config = clientState1.clientConfig;
                 boolean headless = config.isHeadless();
@@ -585,8 +585,8 @@ public final class SearchStateUpdater implements SearchStateSource {
 
                 // With voice detection active and no hotword in the result, "Ok Google" is shown;
                 // with detection inactive, an empty string is sent.
-                if (((VoiceDetectionState) voiceState.getValue()).isActive()) {
-                    MicroDetectionResult hotwordResult = ((VoiceDetectionState) voiceState.getValue()).detectionResult;
+                if (((VoiceDetectionState) voiceState.getState()).isActive()) {
+                    MicroDetectionResult hotwordResult = ((VoiceDetectionState) voiceState.getState()).detectionResult;
                     hotwordToDisplay = TextUtils.isEmpty(hotwordResult.hotword)
                         ? "Ok Google"
                         : hotwordResult.hotword;
@@ -650,7 +650,7 @@ public final class SearchStateUpdater implements SearchStateSource {
     }
 
     @Override
-    public EventHandler getStateHolder() {
+    public EventHandler getEventHandler() {
         // Returns the same holder passed to the constructor; no copy is made.
         return mStateHolder;
     }

@@ -27,8 +27,8 @@ import com.google.android.apps.gsa.search.shared.service.events.messages.Suggest
 import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionActionButtonClickRegistry;
 import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionClick;
 import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionClickRegistry;
-import com.google.android.apps.gsa.search.shared.service.session.snapshot.Origin;
-import com.google.android.apps.gsa.search.shared.service.session.snapshot.SessionSnapshot;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.searchbox.Suggestion;
@@ -293,7 +293,7 @@ public final class SearchboxState extends AbstractQueryState {
     }
 
     @Override
-    protected final void restoreFromProto(SessionSnapshot snapshot, int i, int i2) {
+    protected final void restoreFromProto(ClientSession snapshot, int i, int i2) {
         ay extension = ar.a(StateEntryProto.messageExtension);
         // Checks that the extension belongs to the snapshot's message type; a mismatch throws
         // IllegalArgumentException.
@@ -317,7 +317,7 @@ public final class SearchboxState extends AbstractQueryState {
     }
 
     @Override
-    protected final void saveToProto(Origin origin) {
+    protected final void saveToProto(ClientSessionBuilder origin) {
         // Bits 2, 4 and 8 are always written. Bit 1 is written only while searchboxState is
         // non-null, so a Bundle that was never restored is left out and a later proto restore
         // yields an empty one.

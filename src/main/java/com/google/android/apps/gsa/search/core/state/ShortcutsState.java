@@ -121,7 +121,7 @@ public final class ShortcutsState extends AbstractQueryState implements Shortcut
 
   @Override
   public void onShortcutClicked(byte[] eventPayload,
-      final ShortcutClickedSource clickSource, final Integer shortcutActions) {
+      final ShortcutsAccessor$ShortcutClickedSource clickSource, final Integer shortcutActions) {
     try {
       SessionEvent ev = (SessionEvent) com.google.u.ar.a(SessionEvent.DEFAULT_INSTANCE,
           eventPayload);
@@ -187,7 +187,7 @@ public final class ShortcutsState extends AbstractQueryState implements Shortcut
   }
 
   @Override
-  public void handleEvent(final long clientEventTime, ClientEventData clientEvent) {
+  public void onClientEvent(final long clientEventTime, ClientEventData clientEvent) {
     // With this flag off every event is dropped without resetting the client.
     if (!this.configFlags.getBoolean(1783)) {
       return;
@@ -230,7 +230,7 @@ public final class ShortcutsState extends AbstractQueryState implements Shortcut
   }
 
   @Override
-  public int[] getEventIds() {
+  public int[] getHandledEventIds() {
     return new int[] {124, 275};
   }
 

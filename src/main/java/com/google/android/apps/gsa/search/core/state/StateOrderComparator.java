@@ -38,6 +38,6 @@ public final class StateOrderComparator implements Comparator {
         SearchStateSource secondSource = (SearchStateSource) second;
         // Ranks never exceed 250, so the subtraction cannot overflow. For example, ids 50 and 64
         // rank 1 and 2, giving -1.
-        return rankByType[firstSource.getState().stateId] - rankByType[secondSource.getState().stateId];
+        return rankByType[firstSource.getEventHandler().stateEventId] - rankByType[secondSource.getEventHandler().stateEventId];
     }
 }

@@ -40,7 +40,7 @@ public final class TranscriptionState extends AbstractQueryState {
   }
 
   @Override
-  public void onEvent(long i, ClientEventData bundle) {
+  public void onClientEvent(long i, ClientEventData bundle) {
     boolean flag = false;
     switch (bundle.getEventId()) {
       case 14:
@@ -67,7 +67,7 @@ public final class TranscriptionState extends AbstractQueryState {
   }
 
   @Override
-  public int[] getEventIds() {
+  public int[] getHandledEventIds() {
     return new int[] { 14, 49 };
   }
 

@@ -14,8 +14,8 @@ public final class TranscriptionStateListener implements SearchStateSource {
   }
 
   @Override
-  public void handleStateChange(EventFilter eventFilter) {
-    if (eventFilter.contains(((QueryState) this.queryStateProvider.get()).stateId)) {
+  public void onStateChanged(EventFilter eventFilter) {
+    if (eventFilter.contains(((QueryState) this.queryStateProvider.get()).stateEventId)) {
       TranscriptionState transcriptionState = this.state;
       QueryState queryState = (QueryState) this.queryStateProvider.get();
       Query committedQuery = queryState.committedQuery;
@@ -34,7 +34,7 @@ public final class TranscriptionStateListener implements SearchStateSource {
         Query query = transcriptionState.query;
         com.google.common.base.z.dp(!query.isSentinel());
         boolean found = false;
-        if (!commitQueryState.isCurrent(query)) {
+        if (!commitQueryState.isCurrentQuery(query)) {
           found = true;
         } else if (commitQueryState.pendingQuery.getCommitId() == query.getCommitId()) {
           commitQueryState.pendingQuery = Query.EMPTY;
@@ -63,7 +63,7 @@ public final class TranscriptionStateListener implements SearchStateSource {
           }
         } else {
           QueryState listeningQueryState = (QueryState) transcriptionState.queryStateProvider.get();
-          boolean stopListening = listeningQueryState.isCurrent(transcriptionState.query)
+          boolean stopListening = listeningQueryState.isCurrentQuery(transcriptionState.query)
               && listeningQueryState.listening;
           // Stops only a current query that is still listening. listening is cleared first so a
           // later change does not stop it twice.
@@ -78,7 +78,7 @@ public final class TranscriptionStateListener implements SearchStateSource {
           }
         }
       }
-      Query workerQuery = queryState.getQueryForWorker("transcription");
+      Query workerQuery = queryState.takeQueryFor("transcription");
       // A null worker query means nothing new to start. Otherwise the start waits on cancelFuture
       // so a running cancel or stop finishes first.
       if (workerQuery != null) {
@@ -90,7 +90,7 @@ public final class TranscriptionStateListener implements SearchStateSource {
   }
 
   @Override
-  public EventHandler getTranscriptionState() {
+  public EventHandler getEventHandler() {
     return this.state;
   }
 }

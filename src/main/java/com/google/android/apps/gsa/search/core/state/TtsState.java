@@ -20,8 +20,8 @@ import com.google.android.apps.gsa.search.shared.actions.util.PromptSegment;
 import com.google.android.apps.gsa.search.shared.actions.util.TtsRequest;
 import com.google.android.apps.gsa.search.shared.service.ClientConfig;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
-import com.google.android.apps.gsa.search.shared.service.proto.state.ExtendableMessage;
-import com.google.android.apps.gsa.search.shared.service.proto.state.Origin;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
@@ -118,7 +118,7 @@ public final class TtsState extends AbstractQueryState {
    }
 
    @Override
-   public final int[] getEventIds() {
+   public final int[] getHandledEventIds() {
       // These ids must stay in step with the cases in onClientEvent.
       return new int[]{61, 73};
    }
@@ -131,7 +131,7 @@ public final class TtsState extends AbstractQueryState {
       // While audio plays, the decision is not tracked. cardDecision and decisionIndex keep their
       // old values, so a change made during playback is seen by the first call after playing ends.
       if (!this.isPlaying()) {
-         CardDecision decision = ((ActionState)this.actionStateProvider.get()).getDecision();
+         CardDecision decision = ((ActionState)this.actionStateProvider.get()).getCardDecision();
          int index = ((ActionState)this.actionStateProvider.get()).getDecisionIndex();
          if (!Objects.equal(this.cardDecision, decision) || this.decisionIndex != index) {
             this.cardDecision = decision;
@@ -418,7 +418,7 @@ public final class TtsState extends AbstractQueryState {
             if (queryState.queryHistory.contains(currentQuery)) {
                ActionDataState actionDataState = (ActionDataState)this.queryStateProvider.get();
                Query stateQuery = ((QueryState)actionDataState.queryStateProvider.get()).query;
-               if (actionDataState.hasActionFor(stateQuery) && !ActionData.EMPTY.equals(actionDataState.getActionDataFor(stateQuery))) {
+               if (actionDataState.hasActionFor(stateQuery) && !ActionData.EMPTY.equals(actionDataState.getActionData(stateQuery))) {
                   return true;
                }
             }
@@ -777,7 +777,7 @@ public final class TtsState extends AbstractQueryState {
             }
          }
 
-         if (((ActionState)this.actionStateProvider.get()).hasActiveCard() && !((ActionState)this.actionStateProvider.get()).isExecuting()) {
+         if (((ActionState)this.actionStateProvider.get()).hasActiveCard() && !((ActionState)this.actionStateProvider.get()).isRunning()) {
             VoiceAction action = ((ActionState)this.actionStateProvider.get()).getCurrentAction();
             int index = ((ActionState)this.actionStateProvider.get()).getDecisionIndex();
             // Clears bit 274877906944 on ActionState. A true result forces the same decision to be
@@ -869,9 +869,9 @@ public final class TtsState extends AbstractQueryState {
    }
 
    @Override
-   protected final void parseState(ExtendableMessage message, int version, int secondaryVersion) {
+   protected final void restoreFromProto(ClientSession message, int version, int secondaryVersion) {
       com.google.u.ay extension = com.google.u.ar.a(ClientStateProto.clientStateExtension);
-      if (extension.hDd != (com.google.u.ar)message.a(android.support.v4.a.t.zR, (Object)null, (Object)null)) {
+      if (extension.hDd != (com.google.u.ar)message.a(android.support.v4.a.t.zR, null, null)) {
          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
       } else {
          Object value = message.hCU.a(extension.hDf);
@@ -935,8 +935,8 @@ public final class TtsState extends AbstractQueryState {
    }
 
    @Override
-   protected final void writeState(Origin output) {
-      as builder = (ClientStateProtoBuilder)ClientStateProto.DEFAULT_INSTANCE.a(android.support.v4.a.t.zQ, (Object)null, (Object)null);
+   protected final void saveToProto(ClientSessionBuilder output) {
+      as builder = (ClientStateProtoBuilder)ClientStateProto.DEFAULT_INSTANCE.a(android.support.v4.a.t.zQ, null, null);
       long flagBits = this.flags.bits;
       builder.apT();
       ClientStateProto state = (ClientStateProto)builder.hCS;

@@ -86,7 +86,7 @@ public final class UiLaunchState extends AbstractQueryState {
     private boolean shouldLaunchFromLockScreen(ActionState actionState) {
         boolean z;
         boolean z2 = false;
-        VoiceAction voiceAction = actionState.getVoiceAction();
+        VoiceAction voiceAction = actionState.getCurrentAction();
         if (voiceAction == null) {
             z = this.settingsProvider.getSearchSettings()
                     .getBoolean("hotword_from_lock_screen", false);
@@ -311,7 +311,7 @@ public final class UiLaunchState extends AbstractQueryState {
                     i = 0;
                 } else if (query.isAssistantQuery() || "and.opa".equals(query.getSource())) {
                     CacheEntry cacheEntry = null;
-                    if (!actionState.appliesTo(query)) {
+                    if (!actionState.isActionFor(query)) {
                         i = 0;
                     } else {
                         ActionData actionData = actionState.actionData;
@@ -363,7 +363,7 @@ public final class UiLaunchState extends AbstractQueryState {
                     }
                 } else if (query.isWebQuery()) {
                     i = chooseLaunchModeFor(query, actionState);
-                } else if (query.isActionQuery() && actionState.appliesTo(query)) {
+                } else if (query.isActionQuery() && actionState.isActionFor(query)) {
                     i = chooseLaunchModeFor(query, actionState);
                 } else {
                     i = 0;

@@ -18,21 +18,21 @@ public final class UiStateUpdater implements SearchStateSource {
     private ChangeTrackedState clientStateWatcher;
 
     @Override
-    public final EventHandler getState() {
+    public final EventHandler getEventHandler() {
         return state;
     }
 
     @Override
-    public final void update(EventFilter filter) {
+    public final void onStateChanged(EventFilter filter) {
         // Every watcher is refreshed before the combined check below. That check short-circuits,
         // so refreshing inside it would leave later watchers unrefreshed for this pass.
-        this.clientStateWatcher.refresh(filter);
-        this.errorWatcher.refresh(filter);
-        this.queryWatcher.refresh(filter);
-        this.actionWatcher.refresh(filter);
-        this.hotwordWatcher.refresh(filter);
-        this.resultWatcher.refresh(filter);
-        this.pendingWatcher.refresh(filter);
+        this.clientStateWatcher.update(filter);
+        this.errorWatcher.update(filter);
+        this.queryWatcher.update(filter);
+        this.actionWatcher.update(filter);
+        this.hotwordWatcher.update(filter);
+        this.resultWatcher.update(filter);
+        this.pendingWatcher.update(filter);
         if (this.clientStateWatcher.changed || this.errorWatcher.changed ||
                 this.queryWatcher.changed || this.actionWatcher.changed ||
                 this.hotwordWatcher.changed || this.resultWatcher.changed ||
@@ -46,9 +46,9 @@ public final class UiStateUpdater implements SearchStateSource {
             ChangeTrackedState resultWatcher = this.resultWatcher;
             ChangeTrackedState pendingWatcher = this.pendingWatcher;
             boolean changed = false;
-            QueryState query = (QueryState) queryWatcher.current();
-            ActionState action = (ActionState) actionWatcher.current();
-            PendingState pending = (PendingState) pendingWatcher.current();
+            QueryState query = (QueryState) queryWatcher.getState();
+            ActionState action = (ActionState) actionWatcher.getState();
+            PendingState pending = (PendingState) pendingWatcher.getState();
             // A frozen state ignores query changes. Otherwise the new query replaces the old one
             // and all per-query TTS data is dropped: the decision, local and network TTS, and the
             // pending future.
@@ -78,13 +78,13 @@ public final class UiStateUpdater implements SearchStateSource {
             }
             // The decision is recomputed only for an action that belongs to the current query and
             // is ready.
-            if (actionWatcher.changed && action.appliesTo(state.query) && action.isActionReady()) {
+            if (actionWatcher.changed && action.isActionFor(state.query) && action.isActionReady()) {
                 changed |= state.updateDecision();
             }
 
             if (actionWatcher.changed || errorWatcher.changed || queryWatcher.changed) {
-                ActionState currentAction = (ActionState) actionWatcher.current();
-                ErrorState errorState = (ErrorState) errorWatcher.current();
+                ActionState currentAction = (ActionState) actionWatcher.getState();
+                ErrorState errorState = (ErrorState) errorWatcher.getState();
                 QueryState query2 = query;
                 Query queryState = query2.currentQuery;
                 SearchError errorProvider = errorState.getError();
@@ -112,7 +112,7 @@ public final class UiStateUpdater implements SearchStateSource {
                         pendingWatcher.changed) {
                     // A voice search whose edited text is empty does not count as editing, so it
                     // keeps playback.
-                    if (query.isQueryBeingEdited() && (!state.query.isVoiceSearch() ||
+                    if (query.isQueryEditing() && (!state.query.isVoiceSearch() ||
                             !TextUtils.isEmpty(query.editedQuery.getQueryChars()))) {
                         if (state.flags.isSet(32)) {
                             state.stopLocalTts();
@@ -126,7 +126,7 @@ public final class UiStateUpdater implements SearchStateSource {
                         // data finishes here; otherwise flag 1 is set.
                         if (query.responseState.isFor(state.query) && query.responseState.complete
                                 && state.networkTts == null) {
-                            if (action.appliesTo(state.query) && action.hasAction() && !action.isActionReady()
+                            if (action.isActionFor(state.query) && action.hasAction() && !action.isActionReady()
                                     || state.flags.isSet(4) || state.hasActionData()) {
                                 // Like the reset above, finishing returns without notifying, even
                                 // if earlier steps set changed.
@@ -140,13 +140,13 @@ public final class UiStateUpdater implements SearchStateSource {
                         boolean plannedAction = actionData != null && actionData.isPlanned() && action.hasAction();
                         boolean replySpeaking = state.flags.isSet(1);
                         boolean hasAction = state.hasActionData();
-                        VoiceAction runAction = action.getVoiceAction();
+                        VoiceAction runAction = action.getCurrentAction();
                         boolean runningAction = action.hasAction() && runAction != null &&
                                 !action.getExecutionState().started && !state.isPlaying();
                         boolean waitingForHotword = state.flags.isSet(4) &&
                                 (replySpeaking || !hasAction);
 
-                        if (action.appliesTo(state.query) &&
+                        if (action.isActionFor(state.query) &&
                                 (emptyAction && (replySpeaking || hasAction)
                                         || plannedAction && (!action.isActionReady() && hasAction || waitingForHotword)
                                         || runningAction)) {
@@ -171,7 +171,7 @@ public final class UiStateUpdater implements SearchStateSource {
                     }
                 }
                 ClientConfig clientConfig =
-                        ((ActiveClientState) clientStateWatcher.current()).clientConfig;
+                        ((ActiveClientState) clientStateWatcher.getState()).clientConfig;
                 // TTS is requested here only when the client does not handle TTS itself.
                 if (!clientConfig.shouldClientHandleTts()) {
                     if (errorWatcher.changed || queryWatcher.changed || actionWatcher.changed ||

@@ -5,24 +5,24 @@ package com.google.android.apps.gsa.search.core.state;
  */
 public final class UserAdvocateObserver implements SearchStateSource {
     private UserAdvocateState advocateState;
-    private Metadata2 qsbTextValue;
-    private Metadata2 searchStateValue;
+    private ChangeTrackedState qsbTextValue;
+    private ChangeTrackedState searchStateValue;
 
     @Override
-    public final void onEvent(EventFilter filter) {
+    public final void onStateChanged(EventFilter filter) {
         this.qsbTextValue.update(filter);
         this.searchStateValue.update(filter);
         if (this.qsbTextValue.changed || this.searchStateValue.changed) {
             UserAdvocateState state = this.advocateState;
-            Metadata2 qsbTextValue = this.qsbTextValue;
-            Metadata2 searchStateValue = this.searchStateValue;
+            ChangeTrackedState qsbTextValue = this.qsbTextValue;
+            ChangeTrackedState searchStateValue = this.searchStateValue;
             // Text is handled before search state. If both ask for IDLE in one event, the second
             // call does nothing, because setScenario ignores an unchanged scenario.
             if (qsbTextValue.changed) {
-                state.onQsbTextChanged((QsbTextEvent) qsbTextValue.getValue());
+                state.onQsbTextChanged((QsbTextEvent) qsbTextValue.getState());
             }
             if (searchStateValue.changed) {
-                state.onSearchStateChanged((SearchStateEvent) searchStateValue.getValue());
+                state.onSearchStateChanged((SearchStateEvent) searchStateValue.getState());
             }
         }
     }
@@ -34,7 +34,7 @@ public final class UserAdvocateObserver implements SearchStateSource {
 
     public UserAdvocateObserver(UserAdvocateState advocateState, b.a_2 qsbTextValue, b.a_2 searchStateValue) {
         this.advocateState = advocateState;
-        this.qsbTextValue = new Metadata2(qsbTextValue);
-        this.searchStateValue = new Metadata2(searchStateValue);
+        this.qsbTextValue = new ChangeTrackedState(qsbTextValue);
+        this.searchStateValue = new ChangeTrackedState(searchStateValue);
     }
 }

@@ -5,8 +5,8 @@ import android.util.SparseArray;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.state.callbacks.StateCallbacks;
-import com.google.android.apps.gsa.search.shared.service.proto.session.RestoreProto;
-import com.google.android.apps.gsa.search.shared.service.proto.session.SaveProto;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
@@ -101,7 +101,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
             int size = observers.size();
             for (int i = 0; i < size; i++) {
                 SearchStateSource observer = (SearchStateSource) observers.get(i);
-                observer.onEvent(currentFilter);
+                observer.onStateChanged(currentFilter);
                 EventHandler eventHandler = observer.getEventHandler();
                 // dirty is read and reset after every source. A changed handler is recorded once
                 // in this round's changedStates and starts the next round clean.
@@ -131,8 +131,8 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                 }
                 for (StateOwner owner : (Iterable<StateOwner>) this.observerSet) {
                     // A StateOwner is called only when its event bits overlap this round's events.
-                    if (updateFilter.intersects(owner.getEventBits())) {
-                        owner.onEvent(updateFilter);
+                    if (updateFilter.intersects(owner.getObservedStates())) {
+                        owner.onStateChanged(updateFilter);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                 this.pendingEvents.clear();
                 this.pendingEvents.or(this.eventFilter.getBits());
             } else if (this.dispatching) {
-                observer.onEvent(this.eventFilter);
+                observer.onStateChanged(this.eventFilter);
             } else {
                 // Outside a dispatch, nothing may be pending here.
                 z.dp(this.pendingEvents.isEmpty());
@@ -165,7 +165,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                 this.dispatching = true;
                 if (this.reportKnownBugs) {
                     try {
-                        observer.onEvent(this.eventFilter);
+                        observer.onStateChanged(this.eventFilter);
                     } catch (RuntimeException | Error e) {
                         // Report the failure, then let it propagate.
                         ((ErrorReporter) this.errorReporterProvider.get()).reportKnownBug(e, 65371542);
@@ -174,7 +174,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                         this.dispatching = false;
                     }
                 } else {
-                    observer.onEvent(this.eventFilter);
+                    observer.onStateChanged(this.eventFilter);
                     this.dispatching = false;
                 }
                 if (!this.pendingEvents.isEmpty()) {
@@ -239,7 +239,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         int index = 0;
         while (index < size) {
             int i = index + 1;
-            ((EventHandler) handlers.get(index)).restoreLegacyState(outState, serializedVersion);
+            ((EventHandler) handlers.get(index)).readState(outState, serializedVersion);
             index = i;
         }
     }
@@ -348,7 +348,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         drainEvents(-1);
     }
 
-    public final void saveToProto(SaveProto save) {
+    public final void saveToProto(ClientSessionBuilder save) {
         bw handlers = this.sortedObservers;
         int size = handlers.size();
         int index = 0;
@@ -359,7 +359,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         }
     }
 
-    public final void restoreFromProto(RestoreProto restore, int version, int latestVersion) {
+    public final void restoreFromProto(ClientSession restore, int version, int latestVersion) {
         bw handlers = this.sortedObservers;
         int size = handlers.size();
         int index = 0;
@@ -404,7 +404,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         int index = 0;
         while (index < size) {
             int i = index + 1;
-            ((EventHandler) handlers.get(index)).saveLegacyState(bundle);
+            ((EventHandler) handlers.get(index)).writeState(bundle);
             index = i;
         }
         return bundle;

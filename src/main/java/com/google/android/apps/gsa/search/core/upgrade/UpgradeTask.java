@@ -20,7 +20,7 @@ import com.google.android.apps.gsa.tasks.LegacyTaskCallback;
 import com.google.android.apps.gsa.tasks.TaskConfigs;
 import com.google.android.apps.gsa.tasks.TaskEnablementChecker;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
-import com.google.android.apps.gsa.tasks.params.TaskDetail;
+import com.google.android.apps.gsa.tasks.protos.TaskDetail;
 import com.google.android.apps.gsa.tasks.params.TaskDetailBuilder;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.search.shared.overlay;
 
+import com.google.android.apps.gsa.searchplate.SearchBackgroundController;
 import com.google.android.apps.gsa.searchplate.SearchPlate;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 
@@ -8,4 +9,6 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
  */
 public interface SearchPlateProvider extends Dumpable {
     SearchPlate getSearchPlate();
+
+    SearchBackgroundController getSearchPlateController();
 }

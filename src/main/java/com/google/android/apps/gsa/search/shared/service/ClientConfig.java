@@ -95,22 +95,22 @@ public class ClientConfig
     // PLAY_FEEDBACK_TTS_ON_RECOGNITION_PAUSED 1024 + LAUNCH_EXTERNAL_VOICE_SEARCH_UI 32768 +
     // SUPPORT_TRANSPARENT_BACKGROUND 524288 + LEGACY_LEAVE_BEHIND_DIRTY_SESSION_FIXME
     // 35184372088832 = 35184372647425.
-    builder.flags = 35184372647425L;
-    builder.clientId = "HEADLESS_SESSION_ID";
+    builder.sourceFlags = 35184372647425L;
+    builder.accountName = "HEADLESS_SESSION_ID";
     HEADLESS_CLIENT_CONFIG = builder.build();
     CREATOR = new ClientConfigCreator();
   }
   
   ClientConfig(ClientConfigBuilder builder)
   {
-    this.flags = new BitFlags(ClientConfig.class, builder.flags);
+    this.flags = new BitFlags(ClientConfig.class, builder.sourceFlags);
     this.suggestFlags = new BitFlags(ClientConfig$SuggestConfig.class, builder.suggestFlags);
-    this.clientId = (String)com.google.common.base.z.q(builder.clientId);
+    this.clientId = (String)com.google.common.base.z.q(builder.accountName);
     this.priority = builder.priority;
     this.sessionType = builder.sessionType;
     // The list is stored by reference, so later changes to the builder's list show through in this
     // config.
-    this.sharedPreferenceKeys = builder.sharedPreferenceKeys;
+    this.sharedPreferenceKeys = builder.voiceActions;
   }
   
   /**

@@ -27,8 +27,8 @@ public final class ClientConfigBuilder
    */
   public ClientConfigBuilder(ClientConfig paramClientConfig)
   {
-    this.sourceFlags = paramClientConfig.flags.value;
-    this.suggestFlags = paramClientConfig.suggestFlags.value;
+    this.sourceFlags = paramClientConfig.flags.bits;
+    this.suggestFlags = paramClientConfig.suggestFlags.bits;
     this.accountName = paramClientConfig.clientId;
     this.priority = paramClientConfig.priority;
     this.sessionType = paramClientConfig.sessionType;

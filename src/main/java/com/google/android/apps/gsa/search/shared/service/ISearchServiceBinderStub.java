@@ -53,7 +53,7 @@ public abstract class ISearchServiceBinderStub
         // The no-exception marker must come before the response, because the caller reads the
         // reply in that order.
         paramParcel2.writeNoException();
-        Codecs.writeReturnValue(paramParcel2, localAttachClientResponse);
+        Codecs.writeParcelable(paramParcel2, localAttachClientResponse);
         bool = true;
         break;
       }
@@ -71,7 +71,7 @@ public abstract class ISearchServiceBinderStub
         paramParcel2.writeNoException();
         // The bundle is written back after sendBundle returns, so any change sendBundle makes to
         // it reaches the caller.
-        Codecs.writeReturnValue(paramParcel2, localBundle);
+        Codecs.writeParcelable(paramParcel2, localBundle);
         bool = true;
         break;
       }

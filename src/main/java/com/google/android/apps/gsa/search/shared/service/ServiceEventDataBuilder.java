@@ -21,7 +21,7 @@ public final class ServiceEventDataBuilder
     // Bit 0 of the presence bits marks the event id as set.
     boolean bool = (0x1 & ((ServiceEventProto)this.builder).presenceBits) != 0;
     com.google.common.base.z.d(bool, "Event id is required.");
-    return new ServiceEventData(((ServiceEventProto)this.builder).eventId, new ProtoHolder(ServiceEventData.eventConverter, (ServiceEventProto)this.builder), this.parcelable);
+    return new ServiceEventData(((ServiceEventProto)this.builder).count, new ProtoHolder(ServiceEventData.eventConverter, (ServiceEventProto)this.builder), this.parcelable);
   }
   
   /**
@@ -29,7 +29,7 @@ public final class ServiceEventDataBuilder
    */
   public final ServiceEventDataBuilder setEventId(int paramInt)
   {
-    ((ServiceEventProto)this.builder).setEventId(paramInt);
+    ((ServiceEventProto)this.builder).setCount(paramInt);
     return this;
   }
 }

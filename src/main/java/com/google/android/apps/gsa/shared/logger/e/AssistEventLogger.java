@@ -138,7 +138,7 @@ public final class AssistEventLogger {
     synchronized(lock) {
       AppFlowLogger logger = this.eventLogger;
       AppFlowEventBuilder builder = new AppFlowEventBuilder();
-      builder.eventType = eventType;
+      builder.eventId = eventType;
       logger.log(builder.build());
     }
   }

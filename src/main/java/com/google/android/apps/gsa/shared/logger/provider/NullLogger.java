@@ -1,5 +1,5 @@
 /*
- * An AppFlowLogger whose handleRecord has an empty body, so every AppFlowEvent handed to it is
+ * An AppFlowLogger whose log has an empty body, so every AppFlowEvent handed to it is
  * dropped.
  */
 package com.google.android.apps.gsa.shared.logger.provider;
@@ -15,6 +15,6 @@ final class NullLogger extends AppFlowLogger {
     }
 
     @Override // com.google.android.apps.gsa.shared.logger.appflow.AppFlowLogger
-    public final void handleRecord(AppFlowEvent record) {
+    public final void log(AppFlowEvent record) {
     }
 }

@@ -1,21 +1,27 @@
 package com.google.android.apps.gsa.shared.speech.mode;
 
 /**
- * The kind of speech session. value is the number passed in the android.speech.extra.MODE extra;
- * both SpeechMode enums (mode and modes) number the modes alike.
+ * The kind of speech session. value is the number passed in the android.speech.extra.MODE extra.
+ * Callers switch on ordinal(): HOTWORD (8) gets only the micro engine, the sound search modes
+ * (6, 7) their recognizers, CLOCKWORK (9) "voicesearch-clockwork", VOICE_ACTIONS (1) and
+ * PRONUNCIATION_LEARNING (12) their prompts and HANDS_FREE_CONTACTS (3) the contact dialing
+ * prompt, so the order below must stay.
  */
 public enum SpeechMode {
-  HOTWORD(1),
+  VOICE_IME(3),
   VOICE_ACTIONS(2),
-  ANDROID_TV_SEARCH(7),
-  CLOCKWORK(6),
-  INTENT_API(5),
-  PRONUNCIATION_LEARNING(12),
   SERVICE_API(4),
-  VOICE_ACCESS(8),
   HANDS_FREE_CONTACTS(13),
-  HANDS_FREE_COMMANDS(14),
-  QUARTZ(9);
+  INTENT_API(5),
+  ANDROID_TV_SEARCH(7),
+  SOUND_SEARCH_MUSIC(10),
+  SOUND_SEARCH_TV(11),
+  HOTWORD(1),
+  CLOCKWORK(6),
+  VOICE_ACCESS(8),
+  QUARTZ(9),
+  PRONUNCIATION_LEARNING(12),
+  HANDS_FREE_COMMANDS(14);
 
   public final int value;
 

@@ -59,15 +59,15 @@ public class DrawerEntry extends FrameLayout {
     this.titleView = (TextView) findViewById(R.id.drawer_text_view);
     if (attrs != null) {
       TypedArray typedArray =
-          getContext().obtainStyledAttributes(attrs, DrawerStyleable.ATTRS, defStyleAttr,
+          getContext().obtainStyledAttributes(attrs, DrawerAttrs.ATTRS, defStyleAttr,
               styleAttrRes);
       try {
-        if (typedArray.hasValue(DrawerStyleable.FIRST_INDEX)) {
+        if (typedArray.hasValue(DrawerAttrs.FIRST_INDEX)) {
           // Icons set from XML are always tinted.
-          setIcon(typedArray.getDrawable(DrawerStyleable.FIRST_INDEX), true);
+          setIcon(typedArray.getDrawable(DrawerAttrs.FIRST_INDEX), true);
         }
-        if (typedArray.hasValue(DrawerStyleable.SECOND_INDEX)) {
-          this.titleView.setText(typedArray.getString(DrawerStyleable.SECOND_INDEX));
+        if (typedArray.hasValue(DrawerAttrs.SECOND_INDEX)) {
+          this.titleView.setText(typedArray.getString(DrawerAttrs.SECOND_INDEX));
         }
       } finally {
         // The typed array is recycled even if applying an attribute throws.

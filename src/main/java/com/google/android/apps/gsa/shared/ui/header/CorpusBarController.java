@@ -203,7 +203,7 @@ public final class CorpusBarController {
             }
             barView.getLayoutParams().height = barView.getResources()
                     .getDimensionPixelSize(R.dimen.zero_suggest_top_nav_bar_height);
-            view.getSelector().zeroSuggestMode = true;
+            view.getSelector().zeroSuggest = true;
             // Rebuilds with zeroSuggestActive now set, so summons no longer gets its logged
             // listener.
             refresh();

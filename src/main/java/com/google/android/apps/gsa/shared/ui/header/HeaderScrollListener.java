@@ -10,7 +10,7 @@ import com.google.android.apps.gsa.shared.ui.OnScrollViewHider;
  * Forwards each scroll callback to the scroll state's hider, its own viewHider and the presenter's
  * hider. Only viewHider is called without a null check.
  */
-final class HeaderScrollListener extends Header.MainContentListener {
+final class HeaderScrollListener extends Header$MainContentListener {
   public int clampedScroll;
   public boolean forceVisible;
   public View scrollingView;

@@ -16,7 +16,7 @@ final class EditReminderClickListener extends ClickHandler {
     }
 
     @Override
-    protected final void handleClick(View view) {
+    public final void handleClick(View view) {
         ParentComponent parentComponent = this.reminderView.parentComponent;
     }
 }

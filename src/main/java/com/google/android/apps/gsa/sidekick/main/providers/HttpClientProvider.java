@@ -7,7 +7,7 @@ public final class HttpClientProvider implements dagger.internal.Factory {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider();
 
     @Override public final Object get() {
-        return (com.google.android.apps.gsa.location2.Dumpable) dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.location2.NoOpDumpable(),
+        return (com.google.android.apps.gsa.location2.DumpableComponent) dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.location2.NoOpDumpable(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,13 +37,13 @@ public final class LatencyTracker {
             Phrase embeddedEngineTerseResponse = ResponseUtil.getTerseResult(this.embeddedEngineResponse);
             Phrase networkEngineTerseResponse = ResponseUtil.getTerseResult(this.networkEngineResponse);
             if (embeddedEngineTerseResponse != null) {
-                if (networkEngineTerseResponse != null && (embeddedEngineTerseResponse.bits & 8) != 0) {
+                if (networkEngineTerseResponse != null && (embeddedEngineTerseResponse.bitField0_ & 8) != 0) {
                     if (embeddedEngineTerseResponse.hasText() && networkEngineTerseResponse.hasText()) {
                         terseResponseExists = true;
-                        this.terseFinalScore = embeddedEngineTerseResponse.score;
+                        this.terseFinalScore = embeddedEngineTerseResponse.confidence;
                         // Zero means the two texts are identical; other values follow
                         // String.compareTo ordering.
-                        this.terseFinalResponseDiff = embeddedEngineTerseResponse.text.compareTo(networkEngineTerseResponse.text);
+                        this.terseFinalResponseDiff = embeddedEngineTerseResponse.transcript.compareTo(networkEngineTerseResponse.transcript);
                     }
                 }
             }
@@ -58,14 +58,14 @@ public final class LatencyTracker {
         float f = this.terseFinalScore;
         details = new gz();
         // Each field set on details also sets its presence bit in ajc: 1, 2 and 4.
-        details.ajc |= 1;
-        details.fST = f;
+        details.bitField0_ |= 1;
+        details.floatValue_ = f;
         int i = this.terseFinalResponseDiff;
-        details.ajc |= 2;
-        details.fSU = i;
-        details.ajc |= 4;
-        details.fSV = timeDiff;
-        event.fOK = details;
+        details.bitField0_ |= 2;
+        details.firstNumber_ = i;
+        details.bitField0_ |= 4;
+        details.secondNumber_ = timeDiff;
+        event.ratioRange = details;
         EventLogger.log(event);
         // Blocks any further event, even if more responses are recorded later.
         this.logged = true;

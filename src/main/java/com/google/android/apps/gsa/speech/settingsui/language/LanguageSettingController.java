@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.shared.util.LocaleUtils;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.starter.IntentStarter;
 import com.google.android.apps.gsa.shared.util.starter.IntentStarterHolder;
-import com.google.android.apps.gsa.speech.locale.LanguageUtils;
+import com.google.android.apps.gsa.speech.language.LanguageUtils;
 import com.google.android.apps.gsa.speech.microdetection.adapter.HotwordDetector;
 import com.google.android.apps.gsa.speech.session2.SpeechDisconnector;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
@@ -29,7 +29,6 @@ import com.google.common.e.c.fj;
 import com.google.common.e.c.fv;
 import com.google.page.cache.LanguageInfoProto;
 
-import dagger.Lazy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,9 +48,9 @@ public final class LanguageSettingController extends SettingsController implemen
     private HotwordFlags config;
     private SettingsMarker assistantSettings;
     private TaskScheduler2 taskScheduler;
-    private Lazy speechServiceProvider;
+    private b.a_2 speechServiceProvider;
 
-    public LanguageSettingController(VoiceSearchSettings languageSettings, Context context, HotwordDetector microDetectionAdapter, boolean broadcastLanguageChange, SharedPreferences sharedPreferences, HotwordFlags config, SettingsMarker assistantSettings, TaskScheduler2 taskScheduler, Lazy speechServiceProvider) {
+    public LanguageSettingController(VoiceSearchSettings languageSettings, Context context, HotwordDetector microDetectionAdapter, boolean broadcastLanguageChange, SharedPreferences sharedPreferences, HotwordFlags config, SettingsMarker assistantSettings, TaskScheduler2 taskScheduler, b.a_2 speechServiceProvider) {
         this.languageSettings = languageSettings;
         this.mContext = context;
         // Without an IntentStarterHolder context there is no intent starter, and a
@@ -112,7 +111,7 @@ public final class LanguageSettingController extends SettingsController implemen
         if (languagePrefsProto.fQK != null) {
             languagePrefsProto.fQK = (String[]) additionalSpokenLanguages.toArray(languagePrefsProto.fQK);
         }
-        newEvent.fNd = languagePrefsProto;
+        newEvent.previousResult = languagePrefsProto;
         VoiceSearchSettings voiceSearchSettings = this.languageSettings;
         LanguageInfoProto languageInfo = voiceSearchSettings.localeManager.getLanguageInfo();
         // An invalid selection is not stored, but the summary is still refreshed from stored
@@ -133,7 +132,7 @@ public final class LanguageSettingController extends SettingsController implemen
                 if (languagePrefsProto2.fQK != null) {
                     languagePrefsProto2.fQK = (String[]) list.toArray(languagePrefsProto2.fQK);
                 }
-                newEvent.fNe = languagePrefsProto2;
+                newEvent.currentResult = languagePrefsProto2;
                 EventLogger.log(newEvent);
             }
             // The steps below run only for a new primary language. A change to the additional

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.speech.voice.listener;
 
-public class VoiceSearchListener {
+/**
+ * Listens to a voice search started through the voice search service.
+ */
+public interface VoiceSearchListener {
 }

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.search.core.google.gaia;
 
-public class AccountInfo {
+/**
+ * The account information a plugin component hands out.
+ */
+public interface AccountInfo {
 }

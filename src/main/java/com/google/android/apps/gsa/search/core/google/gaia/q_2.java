@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.search.core.google.gaia;
 
-public class q_2 {
+/**
+ * An account service the services component hands out under its short name.
+ */
+public interface q_2 {
 }

@@ -102,9 +102,9 @@ public final class DeviceOemParams {
         Envelope envelope = new Envelope();
         envelope.setName("asst.device.oem.params");
         envelope.payload = new Payload();
-        envelope.payload.setTypeName("assistant.api.params.DeviceOemParams");
+        envelope.payload.setTypeUrl("assistant.api.params.DeviceOemParams");
         com.google.u.a_2 bytes = authOutcome2;
-        envelope.payload.setData(bytes.toByteArray());
+        envelope.payload.setValue(bytes.toByteArray());
         deviceOemParams = envelope;
     }
 }

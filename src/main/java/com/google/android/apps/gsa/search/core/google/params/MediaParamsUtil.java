@@ -77,9 +77,9 @@ public final class MediaParamsUtil
     Envelope localEnvelope = new Envelope();
     localEnvelope.setName("media");
     localEnvelope.payload = new Payload();
-    localEnvelope.payload.setTypeName("assistant.api.params.MediaParams");
+    localEnvelope.payload.setTypeUrl("assistant.api.params.MediaParams");
     r localr = paramRequestBatch;
-    localEnvelope.payload.setData(r.j(localr));
+    localEnvelope.payload.setValue(r.j(localr));
     return localEnvelope;
   }
 

@@ -114,7 +114,7 @@ public final class MonetSessionHandler implements Dumpable {
       SearchRequest searchRequest;
       boolean isMonetFlow = (event.hasExtension(DescriptionMessageRegistry.descriptor))
               && ((searchRequest = (SearchRequest) event.getExtension(DescriptionMessageRegistry.descriptor)).getOptions() != null)
-              && (searchRequest.getOptions().monetEnabled || ((GsaConfigFlags) configProvider.get()).getBoolean(3279));
+              && (searchRequest.getOptions().enabled || ((GsaConfigFlags) configProvider.get()).getBoolean(3279));
       isPulpSrpEntry = isMonetFlow;
     }
 
@@ -158,7 +158,7 @@ public final class MonetSessionHandler implements Dumpable {
         if (searchRequest.getCounter() != null) {
           ClientEventRouter r = (ClientEventRouter) serviceHost.clientEventRouter.get();
           Counter counter = searchRequest.getCounter();
-          TimerUtils.recordElapsedMillis(r.latencyLogger.startTimer(17, 195, counter.count), counter.timestamp);
+          TimerUtils.recordElapsedMillis(r.latencyLogger.createSlotTimer(17, 195, counter.count), counter.timestamp);
           break;
         }
 
@@ -170,7 +170,7 @@ public final class MonetSessionHandler implements Dumpable {
           // With keepExisting, the running controller is kept and this event is dropped without
           // dispatch. Otherwise the old controller is destroyed before its replacement is built.
           if (controller != null) {
-            if (searchRequest.getOptions().keepExisting) {
+            if (searchRequest.getOptions().active) {
               return;
             }
 
@@ -179,14 +179,14 @@ public final class MonetSessionHandler implements Dumpable {
           }
 
           // Startup timing is recorded only when a controller is actually being (re)started.
-          if (searchRequest.getOptions().startupStats != null) {
-            LongPair stats = searchRequest.getOptions().startupStats;
+          if (searchRequest.getOptions().detail != null) {
+            LongPair stats = searchRequest.getOptions().detail;
             StartupTiming.record(stats.startMillis, stats.endMillis);
           }
 
           ControllerDependencies controllerDependencies = serviceHost.controllerDependencies;
           WorkItem workItem = serviceHost.workItem;
-          boolean prerender = searchRequest.getOptions().prerender;
+          boolean prerender = searchRequest.getOptions().verified;
           ServiceEventCallback callback = serviceHost.callbackProvider.getCallback();
           // The holder's root scope is filled in further down, after the controller component
           // exists. ServiceScopeModule therefore receives the holder before any root scope is
@@ -277,7 +277,7 @@ public final class MonetSessionHandler implements Dumpable {
         MonetController controller2 = (MonetController) serviceHost.controllers.get(monetRequestKey2);
         if (controller2 != null) {
           // Unknown lifecycle types are logged only; the controller's state is left unchanged.
-          switch (lifecycleEvent.eventType) {
+          switch (lifecycleEvent.lifecycleType) {
             case 1:
               controller2.lifecycle.onStart();
                 break;
@@ -303,7 +303,7 @@ public final class MonetSessionHandler implements Dumpable {
               break;
 
             default:
-              AppLog.logError("MonetServiceHost", "Unknown lifecycle event received: %d", lifecycleEvent.eventType);
+              AppLog.logError("MonetServiceHost", "Unknown lifecycle event received: %d", lifecycleEvent.lifecycleType);
           }
 
           return;

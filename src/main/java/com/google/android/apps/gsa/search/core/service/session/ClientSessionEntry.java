@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.shared.service.ServiceEventCallback;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
-public final class ClientSessionEntry implements Dumpable {
+public class ClientSessionEntry implements Dumpable {
     public final SessionHandler handler;
     /**
      * Kept private, while handler and attachments are public fields.

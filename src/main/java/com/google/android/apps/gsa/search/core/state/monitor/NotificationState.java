@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.search.core.state.monitor;
 
+import com.google.android.apps.gsa.search.core.state.ServiceState;
 import android.content.SharedPreferences;
 
 import dagger.Lazy;
@@ -71,7 +72,7 @@ public final class NotificationState extends AbstractQueryState {
         int flags;
         // Active flag 1 forces the result to exactly bit 1, and no preference is read in that
         // case.
-        if (state.activeFlags.has(1L)) {
+        if (state.activeFlags.hasFlag(1L)) {
             flags = 1;
         } else {
             flags = 0;
@@ -141,7 +142,7 @@ public final class NotificationState extends AbstractQueryState {
     }
 
     @Override
-    public final int[] getObservedEventIds() {
+    public final int[] getHandledEventIds() {
         // Must stay in step with the cases handled in onClientEvent.
         return new int[]{171, 272};
     }
@@ -160,7 +161,7 @@ public final class NotificationState extends AbstractQueryState {
     }
 
     @Override
-    public final String[] getObservedPreferenceKeys() {
+    public final String[] getPreferenceKeys() {
         // Must list every key read in updateNotificationFlags. A key left out would leave its bit
         // stale until another listed key changes.
         return new String[]{"dsp_error_notification_state", "hands_free_hotword_retraining_notification_state", "lockscreen_mic_promo_notification_state", "trusted_voice_paused_notification_state", "trusted_voice_promo_notification_state", "opa_upgrade_promo_notification_state"};

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.search.core.state.monitor;
 
+import com.google.android.apps.gsa.search.core.state.ServiceState;
 import dagger.Lazy;
 import com.google.android.apps.gsa.search.core.service.thread.ServiceThread;
 import com.google.android.apps.gsa.search.core.state.ForegroundController;

@@ -21,7 +21,7 @@ final class ShutdownNotifier implements RunnableTask {
             // Runs after every listener is told, and before the controller is asked to stop if
             // idle.
             this.lifecycleDecider.shutdownPending = false;
-            this.lifecycleDecider.serviceStateProvider.get().stopIfIdle();
+            this.lifecycleDecider.serviceStateProvider.get().stopSearchService();
         }
     }
 }

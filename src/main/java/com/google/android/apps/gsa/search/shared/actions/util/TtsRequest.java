@@ -113,7 +113,7 @@ public class TtsRequest implements Parcelable {
             toSpeakAfterTts = 0;
         }
 
-        boolean hasElements = request.protoPayload == null || request.protoPayload.elements == null || request.protoPayload.elements.length <= 0 ? false : true;
+        boolean hasElements = request.protoPayload == null || request.protoPayload.segments == null || request.protoPayload.segments.length <= 0 ? false : true;
         boolean hasSegments = request.protoPayload == null || !request.protoPayload.hasExtension(SegmentList.segmentListExtension) || ((SegmentList)request.protoPayload.getExtension(SegmentList.segmentListExtension)).segments == null || ((SegmentList)request.protoPayload.getExtension(SegmentList.segmentListExtension)).segments.length <= 0 ? false : true;
         if(toSpeakAfterTts == 0 && !hasElements && !hasSegments && !request.hasUri()) {
             return true;

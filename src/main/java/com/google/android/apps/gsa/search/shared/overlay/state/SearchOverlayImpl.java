@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.search.shared.service.SearchServiceClient;
 import com.google.android.apps.gsa.searchbox.ui.core.controller.SearchBoxController;
 import com.google.android.apps.gsa.searchplate.SearchPlate;
 import com.google.android.apps.gsa.searchplate.SearchBackgroundController;
-import com.google.android.apps.gsa.searchplate.modes.SearchPlateUiModes;
+import com.google.android.apps.gsa.searchplate.ui.SearchPlateUiModes;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
@@ -70,6 +70,11 @@ public class SearchOverlayImpl implements SearchPlateProvider {
         // before dump runs.
         dumper.forKey("doodle requested").dumpValue(Redactable.nonSensitive(Boolean.valueOf(!doodleFuture.isDone())));
         dumper.dump(verticalSearchBar);
+    }
+
+    @Override
+    public final SearchPlate getSearchPlate() {
+        return searchPlate;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TracingListenableExecutor implements AsyncTaskRunner {
   @Override
   public final ListenableFuture transformAsync(ListenableFuture future, String name, Transformer transformer) {
     com.google.common.util.concurrent.z future2 = 
-        t -> transformer.apply(t);
+        t -> (ListenableFuture) transformer.apply(t);
         
     ListenableFuture acquire = com.google.common.util.concurrent.ar.a(
         future,

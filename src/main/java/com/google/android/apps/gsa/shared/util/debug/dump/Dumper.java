@@ -66,6 +66,24 @@ public class Dumper {
     line(message);
   }
 
+  /** Writes a value line with no key. */
+  public void dumpValue(Redactable redactable) {
+    line(String.valueOf(redactable));
+  }
+
+  /** The query text is the user's: written as sensitive. */
+  public void dumpQuery(Object query) {
+    dumpQuery("query", query);
+  }
+
+  public void dumpQuery(String key, Object query) {
+    forKey(key).dumpValue(Redactable.sensitive(query));
+  }
+
+  public void dumpField(String key, Object query) {
+    dumpQuery(key, query);
+  }
+
   /** A dumper writing one level deeper into the same dump, under the label if one is given. */
   public Dumper createChild(Object label) {
     Dumper child = new Dumper(dumpProto, profilingLog, text, indent + "  ");

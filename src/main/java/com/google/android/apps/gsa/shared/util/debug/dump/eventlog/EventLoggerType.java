@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.util.debug.dump.eventlog;
 
-public class EventLoggerType {
+/** Which event log entries belong to. */
+public enum EventLoggerType {
+  SPEECH_LOGGER
 }

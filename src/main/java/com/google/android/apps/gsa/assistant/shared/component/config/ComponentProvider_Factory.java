@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.assistant.shared.component.config;
-
-public class ComponentProvider_Factory {
-}

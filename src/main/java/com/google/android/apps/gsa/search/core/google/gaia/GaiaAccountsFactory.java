@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.search.core.google.gaia;
-
-public class GaiaAccountsFactory {
-}

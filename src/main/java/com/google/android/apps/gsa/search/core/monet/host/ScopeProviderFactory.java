@@ -1,0 +1,11 @@
+package com.google.android.apps.gsa.search.core.monet.host;
+
+import java.util.Map;
+
+/**
+ * Makes the extra scopes of a new controller: scope name to a di.LazyRef of its
+ * AbstractControllerScope.
+ */
+public interface ScopeProviderFactory {
+  Map createScopeProviders(ControllerHandle handle);
+}

@@ -1,0 +1,17 @@
+package com.google.android.apps.gsa.search.core.monet.session;
+
+import di.internal.Lazies;
+
+/** Provides a LazyRef of the client event router, resolved on its first use. */
+public final class AccountStore implements e.a.a_2 {
+  private e.a.a_2 routerProvider;
+
+  public AccountStore(e.a.a_2 routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return Lazies.fromProvider(routerProvider);
+  }
+}

@@ -1,0 +1,5 @@
+package com.google.android.apps.gsa.search.core.nativesrpui.worker.api;
+
+/** The native results page worker's part of the service apis. */
+public interface CanvasWorkerApi {
+}

@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.search.core.service;
+
+import android.content.Context;
+
+import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
+import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
+
+import di.LazyRef;
+
+/** What SearchService reads at start: preferences, context, its state (lazily) and the flags. */
+public final class SearchServiceDependencies {
+  public final GsaPreferenceController preferenceController;
+  public final Context context;
+  public final LazyRef stateProvider;
+  public final GsaConfigFlags configFlags;
+
+  SearchServiceDependencies(GsaPreferenceController preferenceController, Context context,
+      LazyRef stateProvider, GsaConfigFlags configFlags) {
+    this.preferenceController = preferenceController;
+    this.context = context;
+    this.stateProvider = stateProvider;
+    this.configFlags = configFlags;
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.apps.gsa.search.core.state;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+public abstract class HistoryState extends AbstractQueryState {
+    public boolean active;
+
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    protected HistoryState(b.a_2 callbacks, int id, String name, FlagCategory flagCategory) {
+        super(callbacks, id, name, flagCategory);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.apps.gsa.search.core.state;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+public abstract class SearchStateEvent extends AbstractQueryState {
+    public boolean searchActive;
+
+    public final boolean isSearchActive() {
+        return this.searchActive;
+    }
+
+    protected SearchStateEvent(b.a_2 callbacks, int id, String name, FlagCategory flagCategory) {
+        super(callbacks, id, name, flagCategory);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.apps.gsa.search.core.state.monitor;
+
+import com.google.android.apps.gsa.search.core.state.AbstractQueryState;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+public abstract class ApiClientState extends AbstractQueryState {
+    protected ApiClientState(b.a_2 callbacks, int id, String name, FlagCategory flagCategory) {
+        super(callbacks, id, name, flagCategory);
+    }
+}

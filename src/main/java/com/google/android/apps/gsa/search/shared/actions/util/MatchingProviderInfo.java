@@ -1,0 +1,33 @@
+package com.google.android.apps.gsa.search.shared.actions.util;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protos.actions.modular.ProviderEntry;
+
+/**
+ * The providers that can carry out an action, as a set of provider entries with a selection.
+ */
+public class MatchingProviderInfo implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new MatchingProviderInfoCreator();
+
+    public ItemSet providerSet;
+
+    public MatchingProviderInfo(ItemSet providerSet) {
+        this.providerSet = providerSet;
+    }
+
+    protected MatchingProviderInfo(Parcel in) {
+        this.providerSet = ItemSet.readFrom(in, ProviderEntry.class);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        ItemSet.writeTo(this.providerSet, out);
+    }
+}

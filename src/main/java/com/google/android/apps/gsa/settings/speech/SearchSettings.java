@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.settings.speech;
-
-public class SearchSettings {
-}

@@ -1,0 +1,7 @@
+package com.google.android.apps.gsa.speech.audio;
+
+/**
+ * The audio stream a speech session records into.
+ */
+public interface AudioStream {
+}

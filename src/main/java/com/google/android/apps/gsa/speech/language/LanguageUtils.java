@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.speech.language;
-
-public final class LanguageUtils {
-}

@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.speech.microdetection;
-
-public class DownloadCompleteReceiver {
-}

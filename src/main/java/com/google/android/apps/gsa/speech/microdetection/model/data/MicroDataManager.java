@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.speech.microdetection.model.data;
-
-public class MicroDataManager {
-}

@@ -1,0 +1,9 @@
+package com.google.android.apps.gsa.tasks.api;
+
+import com.google.android.apps.gsa.tasks.params.TaskDetailBuilder;
+
+/**
+ * A one-off task schedule; TaskDetailBuilder under the name these callers use.
+ */
+public class TaskSchedulingBuilder extends TaskDetailBuilder {
+}

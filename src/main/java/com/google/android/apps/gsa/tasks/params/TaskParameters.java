@@ -1,0 +1,7 @@
+package com.google.android.apps.gsa.tasks.params;
+
+/**
+ * A one-off task schedule; TaskDetailBuilder under the name these callers use.
+ */
+public class TaskParameters extends TaskDetailBuilder {
+}

@@ -1,0 +1,5 @@
+package com.google.android.apps.gsa.velvet.imageviewer.api;
+
+/** The host api handed to the image viewer plugin. */
+public interface NativeImageViewerApi {
+}
