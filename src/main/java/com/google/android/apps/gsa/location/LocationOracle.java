@@ -22,6 +22,7 @@ import com.google.android.libraries.location.LocationClient;
 import com.google.android.libraries.location.LocationRequestBuilder;
 import com.google.android.libraries.location.LocationRequestBuilderProvider;
 import com.google.android.libraries.time.Clock;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -171,6 +172,18 @@ public final class LocationOracle implements Dumpable {
         ListenableFuture freshLocation = locationProvider.requestLocation(highAccuracy);
         addCallback(requestHistoryLocations(), new LocationHistoryRefreshCallback(this, "refresh location history", 2, 0, freshLocation, result));
         return result;
+    }
+
+    /**
+     * A location no older than {@code maxAgeMillis} from the cache, or else a fresh fix (balanced
+     * accuracy); the future yields null when none can be had.
+     */
+    public final ListenableFuture getLocationOrFetch(long maxAgeMillis) {
+        Location cached = locationCache.getRecentLocation(maxAgeMillis);
+        if (cached != null) {
+            return Futures.immediateFuture(cached);
+        }
+        return locationProvider.requestLocation(false);
     }
 
     /** The newest cached location, falling back to the best last known fix of the platform. */

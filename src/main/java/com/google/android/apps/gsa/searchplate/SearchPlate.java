@@ -113,7 +113,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             audioProgressRenderer = (AudioProgressRenderer) Preconditions.checkNotNull((ViewStub) findViewById(R.id.audio_progress_renderer_stub))
                     .inflate().findViewById(R.id.audio_progress_renderer);
             if (volumeSource != null) {
-                audioProgressRenderer.volumeSource = volumeSource;
+                audioProgressRenderer.levelSource = volumeSource;
             }
         }
         return audioProgressRenderer;
@@ -162,13 +162,13 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      */
     private final void updateClearOrVoiceButton() {
         if (mode == 5) {
-            if (searchBox.hasQuery()) {
+            if (searchBox.hasFocusAndText()) {
                 showView(progressOrClearOrVoice);
             } else {
                 hideView(progressOrClearOrVoice);
             }
         }
-        clearOrVoiceButton.setClearVisible(mode == 5 || mode == 6 || searchBox.hasQuery() || mode == 8);
+        clearOrVoiceButton.setClearShown(mode == 5 || mode == 6 || searchBox.hasFocusAndText() || mode == 8);
         if (progressOrClearOrVoice.getVisibility() == 0) {
             int padding = getDimen(R.dimen.clear_button_padding);
             int paddingTop;
@@ -360,7 +360,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 }
             }
             if (Build.VERSION.SDK_INT >= 23 && ((flags & 0x10) != 0 ? 1 : 0) != 0 && mode == 8) {
-                textContainer.setFinalText(null);
+                textContainer.showSpokenText(null);
             }
             if (mode == 2) {
                 getSuggestionsContainer().setVisibility(0);
@@ -373,7 +373,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 layoutParams.topMargin = suggestionsTopMargin;
                 suggestionsContainer.setLayoutParams(layoutParams);
             }
-            searchBox.setInputRestricted((flags & 0x20) != 0);
+            searchBox.setNoSuggestions((flags & 0x20) == 0);
             // The private IME options are comma separated and always start with "nm". Flag
             // 0x40000000 appends the two nearest-keys entries and flag 0x1000000 appends
             // gestureSearch. With both flags set the string is "nm" followed by three entries.
@@ -400,7 +400,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             }
             searchBox.setPrivateImeOptions(imeOptions);
         } else {
-            updater.setPromptState(flags, hotwordPhrase, text, promptInfo);
+            updater.setHintState(flags, hotwordPhrase, text, promptInfo);
         }
     }
 
@@ -422,7 +422,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 StrictModeHelper.restorePolicy(policy);
             }
         } else {
-            updater.showKeyboard();
+            updater.applyPendingBlur();
         }
     }
 
@@ -444,7 +444,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 StrictModeHelper.restorePolicy(policy);
             }
         } else {
-            updater.hideKeyboard();
+            updater.applyPendingFocus();
         }
     }
 
@@ -469,7 +469,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 this.modeFlags = flags;
                 // animate is true whenever the updater is not ready, which includes right after an
                 // immediate change suspended it. The 6 to 5 transition always animates.
-                boolean animate = !this.updater.ready;
+                boolean animate = !this.updater.transitionsEnabled;
                 if (previousMode == 6 && newMode == 5) {
                     animate = true;
                 }
@@ -640,19 +640,19 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         break;
                 }
                 TextContainer container = this.textContainer;
-                container.mode = newMode;
+                container.containerState = newMode;
                 container.setTransitionEnabled(false);
                 long delay = 100L;
                 switch (newMode) {
                     case 0:
-                        TextContainer.hideView(container.leadingView, true, true);
-                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.hideView(container.displayText, true, true);
+                        TextContainer.hideView(container.streamingText, true, true);
                         TextContainer.hideView(container.searchBox, false, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        container.setLayoutParams(container.textLayoutParams);
-                        container.useTextLayout();
+                        TextContainer.hideView(container.spokenText, true, true);
+                        container.setLayoutParams(container.navigationParams);
+                        container.updateSearchBoxMargins();
                         container.setBackgroundResource(R.drawable.search_box_click);
-                        container.searchBox.useTextStyle();
+                        container.searchBox.enterSingleLineMode();
                         break;
                     case 1:
                         // Mode 1 falls through into the 4/11 branch with a 16 ms show delay
@@ -660,84 +660,84 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         delay = 16L;
                     case 4:
                     case 11:
-                        container.searchBox.useTextStyle();
-                        container.setLayoutParams(container.textLayoutParams);
-                        container.useTextLayout();
+                        container.searchBox.enterSingleLineMode();
+                        container.setLayoutParams(container.navigationParams);
+                        container.updateSearchBoxMargins();
                         container.setBackgroundResource(R.drawable.search_box_click);
-                        TextContainer.hideView(container.leadingView, true, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.hideView(container.displayText, true, true);
+                        TextContainer.hideView(container.spokenText, true, true);
+                        TextContainer.hideView(container.streamingText, true, true);
                         TextContainer.showViewAnimated(container.searchBox, animate, delay);
                         break;
                     case 2:
-                        container.searchBox.useTextStyle();
-                        container.getDisplayTextView().setText("");
-                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
-                        container.getStreamingTextView().reset();
-                        container.getStreamingTextView().setTextSize(0,
+                        container.searchBox.enterSingleLineMode();
+                        container.getDisplayText().setText("");
+                        TextContainer.showViewAnimated(container.getDisplayText(), false, 16L);
+                        container.getStreamingText().reset();
+                        container.getStreamingText().setTextSize(0,
                                 container.getContext().getResources().getDimension(R.dimen.streaming_text_size));
-                        container.getStreamingTextView().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
+                        container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
                         // 8388659 is Gravity.START | Gravity.TOP. Text size unit 0 is pixels,
                         // matching getDimension.
-                        container.getStreamingTextView().setGravity(8388659);
-                        SearchPlateAnimations.setPaddingCompat(container.getStreamingTextView(), 0, 0, 0, 0);
-                        TextContainer.showViewAnimated(container.getStreamingTextView(), true, 16L);
+                        container.getStreamingText().setGravity(8388659);
+                        SearchPlateAnimations.setPaddingCompat(container.getStreamingText(), 0, 0, 0, 0);
+                        TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);
                         TextContainer.hideView(container.searchBox, false, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        container.setLayoutParams(container.voiceLayoutParams);
-                        container.useVoiceLayout();
+                        TextContainer.hideView(container.spokenText, true, true);
+                        container.setLayoutParams(container.voiceSearchParams);
+                        container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
-                        TextContainer.setViewGravity(container.getStreamingTextView(), 48);
+                        TextContainer.setViewGravity(container.getStreamingText(), 48);
                         break;
                     case 3:
-                        container.getDisplayTextView().setText("");
-                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
-                        TextContainer.hideView(container.trailingView, true, true);
+                        container.getDisplayText().setText("");
+                        TextContainer.showViewAnimated(container.getDisplayText(), false, 16L);
+                        TextContainer.hideView(container.streamingText, true, true);
                         TextContainer.hideView(container.searchBox, false, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        container.setLayoutParams(container.soundSearchLayoutParams);
-                        container.useVoiceLayout();
+                        TextContainer.hideView(container.spokenText, true, true);
+                        container.setLayoutParams(container.soundSearchParams);
+                        container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
                         break;
                     case 5:
                         container.setTransitionEnabled(true);
-                        container.searchBox.useVoiceStyle();
-                        container.setLayoutParams(container.textLayoutParams);
-                        container.useTextLayout();
+                        container.searchBox.enterVoiceMode();
+                        container.setLayoutParams(container.navigationParams);
+                        container.updateSearchBoxMargins();
                         container.setBackgroundResource(R.drawable.search_box_click);
-                        TextContainer.hideView(container.leadingView, true, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        TextContainer.hideView(container.trailingView, true, true);
+                        TextContainer.hideView(container.displayText, true, true);
+                        TextContainer.hideView(container.spokenText, true, true);
+                        TextContainer.hideView(container.streamingText, true, true);
                         TextContainer.showViewAnimated(container.searchBox, animate, 100L);
                         break;
                     case 6:
                     case 8:
-                        container.searchBox.useVoiceStyle();
-                        TextContainer.hideView(container.leadingView, true, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        container.getStreamingTextView().reset();
-                        container.getStreamingTextView().setTextSize(0,
+                        container.searchBox.enterVoiceMode();
+                        TextContainer.hideView(container.displayText, true, true);
+                        TextContainer.hideView(container.spokenText, true, true);
+                        container.getStreamingText().reset();
+                        container.getStreamingText().setTextSize(0,
                                 container.getContext().getResources().getDimension(R.dimen.voice_results_text_size));
-                        container.getStreamingTextView().setTextColor(container.getContext().getResources().getColor(R.color.search_plate_text_color));
-                        TextContainer.showViewAnimated(container.getStreamingTextView(), true, 16L);
-                        SearchPlateAnimations.setPaddingCompat(container.getStreamingTextView(), 0, 0, 0, 0);
+                        container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.search_plate_text_color));
+                        TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);
+                        SearchPlateAnimations.setPaddingCompat(container.getStreamingText(), 0, 0, 0, 0);
                         TextContainer.hideView(container.searchBox, false, true);
-                        container.setLayoutParams(container.followOnLayoutParams);
-                        container.useVoiceLayout();
+                        container.setLayoutParams(container.followOnParams);
+                        container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
                         // The view's layout gravity is CENTER (17) and its text gravity is START |
                         // CENTER_VERTICAL (8388627).
-                        TextContainer.setViewGravity(container.getStreamingTextView(), 17);
-                        container.getStreamingTextView().setGravity(8388627);
+                        TextContainer.setViewGravity(container.getStreamingText(), 17);
+                        container.getStreamingText().setGravity(8388627);
                         break;
                     case 7:
                         container.resetStreamingText();
-                        TextContainer.showViewAnimated(container.getDisplayTextView(), false, 16L);
+                        TextContainer.showViewAnimated(container.getDisplayText(), false, 16L);
                         TextContainer.hideView(container.searchBox, false, true);
-                        TextContainer.hideView(container.separatorView, true, true);
-                        TextContainer.hideView(container.getStreamingTextView(), true, true);
-                        container.setLayoutParams(container.voiceLayoutParams);
-                        container.useVoiceLayout();
+                        TextContainer.hideView(container.spokenText, true, true);
+                        TextContainer.hideView(container.getStreamingText(), true, true);
+                        container.setLayoutParams(container.voiceSearchParams);
+                        container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
                         break;
                     default:
@@ -761,9 +761,9 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             // with the current mode. A repeated deferred call for the same mode is dropped unless
             // flag bit 2 is set.
             DeferredPlateUpdater deferred = this.updater;
-            if (newMode != (deferred.hasPendingMode ? deferred.pendingMode : deferred.searchPlate.mode) || (flags & 2) != 0) {
+            if (newMode != (deferred.hasPendingSize ? deferred.pendingWidth : deferred.plate.mode) || (flags & 2) != 0) {
                 resetStateForMode(newMode, false);
-                this.updater.setMode(newMode, flags, immediate);
+                this.updater.setSizes(newMode, flags, immediate);
             }
         }
         if (immediate) {
@@ -797,7 +797,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 }
                 switch (current) {
                     case 1:
-                        this.textContainer.getStreamingTextView().reset();
+                        this.textContainer.getStreamingText().reset();
                         this.textContainer.setDisplayText(getResources().getText(R.string.welcome_string5));
                         break;
                     case 2:
@@ -810,7 +810,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             break;
                         }
                         this.textContainer.setDisplayText(getResources().getText(R.string.welcome_string5));
-                        this.textContainer.getStreamingTextView().reset();
+                        this.textContainer.getStreamingText().reset();
                         break;
                     case 4:
                         if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
@@ -837,9 +837,9 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                                 this.textContainer.setDisplayText(getResources().getText(R.string.tap_mic_to_speak));
                             }
                             TextContainer container = this.textContainer;
-                            container.getDisplayTextView().setAlpha(1.0F);
-                            container.getDisplayTextView().setVisibility(0);
-                            container.getStreamingTextView().reset();
+                            container.getDisplayText().setAlpha(1.0F);
+                            container.getDisplayText().setVisibility(0);
+                            container.getStreamingText().reset();
                             break;
                         }
                         if (mode == 6) {
@@ -848,8 +848,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         }
                         if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
                             this.textContainer.resetStreamingText();
-                            TextContainer.showViewAnimated(this.textContainer.getFinalTextView(), true, 0L);
-                            this.textContainer.setFinalText(null);
+                            TextContainer.showViewAnimated(this.textContainer.getSpokenText(), true, 0L);
+                            this.textContainer.showSpokenText(null);
                         }
                         break;
                     case 6:
@@ -872,7 +872,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 postLayoutUpdate();
             }
         } else {
-            updater.setState(newState);
+            updater.setTopInset(newState);
         }
     }
 
@@ -940,7 +940,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         navigationController = new NavigationController(viewport, navigationButton);
         dummyFocusView = Preconditions.checkNotNull(findViewById(R.id.dummy_focus_view));
         showView(dummyFocusView);
-        updater.setReady(true);
+        updater.setTransitionsEnabled(true);
         // Types 1, 2 and 3 are CHANGE_DISAPPEARING, APPEARING and DISAPPEARING. The first two
         // start without delay, and every transition lasts 100 ms.
         getLayoutTransition().setStartDelay(1, 0L);
@@ -971,7 +971,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         searchBox.setOnTouchListener(new SearchBoxTouchListener(this));
         searchBox.setOnKeyListener(new SearchBoxKeyListener(this));
         textContainer.setOnKeyListener(new TextContainerKeyListener(this));
-        clearOrVoiceButton.listener = new ClearOrVoiceButtonListener(this);
+        clearOrVoiceButton.clearClickListener = new ClearClickListener(this);
         progressOrClearOrVoice.setOnClickListener(clearOrVoiceButton);
         addComponent(navigationController);
         hintComponent = new HintTextComponent(hintTextView);
@@ -990,8 +990,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (!updater.ready) {
-            updater.setReady(true);
+        if (!updater.transitionsEnabled) {
+            updater.setTransitionsEnabled(true);
         }
         int availableWidth = launcherSearchButton.getMeasuredWidth() - (launcherSearchButton.getPaddingLeft() + launcherSearchButton.getPaddingRight())
                 - launcherSearchButton.getDrawable().getIntrinsicWidth();
@@ -1006,17 +1006,17 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         }
         HintTextComponent hint = this.hintComponent;
         if (availableWidth != -1) {
-            hint.maxWidth = availableWidth;
+            hint.hintMaxWidth = availableWidth;
         }
         if (portraitWidth != -1) {
-            hint.portraitMaxWidth = portraitWidth;
+            hint.shortHintMaxWidth = portraitWidth;
         }
         if (hint.hintView.getVisibility() != 8) {
             // Fall back to the short hint when the full one does not fit
             float measureText = hint.hintView.getPaint().measureText(hint.hintView.getText().toString());
             // The short hint is used only when the text exceeds both limits. The long hint returns
             // only after the short one was shown.
-            if (measureText > hint.portraitMaxWidth && measureText > hint.maxWidth) {
+            if (measureText > hint.shortHintMaxWidth && measureText > hint.hintMaxWidth) {
                 hint.showHint(hint.shortHint);
             } else if (hint.shortHintShown) {
                 hint.showHint(hint.longHint);
@@ -1062,9 +1062,9 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
 
     public final void setQueryText(Spanned spanned, boolean apply) {
         if (apply) {
-            searchBox.setQueryText(spanned);
+            searchBox.updateTextFromSpans(spanned);
         } else {
-            updater.setQueryText(spanned);
+            updater.setSpannedText(spanned);
         }
     }
 
@@ -1107,37 +1107,37 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 String queryText = query.getText();
                 if (((query.flags & 1) != 0 ? 1 : 0) != 0 && !TextUtils.isEmpty(text) && !TextUtils.isEmpty(queryText)
                         && !TextUtils.equals(text, queryText) && container.searchBox.isShown() && container.searchBox.getLayout() != null) {
-                    if (container.animatingQuery) {
+                    if (container.animating) {
                         LogUtil.w("TextContainer",
                                 "animateQuery was called while still animating.");
-                        container.searchBox.setQuery(query);
-                        container.finishQueryAnimation();
+                        container.searchBox.applyState(query);
+                        container.resetAnimationState();
                     } else {
-                        container.animatingQuery = true;
-                        QueryAnimationCallback callback = new QueryAnimationCallback(container, query);
+                        container.animating = true;
+                        TextRevealController callback = new TextRevealController(container, query);
                         int totalPaddingTop = container.searchBox.getTotalPaddingTop();
-                        container.getQueryAnimator().animate(container.searchBox.getText().toString(), container.searchBox.getLayout(), container.searchBox.getPaint(),
+                        container.getProgressContainer().setTextWithCallback(container.searchBox.getText().toString(), container.searchBox.getLayout(), container.searchBox.getPaint(),
                                 totalPaddingTop, callback);
                     }
                 } else {
-                    container.searchBox.setQuery(query);
+                    container.searchBox.applyState(query);
                 }
                 SimpleSearchText box = this.searchBox;
                 if (box.hasFocus()) {
                     // ignoreSelectionChange brackets setSelection so the box can tell this
                     // selection change apart from a user change. Flag bits 4 and 8 pick how the
                     // start and end are resolved.
-                    box.ignoreSelectionChange = true;
+                    box.suppressCallbacks = true;
                     int length = box.length();
                     box.setSelection(SimpleSearchText.resolveSelection((query.flags & 4) != 0, query.start, box.getSelectionStart(), length),
                             SimpleSearchText.resolveSelection((query.flags & 8) == 0 ? false : enabled, query.end, box.getSelectionEnd(), length));
-                    box.ignoreSelectionChange = false;
+                    box.suppressCallbacks = false;
                 }
                 updateClearOrVoiceButton();
-                updater.pendingQuery = null;
+                updater.pendingStyle = null;
             }
         } else {
-            updater.setQuery(query);
+            updater.setStyle(query);
         }
     }
 
@@ -1145,7 +1145,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      * Marks the updater not ready; onLayout marks it ready again.
      */
     private final void suspendUpdater(boolean unused) {
-        updater.setReady(false);
+        updater.setTransitionsEnabled(false);
     }
 
     /**

@@ -409,6 +409,15 @@ public class SimpleSearchText extends EditText {
       updateHint();
     }
 
+    /**
+     * A selection end for a text of the given length: the requested position when useRequested is
+     * set, else the current one, kept within the text.
+     */
+    public static int resolveSelection(boolean useRequested, int requested, int current, int length) {
+      int position = useRequested ? requested : current;
+      return Math.max(0, Math.min(position, length));
+    }
+
     public final boolean isKeyboardFocused() {
       // True only if focus was not gained in touch mode and the view is not in touch mode now.
       return (!this.wasInTouchMode) && (!isInTouchMode()) && (hasFocus());

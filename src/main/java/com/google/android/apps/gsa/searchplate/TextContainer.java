@@ -95,7 +95,7 @@ public class TextContainer extends FrameLayout {
 	      this.streamingText = ((StreamingTextView)((ViewStub)findViewById(R.id.streaming_text_stub)).inflate());
 
 	      if (this.streamingText != null) {
-	        this.streamingText.hintColor = getResources().getColor(R.color.search_plate_hint_text_color);
+	        this.streamingText.streamingTextColor = getResources().getColor(R.color.search_plate_hint_text_color);
 	      }
 	    }
 	    return this.streamingText;

@@ -354,7 +354,7 @@ public final class OptInChecker implements Dumpable {
                     optInSettingState.eligibility = OptInEligibility.INELIGIBLE_OTHER;
                 } else {
                     // Unknown kind numbers map to INELIGIBLE_OTHER through fromNumericValue.
-                    optInSettingState.eligibility = OptInEligibility.fromNumericValue(cacheKey.kind);
+                    optInSettingState.eligibility = OptInEligibility.fromNumericValue(cacheKey.kind_);
                 }
                 // A cached reporting state can only narrow location eligibility: it may turn
                 // ELIGIBLE into INELIGIBLE_OTHER. A null state leaves ELIGIBLE in place.

@@ -31,7 +31,7 @@ final class CronetEngineCallback implements FutureCallback {
         // Any result that is not an ExperimentalCronetEngine throws ClassCastException here.
         ExperimentalCronetEngine experimentalCronetEngine = (ExperimentalCronetEngine) obj;
         // Both listeners share this one executor.
-        Executor executor = ExecutorFactory.createExecutor("NetworkQuality", 2, 4, services.bus);
+        Executor executor = ExecutorFactory.createExecutor("NetworkQuality", 2, 4, services.mBus);
         experimentalCronetEngine.addRttListener(new RttForwardingListener(executor, observer));
         experimentalCronetEngine.addThroughputListener(new ThroughputForwardingListener(executor, observer));
     }

@@ -143,12 +143,12 @@ public final class CronetRequestHandler implements AsyncFunction {
     r.metrics.activeRequests.incrementAndGet();
     PrefetchingDataSource prefetchBody = new PrefetchingDataSource(body, 1);
     
-    ReadState stateHolder = new ReadState(r.taskRunner, request, conn, req.connectTimeout, req.readTimeout, req.totalTimeout);
+    ReadState stateHolder = new ReadState(r.mBus, request, conn, req.connectTimeout, req.readTimeout, req.totalTimeout);
     MonitoredCronetRequest cronetRequest = new MonitoredCronetRequest(req, prefetchBody, r.bufferPool, request, stateHolder, r.experimentFlags);
     MonitoredCronetSource uploadSource = new MonitoredCronetSource(r.bufferPool, cronetRequest);
     cronetRequest.chunkListener = uploadSource;
     
-    Executor executor = ExecutorFactory.createExecutor("Cronet", req.trafficTag, req.creationStack, r.taskRunner);
+    Executor executor = ExecutorFactory.createExecutor("Cronet", req.trafficTag, req.creationStack, r.mBus);
     ExperimentalUrlRequest.Builder urlRequestBuilder = (ExperimentalUrlRequest.Builder)cronetEngine.newUrlRequestBuilder(req.url.toString(), cronetRequest.callback, executor);
     
     urlRequestBuilder.setPriority(req.priority);
@@ -203,11 +203,11 @@ public final class CronetRequestHandler implements AsyncFunction {
     Preconditions.checkState(!requestState.started);Preconditions.checkState(!requestState.finished);
     // The listener, read permission and a one-second initial timeout are set before start, so
     // early callbacks find them.
-    requestState.listener = ((ReadStateListener)Preconditions.checkNotNull(cronetRequest));requestState.readAllowed = true;requestState.setTimeoutMillis(1000L);
+    requestState.listener = ((MonitoredRequest)Preconditions.checkNotNull(cronetRequest));requestState.readAllowed = true;requestState.setTimeoutMillis(1000L);
     urlRequest.start();
     
     RequestParts parts = new RequestParts(cronetRequest.responseFuture, cronetRequest.chunkListener, cronetRequest);
-    HttpRequestSession session = new HttpRequestSession(requestData, dataSource, parts, timeSupplier, experimentFlags);
+    HttpRequestSession session = new HttpRequestSession(requestData, dataSource, parts, (com.google.common.base.Optional) timeSupplier, experimentFlags);
     // Runs apply, and so retryIfNeeded, directly on the thread that completes the response.
     return Futures.transformAsync(session.responseFuture, this, DirectExecutor.INSTANCE);
   }

@@ -56,7 +56,7 @@ public final class HttpRequestSession {
     // getAndSet lets only the first call through, so the event is logged once and each source is
     // aborted once.
     if (!disconnected.getAndSet(true)) {
-      connection.eventLogger.logEvent(656395, null);
+      connection.eventLogger.fail(656395, null);
       responseSource.abort();
       source.abort();
     }

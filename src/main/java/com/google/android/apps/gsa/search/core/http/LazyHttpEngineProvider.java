@@ -96,7 +96,7 @@ public final class LazyHttpEngineProvider implements HttpEngineProvider {
     private final synchronized CronetHttpEngine createEngine() {
         CronetHttpEngine cronetHttpEngine;
         z.dp(this.engine == null);
-        cronetHttpEngine = new CronetHttpEngine(this.mContext, this.taskRunner, this.cronetOptions, this.connectivityFactory, this.networkMonitor, this.chunkPool, this.networkState, this.executorProvider, this.optionalSupplier, this.optionalClock, this.statsLogger, this.clientConfig);
+        cronetHttpEngine = new CronetHttpEngine(this.mContext, this.taskRunner, this.cronetOptions, this.connectivityFactory, this.networkMonitor, this.chunkPool, this.networkState, this.executorProvider, (com.google.common.base.Optional) this.optionalSupplier, (com.google.common.base.Optional) this.optionalClock, this.statsLogger, this.clientConfig);
         // The engine is registered as a network listener exactly once, because getEngine calls
         // this only while no engine exists.
         this.networkMonitor.addListener(cronetHttpEngine);

@@ -7,7 +7,6 @@ import com.google.android.apps.gsa.shared.io.TransferListener;
 import com.google.common.base.Optional;
 import com.google.common.cache.proto.dc;
 
-import dagger.Lazy;
 
 import java.util.Collection;
 import java.util.Date;
@@ -21,7 +20,7 @@ import org.chromium.net.RequestFinishedInfo;
  */
 final class MetricsListener extends RequestFinishedInfo.Listener {
     private ConnectivityStatus settings;
-    private Lazy adapterProvider;
+    private b.a_2 adapterProvider;
     private FlagNames taskRunner;
 
     @Override
@@ -167,7 +166,7 @@ final class MetricsListener extends RequestFinishedInfo.Listener {
     /**
      * Cronet delivers onRequestFinished on the given executor.
      */
-    MetricsListener(Executor executor, ConnectivityStatus connectivityStatus, Lazy provider, FlagNames flagNames) {
+    MetricsListener(Executor executor, ConnectivityStatus connectivityStatus, b.a_2 provider, FlagNames flagNames) {
         super(executor);
         this.settings = connectivityStatus;
         this.adapterProvider = provider;

@@ -92,7 +92,7 @@ public final class MonitoredCronetSource extends AbstractDataSource {
                     // skipped read.
                     request.chunkPool.recycleBuffer(buffer);
                 } else {
-                    ReadStateHolder stateHolder = request.stateHolder;
+                    ReadState stateHolder = request.stateHolder;
                     stateHolder.readTimer.restart();
                     stateHolder.readPending = true;
                     request.buffer = buffer;

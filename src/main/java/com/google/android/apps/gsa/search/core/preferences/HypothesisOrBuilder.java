@@ -262,7 +262,7 @@ final class HypothesisOrBuilder implements SharedPreferencesExt {
     }
 
     @Override
-    public final EditorImpl putStringSet(String key, Set values) {
+    public final EditorImpl putStringSet(String key, Set<String> values) {
       return put(key, values == null ? null : new HashSet(values));
     }
 

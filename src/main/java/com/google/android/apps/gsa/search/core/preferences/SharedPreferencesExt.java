@@ -22,5 +22,29 @@ public interface SharedPreferencesExt extends SharedPreferences {
     Editor putBytes(String key, byte[] value);
 
     Editor putIntArray(String key, int[] value);
+
+    @Override
+    Editor putString(String key, String value);
+
+    @Override
+    Editor putStringSet(String key, java.util.Set<String> values);
+
+    @Override
+    Editor putInt(String key, int value);
+
+    @Override
+    Editor putLong(String key, long value);
+
+    @Override
+    Editor putFloat(String key, float value);
+
+    @Override
+    Editor putBoolean(String key, boolean value);
+
+    @Override
+    Editor remove(String key);
+
+    @Override
+    Editor clear();
   }
 }

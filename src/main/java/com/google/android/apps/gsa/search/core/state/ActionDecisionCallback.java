@@ -19,7 +19,7 @@ final class ActionDecisionCallback implements Consumer {
     com.google.common.base.z.q(this.action);
     ListenableFuture listenableFuture = null;
     // Non-modular actions skip resolution and apply the decision directly.
-    if (this.action.isModularAction()) {
+    if (this.action.isModular()) {
       ModularAction modularAction = (ModularAction) this.action;
       AlternateExecutionInfos executionInfos = cardDecision.alternateExecutionInfos;
       // Alternate infos are resolved only when present and non-empty. Otherwise argument specs on

@@ -170,7 +170,7 @@ public class ActiveClientState extends AbstractQueryState {
 
   @Override
   @Deprecated
-  protected final void restoreLegacyState(Bundle stateBundle, int sessionFlags) {
+  protected final void readState(Bundle stateBundle, int sessionFlags) {
     this.sessionFlags = sessionFlags;
 
     // A missing key yields a null bundle, which clears any current session context.
@@ -182,7 +182,7 @@ public class ActiveClientState extends AbstractQueryState {
 
   @Override
   @Deprecated
-  protected final void saveLegacyState(Bundle stateBundle) {
+  protected final void writeState(Bundle stateBundle) {
     // Only non-null values are written; restore reads an absent key as null.
     if (sessionContextBundle != null) {
       stateBundle.putBundle("ServiceState:session_context", sessionContextBundle);
@@ -212,7 +212,7 @@ public class ActiveClientState extends AbstractQueryState {
         (NamedStateProto) (value == null ? extension.atp : extension.bn(value));
 
     // Bit value 1 marks the payload and bit value 2 the name, matching what saveToProto sets.
-    if (state == android.support.v4.a.t.xT && (namedState.bitField0_ & 1) == 1) {
+    if (state == android.support.v4.a.t.xT && (namedState.bitField & 1) == 1) {
       sessionContextBundle = (Bundle) DeviceUtil.unparcel(
           namedState.payload, Bundle.CREATOR);
       if (sessionContextBundle != null) {
@@ -223,7 +223,7 @@ public class ActiveClientState extends AbstractQueryState {
 
     updateSessionContext(sessionContextBundle);
 
-    this.originalAssistPackage = (namedState.bitField0_ & 2) == 2 ? namedState.name : null;
+    this.originalAssistPackage = (namedState.bitField & 2) == 2 ? namedState.name : null;
   }
 
   @Override
@@ -238,7 +238,7 @@ public class ActiveClientState extends AbstractQueryState {
       if (payload == null) {
         throw new NullPointerException();
       }
-      instance.bitField0_ |= 1;
+      instance.bitField |= 1;
       instance.payload = payload;
     }
     if (this.originalAssistPackage != null) {
@@ -248,7 +248,7 @@ public class ActiveClientState extends AbstractQueryState {
       if (originalAssistPackage == null) {
         throw new NullPointerException();
       }
-      instance.bitField0_ |= 2;
+      instance.bitField |= 2;
       instance.name = originalAssistPackage;
     }
     com.google.u.ay extension = NamedStateProto.messageExtension;

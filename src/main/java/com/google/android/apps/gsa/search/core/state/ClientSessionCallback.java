@@ -10,7 +10,7 @@ public interface ClientSessionCallback {
     void setActiveClientSession(long sessionId, long restoreSessionId, Bundle savedState, int flags, Bundle initialState);
 
     @Deprecated
-    void saveSessionState(long sessionId, Bundle bundle);
+    void restoreSession(long sessionId, Bundle bundle);
 
     void registerSessionListener(long sessionId, VelvetEventBus listener);
 

@@ -33,6 +33,8 @@ public final class LegacySearchResultState extends AbstractQueryState {
     public Query resultQuery;
     public final Observer resultObserver = new SearchResultObserver(this);
     public double searchScore;
+    /** A result still on its way; none is tracked here yet. */
+    public com.google.common.util.concurrent.ListenableFuture pendingResult;
     public int resultStatus;
     public final b.a_2 queryProvider;
     public Query currentQuery;

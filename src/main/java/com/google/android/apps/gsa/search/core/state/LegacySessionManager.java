@@ -303,7 +303,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
 
     @Override
     @Deprecated
-    public final void saveSessionState(long sessionId, Bundle bundle) {
+    public final void restoreSession(long sessionId, Bundle bundle) {
         long activeId = ((ActiveSession) this.activeSessionProvider.get()).activeSessionId;
         // With cacheEnabled the cache is written and the bundle is filled as well. With a provider
         // but no cacheEnabled, only the cache is written and the bundle stays untouched. With no

@@ -60,7 +60,7 @@ public final class QueryStateTracker implements SearchStateSource {
             // error, the query is TV or music, and the query state has an error. Otherwise the
             // graph error is published, and a null graph error clears it.
             if (query.isVoiceSearch()) {
-                SearchError searchError = ((SearchGraphState) searchErrorSource.getState()).getErrorFor(query);
+                SearchError searchError = ((SearchGraphState) searchErrorSource.getState()).getErrorForQuery(query);
                 boolean hasError = searchError != null;
                 boolean queryHasError = queryState.getError() != null || queryState.hasErrorFor(query);
                 notifyStateChanged = errorState.setError(hasError && (query.isTvSearch() || query.isMusicSearch()) && queryHasError ? queryState.getError() : searchError);

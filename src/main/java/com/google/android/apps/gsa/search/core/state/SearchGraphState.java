@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.worker.WorkerSession;
 import com.google.android.apps.gsa.search.shared.actions.SearchError;
-import com.google.android.apps.gsa.search.shared.service.state.reset.SearchboxClearedBehavior;
+import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
@@ -58,13 +58,13 @@ public final class SearchGraphState extends AbstractQueryState {
     }
 
     @Override
-    protected final void resetQuery(SearchboxClearedBehavior searchboxClearedBehavior, int selectResultOptions, int revertCounter) {
+    protected final void restoreFromProto(ClientSession searchboxClearedBehavior, int selectResultOptions, int revertCounter) {
         foregroundQuery = Query.EMPTY;
     }
 
     @Override
     @Deprecated
-    protected final void resetQueryFromBundle(Bundle bundle, int selectResultOptions) {
+    protected final void readState(Bundle bundle, int selectResultOptions) {
         foregroundQuery = Query.EMPTY;
     }
 

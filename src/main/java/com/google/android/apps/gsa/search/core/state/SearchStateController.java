@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 public final class SearchStateController extends VelvetEventBus implements StateOwner {
     private StateBitSet stateSet;
 
-    public SearchStateController(com.google.android.libraries.b.a_2 clock, GsaConfigFlags config,
+    public SearchStateController(com.google.android.libraries.time.Clock clock, GsaConfigFlags config,
             com.google.common.collect.dd observer, b.a_2 sharedState, boolean extended,
             FlagCategory flagCategory, FlagNames flagNames) {
         // When extended, the base gets EXTENDED_FLAGS and getStateSet reports DEFAULT_FLAGS.

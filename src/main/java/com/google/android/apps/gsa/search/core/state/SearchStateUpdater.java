@@ -371,7 +371,7 @@ public final class SearchStateUpdater implements SearchStateSource {
                             stateHolder.modeIndex = 1;
                         }
 
-                        if (stateHolder.isInteractive(query)) {
+                        if (stateHolder.matchesMode(query)) {
                             stateHolder.modeIndex |= 0x10;
                             if (stateHolder.shouldRefresh(queryState1, ttsState, historyState1, actionState, query)) {
                                 stateHolder.modeIndex |= 4;
@@ -437,7 +437,7 @@ public final class SearchStateUpdater implements SearchStateSource {
                     extensions |= 0x1000000;
                 }
 
-                if (stateHolder.isInteractive(query) && stateHolder.shouldRefresh(queryState1, ttsState, historyState1, actionState, query)) {
+                if (stateHolder.matchesMode(query) && stateHolder.shouldRefresh(queryState1, ttsState, historyState1, actionState, query)) {
                     extensions |= 0x2000;
                 }
 

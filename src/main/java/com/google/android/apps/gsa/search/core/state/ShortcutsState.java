@@ -149,10 +149,10 @@ public final class ShortcutsState extends AbstractQueryState implements Shortcut
       // Without a model the click is still reported to shortcutsWork, but badges and order are
       // left alone.
       if (shortcutsModel != null) {
-        removeBadgedShortcut(ev.sequence);
+        removeBadgedShortcut(ev.sequence_);
         // The bar order is pushed only when selectShortcut reports a change.
         if (((ShortcutsModel) com.google.common.base.z.q(shortcutsModel))
-            .selectShortcut(ev.sequence, lastClickIndex)) {
+            .selectShortcut(ev.sequence_, lastClickIndex)) {
           pushBarOrder();
         }
       } else {

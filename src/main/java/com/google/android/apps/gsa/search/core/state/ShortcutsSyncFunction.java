@@ -42,7 +42,7 @@ final class ShortcutsSyncFunction implements Transformer {
       while (true) {
         if (!iter.hasNext()) {
           isMissing = true;
-        } else if (((PageCounts) iter.next()).pageCount != id) {
+        } else if (((PageCounts) iter.next()).pageCount_ != id) {
           continue;
         } else {
           isMissing = false;
@@ -74,7 +74,7 @@ final class ShortcutsSyncFunction implements Transformer {
       while (true) {
         if (!iter.hasNext()) {
           isMissing = true;
-        } else if (((PageCounts) iter.next()).hitCount != id) {
+        } else if (((PageCounts) iter.next()).hitCount_ != id) {
           continue;
         } else {
           isMissing = false;
@@ -98,13 +98,13 @@ final class ShortcutsSyncFunction implements Transformer {
     
     for (PageCounts proto : (List<PageCounts>) Lists.ah(shortcutRecords)) {
       if (!((Set) com.google.common.base.z.q(this.shortcutsState.activeShortcutIds))
-              .contains(proto.pageCount)
+              .contains(proto.pageCount_)
           && ((ShortcutsModel) com.google.common.base.z.q(this.shortcutsState.shortcutsModel))
-              .selectShortcut(proto.hitCount, 0)) {
+              .selectShortcut(proto.hitCount_, 0)) {
         ((Set) com.google.common.base.z.q(this.shortcutsState.activeShortcutIds))
-            .add(proto.pageCount);
+            .add(proto.pageCount_);
         ((Set) com.google.common.base.z.q(this.shortcutsState.badgedShortcutIds))
-            .add(proto.hitCount);
+            .add(proto.hitCount_);
         added = true;
       }
     }
@@ -132,12 +132,12 @@ final class ShortcutsSyncFunction implements Transformer {
         final Set ids2 = new HashSet();
         SessionEventList sessionEventList = null;
         for (SessionEvent proto : (Iterable<SessionEvent>) sessionEventList.events) {
-            SessionEventList nestedEvents = proto.kindCase == 10
-                ? (SessionEventList) proto.kind
+            SessionEventList nestedEvents = proto.payloadCase_ == 10
+                ? (SessionEventList) proto.payload_
                 : SessionEventList.DEFAULT_INSTANCE;
             Iterator iterator = nestedEvents.events.iterator();
             while (iterator.hasNext()) {
-                ids2.add(((SessionEvent) iterator.next()).sequence);
+                ids2.add(((SessionEvent) iterator.next()).sequence_);
             }
         }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.core.state;
 /**
  * A SearchStateSource for a state that keeps itself up to date: dispatch does nothing to it.
  */
-public final class StateWrapper implements SearchStateSource {
+public class StateWrapper implements SearchStateSource {
     private final EventHandler eventHandler;
 
     public StateWrapper(EventHandler eventHandler) {

@@ -72,7 +72,7 @@ public final class TranscriptionState extends AbstractQueryState {
   }
 
   @Override
-  public void flushPendingStop() {
+  public void onUpdate() {
     // Clears the flag before starting so a repeat call does nothing. The worker starts only if a
     // stop was pending.
     boolean wasStopPending = this.stopPending;

@@ -671,6 +671,15 @@ public final class TtsState extends AbstractQueryState {
       return this.flags.hasFlag(32L);
    }
 
+   /**
+    * While frozen, query changes are ignored. Nothing freezes the state yet, so this is false.
+    */
+   public boolean frozen;
+
+   final boolean isFrozen() {
+      return this.frozen;
+   }
+
    public final boolean isTtsEnabledForQuery() {
       return ((QueryState)this.queryStateHolderProvider.get()).isCurrentQuery(this.query);
    }
@@ -833,7 +842,7 @@ public final class TtsState extends AbstractQueryState {
 
    @Override
    @Deprecated
-   protected final void saveState(Bundle bundle) {
+   protected final void writeState(Bundle bundle) {
       // These keys are shared with restoreState and must match.
       bundle.putByteArray("tts_state:network_tts", this.networkTts);
       bundle.putLong("tts_state:flags", this.flags.bits);
@@ -844,7 +853,7 @@ public final class TtsState extends AbstractQueryState {
 
    @Override
    @Deprecated
-   protected final void restoreState(Bundle bundle, int version) {
+   protected final void readState(Bundle bundle, int version) {
       boolean wasPlaying = this.flags.hasFlag(32L);
       this.networkTts = bundle.getByteArray("tts_state:network_tts");
       // Clears every bit now held and sets the saved ones, so restored flags replace the live ones
