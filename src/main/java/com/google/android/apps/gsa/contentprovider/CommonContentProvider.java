@@ -147,7 +147,7 @@ public class CommonContentProvider extends BaseContentProvider {
             if (this.mContext == null) {
                 // The component is looked up from the application context, not the provider's own
                 // context.
-                ContentProviderComponent component = (ContentProviderComponent) InjectionHelper.getComponent(getContext().getApplicationContext(), ContentProviderComponent.class);
+                ContentProviderInjector component = (ContentProviderInjector) InjectionHelper.getComponent(getContext().getApplicationContext(), ContentProviderInjector.class);
                 component.inject(this);
             }
             this.initialized = true;

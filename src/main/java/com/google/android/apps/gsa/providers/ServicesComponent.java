@@ -114,7 +114,7 @@ public interface ServicesComponent {
     /**
      * Unlike the getters, this takes a handle, so the result may vary with the handle passed in.
      */
-    CombinedSearchApi getCombinedSearchApi(PluginHandleHolder pluginHandle);
+    CombinedSearchApi getComponent(PluginHandleHolder pluginHandle);
 
     /**
      * Takes the caller's DynamicHostModule, so a different module may yield a different
@@ -381,6 +381,8 @@ public interface ServicesComponent {
     VoiceSearchSettings getHttpHelper();
 
     w getDelayedSupplier();
+
+    w getOptional();
 
     CompressionHelper getCompressionHelper();
 

@@ -928,7 +928,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         hintTextView = Preconditions.checkNotNull((HintTextView) findViewById(R.id.say_ok_google));
         separator = Preconditions.checkNotNull(findViewById(R.id.search_plate_separator));
         updater = new DeferredPlateUpdater(this, this);
-        textContainer.updater = updater;
+        textContainer.animationListener = updater;
         // Without a microphone feature, the clear button is shown instead of the voice button.
         if (!getContext().getPackageManager().hasSystemFeature("android.hardware.microphone")) {
             clearOrVoiceButton.showClearButton();

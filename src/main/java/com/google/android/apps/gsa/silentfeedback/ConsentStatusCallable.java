@@ -16,35 +16,35 @@ final class ConsentStatusCallable extends NamedCallable {
     public final Object call() {
         Object obj;
         FeedbackTaskParams feedbackTaskParams = this.request.params;
-        com.google.android.libraries.e.d.a.d_2 client = this.request.client;
+        com.google.android.libraries.e.result.api.ApiClient client = this.request.client;
         int i2 = this.request.taskId;
-        com.google.android.libraries.e.o.d_2 createRequest = feedbackTaskParams.phenotypeClient.m(FeedbackTaskParams.TASK_IDS);
-        com.google.android.libraries.e.d.a.i_2 pendingResult = feedbackTaskParams.configStore.ZT().a(client, createRequest);
+        com.google.android.libraries.udc.UdcRequest createRequest = feedbackTaskParams.phenotypeClient.createRequest(FeedbackTaskParams.TASK_IDS);
+        com.google.android.libraries.e.result.api.PendingResult pendingResult = feedbackTaskParams.configStore.getCreator().create(client, createRequest);
         // Blocks for at most taskId milliseconds waiting for the result.
-        com.google.android.libraries.e.o.g_2 result = (com.google.android.libraries.e.o.g_2) pendingResult.e(i2, TimeUnit.MILLISECONDS);
+        com.google.android.libraries.udc.UdcResponseComponent result = (com.google.android.libraries.udc.UdcResponseComponent) pendingResult.await(i2, TimeUnit.MILLISECONDS);
         // Status code 15 means the wait for the result timed out.
-        if (result.YV().getStatusCode() == 15) {
+        if (result.getStatus().getStatusCode() == 15) {
             // Cancels the pending result so it does not complete after TIMEOUT has been reported.
             pendingResult.cancel();
             obj = ConsentStatus.TIMEOUT;
-        } else if (!result.YV().isSuccess()) {
+        } else if (!result.getStatus().isSuccess()) {
             obj = ConsentStatus.ERROR;
         } else {
-            com.google.android.libraries.e.o.f_2 response = result.ZW();
-            // When ZU() is false, the flow falls through to ERROR.
-            if (response.ZU()) {
+            com.google.android.libraries.udc.UdcResponse response = result.getResponse();
+            // When hasSettings() is false, the flow falls through to ERROR.
+            if (response.hasSettings()) {
                 // Every required setting must be present and have the value 2.
                 for (int i3 : FeedbackTaskParams.TASK_IDS) {
                     boolean found = false;
-                    Iterator it = response.ZV().iterator();
+                    Iterator it = response.getSettings().iterator();
                     while (it.hasNext()) {
-                        com.google.android.libraries.e.o.j_2 setting = (com.google.android.libraries.e.o.j_2) it.next();
+                        com.google.android.libraries.udc.UdcSetting setting = (com.google.android.libraries.udc.UdcSetting) it.next();
                         // Only the first setting matching an id is checked, so duplicates after it
                         // are ignored.
-                        if (setting.ZX() != i3) {
+                        if (setting.getSettingType() != i3) {
                             continue;
                         }
-                        if (setting.ZY() != 2) {
+                        if (setting.getSettingValue() != 2) {
                             return ConsentStatus.DISABLED;
                         }
                         found = true;

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.inject.AppComponent;
 /**
  * Returns the component's context on each get. A null context throws NullPointerException.
  */
-final class ContextProvider implements Provider {
+final class ContextProvider implements e.a.a_2 {
     private AppComponent component;
 
     @Override

@@ -20,12 +20,12 @@ final class CrashLoopDetectionRunnable extends NamedRunnable {
             boolean recoverFromCrashLoop = false;
             SilentFeedbackReceiver silentFeedbackReceiver = this.receiver;
             Context context = this.context;
-            com.google.l.c.a.a.a.g_2 readExperiments = SilentFeedbackReceiver.readExperiments(context);
-            // With no saved experiments or no hjF, detection is skipped.
-            if (!(readExperiments == null || readExperiments.hjF == null)) {
-                for (com.google.l.c.a.a.a.i_2 value : readExperiments.hjF.hjN) {
+            com.google.sync.snapshot.SnapshotBundle readExperiments = SilentFeedbackReceiver.readExperiments(context);
+            // With no saved experiments or no timeline, detection is skipped.
+            if (!(readExperiments == null || readExperiments.timeline == null)) {
+                for (com.google.sync.snapshot.Value value : readExperiments.timeline.values) {
                     // Detection only runs when entry 3176 is present; entry 3800 holds the default threshold.
-                    if (value.fBj == 3176) {
+                    if (value.rank == 3176) {
                         // Mode 4 is MODE_MULTI_PROCESS.
                         SharedPreferences sharedPreferences = context.getSharedPreferences("consecutive_crash_stats", 4);
                         int i = sharedPreferences.getInt("consecutive_crash_count", 0);
@@ -35,9 +35,9 @@ final class CrashLoopDetectionRunnable extends NamedRunnable {
                         // A stored threshold takes precedence over the experiment value.
                         if (sharedPreferences.contains("crash_threshold")) {
                             i2 = sharedPreferences.getInt("crash_threshold", Integer.MAX_VALUE);
-                        } else if (!(readExperiments == null || readExperiments.hjF == null)) {
-                            for (com.google.l.c.a.a.a.i_2 value2 : readExperiments.hjF.hjN) {
-                                if (value2.fBj == 3800) {
+                        } else if (!(readExperiments == null || readExperiments.timeline == null)) {
+                            for (com.google.sync.snapshot.Value value2 : readExperiments.timeline.values) {
+                                if (value2.rank == 3800) {
                                     i2 = value2.getIntValue();
                                     break;
                                 }
@@ -58,7 +58,7 @@ final class CrashLoopDetectionRunnable extends NamedRunnable {
                 }
             }
             if (recoverFromCrashLoop) {
-                this.receiver.onCrashLoopDetected(this.context);
+                this.receiver.fetchConfig(this.context);
             }
         } catch (Exception e) {
             AppLog.errorWithException("SilentFeedbackReceiver", e, "Could not complete crashloop detection/recovery");

@@ -13,7 +13,7 @@ public final class ExperimentsFileWriter {
      * Serializes snapshotBundle to current_experiments.bin through a temporary file. IOExceptions
      * are logged, never thrown.
      */
-    public static void writeExperiments(Context context, com.google.l.c.a.a.a.g_2 snapshotBundle) {
+    public static void writeExperiments(Context context, com.google.sync.snapshot.SnapshotBundle snapshotBundle) {
         File filesDir = context.getFilesDir();
         File file = new File(filesDir, "current_experiments.bin.tmp");
         BufferedOutputStream bufferedOutputStream = null;

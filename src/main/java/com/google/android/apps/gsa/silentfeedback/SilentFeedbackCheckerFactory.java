@@ -19,12 +19,12 @@ public final class SilentFeedbackCheckerFactory implements b.a.d_2 {
         // Arguments follow the FeedbackTaskParams constructor order, not the field order. A
         // provider wired to the wrong slot fails with ClassCastException at get(), not at
         // construction.
-        return new FeedbackTaskParams((com.google.android.libraries.e.o.b_2) this.lockboxProvider.get(),
-                (com.google.android.libraries.e.d.a.f_2) this.checkerProvider.get(),
-                (com.google.android.libraries.e.o.e_2) this.contextProvider.get(),
-                (com.google.android.libraries.e.o.c_2) this.sessionProvider.get(),
-                (com.google.android.libraries.e.o.h_2) this.clientProvider.get(),
-                (com.google.android.libraries.e.d.a.c_2) this.apiProvider.get(),
+        return new FeedbackTaskParams((com.google.android.libraries.udc.SessionCreatorProvider) this.lockboxProvider.get(),
+                (com.google.android.libraries.e.result.api.ApiClientBuilderProvider) this.checkerProvider.get(),
+                (com.google.android.libraries.udc.UdcRequestFactory) this.contextProvider.get(),
+                (com.google.android.libraries.udc.UdcComponent) this.sessionProvider.get(),
+                (com.google.android.libraries.udc.UdcMarker) this.clientProvider.get(),
+                (com.google.android.libraries.e.result.api.ApiExtension) this.apiProvider.get(),
                 (TaskRunnerNonUi) this.taskRunnerProvider.get());
     }
 

@@ -14,19 +14,19 @@ final class SilentFeedbackConnectRunnable extends NamedRunnable {
     private boolean hasAccount;
     private Intent intent;
     public final SilentFeedbackReceiver receiver;
-    private com.google.l.c.a.a.a.g_2 experiments;
+    private com.google.sync.snapshot.SnapshotBundle experiments;
 
     @Override
     public final void run() {
-        com.google.android.libraries.e.d.a.d_2 apiClient = ((com.google.android.libraries.e.d.a.e_2) this.receiver.experimentsClientProvider.get())
-                .a(((com.google.android.libraries.e.e.d_2) this.receiver.tokenProvider.get()).YY()).YT();
+        com.google.android.libraries.e.result.api.ApiClient apiClient = ((com.google.android.libraries.e.result.api.ApiClientBuilder) this.receiver.experimentsClientProvider.get())
+                .addApi(((com.google.android.libraries.feedback.FeedbackApiProvider) this.receiver.tokenProvider.get()).getFeedbackApi()).build();
         // Both listeners are registered before connect(), so either outcome reaches one of them.
-        apiClient.a(new SilentFeedbackSender(this.receiver, this.context, this.intent, apiClient, this.hasAccount, this.experiments));
-        apiClient.a(new SilentFeedbackConnectionFailedListener(this));
+        apiClient.addConnectionCallbacks(new SilentFeedbackSender(this.receiver, this.context, this.intent, apiClient, this.hasAccount, this.experiments));
+        apiClient.addConnectionFailedListener(new SilentFeedbackConnectionFailedListener(this));
         apiClient.connect();
     }
 
-    SilentFeedbackConnectRunnable(SilentFeedbackReceiver silentFeedbackReceiver, String td, int i, int i2, Context context, Intent intent, boolean z2, com.google.l.c.a.a.a.g_2 experiments) {
+    SilentFeedbackConnectRunnable(SilentFeedbackReceiver silentFeedbackReceiver, String td, int i, int i2, Context context, Intent intent, boolean z2, com.google.sync.snapshot.SnapshotBundle experiments) {
         super(td, 2, 0);
         this.receiver = silentFeedbackReceiver;
         this.context = context;

@@ -5,11 +5,11 @@ import com.google.android.apps.gsa.shared.util.common.AppLog;
 /**
  * A failed connection only logs and marks the report ready, so no crash report is filled.
  */
-final class SilentFeedbackConnectionFailedListener implements com.google.android.libraries.e.d.a.h_2 {
+final class SilentFeedbackConnectionFailedListener implements com.google.android.libraries.e.result.api.ConnectionFailedListener {
     private SilentFeedbackConnectRunnable connectRunnable;
 
     @Override
-    public final void a(com.google.android.libraries.e.d.a_2 connectionResult) {
+    public final void onConnectionFailed(com.google.android.libraries.e.result.ConnectionResult2 connectionResult) {
         AppLog.error("SilentFeedbackReceiver", "GoogleApiClient silent feedback connection failed with result: %d", connectionResult.getErrorCode());
         this.connectRunnable.receiver.setReportReady();
     }

@@ -24,14 +24,14 @@ import com.google.android.libraries.udc.impl.UdcRequestFactoryProvider;
  * fields.
  */
 public final class SilentFeedbackInjector implements SilentFeedbackListener {
-    private Provider contextProvider;
+    private e.a.a_2 contextProvider;
     private Provider experimentsClientProvider;
     private Provider tokenProvider;
     private Provider reportClientProvider;
     private Provider reportBuilderProvider;
-    private Provider storageProvider;
-    private Provider consentProvider;
-    private Provider taskRunnerProvider;
+    private e.a.a_2 storageProvider;
+    private e.a.a_2 consentProvider;
+    private e.a.a_2 taskRunnerProvider;
     private Provider crashReporterProvider;
     private AppComponent component;
     private Provider clockProvider;

@@ -308,7 +308,7 @@ public class SilentFeedbackReceiver extends BroadcastReceiver {
                 ((FlagStoreProvider)phenotypeApiProvider.get()).getFlagStore();
         ConfigSource configSource = (ConfigSource)phenotypeApi.loadFlagScoped(
                 phenotypeClient, "com.google.android.googlequicksearchbox", "")
-                .getResult();
+                .await();
         // On a failed status nothing is written and the versioned loadFlag call is skipped.
         if (configSource.getStatus().isSuccess()) {
             ConfigSet configSet = configSource.getConfigSet();
@@ -320,7 +320,7 @@ public class SilentFeedbackReceiver extends BroadcastReceiver {
             // was replaced.
             if (writeExperimentsFile(context, newExperimentsProto)) {
                 phenotypeApi.loadFlag(
-                        phenotypeClient, configSet.getVersion()).getResult();
+                        phenotypeClient, configSet.getVersion()).await();
                 SnapshotBundle newExperiments = new SnapshotBundle();
                 newExperiments.timeline = newExperimentsProto;
                 ExperimentsFileWriter.writeExperiments(context, newExperiments);
@@ -509,7 +509,7 @@ public class SilentFeedbackReceiver extends BroadcastReceiver {
         }
         FeedbackRequest request = reportBuilder.build();
         ((FeedbackSubmitterProvider)reportClientProvider.get())
-                .forClient(lockboxClient).submit(request)
+                .createSubmitter(lockboxClient).submit(request)
                 .setResultCallback(
                         new ClientDisconnectCallback(this, lockboxClient));
     }

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.inject.AppComponent;
  * Returns the component's background task runner on each get. A null runner throws
  * NullPointerException.
  */
-final class TaskRunnerProvider implements Provider {
+final class TaskRunnerProvider implements e.a.a_2 {
     private AppComponent component;
 
     @Override

@@ -119,23 +119,23 @@ public final class ApplicationPropertiesBuilder {
             Counters counters = new Counters();
             long parseLong = Long.parseLong(split[0]);
             // Major, minor and third parts go into startNanos, minor and durationNanos.
-            counters.bitField |= 1;
-            counters.startNanos = parseLong;
+            counters.bitField0_ |= 1;
+            counters.startNanos_ = parseLong;
             parseLong = Long.parseLong(split[1]);
-            counters.bitField |= 2;
-            counters.minor = parseLong;
+            counters.bitField0_ |= 2;
+            counters.stopNanos_ = parseLong;
             if (split.length >= 3) {
                 parseLong = Long.parseLong(split[2]);
-                counters.bitField |= 4;
-                counters.durationNanos = parseLong;
+                counters.bitField0_ |= 4;
+                counters.durationNanos_ = parseLong;
             }
             if (split.length != 4) {
                 return counters;
             }
             String str2 = split[3];
             if (str2 != null) {
-                counters.bitField |= 8;
-                counters.label = str2;
+                counters.bitField0_ |= 8;
+                counters.label_ = str2;
                 return counters;
             }
             throw new NullPointerException();

@@ -23,7 +23,7 @@ public final class ConfigurationStateFactory implements Factory {
         // flagsProvider is handed over unresolved, so any value it supplies is obtained later.
         return new SearchServiceHolder((Hypothesis2) stateProvider.get
                 (), (SearchService) searchServiceProvider.get(), (AsyncTaskRunner)
-                executorProvider.get(), flagsProvider);
+                executorProvider.get(), (e.a.a_2) flagsProvider);
     }
 
     public ConfigurationStateFactory(Provider

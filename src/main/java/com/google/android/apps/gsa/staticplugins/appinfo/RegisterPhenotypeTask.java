@@ -31,7 +31,7 @@ final class RegisterPhenotypeTask extends NamedRunnable {
         ApplicationProperties properties = ((ApplicationPropertiesBuilder) phenotypeController.requestSource.get()).lastProperties;
         if (properties != null) {
             // The payload is logged even when registration fails.
-            phenotypeController.syncScheduler.appendProto(properties.payload, 20);
+            phenotypeController.syncScheduler.appendProto(properties.capabilities, 20);
         }
         if (resultStatus.isSuccess()) {
             // On success the register request is cleared and the registered mark is set. On

@@ -33,7 +33,7 @@ final class RegisterSyncTask extends NamedRunnable {
         apiConnector.client.disconnect();
         ApplicationProperties properties = ((ApplicationPropertiesBuilder) phenotypeController.requestSource.get()).lastProperties;
         if (properties != null) {
-            phenotypeController.syncScheduler.appendProto(properties.payload, 20);
+            phenotypeController.syncScheduler.appendProto(properties.capabilities, 20);
         }
         // A failed call leaves configSet null.
         if (!configSource.getStatus().isSuccess()) {

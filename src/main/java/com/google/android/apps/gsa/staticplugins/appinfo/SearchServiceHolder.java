@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.staticplugins.appinfo;
 
 import com.google.android.apps.gsa.search.core.service.SearchService;
-import com.google.android.apps.gsa.search.core.state.monitor.SearchStateManager;
+import com.google.android.apps.gsa.search.core.state.monitor.Hypothesis2;
 import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
 import e.a.a_2;
 
@@ -10,15 +10,15 @@ import e.a.a_2;
  * nothing here copies them or checks them for null.
  */
 public final class SearchServiceHolder {
-    public final SearchStateManager searchStateManager;
+    public final Hypothesis2 searchStateManager;
     public final SearchService searchService;
-    public final AsyncTaskRunner preferencesStore;
+    public final AsyncTaskRunner asyncTaskRunner;
     public final a_2 dependencyProvider;
 
-    public SearchServiceHolder(SearchStateManager searchStateManager, SearchService searchService, AsyncTaskRunner asyncTaskRunner, a_2 provider) {
+    public SearchServiceHolder(Hypothesis2 searchStateManager, SearchService searchService, AsyncTaskRunner asyncTaskRunner, a_2 provider) {
         this.searchStateManager = searchStateManager;
         this.searchService = searchService;
-        this.preferencesStore = asyncTaskRunner;
+        this.asyncTaskRunner = asyncTaskRunner;
         this.dependencyProvider = provider;
     }
 }

@@ -12,7 +12,9 @@ import com.google.android.apps.gsa.search.core.service.session.SessionHandler;
 import com.google.android.apps.gsa.shared.monet.ExecutorFactory;
 import com.google.android.apps.gsa.shared.monet.MonetObserver;
 import com.google.android.apps.gsa.shared.monet.MonetTaskRunner;
-import com.google.android.apps.gsa.staticplugins.searchservice.monet.MonetSessionComponent;
+import com.google.android.apps.gsa.search.core.monet.bindings.MonetArgs;
+import com.google.android.apps.gsa.search.core.monet.params.SessionParams;
+import com.google.android.apps.gsa.staticplugins.monetstate.ControllerMapProvider;
 import com.google.android.apps.gsa.staticplugins.monetstate.MonetStateListenerProvider;
 import com.google.android.apps.gsa.staticplugins.monetstate.SearchSessionControllerFactory;
 import com.google.android.apps.gsa.staticplugins.monetstate.SessionEventMapperFactory;
@@ -145,8 +147,8 @@ public final class MonetPluginComponent implements ServiceComponent {
     }
 
     @Override
-    public final MonetSessionComponent create(MonetSessionArgs arg) {
-        return new MonetComponentImpl(this, arg);
+    public final ControllerMapProvider create(SessionParams arg) {
+        return new MonetComponentImpl(this, (MonetArgs) arg);
     }
 
     @Override

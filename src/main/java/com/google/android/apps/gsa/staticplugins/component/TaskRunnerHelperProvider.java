@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.staticplugins.searchservice.monet.util.TaskRunnerHelper;
+import com.google.android.apps.gsa.staticplugins.menustate.PreferenceStateDispatcher;
 
 /**
  * Asks the app component again on every get(); this class keeps no copy of the TaskRunnerHelper.
@@ -11,7 +11,7 @@ final class TaskRunnerHelperProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (TaskRunnerHelper) b.a.j_2.a(this.component.getTaskRunnerHelper(),
+        return (PreferenceStateDispatcher) b.a.j_2.a(this.component.getTaskRunnerHelper(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -266,7 +266,7 @@ public final class GmsContextObserver extends GclientApiClient {
     }
 
     @Override
-    protected final void configureApiClient(ApiClientBuilder apiClientBuilder) {
+    public final void configure(ApiClientBuilder apiClientBuilder) {
         Account account;
         // With the omitAccount flag set, the client is created with a null account.
         if (this.omitAccount) {

@@ -83,10 +83,10 @@ final class LocationSettingsChecker extends NamedFutureCallback {
                AttachedClient client = ((SearchController)holder.provider.get()).currentClient;
                if(client != null && client.clientConfig.supportsStartActivityForResultEvent()) {
                   ParcelableMessage message = new ParcelableMessage();
-                  message.presenceBits |= 1;
+                  message.bitField0_ |= 1;
                   message.sequence = 1;
                   message.parcelableType = 2;
-                  message.presenceBits |= 2;
+                  message.bitField0_ |= 2;
                   // Event id 51 carries the intent sender and the stamped metrics to the client.
                   client.handleServiceEvent((new ServiceEventDataBuilder()).setEventId(51).setParcelable(parcelable).addExtension(ParcelableTypes.descriptor, message).buildServiceEvent());
                } else {

@@ -24,7 +24,7 @@ final class PendingPromptQueue {
         if (j == 0) {
             this.unkeyedPrompts.add(improveLocationState);
         } else {
-            getOrCreateClientState(j).addPrompt(improveLocationState);
+            getOrCreateClientState(j).enqueuePrompt(improveLocationState);
         }
     }
 

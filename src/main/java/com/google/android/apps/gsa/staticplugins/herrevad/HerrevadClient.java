@@ -34,14 +34,14 @@ public final class HerrevadClient extends GclientApiClient implements MetricsLis
     }
 
     public HerrevadClient(Context context, TaskRunner taskRunner, Provider provider, Provider provider2, Provider provider3, FlagCategory flagCategory) {
-        super("GmsHerrevadClient", context, taskRunner, 30000L, provider3, flagCategory);
+        super("GmsHerrevadClient", context, taskRunner, 30000L, (e.a.a_2) provider3, flagCategory);
         this.factory = provider;
         this.herrevadProvider = provider2;
         this.taskRunner = taskRunner;
     }
 
     @Override
-    protected final void addApis(ApiClientBuilder apiClientBuilder) {
+    public final void configure(ApiClientBuilder apiClientBuilder) {
         // The API option is taken fresh from the factory provider each time APIs are added.
         apiClientBuilder.addApi((ApiOption) this.factory.get());
     }

@@ -64,7 +64,7 @@ public final class AutoRetryListener implements SearchStateSource {
                                 .build();
                         Query retryQuery = autoRetryState.lastRetriedQuery;
                         ((AsyncTaskRunner) autoRetryState.retryProvider.get())
-                                .runDelayed("autoRetryQueryTask", 100L, new RetryQueryRunnable(autoRetryState, retryQuery));
+                                .executeDelayed("autoRetryQueryTask", 100L, new RetryQueryRunnable(autoRetryState, retryQuery));
                     }
                 }
             }

@@ -12,7 +12,7 @@ public final class DrawerState extends PluginState {
     public DrawerState(binding.Provider parentProvider, GsaConfigFlags flags,
         com.google.android.apps.gsa.search.core.work.podcast.PodcastWorkHandler scheduler,
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
-        super(parentProvider, 161, deps);
+        super((b.a_2) parentProvider, 161, deps);
         this.configFlags = flags;
         this.workScheduler = scheduler;
     }

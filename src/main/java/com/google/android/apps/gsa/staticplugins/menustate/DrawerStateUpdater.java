@@ -16,12 +16,12 @@ public final class DrawerStateUpdater implements SearchStateSource {
     public DrawerStateUpdater(DrawerState state, binding.Provider watcherA,
         binding.Provider watcherB) {
         this.drawerState = state;
-        this.stateWatcher = new ChangeTrackedState(watcherA);
-        this.eventWatcher = new ChangeTrackedState(watcherB);
+        this.stateWatcher = new ChangeTrackedState((b.a_2) watcherA);
+        this.eventWatcher = new ChangeTrackedState((b.a_2) watcherB);
     }
 
     @Override
-    public final void onStateChange(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         // Both watchers are updated on every call, even when the first has already changed, so
         // each changed flag reflects this same event filter.
         this.stateWatcher.update(eventFilter);

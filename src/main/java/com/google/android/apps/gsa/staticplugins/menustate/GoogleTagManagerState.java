@@ -12,7 +12,7 @@ public final class GoogleTagManagerState extends PluginState {
     public GoogleTagManagerState(binding.Provider parentProvider, GsaConfigFlags flags,
         com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener listener, 
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
-        super(parentProvider, 160, deps);
+        super((b.a_2) parentProvider, 160, deps);
         this.configFlags = flags;
         this.tagHandler = listener;
     }

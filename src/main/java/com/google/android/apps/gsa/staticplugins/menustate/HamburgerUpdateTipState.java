@@ -24,7 +24,7 @@ public final class HamburgerUpdateTipState extends PluginState {
         binding.Provider prefsProvider,
         binding.Provider cuProvider,
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
-        super(parentProvider, 159, deps);
+        super((b.a_2) parentProvider, 159, deps);
         this.configFlagsProvider = configProvider;
         this.eventDispatcher = listener;
         this.prefsProvider = prefsProvider;

@@ -17,7 +17,7 @@ import com.google.android.apps.gsa.search.shared.service.messages.CodedLabel;
 public final class HamburgerUpdateTipStateUpdater implements SearchStateSource {
 
   @Override
-  public final void onStateChange(EventFilter eventFilter) {
+  public final void onStateChanged(EventFilter eventFilter) {
     this.configWatcher.update(eventFilter);
     this.prefsWatcher.update(eventFilter);
 
@@ -46,14 +46,14 @@ public final class HamburgerUpdateTipStateUpdater implements SearchStateSource {
            if (hamburgerState.showInNow && !limitReached) {
                CodedLabel label = new CodedLabel();
                int value = ((GsaConfigFlags) hamburgerState.configFlagsProvider.get()).getInteger(3181);
-               label.presenceBits |= 1;
+               label.bitField0_ |= 1;
                label.code = value;
                String text = ((GsaConfigFlags) hamburgerState.configFlagsProvider.get()).getString(3913);
                // A null label text throws before anything is dispatched.
                if (text == null) {
                    throw new NullPointerException();
                }
-               label.presenceBits |= 2;
+               label.bitField0_ |= 2;
                label.label = text;
 
                ServiceEventDataBuilder builder = (ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(201).setExtension(CodedLabelExtensions.descriptor, label);
@@ -74,8 +74,8 @@ public final class HamburgerUpdateTipStateUpdater implements SearchStateSource {
 
   public HamburgerUpdateTipStateUpdater(HamburgerUpdateTipState state, binding.Provider configFlags, binding.Provider prefs) {
     this.hamburgerState = state;
-    this.configWatcher = new ChangeTrackedState(configFlags);
-    this.prefsWatcher = new ChangeTrackedState(prefs);
+    this.configWatcher = new ChangeTrackedState((b.a_2) configFlags);
+    this.prefsWatcher = new ChangeTrackedState((b.a_2) prefs);
   }
 
   private HamburgerUpdateTipState hamburgerState;

@@ -45,7 +45,7 @@ public final class PreferenceStateDispatcher extends VelvetEventBus implements S
         BitSet bits = new BitSet(250);
         bits.or(first.bits);
         bits.or(second.bits);
-        return StateBitSet.fromBits(bits);
+        return StateBitSet.copyOf(bits);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PreferenceStateDispatcher extends VelvetEventBus implements S
         // The observer map is built on the first change and cached for the lifetime of this
         // object.
         if (this.listenersByKey == null) {
-            this.listenersByKey = getEventObservers();
+            this.listenersByKey = getPreferenceListeners();
         }
         // Observers get only the key, not the new value, and must reread preferences themselves,
         // as ScrapingState does.
@@ -80,7 +80,7 @@ public final class PreferenceStateDispatcher extends VelvetEventBus implements S
     }
 
     @Override
-    public final void handleStateChange(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         // The filter is posted as an event, not handled inline.
         postEvent(eventFilter);
     }

@@ -41,11 +41,11 @@ public final class QueryLoggingListener implements SearchStateSource {
                 // Compared by identity, so one error object is recorded once, while a new object
                 // for the same failure is recorded again.
                 if (error != null && error != logState.lastError) {
-                    Query failedQuery = error.query;
+                    Query failedQuery = error.getQuery();
                     // Only errors with flag 16 and non-empty query text are recorded. lastError
                     // changes only when one is recorded.
                     if (error.hasFlag(16L) && !TextUtils.isEmpty(failedQuery.queryString)) {
-                        logState.searchHistory.addFailedQuery(failedQuery);
+                        logState.searchHistory.recordAttempt(failedQuery);
                         logState.lastError = error;
                     }
                 }
@@ -56,7 +56,7 @@ public final class QueryLoggingListener implements SearchStateSource {
                 // unchanged.
                 if (queryState.query.getCommitId() != logState.lastCommitId && queryState.query.isLoggable()) {
                     if (queryState.query != null) {
-                        logState.searchHistory.addQuery(queryState.query);
+                        logState.searchHistory.recordCompletion(queryState.query);
                     }
                     logState.lastCommitId = queryState.query.getCommitId();
                 }

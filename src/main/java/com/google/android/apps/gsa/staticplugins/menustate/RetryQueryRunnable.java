@@ -21,6 +21,6 @@ final class RetryQueryRunnable implements RunnableTask {
     public final void run() {
         com.google.common.base.z.q(this.query);
         ((QueryState) this.retryState.searchStateProvider.get()).resubmit(this.query);
-        EventLogger.logEvent(485);
+        EventLogger.logEventOfType(485);
     }
 }

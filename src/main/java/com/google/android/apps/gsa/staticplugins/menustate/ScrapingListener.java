@@ -48,7 +48,7 @@ public final class ScrapingListener implements SearchStateSource {
                         // Voice is saved once per commit, and only if the query had speech. A zero
                         // speech duration is skipped.
                         if ((state.lastQuery == null || !query.isSameCommitAs(state.lastQuery)) && query.getSpeechDurationMs() > 0L) {
-                            state.scrapingWriter.saveVoice(state.scrapingDirectory);
+                            state.scrapingWriter.requestScrape(state.scrapingDirectory);
                             state.lastQuery = query;
                         }
                     }
@@ -57,7 +57,7 @@ public final class ScrapingListener implements SearchStateSource {
                             byte[] audio = ttsState.networkTts;
                             // Compared by identity: only a newly received audio buffer is written.
                             if (audio != state.ttsAudio) {
-                                state.scrapingWriter.saveTtsAudio(audio, state.scrapingDirectory);
+                                state.scrapingWriter.storeData(audio, state.scrapingDirectory);
                                 state.ttsAudio = audio;
                             }
                         }
@@ -66,7 +66,7 @@ public final class ScrapingListener implements SearchStateSource {
                             // Compared with equals, unlike the audio, so an equal request built
                             // again is not rewritten.
                             if (!request.equals(state.ttsRequest)) {
-                                state.scrapingWriter.saveTtsRequest(request.toString(), state.scrapingDirectory);
+                                state.scrapingWriter.storePair(request.toString(), state.scrapingDirectory);
                                 state.ttsRequest = request;
                             }
                         }

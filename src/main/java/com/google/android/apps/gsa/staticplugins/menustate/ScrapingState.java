@@ -65,7 +65,7 @@ public final class ScrapingState extends PluginState {
     }
 
     @Override
-    public final String[] getObservedPreferenceKeys() {
+    public final String[] getPreferenceKeys() {
         // The timeout key is observed only while flag 1286 is on; otherwise no key is returned.
         if (this.configFlags.getBoolean(1286)) {
             return new String[]{"scraping_timeout"};

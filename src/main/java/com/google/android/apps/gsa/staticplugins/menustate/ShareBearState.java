@@ -29,7 +29,7 @@ public final class ShareBearState extends PluginState {
     }
 
     @Override
-    public final int[] getEventIds() {
+    public final int[] getHandledEventIds() {
         // Only 116 is subscribed, matching the one case onClientEvent handles.
         return new int[]{116};
     }
@@ -46,17 +46,17 @@ public final class ShareBearState extends PluginState {
                     // types are logged and dropped.
                     switch (screenshot.screenshotType) {
                         case 1:
-                            this.shareBearer.shareUri(imageUri, screenshot.frame.content);
+                            this.shareBearer.shareUri(imageUri, screenshot.frame.text);
                             return;
                         case 2:
                             // The 2 bit of presenceBits says whether noun is set. Without it,
                             // "web" is used.
-                            boolean hasNoun = (screenshot.metadata.presenceBits & 2) != 0;
+                            boolean hasNoun = (screenshot.metadata.bitField0_ & 2) != 0;
                             String noun = "web";
                             if (hasNoun) {
-                                noun = screenshot.metadata.noun;
+                                noun = screenshot.metadata.secondText;
                             }
-                            this.shareBearer.shareUriWithTitle(imageUri, screenshot.metadata.title, noun);
+                            this.shareBearer.shareUriWithTitle(imageUri, screenshot.metadata.firstText, noun);
                             return;
                         default:
                             int screenshotType = screenshot.screenshotType;

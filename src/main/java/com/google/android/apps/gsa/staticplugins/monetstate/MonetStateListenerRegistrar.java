@@ -30,10 +30,10 @@ final class MonetStateListenerRegistrar implements SessionState {
     // replaced callback stops receiving state changes; the dispatcher is resolved on the first
     // addListener.
     if (listener != null) {
-      ((PreferenceStateDispatcher) stateProvider.get()).unregister(listener);
+      ((PreferenceStateDispatcher) stateProvider.get()).unregisterObserver(listener);
     }
     listener = new StateChangeListener(this, callback);
-    ((PreferenceStateDispatcher) stateProvider.get()).register(listener);
+    ((PreferenceStateDispatcher) stateProvider.get()).registerObserver(listener);
   }
 
   @Override

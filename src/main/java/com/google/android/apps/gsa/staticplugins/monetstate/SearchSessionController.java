@@ -88,7 +88,7 @@ public final class SearchSessionController implements SessionHandler {
         this.nowRemoteHandler = nowRemoteHandler2;
         this.sessionEventBus = sessionEventBus2;
         // Read once at construction. dispatch looks up plugin handlers here by event id.
-        this.eventHandlers = this.sessionEventBus.getStateObservers();
+        this.eventHandlers = this.sessionEventBus.getEventHandlers();
         this.queryCommitter = queryCommitter2;
         this.clientSessionCallback = clientSessionCallback2;
         this.queryFactory = queryFactory2;
@@ -366,7 +366,7 @@ public final class SearchSessionController implements SessionHandler {
                 // to the listener.
                 EventHandler eventHandler = (PluginState) this.eventHandlers.get(eventId);
                 if (eventHandler != null) {
-                    eventHandler.handleEvent(sessionId2, eventData);
+                    eventHandler.onClientEvent(sessionId2, eventData);
                     return;
                 }
                 try {
@@ -387,14 +387,14 @@ public final class SearchSessionController implements SessionHandler {
         // Checked before the add so that only the first session subscribes the bus to the delegate
         // and config source. onDestroy unsubscribes when the last key leaves.
         if (preferenceStateDispatcher.pendingKeys.isEmpty()) {
-            preferenceStateDispatcher.delegate.addListener(preferenceStateDispatcher);
-            preferenceStateDispatcher.configSource.addListener(preferenceStateDispatcher);
+            preferenceStateDispatcher.delegate.registerObserver(preferenceStateDispatcher);
+            preferenceStateDispatcher.configSource.registerListener(preferenceStateDispatcher);
         }
         preferenceStateDispatcher.pendingKeys.add(sessionId2);
         if (this.configFlags.getBoolean(4110)) {
             this.workScheduler.onGtmEvent(5);
         }
-        ((ClientSessionCallback) this.clientSessionCallback.get()).addSessionListener(sessionId2, this.sessionEventBus);
+        ((ClientSessionCallback) this.clientSessionCallback.get()).registerSessionListener(sessionId2, this.sessionEventBus);
         // A deeplink takes precedence: if both extensions are present, the voice access result is
         // ignored.
         if (tgClientSession.hasExtension(SearchDeeplinkExtension.searchDeeplink)) {
@@ -439,7 +439,7 @@ public final class SearchSessionController implements SessionHandler {
 
     @Override
     public final void onDestroy() {
-        ((ClientSessionCallback) this.clientSessionCallback.get()).removeSessionListener(this.sessionId);
+        ((ClientSessionCallback) this.clientSessionCallback.get()).unregisterSessionListener(this.sessionId);
         PreferenceStateDispatcher preferenceStateDispatcher = this.sessionEventBus;
         long destroyedSessionId = this.sessionId;
         // Removing an id that was never added is not an error; it is logged at info level and
@@ -448,9 +448,9 @@ public final class SearchSessionController implements SessionHandler {
             AppLog.logInfo("SessionEventBus", "onDestroy called for a session that is not started.");
         }
         if (preferenceStateDispatcher.pendingKeys.isEmpty()) {
-            preferenceStateDispatcher.delegate.removeListener(preferenceStateDispatcher);
-            preferenceStateDispatcher.configSource.removeListener(preferenceStateDispatcher);
-            ImmutableList pluginStates = (ImmutableList) preferenceStateDispatcher.pluginStates;
+            preferenceStateDispatcher.delegate.unregisterObserver(preferenceStateDispatcher);
+            preferenceStateDispatcher.configSource.unregisterListener(preferenceStateDispatcher);
+            ImmutableList pluginStates = (ImmutableList) preferenceStateDispatcher.sortedObservers;
             int size = pluginStates.size();
             for (int i = 0; i < size; i++) {
                 pluginStates.get(i);

@@ -14,7 +14,7 @@ public final class SessionEventMapper implements EventMapProvider {
 
     @Override
     public final Map buildEventMap(BidirectionalChannel bidirectionalChannel) {
-        return this.mapSource.create(bidirectionalChannel).getEventMap();
+        return this.mapSource.create(bidirectionalChannel).getControllers();
     }
 
     SessionEventMapper(ControllerScopeFactory mapSource2) {

@@ -30,7 +30,7 @@ final class StateChangeListener implements StateOwner {
   }
 
   @Override
-  public StateBitSet getEventMask() {
+  public StateBitSet getObservedStates() {
     // Must match the check in onStateChanged, or setActive is never called.
     return PluginState.fullRangeOf(64);
   }

@@ -95,13 +95,13 @@ public final class SearchPlateWorker extends Worker
         if (searchService.isClientAttached()) {
             SuggestionData suggestionData = new SuggestionData();
             // Each bitField0 bit marks a field as set: bit 1 for the index, bit 2 for the source.
-            suggestionData.bitField0 |= 1;
-            suggestionData.suggestionIndex = suggestIndex;
+            suggestionData.presenceBits |= 1;
+            suggestionData.code = suggestIndex;
             if (suggestSource == null) {
                 throw new NullPointerException();
             }
-            suggestionData.bitField0 |= 2;
-            suggestionData.suggestionSource = suggestSource;
+            suggestionData.presenceBits |= 2;
+            suggestionData.message = suggestSource;
             searchService
                 .sendEvent(((ServiceEventDataBuilder)
                     ((ServiceEventDataBuilder)
@@ -123,12 +123,12 @@ public final class SearchPlateWorker extends Worker
     public final void setSelection(int from, int to) {
         if (searchService.isClientAttached()) {
             SearchTiming searchTiming = new SearchTiming();
-            searchTiming.bitField0 |= 1;
-            searchTiming.selectionStart = from;
-            searchTiming.bitField0 |= 2;
-            searchTiming.selectionEnd = to;
-            searchTiming.bitField0 |= 4;
-            searchTiming.selectionEnabled = true;
+            searchTiming.bitField0_ |= 1;
+            searchTiming.timeMs = from;
+            searchTiming.bitField0_ |= 2;
+            searchTiming.count = to;
+            searchTiming.bitField0_ |= 4;
+            searchTiming.enabled = true;
             searchService
                 .sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                     .setEventId(105)
@@ -146,7 +146,7 @@ public final class SearchPlateWorker extends Worker
             if (text == null) {
                 throw new NullPointerException();
             }
-            textRequest.bitField0 |= 1;
+            textRequest.presenceBits |= 1;
             textRequest.text = text;
         }
         ServiceEventData data = ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
@@ -271,7 +271,7 @@ public final class SearchPlateWorker extends Worker
     @Override
     public final void setMode(int recognitionState) {
         if (searchService.isClientAttached()) {
-            searchService.sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(102).setExtension(IntValueHolder.descriptor, new IntValue().setValue(recognitionState))).build());
+            searchService.sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(102).setExtension(IntValueHolder.descriptor, new IntValue().withValue(recognitionState))).build());
         }
         // The recognition state is handed to the task runner even when no client is attached, so
         // SearchState follows mode changes either way.
@@ -283,7 +283,7 @@ public final class SearchPlateWorker extends Worker
     @Override
     public final void setTextAndSource(String text, String source) {
         if (searchService.isClientAttached()) {
-            TextPairRequest textPairRequest = new TextPairRequest().setText(text).setSource(source);
+            TextPairRequest textPairRequest = new TextPairRequest().setPrimaryText(text).setSecondaryText(source);
             searchService
                 .sendEvent(((ServiceEventDataBuilder)
                     new ServiceEventDataBuilder()

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,7 +35,7 @@ public final class ActionSubcontroller extends b.b.a.a_2
    */
   @Deprecated
   private ListenableFuture runAction(List list) {
-    WorkTrace.begin();
+    TaskTrace.beginTask();
     try {
       list.get(0);
       // The value 8 is passed unchanged to scheduleStateUpdate; the future it returns becomes this
@@ -42,7 +43,7 @@ public final class ActionSubcontroller extends b.b.a.a_2
       return TranscriptionTasks.scheduleStateUpdate(8,
           (QueryState) list.get(1), (com.google.android.apps.gsa.taskgraph.core.ParentComponent) list.get(2));
     } finally {
-      WorkTrace.end();
+      TaskTrace.endTask();
     }
   }
 
@@ -61,7 +62,7 @@ public final class ActionSubcontroller extends b.b.a.a_2
   @Override
   @Deprecated
   public final void execute(Runnable command) {
-    WorkTrace.beforeExecute();
+    TaskTrace.beforeExecute();
     ((Executor) executorProvider.get()).execute(command);
   }
 }

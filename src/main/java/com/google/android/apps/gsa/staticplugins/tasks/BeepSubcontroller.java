@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -31,7 +32,7 @@ public final class BeepSubcontroller extends b.b.a.a_2
   @Deprecated
   private ListenableFuture startWithBeep(List list) {
     boolean playBeep;
-    WorkTrace.begin();
+    TaskTrace.beginTask();
     try {
       com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService service =
           (com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService) list.get(0);
@@ -45,7 +46,7 @@ public final class BeepSubcontroller extends b.b.a.a_2
       return queryState.pendingResult = service.startListening(playBeep, false);
     } finally {
       // In finally so the trace ends even if a cast throws.
-      WorkTrace.end();
+      TaskTrace.endTask();
     }
   }
 
@@ -64,7 +65,7 @@ public final class BeepSubcontroller extends b.b.a.a_2
   @Override
   @Deprecated
   public final void execute(Runnable command) {
-    WorkTrace.beforeExecute();
+    TaskTrace.beforeExecute();
     ((Executor) executorProvider.get()).execute(command);
   }
 }

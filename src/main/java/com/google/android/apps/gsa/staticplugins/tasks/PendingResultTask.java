@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import b.b.Producer;
 import b.b.a.AbstractProducer;
 import b.b.b.ProducerToken;

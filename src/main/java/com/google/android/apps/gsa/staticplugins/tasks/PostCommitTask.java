@@ -22,9 +22,9 @@ public final class PostCommitTask extends b.b.a.a_2 implements AsyncFunction, Ex
         iof.Sk();
         try {
             list.get(0);
-            // Element 1 of the input is cast to TranscriptionSessionState, so the input list must
+            // Element 1 of the input is cast to QueryState, so the input list must
             // keep it at that position.
-            TranscriptionQueryLogger.logTranscriptionQuery("post-commit", ((TranscriptionSessionState) list.get(1)).pendingQuery);
+            TranscriptionQueryLogger.logTranscriptionQuery("post-commit", ((QueryState) list.get(1)).pendingQuery);
             return Done.IMMEDIATE_FUTURE;
         } finally {
             // Sk and Sl are paired by try/finally, so Sl runs even when a cast or index lookup

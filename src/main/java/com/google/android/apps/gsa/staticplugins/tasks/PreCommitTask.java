@@ -31,7 +31,7 @@ public final class PreCommitTask extends b.b.a.a_2 implements AsyncFunction, Exe
             // Input order is fixed: 0 the query, 1 the session state, 2 the QueryStateLogger. Any
             // other order fails the casts.
             Query commitedQuery = (Query) list.get(0);
-            TranscriptionSessionState sessionState = (TranscriptionSessionState) list.get(1);
+            QueryState sessionState = (QueryState) list.get(1);
             QueryStateLogger logger = (QueryStateLogger) list.get(2);
             // The description uses the session's pending query, not the one being committed here.
             TranscriptionQueryLogger.logTranscriptionQuery("pre-commit", sessionState.pendingQuery);

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -25,12 +26,12 @@ public final class RecognizerSubcontroller extends b.b.a.a_2
   @Deprecated
   private ListenableFuture recognize(
       com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService service) {
-    WorkTrace.begin();
+    TaskTrace.beginTask();
     try {
       // Unlike BeepSubcontroller, the result is not stored on any query state.
       return service.startListening(false, true);
     } finally {
-      WorkTrace.end();
+      TaskTrace.endTask();
     }
   }
 
@@ -49,7 +50,7 @@ public final class RecognizerSubcontroller extends b.b.a.a_2
   @Override
   @Deprecated
   public final void execute(Runnable command) {
-    WorkTrace.beforeExecute();
+    TaskTrace.beforeExecute();
     ((Executor) executorProvider.get()).execute(command);
   }
 }

@@ -22,7 +22,7 @@ public final class ResetQueryTask extends b.b.a.a_2 implements AsyncFunction, Ex
         iof.Sk();
         try {
             list.get(0);
-            ((TranscriptionSessionState) list.get(1)).query = Query.EMPTY;
+            ((QueryState) list.get(1)).query = Query.EMPTY;
             return Done.IMMEDIATE_FUTURE;
         } finally {
             // Sl runs in finally to stay paired with Sk on every path.

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
 final class StateUpdateRunnable implements Runnable {
-    private TranscriptionSessionState sessionState;
+    private QueryState sessionState;
     private int state;
 
     @Override
@@ -10,7 +10,7 @@ final class StateUpdateRunnable implements Runnable {
         sessionState.taskGraphConfig.sendEvent(state);
     }
 
-    StateUpdateRunnable(TranscriptionSessionState sessionState, int state) {
+    StateUpdateRunnable(QueryState sessionState, int state) {
         this.sessionState = sessionState;
         this.state = state;
     }

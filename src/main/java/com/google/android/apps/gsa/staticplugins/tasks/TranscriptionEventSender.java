@@ -51,7 +51,7 @@ public final class TranscriptionEventSender implements TranscriptionListener {
      * Callbacks for any other commit are dropped with an error log.
      */
     private boolean isCurrentCommit(Query query) {
-        return ((TranscriptionSessionState) sessionStateProvider.get()).pendingQuery.isSameCommitAs(query);
+        return ((QueryState) sessionStateProvider.get()).pendingQuery.isSameCommitAs(query);
     }
 
     @Override

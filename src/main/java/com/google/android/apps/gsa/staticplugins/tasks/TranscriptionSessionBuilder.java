@@ -14,7 +14,7 @@ public interface TranscriptionSessionBuilder {
 
     TranscriptionSessionBuilder withEnvironment(PluginComponent environment);
 
-    TranscriptionSessionBuilder withSessionState(TranscriptionSessionState sessionState);
+    TranscriptionSessionBuilder withSessionState(QueryState sessionState);
 
     TranscriptionSessionBuilder withQuery(Query query);
 

@@ -22,7 +22,7 @@ public final class TranscriptionSessionController implements SessionHandler {
     private PluginComponent environment;
     private AudioWork taskRegistry;
     private long requestId;
-    private TranscriptionSessionState sessionState;
+    private QueryState sessionState;
     private TranscriptionServiceBridge serviceBridge;
     private TaskGraphHolder taskGraph;
 
@@ -99,7 +99,7 @@ public final class TranscriptionSessionController implements SessionHandler {
         taskRegistry.setEndPosition(requestId);
     }
 
-    TranscriptionSessionController(TaskGraphFactory taskGraphFactory, PluginComponent environment, TranscriptionSessionState sessionState, TranscriptionServiceBridge serviceBridge, AudioWork taskRegistry) {
+    TranscriptionSessionController(TaskGraphFactory taskGraphFactory, PluginComponent environment, QueryState sessionState, TranscriptionServiceBridge serviceBridge, AudioWork taskRegistry) {
         this.environment = environment;
         this.sessionState = sessionState;
         this.serviceBridge = serviceBridge;

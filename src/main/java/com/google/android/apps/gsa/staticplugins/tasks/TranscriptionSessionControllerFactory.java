@@ -20,7 +20,7 @@ public final class TranscriptionSessionControllerFactory implements b.a.d_2 {
         return new TranscriptionSessionController(
                 (TaskGraphFactory) taskGraphProvider.get(),
                 (PluginComponent) environmentProvider.get(),
-                (TranscriptionSessionState) sessionStateProvider.get(),
+                (QueryState) sessionStateProvider.get(),
                 (TranscriptionServiceBridge) serviceBridgeProvider.get(),
                 (AudioWork) taskRegistryProvider.get());
     }

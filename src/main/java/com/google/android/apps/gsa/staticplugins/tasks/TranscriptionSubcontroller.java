@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.tasks;
 
+import com.google.android.apps.gsa.taskgraph.tracking.TaskTrace;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.taskgraph.Done;
@@ -31,7 +32,7 @@ public final class TranscriptionSubcontroller extends b.b.a.a_2
    */
   @Deprecated
   private ListenableFuture resolveTranscription(List list) {
-    WorkTrace.begin();
+    TaskTrace.beginTask();
     ListenableFuture future;
     try {
       Query query = (Query) list.get(0);
@@ -49,7 +50,7 @@ public final class TranscriptionSubcontroller extends b.b.a.a_2
         future = transcriptionProvider.TD();
       }
     } finally {
-      WorkTrace.end();
+      TaskTrace.endTask();
     }
     return future;
   }
@@ -70,7 +71,7 @@ public final class TranscriptionSubcontroller extends b.b.a.a_2
   @Override
   @Deprecated
   public final void execute(Runnable command) {
-    WorkTrace.beforeExecute();
+    TaskTrace.beforeExecute();
     ((Executor) executorProvider.get()).execute(command);
   }
 }

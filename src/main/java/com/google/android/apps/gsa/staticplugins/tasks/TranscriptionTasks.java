@@ -7,7 +7,7 @@ public final class TranscriptionTasks {
     /**
      * Wraps the state send in a StateUpdateRunnable and returns the submitter's future.
      */
-    static ListenableFuture scheduleStateUpdate(int state, TranscriptionSessionState sessionState, TaskSubmitter submitter) {
+    static ListenableFuture scheduleStateUpdate(int state, QueryState sessionState, TaskSubmitter submitter) {
         return submitter.submit(new StateUpdateRunnable(sessionState, state));
     }
 }

@@ -5,26 +5,26 @@ import com.google.android.libraries.e.logger.LogEventBuilder;
 abstract class LogEventBuilderBase
   implements LogEventBuilder
 {
-  public final com.google.android.gms.clearcut.b_2 clearcutBuilder;
+  public final com.google.android.gms.clearcut.LogEventBuilder clearcutBuilder;
 
   /**
-   * Each builder owns its own b_2, created from the shared logger and the initial payload.
+   * Each builder owns its own LogEventBuilder, created from the shared logger and the initial payload.
    */
   LogEventBuilderBase(com.google.android.gms.clearcut.a_2 clearcutLogger, byte[] payload)
   {
-    clearcutBuilder = new com.google.android.gms.clearcut.b_2(clearcutLogger, payload);
+    clearcutBuilder = new com.google.android.gms.clearcut.LogEventBuilder(clearcutLogger, payload);
   }
 
   @Override
   public LogEventBuilder setAccountName(String uploadAccountName)
   {
-    com.google.android.gms.clearcut.b_2 builder = this.clearcutBuilder;
+    com.google.android.gms.clearcut.LogEventBuilder builder = this.clearcutBuilder;
     // Checked before the assignment, so a rejected call leaves the account name unchanged.
-    if (com.google.android.gms.clearcut.a_2.h(builder.eiY))
+    if (com.google.android.gms.clearcut.a_2.h(builder.logger))
     {
       throw new IllegalArgumentException("setUploadAccountName forbidden on anonymous logger");
     }
-    builder.eiH = uploadAccountName;
+    builder.tagName = uploadAccountName;
     return this;
   }
 }

@@ -12,7 +12,7 @@ final class AssistantSettingsProvider
   {
     // Serves getAssistantSettings(); requested from the component on every call, with no local
     // caching.
-    return b.a.j_2.a(this.component.getAssistantSettings(), "Cannot return null from a non-@Nullable component method");
+    return b.a.j_2.a(this.component.getAssistantComponent(), "Cannot return null from a non-@Nullable component method");
   }
   
   AssistantSettingsProvider(ServicesComponent component)

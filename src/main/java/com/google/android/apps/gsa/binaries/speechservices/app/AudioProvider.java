@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
-import com.google.android.apps.gsa.services.component.ServicesComponent;
+import com.google.android.apps.gsa.providers.ServicesComponent;
 import com.google.android.apps.gsa.speech.audio.AudioConfigHolder;
 
 /**

@@ -12,7 +12,7 @@ final class EventLoggerProvider
   {
     // Distinct from LoggerProvider2, which serves getEventCounter(); this one serves
     // getEventLogger().
-    return b.a.j_2.a(this.component.getEventLogger(), "Cannot return null from a non-@Nullable component method");
+    return b.a.j_2.a(this.component.getGsaLogger(), "Cannot return null from a non-@Nullable component method");
   }
   
   EventLoggerProvider(ServicesComponent component)

@@ -14,7 +14,7 @@ final class PackageManagerProvider implements a_2 {
 
     @Override
     public final Object get() {
-        return (PackageManager) j_2.a(this.component.getPackageManager2(),
+        return (PackageManager) j_2.a(this.component.getPackageManager(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

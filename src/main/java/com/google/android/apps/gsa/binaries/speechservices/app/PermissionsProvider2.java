@@ -12,7 +12,7 @@ final class PermissionsProvider2
   {
     // Serves getPermissionsChecker(); the checker is requested anew from the component on every
     // get().
-    return b.a.j_2.a(this.component.getPermissionsChecker(), "Cannot return null from a non-@Nullable component method");
+    return b.a.j_2.a(this.component.getPermissionsHelper(), "Cannot return null from a non-@Nullable component method");
   }
   
   PermissionsProvider2(ServicesComponent component)

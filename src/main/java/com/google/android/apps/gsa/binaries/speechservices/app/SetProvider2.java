@@ -12,7 +12,7 @@ final class SetProvider2 implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (Set) b.a.j_2.a(component.getStringSet(), "Cannot return null from a non-@Nullable component method");
+        return (Set) b.a.j_2.a(component.getRegisteredSet(), "Cannot return null from a non-@Nullable component method");
     }
 
     SetProvider2(ServicesComponent component) {

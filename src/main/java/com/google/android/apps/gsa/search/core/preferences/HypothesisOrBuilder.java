@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.search.core.preferences;
 
 import com.google.android.apps.gsa.shared.preferences.PreferencesConverter;
 import com.google.android.apps.gsa.shared.preferences.PreferencesProto;
+import com.google.android.apps.gsa.shared.preferences.PreferencesStore;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
 import com.google.u.ar;
@@ -24,7 +25,7 @@ import java.util.concurrent.FutureTask;
  * SharedPreferencesExt kept in memory and stored as a PreferencesProto file. The file is read on
  * the executor; readers wait until the load is done. Each edit is written back on the executor.
  */
-final class HypothesisOrBuilder implements SharedPreferencesExt {
+final class HypothesisOrBuilder extends PreferencesStore implements SharedPreferencesExt {
   private final File file;
   private final Executor executor;
   final TaskRunnerUi taskRunner;

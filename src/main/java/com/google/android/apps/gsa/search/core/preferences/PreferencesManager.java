@@ -72,7 +72,7 @@ public final class PreferencesManager {
       }
     }
     // getAccountDirectory calls mkdirs, so this call also creates the directory if it is missing.
-    FileUtils.deleteFiles(getAccountDirectory(accountName), (FileFilter) null);
+    FileUtils.deleteRecursively(getAccountDirectory(accountName), (FileFilter) null);
   }
 
   public final synchronized void clearAllPreferences() {
@@ -80,7 +80,7 @@ public final class PreferencesManager {
       preferences.edit().clear().commit();
     }
     cache.clear();
-    FileUtils.deleteFiles(getPreferencesRoot(), (FileFilter) null);
+    FileUtils.deleteRecursively(getPreferencesRoot(), (FileFilter) null);
   }
 
   private final File getAccountDirectory(String account) {

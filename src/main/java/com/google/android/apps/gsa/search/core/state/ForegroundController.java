@@ -9,4 +9,7 @@ public interface ForegroundController {
     void stopSearchService();
 
     void updateForegroundNotification(int flags);
+
+    /** Whether the service runs in the foreground (the last flags had bit 1). */
+    boolean isForeground();
 }

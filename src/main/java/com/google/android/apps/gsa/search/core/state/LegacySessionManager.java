@@ -61,7 +61,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
         // failed restore therefore never leaves it paused, and a bus that was already paused stays
         // paused.
         if (wasRunning) {
-            ((VelvetEventBus) this.sessionStateProvider.get()).pause();
+            ((VelvetEventBus) this.sessionStateProvider.get()).onBatchStart();
         }
         try {
             ((VelvetEventBus) this.sessionStateProvider.get()).restoreFromProto(session, source, flags);
@@ -72,7 +72,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
             }
         } finally {
             if (wasRunning) {
-                ((VelvetEventBus) this.sessionStateProvider.get()).resume();
+                ((VelvetEventBus) this.sessionStateProvider.get()).onBatchEnd();
             }
         }
     }

@@ -135,19 +135,24 @@ public final class QueryState extends AbstractQueryState {
     }
 
     /**
-     * Hands the pending commit to the named worker, once: transcription queries go to
-     * "transcription", all others to "searchgraphlegacy". Null when nothing is pending for it.
+     * The pending commit, if it is meant for the named worker: transcription queries for
+     * "transcription", all others for the search graph ("searchgraph", "searchgraphlegacy").
      */
-    public final Query takeQueryFor(String worker) {
+    public final Query getQuery(String worker) {
         if (this.pendingQuery == Query.EMPTY) {
             return null;
         }
-        String target = TranscriptionState.isEligibleQuery(this.pendingQuery) ? "transcription" : "searchgraphlegacy";
-        if (!target.equals(worker)) {
-            return null;
+        boolean transcription = TranscriptionState.isEligibleQuery(this.pendingQuery);
+        boolean forWorker = transcription ? "transcription".equals(worker) : worker.startsWith("searchgraph");
+        return forWorker ? this.pendingQuery : null;
+    }
+
+    /** Hands the pending commit to the named worker, once; null when nothing is pending for it. */
+    public final Query takeQueryFor(String worker) {
+        Query query = getQuery(worker);
+        if (query != null) {
+            this.pendingQuery = Query.EMPTY;
         }
-        Query query = this.pendingQuery;
-        this.pendingQuery = Query.EMPTY;
         return query;
     }
 

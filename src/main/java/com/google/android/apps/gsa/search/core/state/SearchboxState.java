@@ -33,7 +33,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.searchbox.Suggestion;
 import com.google.android.apps.gsa.shared.searchbox.SuggestionUtil;
-import com.google.android.apps.gsa.shared.ui.device.DeviceUtil;
+import com.google.android.apps.gsa.shared.ui.layout.DeviceUtil;
 import com.google.android.apps.gsa.shared.util.ParcelUtil;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
@@ -258,7 +258,7 @@ public final class SearchboxState extends AbstractQueryState {
 
     @Override
     @Deprecated
-    protected final void restoreLegacyState(Bundle bundle, int i) {
+    protected final void readState(Bundle bundle, int i) {
         // A missing key, or a stamp older than validityTimestamp, leaves an empty Bundle.
         if (bundle.containsKey("searchbox_state") && bundle.getLong("searchbox_state_validity_timestamp") >= this.validityTimestamp) {
             this.searchboxState = bundle.getBundle("searchbox_state");
@@ -373,7 +373,7 @@ public final class SearchboxState extends AbstractQueryState {
 
     @Override
     @Deprecated
-    protected final void saveLegacyState(Bundle bundle) {
+    protected final void writeState(Bundle bundle) {
         // The legacy save writes the validity stamp alongside the Bundle so restoreLegacyState can
         // compare them.
         bundle.putBundle("searchbox_state", this.searchboxState);

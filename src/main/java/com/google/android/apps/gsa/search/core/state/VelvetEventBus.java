@@ -116,7 +116,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                 this.pendingEvents.or(currentFilter.getBits());
             } else if (this.paused) {
                 // When paused, this round's bits go back into pendingEvents and onUpdate is
-                // skipped. resume() dispatches them again.
+                // skipped. onBatchEnd() dispatches them again.
                 this.pendingEvents.or(currentFilter.getBits());
                 return;
             } else {
@@ -151,7 +151,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
                 observerList.observers.add(observer);
             }
             // While paused, the observer is not called. Pending events are replaced by
-            // eventFilter's bits, which resume() then delivers.
+            // eventFilter's bits, which onBatchEnd() then delivers.
             if (this.paused) {
                 this.pendingEvents.clear();
                 this.pendingEvents.or(this.eventFilter.getBits());
@@ -276,7 +276,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         }
     }
 
-    public final ey getEventObservers() {
+    public final ey getPreferenceListeners() {
         ey result = new bi();
         bw handlers = this.sortedObservers;
         int size = handlers.size();
@@ -298,7 +298,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         return result;
     }
 
-    public final SparseArray getStateObservers() {
+    public final SparseArray getEventHandlers() {
         SparseArray result = new SparseArray();
         bw handlers = this.sortedObservers;
         int size = handlers.size();
@@ -331,7 +331,7 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         return result;
     }
 
-    public final void resume() {
+    public final void onBatchEnd() {
         // Pause and resume must alternate; each checks the opposite state through z.dp.
         z.dp(this.paused);
         this.paused = false;
@@ -410,9 +410,9 @@ public class VelvetEventBus implements StateCallbacks, Dumpable {
         return bundle;
     }
 
-    public final void pause() {
+    public final void onBatchStart() {
         z.dp(!this.paused);
-        // Events posted from now on only collect in pendingEvents until resume().
+        // Events posted from now on only collect in pendingEvents until onBatchEnd().
         this.paused = true;
     }
 }

@@ -185,7 +185,7 @@ public class DynamicActivityHeader implements Header {
       // Set even when the inner logo header does not exist yet.
       nativeHeaderPresenter.pendingUpdate = true;
       if (nativeHeaderPresenter.logoHeader != null) {
-        nativeHeaderPresenter.logoHeader.hideHamburgerButton();
+        nativeHeaderPresenter.logoHeader.hideBurger();
       }
     }
   }
@@ -209,7 +209,7 @@ public class DynamicActivityHeader implements Header {
   }
 
   public void hideMicInSearchPlate() {
-    searchPlateState.searchPlate.clearOrVoiceButton.hideMic();
+    searchPlateState.searchPlate.clearOrVoiceButton.showClearButton();
   }
 
   public void onBottomInsetsChanged(int i) {

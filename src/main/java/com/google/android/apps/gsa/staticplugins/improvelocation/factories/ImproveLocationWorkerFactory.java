@@ -59,8 +59,8 @@ public final class ImproveLocationWorkerFactory implements Factory {
       LocationComponentBuilder componentBuilder = new LocationComponentBuilder();
       // observer and contextProvider are null on the empty-map path; each goes through w.aK before
       // reaching the worker.
-      com.google.common.base.w optionalObserver = com.google.common.base.w.aK(observer);
-      com.google.common.base.w optionalContextProvider = com.google.common.base.w.aK(contextProvider);
+      com.google.common.base.Optional optionalObserver = com.google.common.base.w.aK(observer);
+      com.google.common.base.Optional optionalContextProvider = com.google.common.base.w.aK(contextProvider);
       // Field names on processor do not match the cast types; only the position in the
       // ContextWorker constructor decides what each provider must supply.
       return (Worker)Preconditions.checkNotNull(new ContextWorker((GsaConfigFlags)LocationPromptProcessor.checkNotNull(processor.clockProvider.get(), 1), (TaskRunnerNonUi)LocationPromptProcessor.checkNotNull(processor.executorProvider.get(), 2), (LocationOracle)LocationPromptProcessor.checkNotNull(processor.taskRunnerProvider.get(), 3), (LocationOptIn)LocationPromptProcessor.checkNotNull(processor.configProvider.get(), 4), (ConfigManager)LocationPromptProcessor.checkNotNull(processor.accountProvider.get(), 5), (SearchController)LocationPromptProcessor.checkNotNull(processor.stateProvider.get(), 6), (Lazy)LocationPromptProcessor.checkNotNull(processor.statusProvider.get(), 7), (Lazy)LocationPromptProcessor.checkNotNull(processor.loggerProvider.get(), 8), (Lazy)LocationPromptProcessor.checkNotNull(processor.locationProvider.get(), 9), (EventBus)LocationPromptProcessor.checkNotNull(processor.eventBusProvider.get(), 10), (PromptProcessorComponentBuilder)LocationPromptProcessor.checkNotNull(componentBuilder, 11), (com.google.common.base.w)LocationPromptProcessor.checkNotNull(optionalObserver, 12), (com.google.common.base.w)LocationPromptProcessor.checkNotNull(optionalContextProvider, 13)), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ final class BarVisibilityListener implements StateOwner {
     private TabNavigationFeatureController controller;
 
     @Override
-    public final void updateState(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         if (this.controller.configFlags.getBoolean(3428) && eventFilter.contains(162)) {
             this.controller.refreshStatus();
         }
@@ -36,7 +36,7 @@ final class BarVisibilityListener implements StateOwner {
     }
 
     @Override
-    public final StateBitSet getRequiredFlags() {
+    public final StateBitSet getObservedStates() {
         // Subscribes to the plugin range bounded by 151 and 162.
         return PluginState.pluginRangeOf(151, 162);
     }

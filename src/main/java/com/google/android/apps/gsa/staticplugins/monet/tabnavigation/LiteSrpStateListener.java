@@ -32,7 +32,7 @@ final class LiteSrpStateListener implements StateOwner {
     }
 
     @Override
-    public final void updateState(EventFilter eventFilter) {
+    public final void onStateChanged(EventFilter eventFilter) {
         // Flag 3630 takes precedence. The 3569 path runs only when 3630 is off.
         if (this.controller.configFlags.getBoolean(3630)) {
             if (eventFilter.contains(50)) {
@@ -102,7 +102,7 @@ final class LiteSrpStateListener implements StateOwner {
 
     // Collects the state events this listener reacts to.
     @Override
-    public final StateBitSet getRequiredFlags() {
+    public final StateBitSet getObservedStates() {
         by builder = new by();
         // Event 52 is subscribed only when flag 3630 is on.
         if (this.controller.configFlags.getBoolean(3630)) {

@@ -13,7 +13,7 @@ import com.google.android.apps.gsa.search.core.work.nowservice.FutureWork;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.sidekick.shared.SyncEventHandler;
 import com.google.android.apps.gsa.staticplugins.menustate.PreferenceStateDispatcher;
-import com.google.android.apps.gsa.staticplugins.monet.searchresults.state.SearchResultsState;
+import com.google.android.apps.gsa.staticplugins.menustate.CorpusState;
 import com.google.android.apps.gsa.tasks.TaskScheduler2;
 import com.google.android.libraries.gsa.monet.service.ControllerApi;
 import com.google.android.libraries.gsa.monet.service.ControllerFactory;
@@ -61,7 +61,7 @@ public final class SearchResultsControllerFactory extends ControllerFactory {
         // Argument order must match the constructor. All providers share one type, so a miswired
         // provider compiles and only fails here with ClassCastException. A null from
         // booleanProvider would throw NullPointerException when unboxed.
-        return new TabNavigationFeatureController(controllerApi, tabStateModel, (ChildScope) this.monetProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (GaiaAccount) this.gaiaProvider.get(), (MonetBackButtonHandling) this.backButtonProvider.get(), (NowOptInSettings) this.servicesProvider.get(), (QueryState) this.stateProvider.get(), (TabStateSnapshot) this.stateProvider2.get(), (VelvetEventBus) this.searchStateProvider.get(), ((Boolean) this.booleanProvider.get()).booleanValue(), (SyncEventHandler) this.sidekickProvider.get(), (SearchResultsState) this.resultsProvider.get(), (PreferenceStateDispatcher) this.asProvider.get(), (FutureWork) this.workProvider.get(), (SearchController) this.taskServiceProvider.get(), (FlagNames) this.sharedProvider.get(),
+        return new TabNavigationFeatureController(controllerApi, tabStateModel, (ChildScope) this.monetProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (GaiaAccount) this.gaiaProvider.get(), (MonetBackButtonHandling) this.backButtonProvider.get(), (NowOptInSettings) this.servicesProvider.get(), (QueryState) this.stateProvider.get(), (TabStateSnapshot) this.stateProvider2.get(), (VelvetEventBus) this.searchStateProvider.get(), ((Boolean) this.booleanProvider.get()).booleanValue(), (SyncEventHandler) this.sidekickProvider.get(), (CorpusState) this.resultsProvider.get(), (PreferenceStateDispatcher) this.asProvider.get(), (FutureWork) this.workProvider.get(), (SearchController) this.taskServiceProvider.get(), (FlagNames) this.sharedProvider.get(),
                 (b.a_2) this.monetCallbacksProvider.get(), (GsaPreferenceController) this.configProvider.get(), (TaskScheduler2) this.tasksProvider.get());
     }
 

@@ -150,7 +150,7 @@ public final class TabNavigationFeatureController extends FeatureController {
         || configFlags.getBoolean(4214)
         || configFlags.getBoolean(3428)) {
       shortcutsListener = new BarVisibilityListener(this);
-      shortcutsRegistry.addListener(shortcutsListener);
+      shortcutsRegistry.registerObserver(shortcutsListener);
     }
 
     // refreshStatus runs before the account listener is added, so this first call does not come
@@ -220,7 +220,7 @@ public final class TabNavigationFeatureController extends FeatureController {
       // The has-bit must be set together with showNow so that the field counts as present in the
       // built message.
       writable.bitField0_ |= 1;
-      writable.showNow = true;
+      writable.enabled = true;
       GeneratedMessageLite message = (GeneratedMessageLite) builder.buildPartial();
       // This does the same check as build(). A message missing required fields throws
       // UninitializedMessageException.
@@ -311,7 +311,7 @@ public final class TabNavigationFeatureController extends FeatureController {
       interestsRegistry.unregisterObserver(interestsListener);
     }
     if (shortcutsListener != null) {
-      shortcutsRegistry.removeListener(shortcutsListener);
+      shortcutsRegistry.unregisterObserver(shortcutsListener);
     }
     // accountListener is set only when flag 3428 was on at initialization, and removal also
     // requires the flag to be on now.

@@ -26,11 +26,11 @@ import java.util.List;
  */
 public final class TabStateModel implements TabModelContract, FeatureListProvider {
 
-  private final ValueField interestFeedEnabled;
-  private final ValueField backgroundColor;
-  private final ValueField searchOverlay;
-  private final ValueField optionalLaunchMode;
-  private final ValueField initModel;
+  private final FeatureValueField interestFeedEnabled;
+  private final FeatureValueField backgroundColor;
+  private final FeatureValueField searchOverlay;
+  private final FeatureValueField optionalLaunchMode;
+  private final FeatureValueField initModel;
   private final List monetBindings;
 
   /**
@@ -41,7 +41,7 @@ public final class TabStateModel implements TabModelContract, FeatureListProvide
   TabStateModel(ControllerApi api) {
     ImmutableList.Builder bindingsBuilder = new ImmutableList.Builder();
 
-    initModel = new ValueField(api, "initModel",
+    initModel = new FeatureValueField(api, "initModel",
         new ProtoCodec((MessageLite) MonetTabState.DEFAULT_INSTANCE.a(t.zS, null, null),
             MonetTabState.DEFAULT_INSTANCE),
         true, false);
@@ -49,19 +49,19 @@ public final class TabStateModel implements TabModelContract, FeatureListProvide
 
     // The Optional codecs let launch mode and background color be absent. The Boolean fields
     // always carry a value.
-    optionalLaunchMode = new ValueField(api, "optionalLaunchMode",
+    optionalLaunchMode = new FeatureValueField(api, "optionalLaunchMode",
         new OptionalCodec(new EnumCodec(TabMode.values())), true, false);
     bindingsBuilder.add(optionalLaunchMode);
 
-    searchOverlay = new ValueField(api, "justBeASearchOverlay",
+    searchOverlay = new FeatureValueField(api, "justBeASearchOverlay",
         new BooleanCodec(), true, false);
     bindingsBuilder.add(searchOverlay);
 
-    backgroundColor = new ValueField(api, "optionalBackgroundColor",
+    backgroundColor = new FeatureValueField(api, "optionalBackgroundColor",
         new OptionalCodec(new IntegerCodec()), true, false);
     bindingsBuilder.add(backgroundColor);
 
-    interestFeedEnabled = new ValueField(api, "enableMonetInterestFeed",
+    interestFeedEnabled = new FeatureValueField(api, "enableMonetInterestFeed",
         new BooleanCodec(), true, false);
     bindingsBuilder.add(interestFeedEnabled);
 

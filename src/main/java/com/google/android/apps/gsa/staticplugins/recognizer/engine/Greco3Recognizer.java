@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.shared.speech.exception.LocaleFallbackWarning
 import com.google.android.apps.gsa.shared.speech.exception.RecognizeException;
 import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
-import com.google.android.apps.gsa.speech.api.RecognitionListener;
+import com.google.android.apps.gsa.speech.listener.RecognitionListener;
 import com.google.android.apps.gsa.speech.audio.AudioSource;
 import com.google.android.apps.gsa.speech.recognizer.RecognizerListener;
 import com.google.android.apps.gsa.speech.config.audio.AudioParamsFactory;
@@ -20,8 +20,8 @@ import com.google.android.apps.gsa.speech.greco3.GrammarKey;
 import com.google.android.apps.gsa.speech.greco3.RecognitionCallback;
 import com.google.android.apps.gsa.speech.greco3.RecognitionCallbackFactory;
 import com.google.android.apps.gsa.speech.greco3.RecognitionTask;
-import com.google.android.apps.gsa.speech.recognition.model.DialingMode;
-import com.google.android.apps.gsa.speech.recognition.model.EndpointerType;
+import com.google.android.apps.gsa.speech.settings.enums.DialingMode;
+import com.google.android.apps.gsa.speech.settings.enums.EndpointerType;
 import com.google.android.apps.gsa.speech.recognition.model.EndpointerTypeResolver;
 import com.google.android.apps.gsa.speech.session.SessionParams;
 import com.google.android.apps.gsa.staticplugins.recognizer.callback.Greco3CallbackFactory;
@@ -57,7 +57,7 @@ public final class Greco3Recognizer implements RecognitionEngine {
   }
 
   @Override
-  public final void release(boolean terminateAudio) {
+  public final void stop(boolean terminateAudio) {
     // The engine goes back to the manager once; a repeat call finds null and skips it.
     if (this.recognizer != null) {
       this.recognizerManager.releaseEngine(this.recognizer);

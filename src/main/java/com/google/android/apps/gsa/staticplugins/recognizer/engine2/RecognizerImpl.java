@@ -40,9 +40,8 @@ import com.google.android.apps.gsa.speech.audio.AudioSource;
 import com.google.android.apps.gsa.speech.feedback.state.RecognitionFeedback;
 import com.google.android.apps.gsa.speech.feedback.state.RecognitionFeedbackImpl;
 import com.google.android.apps.gsa.speech.listener.SpeechEventListener;
-import com.google.android.apps.gsa.speech.logging.RecognitionLog;
 import com.google.android.apps.gsa.speech.engine.latency.LatencyTracker;
-import com.google.android.apps.gsa.speech.recognition.endpointer.EndpointerType;
+import com.google.android.apps.gsa.speech.settings.enums.EndpointerType;
 import com.google.android.apps.gsa.speech.greco3.RecognitionCallbackFactoryImpl;
 import com.google.android.apps.gsa.speech.engine2.EngineSelector;
 import com.google.android.apps.gsa.speech.di.SpeechComponent;
@@ -154,7 +153,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
         }
     }
 
-    private final synchronized void startRecording(AudioInput audioSource, SessionParams params, SpeechEventListener speechEventListener, RecognitionLog log, AudioConfigHolder audioConfigHolder, List engines) {
+    private final synchronized void startRecording(AudioInput audioSource, SessionParams params, SpeechEventListener speechEventListener, EventRouter log, AudioConfigHolder audioConfigHolder, List engines) {
         // With no active request id nothing is started and no error reaches the listener.
         if (this.requestId != null) {
             RecognizerParams recognizerParams = params.recognizerParams;
@@ -219,7 +218,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
                                 break;
                             case 2:
                                 if (pluginProvider.networkEngine == null) {
-                                    SpeechComponent speechComponent = pluginProvider.components.speechComponent;
+                                    SpeechComponent speechComponent = pluginProvider.components.component;
                                     pluginProvider.networkEngine = (RecognitionEngine) Metadata2.bind(pluginProvider.networkFactory, RecognitionEngine.class, new NetworkRecogEngine(speechComponent.httpEngine(), speechComponent.getLazySupplier(), pluginProvider.settings, pluginProvider.endpointer, pluginProvider.taskRunner, pluginProvider.configManager, pluginProvider.preferencesProvider, pluginProvider.clock, pluginProvider.mContext, pluginProvider.httpExecutor));
                                 }
                                 enginePairs.add(Pair.create(engine, pluginProvider.networkEngine));
@@ -232,7 +231,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
                                 break;
                             case 4:
                                 if (pluginProvider.microEngine == null) {
-                                    pluginProvider.microEngine = (RecognitionEngine) Metadata2.bind(pluginProvider.microFactory, RecognitionEngine.class, new MicroRecognitionEngine(pluginProvider.components.microComponent.modelManager, pluginProvider.components.microComponent.dataSource, pluginProvider.taskRunner, pluginProvider.deviceInfo, pluginProvider.flags, pluginProvider.errorReporterProvider, pluginProvider.clock, pluginProvider.mContext));
+                                    pluginProvider.microEngine = (RecognitionEngine) Metadata2.bind(pluginProvider.microFactory, RecognitionEngine.class, new MicroRecognitionEngine(pluginProvider.components.micConfig.microDetectionModel, pluginProvider.components.micConfig.configFlags, pluginProvider.taskRunner, pluginProvider.deviceInfo, pluginProvider.flags, pluginProvider.errorReporterProvider, pluginProvider.clock, pluginProvider.mContext));
                                 }
                                 enginePairs.add(Pair.create(engine, pluginProvider.microEngine));
                                 break;
@@ -370,7 +369,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
         listener.onSoundLevel(error);
     }
 
-    private synchronized void beginRecognition(SessionParams sessionParams, SpeechEventListener speechEventListener, AudioConfigHolder audioConfigHolder, EngineSelector engineSelector, RecognitionLog recognitionLog, RecognitionFeedback recognitionFeedback) {
+    private synchronized void beginRecognition(SessionParams sessionParams, SpeechEventListener speechEventListener, AudioConfigHolder audioConfigHolder, EngineSelector engineSelector, EventRouter recognitionLog, RecognitionFeedback recognitionFeedback) {
         // The request fields are set only after checkAvailable passes, which may first cancel a
         // running request.
         if (checkAvailable(sessionParams, speechEventListener)) {

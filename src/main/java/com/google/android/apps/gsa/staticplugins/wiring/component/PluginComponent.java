@@ -2,7 +2,9 @@ package com.google.android.apps.gsa.staticplugins.wiring.component;
 
 import com.google.android.apps.gsa.search.core.service.SearchServiceComponent;
 import com.google.android.apps.gsa.search.core.state.manager.StateManager;
+import com.google.android.apps.gsa.search.core.work.audio.AudioWork;
 import com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService;
+import com.google.android.apps.gsa.shared.taskgraph.TaskGraph;
 
 /**
  * Source of the StateManager and TranscriptionService that the task graph reads through
@@ -11,4 +13,6 @@ import com.google.android.apps.gsa.search.core.work.transcription.TranscriptionS
 public interface PluginComponent extends SearchServiceComponent {
   StateManager getStateManager();
   TranscriptionService getWorkManager();
+  TaskGraph getTaskGraph();
+  AudioWork getWorkerFactoryE();
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.binaries.speechservices.app.settings;
 
-import com.google.android.apps.gsa.inject.api.Injector;
+import com.google.android.apps.gsa.inject.component.Injector;
 
 /**
  * Injector for PublicSpeechSettingsActivity, looked up from the application context.

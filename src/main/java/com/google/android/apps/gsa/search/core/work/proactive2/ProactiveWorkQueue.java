@@ -7,7 +7,7 @@ import com.google.android.sidekick.shared.remoteapi.StaticMapOptions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.cache.proto.model.ForegroundListener;
 import com.google.cache.proto.Body;
-import com.google.cache.proto.model.CardDetails;
+import com.google.cache.proto.model.DetailOptions;
 import com.google.cache.proto.Event;
 import com.google.cache.proto.model.Origin;
 import com.google.cache.proto.model.Style;
@@ -84,7 +84,7 @@ public final class ProactiveWorkQueue implements ProactiveService {
     public final ListenableFuture fetchByParams(String packageName, String userEmail, String interests) {
         FetchByParamsWork work = new FetchByParamsWork(this.flagsProvider, packageName, userEmail, interests);
         ((WorkController) this.controllerProvider.get()).enqueue(work);
-        return work.future;
+        return work.result;
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ProactiveWorkQueue implements ProactiveService {
     public final ListenableFuture scheduleEvent(long timeOffset, String entryType, long startTime, long endTime, String origId) {
         ScheduleEventWork work = new ScheduleEventWork(this.flagsProvider, timeOffset, entryType, startTime, endTime, origId);
         ((WorkController) this.controllerProvider.get()).enqueue(work);
-        return work.future;
+        return work.result;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ProactiveWorkQueue implements ProactiveService {
      */
     @Override
     public final void adjustRange(int futureSeconds, int historySeconds) {
-        IntPairEventWork work = new IntPairEventWork(this.flagsProvider, futureSeconds, historySeconds);
+        IntPairWork work = new IntPairWork(this.flagsProvider, futureSeconds, historySeconds);
         ((WorkController) this.controllerProvider.get()).enqueue(work);
     }
 
@@ -193,7 +193,7 @@ public final class ProactiveWorkQueue implements ProactiveService {
 
     @Override
     public final void setLimits(int bottom, int top) {
-        SetLimitsWork work = new SetLimitsWork(this.flagsProvider, bottom, top);
+        IntPairEventWork work = new IntPairEventWork(this.flagsProvider, bottom, top);
         ((WorkController) this.controllerProvider.get()).enqueue(work);
     }
 
@@ -269,7 +269,7 @@ public final class ProactiveWorkQueue implements ProactiveService {
     }
 
     @Override
-    public final ListenableFuture fetchCardDetails(Style style, CardDetails details, Event triggerEvent) {
+    public final ListenableFuture fetchCardDetails(Style style, DetailOptions details, Event triggerEvent) {
         FetchCardDetailsWork work = new FetchCardDetailsWork(this.flagsProvider, style, details, triggerEvent);
         ((WorkController) this.controllerProvider.get()).enqueue(work);
         return work.result;

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.pluginstate.core.component;
 
+import com.google.android.apps.gsa.staticplugins.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -15,8 +15,8 @@ public final class S3LogInfoBuilderTask extends NamedCallable {
     public final Object call() {
         FlagMessage result = new FlagMessage();
         boolean isSecure = this.sessionParams.isSecure;
-        result.bitField0_ |= 1;
-        result.enabled_ = isSecure;
+        result.presenceBits |= 1;
+        result.enabled = isSecure;
         return result;
     }
 

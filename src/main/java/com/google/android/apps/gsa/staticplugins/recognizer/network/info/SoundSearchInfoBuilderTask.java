@@ -60,20 +60,20 @@ public final class SoundSearchInfoBuilderTask extends NamedCallable {
 
         boolean saveAudio = this.saveAudio;
         // Presence bits for the frame message: 1 is enabled, 2 is label, 4 is the timestamp.
-        frameMessage.bitField0_ |= 1;
-        frameMessage.enabled_ = saveAudio;
+        frameMessage.presenceBits |= 1;
+        frameMessage.enabled = saveAudio;
         // The label, and bit 2 with it, is only set when a language tag was given.
         if (this.languageTag != null) {
             String languageTag = this.languageTag;
             if (languageTag == null) {
                 throw new NullPointerException();
             }
-            frameMessage.bitField0_ |= 2;
-            frameMessage.label_ = languageTag;
+            frameMessage.presenceBits |= 2;
+            frameMessage.label = languageTag;
         }
         long startTimeMs = this.startTimeMs;
-        frameMessage.bitField0_ |= 4;
-        frameMessage.timestampMicros_ = startTimeMs;
+        frameMessage.presenceBits |= 4;
+        frameMessage.timestampMicros = startTimeMs;
         return frameMessage;
     }
 

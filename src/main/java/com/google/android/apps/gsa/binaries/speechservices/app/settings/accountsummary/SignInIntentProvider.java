@@ -13,7 +13,7 @@ public final class SignInIntentProvider implements Factory {
     public final Object get() {
         // A new context is fetched on every call; if createIntent returns null this throws a
         // NullPointerException instead of injecting null.
-        return Preconditions.checkNotNull(ParentComponent.createIntent((Context) this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AccountSummaryIntents.createIntent((Context) this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SignInIntentProvider(Provider contextProvider) {

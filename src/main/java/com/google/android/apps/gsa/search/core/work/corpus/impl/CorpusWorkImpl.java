@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.work.corpus.CorpusListener;
 import com.google.android.apps.gsa.search.shared.service.messages.QueryPayload;
 import com.google.android.apps.gsa.shared.search.Query;
 
-public final class CorpusWorkImpl implements CorpusListener {
+public final class CorpusWorkImpl implements CorpusListener, com.google.android.apps.gsa.search.core.work.corpus.CorpusWork {
     private Lazy workController;
     private Lazy configProvider;
 

@@ -5,7 +5,7 @@ import dagger.Lazy;
 import com.google.android.apps.gsa.search.core.service.workcontroller.WorkController;
 import com.google.android.apps.gsa.search.core.work.networkmonitor.NetworkMonitor2;
 
-public final class NetworkMonitorImpl implements NetworkMonitor2 {
+public final class NetworkMonitorImpl implements NetworkMonitor2, com.google.android.apps.gsa.search.core.work.monitor.MonitorWork {
     private Lazy controllerProvider;
     private Lazy configFlagsProvider;
 

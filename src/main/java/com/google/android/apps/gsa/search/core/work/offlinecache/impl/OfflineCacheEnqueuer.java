@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.core.work.offlinecache.impl;
 import com.google.android.apps.gsa.search.core.service.workcontroller.WorkController;
 import com.google.android.apps.gsa.search.core.work.offlinecache.OfflineCacheWorker;
 
-public final class OfflineCacheEnqueuer implements OfflineCacheWorker {
+public final class OfflineCacheEnqueuer implements OfflineCacheWorker, com.google.android.apps.gsa.search.core.work.offline.OfflineWork {
     private b.a_2 workController;
     private b.a_2 configFlags;
 

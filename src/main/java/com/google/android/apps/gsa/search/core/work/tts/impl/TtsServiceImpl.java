@@ -13,7 +13,7 @@ import dagger.Lazy;
  * Each method only builds a work proxy and hands it to the WorkController. None of them calls TTS
  * code directly.
  */
-public final class TtsServiceImpl implements TtsService {
+public final class TtsServiceImpl implements TtsService, com.google.android.apps.gsa.search.core.work.tts.TtsWork {
     private Lazy workControllerProvider;
     private Lazy configFlagsProvider;
 

@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Every method wraps its arguments in a new proxy and enqueues it, and none runs the work inline.
  * Each call builds its own proxy, so repeated calls are not merged here.
  */
-public final class UiLaunchServiceImpl implements UiLaunchService {
+public final class UiLaunchServiceImpl implements UiLaunchService, com.google.android.apps.gsa.search.core.work.ui.UiWork {
     private a_2 workControllerProvider;
     private a_2 configFlagsProvider;
 

@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.speech.voice.listener.VoiceSearchListener;
  * Enqueues one VoiceSearchWorkProxy per call. The search begins only when the WorkController runs
  * that proxy.
  */
-public final class VoiceSearchServiceImpl implements VoiceSearchService {
+public final class VoiceSearchServiceImpl implements VoiceSearchService, com.google.android.apps.gsa.search.core.work.voice.VoiceWork {
     private a_2 workControllerProvider;
     private a_2 configFlagsProvider;
 

@@ -10,7 +10,7 @@ import b.a_2;
  * Turns each scheduler call into a work proxy on the work controller. The real work runs later,
  * when the controller calls doWork with its scheduler.
  */
-public final class WebViewWorkDispatcher implements WebViewWorkScheduler
+public final class WebViewWorkDispatcher implements WebViewWorkScheduler, com.google.android.apps.gsa.search.core.work.webview.WebViewWork
 {
   private final a_2 configFlagsProvider;
   private final a_2 workControllerProvider;
