@@ -29,12 +29,12 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Second presence word, also fully used. The order again differs from field numbers:
      * connectionType (field 58) holds 4 while androidActivity (field 53) holds 8. Bits 0x400 and
-     * 0x2000 are also set by setDescription and setServerToken, and 0x1000000 by setEventTimeMs.
+     * 0x2000 are also set by eG and eH, and 0x1000000 by bu.
      */
     public int hasBits1 = 0;
     /**
      * Third presence word, fully used: isPrefetch (field 150) owns bit 1, bytesSent (field 109)
-     * owns bit 2, and networkType (field 188) owns the sign bit 0x80000000. setAssistantMode sets
+     * owns bit 2, and networkType (field 188) owns the sign bit 0x80000000. jv sets
      * 0x2000 and setMaxResults sets 0x100000 in this word.
      */
     public int hasBits2 = 0;
@@ -46,13 +46,13 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Public scalar fields like this one are written only when their presence bit is set.
      * Assigning the field directly without also setting hasBits0 & 1, or without going through
-     * setTimestampMicros, leaves it out of both ie and a(output).
+     * bs, leaves it out of both ie and a(output).
      */
     public long timestampMicros = 0L;
     public int sequenceId = 0;
     /**
      * Presence comes from hasBits0 & 4, not from the string's content. A value stored through
-     * setEventName or read from tag 26 is written whatever it contains, and the initial value is
+     * eF or read from tag 26 is written whatever it contains, and the initial value is
      * not written while the bit is clear.
      */
     public String eventName = "";
@@ -1175,7 +1175,7 @@ public final class fj extends com.google.u.a.j_2 {
                     input.h(this.stateChange);
                     break;
                 // The check for field 135 is ck on
-                // com.google.android.apps.gsa.assistant.b.a.a.a_2, while setAssistantMode stores
+                // com.google.android.apps.gsa.assistant.b.a.a.a_2, while jv stores
                 // its argument without it.
                 case 1080: {
                     this.hasBits2 |= 0x2000;
@@ -2220,7 +2220,7 @@ public final class fj extends com.google.u.a.j_2 {
      * Rejects null with NullPointerException before touching any state, so a failed call leaves
      * both the value and bit 4 of hasBits0 as they were; returns this for chaining.
      */
-    public final fj setEventName(String eventName) {
+    public final fj eF(String eventName) {
         if (eventName == null) {
             throw new NullPointerException();
         }
@@ -2230,10 +2230,10 @@ public final class fj extends com.google.u.a.j_2 {
     }
 
     /**
-     * Same null check as setEventName, then sets bit 0x400 of hasBits1 so field 81 is included by
+     * Same null check as eF, then sets bit 0x400 of hasBits1 so field 81 is included by
      * ie and a(output).
      */
-    public final fj setDescription(String description) {
+    public final fj eG(String description) {
         if (description == null) {
             throw new NullPointerException();
         }
@@ -2245,7 +2245,7 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Null check, then bit 0x2000 of hasBits1, which makes ie and a(output) include field 97.
      */
-    public final fj setServerToken(String serverToken) {
+    public final fj eH(String serverToken) {
         if (serverToken == null) {
             throw new NullPointerException();
         }
@@ -3798,17 +3798,17 @@ public final class fj extends com.google.u.a.j_2 {
     }
 
     /**
-     * Reports bit 4 of hasBits0, which tag 26 in mergeFrom and setEventName set. No shown method
+     * Reports bit 4 of hasBits0, which tag 26 in mergeFrom and eF set. No shown method
      * clears it, so once set it stays reported as present.
      */
-    public final boolean hasEventName() {
+    public final boolean aik() {
         return (this.hasBits0 & 4) != 0;
     }
 
     /**
      * No validation; sets bit 1 of hasBits0 so field 1 is written.
      */
-    public final fj setTimestampMicros(long timestampMicros) {
+    public final fj bs(long timestampMicros) {
         this.hasBits0 |= 1;
         this.timestampMicros = timestampMicros;
         return this;
@@ -3817,7 +3817,7 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Bit 0x10 of hasBits0 belongs to field 37; it is not derived from the field number.
      */
-    public final fj setDurationMs(long durationMs) {
+    public final fj bt(long durationMs) {
         this.hasBits0 |= 0x10;
         this.durationMs = durationMs;
         return this;
@@ -3826,7 +3826,7 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Sets bit 0x1000000 of hasBits1, the presence bit for field 94.
      */
-    public final fj setEventTimeMs(long eventTimeMs) {
+    public final fj bu(long eventTimeMs) {
         this.hasBits1 |= 0x1000000;
         this.eventTimeMs = eventTimeMs;
         return this;
@@ -3835,7 +3835,7 @@ public final class fj extends com.google.u.a.j_2 {
     /**
      * Sets bit 2 of hasBits0 for field 2; any int is stored as given.
      */
-    public final fj setSequenceId(int sequenceId) {
+    public final fj jr(int sequenceId) {
         this.hasBits0 |= 2;
         this.sequenceId = sequenceId;
         return this;
@@ -3873,7 +3873,7 @@ public final class fj extends com.google.u.a.j_2 {
      * Stores any int under bit 0x2000 of hasBits2 (field 135), without the ck call that tag 1080
      * uses in mergeFrom.
      */
-    public final fj setAssistantMode(int assistantMode) {
+    public final fj jv(int assistantMode) {
         this.assistantMode = assistantMode;
         this.hasBits2 |= 0x2000;
         return this;

@@ -18,7 +18,7 @@ import android.telephony.TelephonyManager;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.gsa.search.shared.config.SearchConfig;
-import com.google.android.apps.gsa.searchbox.client.bridge.api.SearchboxBridge;
+import com.google.android.apps.gsa.searchbox.api.client.bridge.SearchboxBridge;
 import com.google.android.apps.gsa.shared.api.ShortcutInstaller;
 import com.google.android.apps.gsa.shared.binding.Binding;
 import com.google.android.apps.gsa.shared.feedback.FeedbackHelper;

@@ -15,7 +15,7 @@ final class GsaClientEventConverter implements ProtoConverter {
       if (false) {
         throw (q_2) null;
       }
-      return fj.V(bytes);
+      return fj.parseFrom(bytes);
     } catch (q_2 e) {
       throw new RuntimeException("Failed to parse GsaClientEvent.", e);
     }

@@ -1,4 +1,12 @@
 package com.google.android.apps.gsa.shared.errors;
 
-public class Origin {
+/** Base of the app's checked exceptions. */
+public class Origin extends Exception {
+  public Origin(String message) {
+    super(message);
+  }
+
+  public Origin(Throwable cause) {
+    super(cause);
+  }
 }

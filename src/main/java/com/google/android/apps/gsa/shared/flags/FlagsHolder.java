@@ -13,4 +13,12 @@ public interface FlagsHolder extends Flags {
     FlagValues getValues();
 
     FlagCategory getCategories();
+
+    default FlagNames getFlagNames() {
+        return getNames();
+    }
+
+    default FlagCategory getFlagCategory() {
+        return getCategories();
+    }
 }

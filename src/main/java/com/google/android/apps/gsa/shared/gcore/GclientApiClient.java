@@ -21,7 +21,7 @@ import com.google.android.libraries.e.result.api.ConnectionFailedListener;
 import com.google.common.base.z;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -41,7 +41,7 @@ public abstract class GclientApiClient implements Handler.Callback, ConnectionCa
      */
     private static HandlerThread handlerThread = new HandlerThread("GcoreGoogleApiClient");
     public volatile ApiClient client;
-    private a_2 clientBuilderProvider;
+    private Provider clientBuilderProvider;
     private Object clientLock = new Object();
     private FlagCategory flagCategory;
     public Set activeTasks;
@@ -54,7 +54,7 @@ public abstract class GclientApiClient implements Handler.Callback, ConnectionCa
     private long timeoutMillis;
     public final Object taskLock = new Object();
 
-    public GclientApiClient(String tag, Context context, TaskRunnerNonUi taskRunnerNonUi, long timeoutMillis, a_2 clientBuilderProvider, FlagCategory flagCategory) {
+    public GclientApiClient(String tag, Context context, TaskRunnerNonUi taskRunnerNonUi, long timeoutMillis, Provider clientBuilderProvider, FlagCategory flagCategory) {
         this.pendingTasks = new LinkedList();
         this.activeTasks = new HashSet();
         this.logTag = tag;
@@ -66,7 +66,7 @@ public abstract class GclientApiClient implements Handler.Callback, ConnectionCa
         this.flagCategory = flagCategory;
     }
 
-    public abstract void configure(ApiClientBuilder apiClientBuilder);
+    protected abstract void configure(ApiClientBuilder apiClientBuilder);
 
     /**
      * Once connected, queued tasks go to the runner; otherwise each fails with RemoteException.

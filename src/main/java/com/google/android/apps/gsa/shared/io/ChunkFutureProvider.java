@@ -11,4 +11,13 @@ public interface ChunkFutureProvider {
   ListenableFuture getBodyFuture();
 
   ListenableFuture getCompletionFuture();
+
+  /** The cookie store's names for the same futures: the header value, and the reset's end. */
+  default ListenableFuture getCookieHeader() {
+    return getResponseFuture();
+  }
+
+  default ListenableFuture resetCookies() {
+    return getCompletionFuture();
+  }
 }

@@ -21,4 +21,16 @@ public interface ConnectivityStatus {
 
   boolean isWifi();
   boolean isVpn();
+
+  // Cronet engine configuration.
+  boolean isHttp2Enabled();
+  boolean isQuicEnabled();
+  boolean isBrotliEnabled();
+  long getHttpCacheSize();
+  String getQuicHints();
+  String getExperimentalOptions();
+  boolean isNetLogEnabled();
+  boolean isPlayServicesCronetEnabled();
+  boolean isBufferingEnabled();
+  boolean isCacheEnabled();
 }

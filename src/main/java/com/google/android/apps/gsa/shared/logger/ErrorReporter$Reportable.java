@@ -109,16 +109,16 @@ public class ErrorReporter$Reportable {
             }
             events.fxU = (h_2[]) traces.toArray(new h_2[traces.size()]);
         }
-        event.fMK = events;
+        event.recognitionInfo = events;
         // A bug id of 0 means none, so no error info is attached.
         if (bugId != 0) {
             ei errorInfo = new ei();
             errorInfo.ajc |= 1;
             errorInfo.fAA = bugId;
-            event.fMi = errorInfo;
+            event.appInfo = errorInfo;
         }
         if (stateDump != null) {
-            event.fNM = stateDump;
+            event.statsReport = stateDump;
         }
         EventLogger.log(event);
     }

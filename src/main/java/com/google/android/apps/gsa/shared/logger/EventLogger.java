@@ -173,15 +173,15 @@ public final class EventLogger {
     public static void logRaw(String tag, int typeId, byte[] bytes) {
         fj logEvent = newEvent(458);
         logEvent.eG(tag);
-        logEvent.fNl = typeId;
-        // Each field set here is paired with its presence bit in fBx.
-        logEvent.fBx |= 0x1000;
+        logEvent.dataType = typeId;
+        // Each field set here is paired with its presence bit in hasBits1.
+        logEvent.hasBits1 |= 0x1000;
         // A null payload throws before anything is dispatched.
         if (bytes == null) {
             throw new NullPointerException();
         }
-        logEvent.fBx |= 0x800;
-        logEvent.fNk = bytes;
+        logEvent.hasBits1 |= 0x800;
+        logEvent.payload = bytes;
         logWithPayload(logEvent, null);
     }
 
@@ -222,21 +222,21 @@ public final class EventLogger {
         // Taken before any work, so the latency timer covers the whole dispatch.
         long startNanos = clock.elapsedRealtimeNanos();
         // The timestamps below are filled in here; callers must leave them unset.
-        if ((event.ajc & 1) != 0 || (event.fBx & 0x40000000) != 0 || (event.fLZ & 8) != 0) {
+        if ((event.hasBits0 & 1) != 0 || (event.hasBits1 & 0x40000000) != 0 || (event.hasBits2 & 8) != 0) {
             AppLog.warn("EventLogger", "Please DO NOT set these timestamps. Use a separate payload.");
         }
         // Wall time, elapsed millis and elapsed nanos are read separately, so they may differ
         // slightly.
         event.bs(clock.currentTimeMillis());
         long elapsedRealtime = clock.elapsedRealtime();
-        event.fBx |= 0x40000000;
-        event.fOc = elapsedRealtime;
+        event.hasBits1 |= 0x40000000;
+        event.sequenceTime = elapsedRealtime;
         long elapsedRealtimeNanos = clock.elapsedRealtimeNanos();
-        event.fLZ |= 8;
-        event.fOj = elapsedRealtimeNanos;
-        // The session tag is applied only when bit 0x2000 of fBx is clear, so events flagged that
+        event.hasBits2 |= 8;
+        event.elapsedMs = elapsedRealtimeNanos;
+        // The session tag is applied only when bit 0x2000 of hasBits1 is clear, so events flagged that
         // way keep their own value.
-        if ((event.fBx & 0x2000) == 0) {
+        if ((event.hasBits1 & 0x2000) == 0) {
             event.eH(extraTag);
         }
         Set<EventListener> snapshot = null;
@@ -253,21 +253,21 @@ public final class EventLogger {
         }
         // With an extension attached and logging enabled, only the extension is stored, stamped
         // with the event's nanos and millis. The payload is not used on this path.
-        if (event.fOe != null && isEnabled()) {
-            ix extension = event.fOe;
-            long extensionNanos = event.fOj;
+        if (event.promotion != null && isEnabled()) {
+            ix extension = event.promotion;
+            long extensionNanos = event.elapsedMs;
             extension.ajc |= 8;
             extension.fOj = extensionNanos;
-            ix extensionTimes = event.fOe;
-            long timestampMillis = event.fAt;
+            ix extensionTimes = event.promotion;
+            long timestampMillis = event.timestampMicros;
             extensionTimes.ajc |= 0x10;
             extensionTimes.fAt = timestampMillis;
-            StoredEvent storedEvent = eventStore.toStoredEvent(event.fOe);
+            StoredEvent storedEvent = eventStore.toStoredEvent(event.promotion);
             // Queued with the event's elapsed realtime and the caller's tag.
-            events.add(new QueuedEvent(storedEvent, event.fOc, tag));
+            events.add(new QueuedEvent(storedEvent, event.sequenceTime, tag));
         } else {
             StoredEvent storedEvent = eventStore.toStoredEvent(event, payload);
-            events.add(new QueuedEvent(storedEvent, event.fOc, tag));
+            events.add(new QueuedEvent(storedEvent, event.sequenceTime, tag));
         }
         // Latency is recorded only after setLatencyTracker has been called.
         if (latencyTracker != null) {
@@ -304,7 +304,7 @@ public final class EventLogger {
         // Does nothing while no store is set or the store is disabled.
         if (isEnabled()) {
             fj logEvent = newEvent(452);
-            logEvent.fOe = extension;
+            logEvent.promotion = extension;
             logWithTag(logEvent, null);
         }
     }

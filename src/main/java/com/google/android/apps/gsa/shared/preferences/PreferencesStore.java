@@ -1,4 +1,8 @@
 package com.google.android.apps.gsa.shared.preferences;
 
-public class PreferencesStore {
+import java.util.Map;
+
+/** Backing store of a preferences implementation; its values can be copied out. */
+public abstract class PreferencesStore {
+  public abstract Map getAll();
 }

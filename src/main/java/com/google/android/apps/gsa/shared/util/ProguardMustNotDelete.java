@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class ProguardMustNotDelete {
+/** Marks a class that must survive shrinking (it is reached by reflection or by name). */
+public @interface ProguardMustNotDelete {
 }

@@ -1,4 +1,5 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class VolumeSource {
+/** A source of the audio level shown while listening. */
+public interface VolumeSource extends LevelProvider {
 }

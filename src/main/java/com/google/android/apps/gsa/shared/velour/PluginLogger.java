@@ -42,7 +42,7 @@ public final class PluginLogger {
     }
     event.jM(i);
     fj logEvent = EventLogger.newEvent(407).setSessionId(sessionId);
-    logEvent.fAy = event;
+    logEvent.requestInfo = event;
     EventLogger.log(logEvent);
   }
 

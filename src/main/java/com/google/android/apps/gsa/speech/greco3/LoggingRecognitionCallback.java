@@ -44,7 +44,7 @@ final class LoggingRecognitionCallback implements RecognitionCallback {
     } else {
       nanoLog = NanoProtoUtil.toNanoRecognizerLog(recognized);
     }
-    event.fMj = nanoLog;
+    event.speechInfo = nanoLog;
     EventLogger.log(event);
   }
 }

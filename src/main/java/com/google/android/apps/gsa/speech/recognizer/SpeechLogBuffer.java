@@ -1,8 +1,8 @@
 package com.google.android.apps.gsa.speech.recognizer;
 
 import com.google.android.apps.gsa.shared.logger.EventLogger;
-import com.google.common.logging.proto.LogEvent;
-import com.google.common.logging.proto.SpeechLogDetails;
+import com.google.common.e.c.dt;
+import com.google.common.e.c.fj;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -30,34 +30,34 @@ public final class SpeechLogBuffer {
 
     public final synchronized void submitEntry(int id, String label, String details) {
         LogEntry logEntry = (LogEntry) this.entries.get(Integer.valueOf(id));
-        LogEvent logEvent = EventLogger.newEvent(15);
+        fj logEvent = EventLogger.newEvent(15);
         // For an unknown or evicted id, an event of type 15 is still logged, just without details
         // or text.
         if (logEntry != null) {
-            SpeechLogDetails data = new SpeechLogDetails();
+            dt data = new dt();
             int value = logEntry.offset;
             // Each bit records that the field was set; bits 1, 4, 8, 16 and 32 are used here.
-            data.bitField |= 1;
-            data.offset = value;
+            data.ajc |= 1;
+            data.fJa = value;
             value = logEntry.time;
-            data.bitField |= 4;
-            data.time = value;
+            data.ajc |= 4;
+            data.aEL = value;
             value = logEntry.mLength;
-            data.bitField |= 8;
-            data.length = value;
+            data.ajc |= 8;
+            data.fJc = value;
             // A null label or details throws only when an entry exists, and then nothing is
             // logged.
             if (label == null) {
                 throw new NullPointerException();
             }
-            data.bitField |= 16;
-            data.label = label;
+            data.ajc |= 16;
+            data.fJd = label;
             if (details == null) {
                 throw new NullPointerException();
             }
-            data.bitField |= 32;
-            data.details = details;
-            logEvent.speechLogDetails = data;
+            data.ajc |= 32;
+            data.fJe = details;
+            logEvent.responseInfo = data;
             logEvent.setText(logEntry.text);
         }
         EventLogger.log(logEvent);

@@ -195,7 +195,7 @@ public final class PhenotypeController {
             this.preferencesStore.edit().putLong("gsa_config_last_commit_time", ((Clock) this.clockProvider.get()).elapsedRealtime()).apply();
             // The server token is kept only while the snapshot timeline has no entries. Otherwise
             // it is removed.
-            if (newSnapshot.timeline.entries.length == 0) {
+            if (newSnapshot.timeline.counts.length == 0) {
                 this.preferencesStore.edit().putString("experiment_server_token", serverToken).apply();
             } else {
                 this.preferencesStore.edit().remove("experiment_server_token").apply();

@@ -24,7 +24,7 @@ public final class AudioSourceFactory implements AudioControllerFactory {
                        AudioPolicy policy, PlayerHost playerHost, TaskRunner taskRunner, AudioInputConfig audioInputConfig,
                        MediaHelper mediaHelper, FlagCategory flagCategory,
                        FlagNames flagsWrapper) {
-        return new ParentComponent(context, speakerIdFlags, levelMeter, policy, playerHost, taskRunner,
+        return new com.google.android.apps.gsa.staticplugins.audio.AudioController(context, speakerIdFlags, levelMeter, policy, playerHost, taskRunner,
                 audioInputConfig, mediaHelper, flagCategory, flagsWrapper);
     }
 }

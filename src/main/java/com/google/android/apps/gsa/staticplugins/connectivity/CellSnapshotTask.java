@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.shared.io.RadioType;
 import com.google.android.apps.gsa.shared.io.VisibleWifi;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 import com.google.android.apps.gsa.shared.util.permissions.PermissionUtils;
-import com.google.android.libraries.clock.Clock;
+import com.google.android.libraries.time.Clock;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,15 +46,15 @@ final class CellSnapshotTask extends NamedRunnable {
         if (queryWifiNetworkInfo != null && queryWifiNetworkInfo.getBssid() == null) {
             queryWifiNetworkInfo = null;
         }
-        queryCellNetworkInfo = NetworkInfoQueries.queryCellNetworkInfo(platformMonitor.context, platformMonitor.clock, platformMonitor.telephonyManager);
+        queryCellNetworkInfo = NetworkInfoQueries.queryCellNetworkInfo(platformMonitor.mContext, platformMonitor.clock, platformMonitor.telephonyManager);
         // A serving cell of unknown radio type, including one unknown for lack of location
         // permission, is treated as absent.
         if (queryCellNetworkInfo != null && (queryCellNetworkInfo.getRadioType() == RadioType.UNKNOWN || queryCellNetworkInfo.getRadioType() == RadioType.UNKNOWN_MISSING_LOCATION_PERMISSION)) {
             queryCellNetworkInfo = null;
         }
         platformMonitor.clock.elapsedRealtime();
-        Set queryScanResults = NetworkInfoQueries.queryScanResults(platformMonitor.context, platformMonitor.clock, platformMonitor.wifiManager);
-        Context context = platformMonitor.context;
+        Set queryScanResults = NetworkInfoQueries.queryScanResults(platformMonitor.mContext, platformMonitor.clock, platformMonitor.wifiManager);
+        Context context = platformMonitor.mContext;
         Clock clock = platformMonitor.clock;
         TelephonyManager telephonyManager = platformMonitor.telephonyManager;
         // getAllCellInfo exists only from API 17 and needs coarse or fine location permission.

@@ -49,6 +49,6 @@ final class ConnectivitySnapshotSeries extends SampleHistory {
   @Override
   protected final void dumpItem(Object obj, Dumper dumpWriter) {
     TimedSnapshot item = (TimedSnapshot) obj;
-    item.attributes.dump(dumpWriter.forKey(DateFormatter.format(item.time)));
+    item.attributes.dumpValue(dumpWriter.forKey(DateFormatter.format(item.time)));
   }
 }

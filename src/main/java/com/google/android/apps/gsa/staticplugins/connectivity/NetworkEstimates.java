@@ -79,7 +79,7 @@ public final class NetworkEstimates implements Dumpable {
     final synchronized void setNetworkId(NetworkState networkState) {
         boolean identified = false;
         this.networkId = networkState;
-        if ((this.networkId.networkType != NetworkState.UNIDENTIFIED) && ((this.networkId.networkType != NetworkState.MISSING_PERMISSION))) {
+        if ((this.networkId.location != NetworkState.UNKNOWN_LOCATION) && ((this.networkId.location != NetworkState.MISSING_PERMISSION_LOCATION))) {
             identified = true;
         }
 		// Networks that cannot be told apart share the fallback estimate.

@@ -1,8 +1,8 @@
 package com.google.android.apps.gsa.staticplugins.connectivity;
 
 import com.google.android.apps.gsa.shared.util.common.Redactable;
-import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
+import com.google.android.apps.gsa.shared.util.debug.dump.ValueDumpable;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Value of one network observation. The three location sentinels are told apart by identity; a
  * sentinel equals only itself, so states holding different sentinels are never equal.
  */
-final class NetworkState implements Dumpable {
+final class NetworkState implements ValueDumpable {
     private static Object NONE_LOCATION = new Object();
     public static final Object UNKNOWN_LOCATION = new Object();
     public static final Object MISSING_PERMISSION_LOCATION = new Object();

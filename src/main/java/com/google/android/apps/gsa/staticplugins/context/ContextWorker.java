@@ -103,7 +103,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         synchronized (this.mLock) {
             // Monitoring stays on only if it is enabled, opted in and not disposed. Any other
             // combination schedules the stop.
-            if (this.monitoringEnabled && this.searchCoreRegistry.isOptedIn(false) && !this.disposed) {
+            if (this.monitoringEnabled && this.searchCoreRegistry.canUseLocationOptIn(false) && !this.disposed) {
                 this.monitorTask = null;
                 // Interest is registered once, and later calls reuse the existing client.
                 if (this.locationClient == null) {
@@ -132,7 +132,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
     }
 
     @Override
-    public final void onLocationOptInChanged(boolean eulaAccepted) {
+    public final void onLocationAvailabilityChanged(boolean eulaAccepted) {
         ((CacheStore) this.cacheProvider.get()).clear();
         updateMonitoring();
     }

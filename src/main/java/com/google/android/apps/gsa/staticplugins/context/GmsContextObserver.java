@@ -56,7 +56,7 @@ public final class GmsContextObserver extends GclientApiClient {
     private EmptyFilter contextRequestFactory;
     private DurationTriggerFactory foregroundFactory;
     private Map interestHandlers;
-    private ContextFilter interestRequest;
+    private com.google.android.libraries.contextmanager.api.Filter interestRequest;
     private CountFilterFactory intervalFactory;
     private ContextManagerClient contextManager;
     private Long registrationTime = null;
@@ -116,7 +116,7 @@ public final class GmsContextObserver extends GclientApiClient {
         boolean z = true;
         synchronized (this) {
             if (!isListening()) {
-                ResultStatus resultStatus = (ResultStatus) this.contextManager.registerListener(this.client, this.interestRequest, this.contextListener).await(30, TimeUnit.SECONDS);
+                ResultStatus resultStatus = (ResultStatus) this.contextManager.createFilter(this.client, this.interestRequest, this.contextListener).await(30, TimeUnit.SECONDS);
                 if (resultStatus.isSuccess()) {
                     // registrationTime is set only on success, and only then does isListening()
                     // become true.
@@ -127,7 +127,7 @@ public final class GmsContextObserver extends GclientApiClient {
                 }
                 // Current data is fetched even when registration failed. In that case
                 // dispatchContextData logs each item and drops it.
-                ContextSourceClient contextSourceClient = (ContextSourceClient) this.contextManager.getContextData(this.client, this.interestRequest).await(30, TimeUnit.SECONDS);
+                ContextSourceClient contextSourceClient = (ContextSourceClient) this.contextManager.createFilter(this.client, this.interestRequest).await(30, TimeUnit.SECONDS);
                 if (contextSourceClient != null) {
                     ContextFilterSource filterProvider = contextSourceClient.getFilterProvider();
                     // A copy, so removing types leaves interestHandlers intact. Each type is
@@ -161,7 +161,7 @@ public final class GmsContextObserver extends GclientApiClient {
         boolean z = true;
         synchronized (this) {
             if (isListening()) {
-                ResultStatus resultStatus = (ResultStatus) this.contextManager.unregisterListener(this.client, this.contextListener).await(30, TimeUnit.SECONDS);
+                ResultStatus resultStatus = (ResultStatus) this.contextManager.removeListener(this.client, this.contextListener).await(30, TimeUnit.SECONDS);
                 if (resultStatus.isSuccess()) {
                     // Cleared before the handlers run and before the metrics update, so that
                     // update records null.

@@ -39,7 +39,7 @@ public class ImproveLocationConfig {
          event.eF(tag);
       }
 
-      event.fOF = stateChange;
+      event.stateChange = stateChange;
       EventLogger.log(event);
    }
 

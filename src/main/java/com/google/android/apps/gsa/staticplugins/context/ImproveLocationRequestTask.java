@@ -41,7 +41,7 @@ public final class ImproveLocationRequestTask extends b.b.a.a_2 implements Async
          ImproveLocationRequestBuilder builder = state.request.toBuilder();
          builder.getMetricsBuilder().setClientId(promptState.clientId);
          ImproveLocationRequest request = builder.build();
-         ListenableFuture future = config.taskRunner.runNonUiTask(Done.IMMEDIATE_FUTURE, new PromptCheckTask(config, "onImproveLocationRequest", 1, 8, request));
+         ListenableFuture future = config.taskRunner.transformFutureAsyncNonUi(Done.IMMEDIATE_FUTURE, new PromptCheckTask(config, "onImproveLocationRequest", 1, 8, request));
          if(state != null) {
             // Linking resultFuture here lets RequestResultTask and PendingRequestTask see the
             // check's outcome.

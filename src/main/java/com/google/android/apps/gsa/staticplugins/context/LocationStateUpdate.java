@@ -19,7 +19,7 @@ final class LocationStateUpdate implements RunnableTask {
         // State is replaced by a rebuilt copy, and notifyChanged runs, only when this check
         // against the current activity is false. Otherwise nothing is written or notified.
         if (!com.google.common.base.v.b(stateMonitor.state.getActivity(), activity2)) {
-            stateMonitor.state = stateMonitor.state.toBuilder().withActivity(activity2).build();
+            stateMonitor.state = stateMonitor.state.toBuilder().setActivity(activity2).build2();
             stateMonitor.notifyChanged();
         }
     }

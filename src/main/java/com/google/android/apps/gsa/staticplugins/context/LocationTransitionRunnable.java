@@ -30,7 +30,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
         SettingsTransition settingsTransition = null;
         ContextWorker contextWorker = this.contextWorker;
         boolean userInitiated = this.query.isUserInitiated();
-        boolean optedIn = contextWorker.searchCoreRegistry.isOptedIn(true);
+        boolean optedIn = contextWorker.searchCoreRegistry.canUseLocationOptIn(true);
         LocationSettingsStore locationSettingsStore = (LocationSettingsStore) contextWorker.transitionProvider.get();
         // Transition types 1 and 2 are recorded while opted in, 3 and 4 while not.
         int lastType = locationSettingsStore.settingsPrefs.getInt("last_transition_type", 0);
@@ -43,7 +43,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
             locationSettingsStore.settingsPrefs.edit().putInt("last_transition_type", newType).putLong("last_transition_time_millis", locationSettingsStore.clock.currentTimeMillis()).apply();
             if (newType == 1) {
                 settingsTransition = new SettingsTransition();
-                settingsTransition.bv(0L);
+                settingsTransition.setTimestampMillis(0L);
             }
         } else {
             Integer num;
@@ -87,23 +87,23 @@ final class LocationTransitionRunnable extends NamedRunnable {
             if (num != null || sinceLastTransitionMillis != null || enabledDurationMillis != null) {
                 settingsTransition = new SettingsTransition();
                 if (num != null) {
-                    settingsTransition.fRs = num;
-                    settingsTransition.ajc |= 2;
+                    settingsTransition.transitionType = num;
+                    settingsTransition.presenceBits |= 2;
                 }
                 if (sinceLastTransitionMillis != null) {
                     long durationMillis = sinceLastTransitionMillis;
-                    settingsTransition.ajc |= 4;
-                    settingsTransition.fRt = durationMillis;
+                    settingsTransition.presenceBits |= 4;
+                    settingsTransition.durationMillis = durationMillis;
                 }
                 if (enabledDurationMillis != null) {
-                    settingsTransition.bv(enabledDurationMillis);
+                    settingsTransition.setTimestampMillis(enabledDurationMillis);
                 }
             }
         }
         // promptMetrics is left untouched when nothing changed. The status check below runs either
         // way.
         if (settingsTransition != null) {
-            this.promptMetrics.fPn = settingsTransition;
+            this.promptMetrics.settingsTransition = settingsTransition;
         }
         LocationOracle locationOracle = this.contextWorker.locationManager;
         fj promptMetrics = this.promptMetrics;

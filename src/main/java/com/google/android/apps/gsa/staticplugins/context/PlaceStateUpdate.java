@@ -20,7 +20,7 @@ final class PlaceStateUpdate implements RunnableTask {
         // Replaces state and calls notifyChanged only when this check against the current place is
         // false. Otherwise the task is a no-op.
         if (!com.google.common.base.v.b(stateMonitor.state.getPlace(), place)) {
-            stateMonitor.state = stateMonitor.state.toBuilder().withPlace(place).build();
+            stateMonitor.state = stateMonitor.state.toBuilder().setPlace(place).build2();
             stateMonitor.notifyChanged();
         }
     }

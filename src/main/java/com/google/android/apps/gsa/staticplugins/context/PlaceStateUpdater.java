@@ -101,7 +101,7 @@ public final class PlaceStateUpdater implements ImproveLocationPrompt {
             return;
         }
         // Every place from one callback gets the same timestamp, taken from the data source.
-        long timestampMillis = contextdatasource.getTimestampProvider().getTimestampMillis();
+        long timestampMillis = contextdatasource.getTimestampProvider().getTimeMillis();
         // Keeps the decodable place with the highest likelihood.
         Place bestPlace = null;
         for (PlaceProto placeProto : placesProto.places) {

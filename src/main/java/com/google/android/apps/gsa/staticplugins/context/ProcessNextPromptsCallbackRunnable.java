@@ -34,13 +34,13 @@ final class ProcessNextPromptsCallbackRunnable extends NamedRunnable {
         }
         LocationComponentBuilder locationComponentBuilder = controller.promptHelper;
         TaskGraphFactory taskGraph = controller.taskGraph;
-        com.google.common.base.z.do__2(386 != controller.taskGraphId);
-        TaskGraphProvider graphProvider = taskGraph.createProvider("LocationPromptProcessor", 386, controller.taskGraphId);
+        com.google.common.base.z.do__2(386 != controller.workerId);
+        TaskGraphProvider graphProvider = taskGraph.createTaskGraph("LocationPromptProcessor", 386, controller.workerId);
         ResultFutureSource component = locationComponentBuilder.withTaskRunner(new TaskGraphHolder(graphProvider))
                 .withController((ImproveLocationConfig) controller.locationPromptProvider.get())
                 .withRequestState(requestState).withRequestListener(clientState).build();
         // Each round builds a fresh component and provider. Nothing carries over except clientId.
-        controller.bus.runAfter(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
+        controller.bus.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
     }
 
     ProcessNextPromptsCallbackRunnable(ContextWorker contextWorker, String str, int i, int i2, long j) {

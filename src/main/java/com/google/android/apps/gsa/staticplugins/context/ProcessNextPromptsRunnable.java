@@ -35,15 +35,15 @@ final class ProcessNextPromptsRunnable extends NamedRunnable {
         }
         LocationComponentBuilder locationComponentBuilder = controller.promptHelper;
         TaskGraphFactory taskGraph = controller.taskGraph;
-        com.google.common.base.z.do__2(386 != controller.taskGraphId);
-        // The provider takes two ids: the literal 386 and controller.taskGraphId.
-        TaskGraphProvider graphProvider = taskGraph.createProvider("LocationPromptProcessor", 386, controller.taskGraphId);
+        com.google.common.base.z.do__2(386 != controller.workerId);
+        // The provider takes two ids: the literal 386 and controller.workerId.
+        TaskGraphProvider graphProvider = taskGraph.createTaskGraph("LocationPromptProcessor", 386, controller.workerId);
         ResultFutureSource component = locationComponentBuilder.withTaskRunner(new TaskGraphHolder(graphProvider))
                 .withController((ImproveLocationConfig) controller.locationPromptProvider.get())
                 .withRequestState(requestState).withRequestListener(clientState).build();
         // The callback repeats this step, so a client's prompts are processed one at a time until
         // the queue is empty.
-        controller.bus.runAfter(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
+        controller.bus.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
     }
 
     ProcessNextPromptsRunnable(ContextWorker contextWorker, String str, int i, int i2, long j) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.gsa.location.GmsLocationProvider;
 import com.google.android.apps.gsa.location.ImproveLocationRequest;
-import com.google.android.apps.gsa.location.ImproveLocationRequest.ImproveLocationDialogMetrics;
+import com.google.android.apps.gsa.location.ImproveLocationRequest$ImproveLocationDialogMetrics;
 import com.google.android.apps.gsa.location.LocationRequestTask;
 import com.google.android.apps.gsa.search.core.google.LocationOptIn;
 import com.google.android.apps.gsa.shared.util.common.ThreadChecks;
@@ -35,9 +35,9 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
    }
 
    @Override
-   public final ListenableFuture apply(Object input) {
+   public final ListenableFuture Y(Object input) {
       LocationPromptRequest promptRequest = this.request.getLocationPromptRequest();
-      ImproveLocationDialogMetrics metrics = this.request.getImproveLocationDialogMetrics();
+      ImproveLocationRequest$ImproveLocationDialogMetrics metrics = this.request.getImproveLocationDialogMetrics();
       ImproveLocationConfig config = this.settings;
       // Reading SharedPreferences can load from disk on first access, so this must not run on the
       // UI thread.
@@ -53,7 +53,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
 
       // An explicit max backoff of 0 is recorded as backoff disabled; an absent field is not
       // treated as 0.
-      ImproveLocationDialogMetrics dialogMetrics = promptRequest.hasMaxBackoffMillis() && promptRequest.maxBackoffMillis == 0L
+      ImproveLocationRequest$ImproveLocationDialogMetrics dialogMetrics = promptRequest.hasMaxBackoffMillis() && promptRequest.maxBackoffMillis == 0L
             ? metrics.toBuilder().setBackoffDisabled(true).build() : metrics;
 
       ImproveLocationConfig backoffConfig = this.settings;
@@ -97,9 +97,9 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
             ContextDependencies dependencies = this.settings.dependencies;
             // A new context per check; its resultFuture, not the settings future, is what this
             // method returns.
-            ImproveLocationContext locationContext = new ImproveLocationContext((LocationOptIn)ContextDependencies.checkNotNull((LocationOptIn)dependencies.stateProvider.get(), 1), (Clock)ContextDependencies.checkNotNull((Clock)dependencies.taskRunnerProvider.get(), 2), (GmsLocationProvider)ContextDependencies.checkNotNull((GmsLocationProvider)dependencies.promptProvider.get(), 3), (TaskRunnerNonUi)ContextDependencies.checkNotNull((TaskRunnerNonUi)dependencies.prefsProvider.get(), 4), (Lazy)ContextDependencies.checkNotNull((Lazy)dependencies.clockProvider.get(), 5), (ImproveLocationDialogMetrics)ContextDependencies.checkNotNull(dialogMetrics, 6));
+            LocationSettingsChecker locationContext = new LocationSettingsChecker((LocationOptIn)ContextDependencies.requireNonNull((LocationOptIn)dependencies.state.get(), 1), (Clock)ContextDependencies.requireNonNull((Clock)dependencies.taskRunner.get(), 2), (GmsLocationProvider)ContextDependencies.requireNonNull((GmsLocationProvider)dependencies.prompt.get(), 3), (TaskRunnerNonUi)ContextDependencies.requireNonNull((TaskRunnerNonUi)dependencies.prefs.get(), 4), (Lazy)ContextDependencies.requireNonNull((Lazy)dependencies.clock.get(), 5), (ImproveLocationRequest$ImproveLocationDialogMetrics)ContextDependencies.requireNonNull(dialogMetrics, 6));
             boolean optInNeeded;
-            if (!locationContext.locationOptIn.isOptedIn(true)) {
+            if (!locationContext.searchContext.canUseLocationOptIn(true)) {
                optInNeeded = true;
             } else {
                optInNeeded = false;
@@ -161,7 +161,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
             ListenableFuture settingsFuture = locationProvider.submitTask(new LocationRequestTask(locationProvider, settingsRequest), "checkLocationSettings");
             // locationContext is registered as the non-UI callback for the settings check and
             // supplies the future handed back to the caller.
-            locationContext.bus.addNonUiCallback(settingsFuture, locationContext);
+            locationContext.nonUiTaskRunner.addNonUiCallback(settingsFuture, locationContext);
             result = locationContext.resultFuture;
          }
       }

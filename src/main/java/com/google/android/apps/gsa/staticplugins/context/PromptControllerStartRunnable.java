@@ -10,7 +10,7 @@ final class PromptControllerStartRunnable extends NamedRunnable {
 
     @Override
     public final void run() {
-        this.controller.start();
+        this.controller.updateMonitoring();
     }
 
     PromptControllerStartRunnable(ContextWorker contextWorker, String str, int i, int i2) {

@@ -17,12 +17,12 @@ final class UpdateContextStateMetricsRunnable implements RunnableTask {
         GmsContextObserver gmsContextObserver = this.observer;
         Long l = this.registrationTime;
         StateMonitor stateMonitor = gmsContextObserver.contextState;
-        if (!com.google.common.base.v.b(stateMonitor.state.location.getPlaceTime(), l)) {
+        if (!com.google.common.base.v.b(stateMonitor.state.metrics.getElapsedTime(), l)) {
             // The state is replaced by a newly built object, not modified in place. Listeners are
             // notified afterwards.
-            ContextDataBuilder newBuilder = stateMonitor.state.newBuilder();
-            newBuilder.metricsBuilder = stateMonitor.state.location.getBuilder().setPlaceTime(l);
-            stateMonitor.state = newBuilder.build();
+            ContextDataBuilder newBuilder = stateMonitor.state.toBuilder();
+            newBuilder.metricsBuilder = stateMonitor.state.metrics.toBuilder().setElapsedTime(l);
+            stateMonitor.state = newBuilder.build2();
             stateMonitor.notifyChanged();
         }
     }

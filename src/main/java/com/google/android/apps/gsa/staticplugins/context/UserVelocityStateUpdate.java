@@ -20,7 +20,7 @@ final class UserVelocityStateUpdate implements RunnableTask {
         // State is rebuilt and notifyChanged runs only when this check against the current
         // velocity is false.
         if (!com.google.common.base.v.b(stateMonitor.state.getVelocity(), velocity)) {
-            stateMonitor.state = stateMonitor.state.toBuilder().withVelocity(velocity).build();
+            stateMonitor.state = stateMonitor.state.toBuilder().setVelocity(velocity).build2();
             stateMonitor.notifyChanged();
         }
     }

@@ -210,7 +210,7 @@ public final class IntentApiAdapterImpl implements ActivityListener {
       }
       // Throws if the fallback value is also null.
       this.controller.recognizer.language = (String) Preconditions.checkNotNull(currentLanguageDisplayName);
-      this.controller.recognizer.additionalLanguages = additionalLanguagesDisplayNames;
+      this.controller.recognizer.contexts = additionalLanguagesDisplayNames;
       // Label choice: with flag 247 on and extra languages, the current language plus their count
       // (e.g. 2 for two extras). When the language matches the device locale, no label. Otherwise
       // the language's display name.

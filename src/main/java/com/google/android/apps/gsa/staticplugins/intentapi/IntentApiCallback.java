@@ -126,7 +126,7 @@ final class IntentApiCallback extends SearchServiceListener {
      * are in. pendingStartup means results came first; isRetry means the URI came first.
      */
     @Override
-    public final void onResultUri(Query query, Uri uri) {
+    public final void onQueryUri(Query query, Uri uri) {
         IntentApiController intentApiController = this.controller;
         // A null URI keeps whatever URI was stored earlier.
         if (uri != null) {
@@ -142,7 +142,7 @@ final class IntentApiCallback extends SearchServiceListener {
     }
 
     @Override
-    public final void onRecognitionResults(Query query, List results, String text, boolean flag, String transcript) {
+    public final void onVoiceActions(Query query, List results, String text, boolean flag, String transcript) {
         // The URI is already here, so send now; otherwise park results and transcript on the
         // recognizer until onResultUri.
         if (this.controller.isRetry) {

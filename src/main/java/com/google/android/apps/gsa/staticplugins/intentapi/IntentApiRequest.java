@@ -36,7 +36,7 @@ public final class IntentApiRequest {
     public String pendingTranscript;
     public boolean profanityFilter;
     public Uri queryUri = null;
-    public VoiceImeController recognizer;
+    public VoiceImeController voiceIme;
     public Uri resultUri;
     public boolean searchMode;
     public boolean sessionStarted = false;
@@ -97,8 +97,8 @@ public final class IntentApiRequest {
      * !searchMode.
      */
     final void ensureVoiceIme() {
-        if (this.recognizer == null) {
-            this.recognizer = new VoiceImeController(this.host.activity, "intent-api", this.callback, this.taskRunner, this.config, this.searchMode ^ true, this.eventLogger);
+        if (this.voiceIme == null) {
+            this.voiceIme = new VoiceImeController(this.host.activity, "intent-api", this.callback, this.taskRunner, this.config, this.searchMode ^ true, this.eventLogger);
         }
     }
 }

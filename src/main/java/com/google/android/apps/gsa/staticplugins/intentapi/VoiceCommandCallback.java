@@ -54,7 +54,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
         VoiceCommandErrors voiceCommandErrors = this.voiceContext;
         ArrayList newArrayList = Lists.newArrayList(new String[]{str});
         if (newArrayList == null || newArrayList.size() == 0) {
-            voiceCommandErrors.voiceCommand.intentApiView.showError(R.string.no_match, 1, false, true, true);
+            voiceCommandErrors.voiceCommand.ui.showError(R.string.no_match, 1, false, true, true);
         } else {
             Intent intent = new Intent();
             // The query goes out twice: as a one-element list under the standard results extra and
@@ -82,7 +82,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
     }
 
     @Override
-    public final void onQueryReady(Query query) {
+    public final void onQuery(Query query) {
         if (!this.handled) {
             this.handled = true;
             returnResult(query.getQueryChars().toString());
@@ -90,7 +90,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
     }
 
     @Override
-    public final void onVoiceActions(Query query, List list, CardDecision cardDecision, int i) {
+    public final void onCardDecision(Query query, List list, CardDecision cardDecision, int i) {
         if (!this.handled) {
             this.handled = true;
             // Index -1 means no action was chosen. Nothing is returned or run then, yet handled
@@ -185,7 +185,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
     }
 
     @Override
-    public final void onStartActivities(Intent[] intentArr) {
+    public final void onIntents(Intent[] intentArr) {
         VoiceCommandErrors voiceCommandErrors = this.voiceContext;
         // Listening is stopped before the activities are started.
         voiceCommandErrors.voiceCommand.searchClient.setListening(false);

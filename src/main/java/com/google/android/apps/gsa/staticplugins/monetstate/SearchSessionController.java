@@ -26,7 +26,7 @@ import com.google.android.apps.gsa.search.shared.service.ClientEventDataBuilder;
 import com.google.android.apps.gsa.search.shared.service.ServiceEventCallback;
 import com.google.android.apps.gsa.search.shared.service.messages.DescriptionMessageRegistry;
 import com.google.android.apps.gsa.search.shared.service.messages.SearchRequest;
-import com.google.android.apps.gsa.search.shared.service.proto.session.extras.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession;
 import com.google.android.apps.gsa.search.shared.service.proto.session.extras.SearchDeeplink;
 import com.google.android.apps.gsa.search.shared.service.proto.session.extras.SearchDeeplinkExtension;
 import com.google.android.apps.gsa.search.shared.service.proto.session.extras.VoiceAccessExtension;

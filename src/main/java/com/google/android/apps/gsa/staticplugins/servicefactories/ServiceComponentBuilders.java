@@ -22,9 +22,9 @@ public final class ServiceComponentBuilders {
   static SessionHandler buildServiceComponent(ClientSessionParams params,
       AppComponent requestModule) {
     ComponentHolder holder = new ComponentHolder();
-    holder.appComponent = Preconditions.checkNotNull(requestModule);
+    holder.component = Preconditions.checkNotNull(requestModule);
     Preconditions.checkNotNull(params);
-    if (holder.appComponent == null) {
+    if (holder.component == null) {
       throw new IllegalStateException(
           String.valueOf(AppComponent.class.getCanonicalName()).concat(" must be set"));
     }
@@ -37,8 +37,8 @@ public final class ServiceComponentBuilders {
    */
   static AppComponent buildRequestModule(PluginComponent dependencies) {
     ComponentBuilder builder = new ComponentBuilder();
-    builder.pluginComponent = Preconditions.checkNotNull(dependencies);
-    if (builder.pluginComponent == null) {
+    builder.dependencies = Preconditions.checkNotNull(dependencies);
+    if (builder.dependencies == null) {
       throw new IllegalStateException(
           String.valueOf(PluginComponent.class.getCanonicalName()).concat(" must be set"));
     }

@@ -13,6 +13,7 @@ public final class SignInState {
     public boolean audioHistoryEnabled;
     public long timestamp;
     public boolean reported;
+    public boolean partialResultShown;
 
     SignInState(String accountName) {
         this.accountName = accountName;

@@ -42,7 +42,7 @@ public final class TranscriptionEventSender implements TranscriptionListener {
      */
     private void logRequestId(Query query) {
         if (isCurrentCommit(query)) {
-            EventLogger.log(EventLogger.newEvent(196).setRequestId(query.getRequestIdString()));
+            EventLogger.log(EventLogger.newEvent(196).eF(query.getRequestIdString()));
         }
     }
 

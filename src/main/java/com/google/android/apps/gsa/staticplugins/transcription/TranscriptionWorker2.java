@@ -127,7 +127,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
         }
         final List<Hypothesis> results =
                 new LinkedList<Hypothesis>();
-        for (Phrase phrase : requestInfo.phrases) {
+        for (Phrase phrase : requestInfo.tokens) {
             // Pronunciation tokens are attached only when the phrase has a pronunciation. The list
             // keeps the phrase order.
             Hypothesis hypothesis = phrase.pronunciation == null
@@ -214,7 +214,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                         final hb timing = new hb();
                         timing.ajc |= 1;
                         timing.fSY = latency;
-                        logEvent.fPP = timing;
+                        logEvent.countValue = timing;
                         EventLogger.log(logEvent);
                     }
                 }
@@ -298,7 +298,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
         final String partialTranscript = this.buildTranscript(event);
         if (event.header != null) {
             final RequestInfo header = event.header;
-            if (header.phrases.length == 0) {
+            if (header.tokens.length == 0) {
                 AppLog.warning("TranscriptionWorker",
                         "No hypothesis in recognition result.");
             } else {
@@ -397,12 +397,12 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
 
         if (event.eventType == 1) {
             // Phrases in startInfo are dispatched as final, with transcript as the stable text.
-            if (event.startInfo != null && event.startInfo.phrases.length > 0) {
+            if (event.startInfo != null && event.startInfo.tokens.length > 0) {
                 this.resultReceived = true;
                 final String partialTranscript = this.buildTranscript(event);
                 if (event.startInfo != null) {
                     final RequestInfo startInfo = event.startInfo;
-                    if (startInfo.phrases.length == 0) {
+                    if (startInfo.tokens.length == 0) {
                         AppLog.warning("TranscriptionWorker",
                                 "No hypothesis in recognition result.");
                     } else {

@@ -30,7 +30,7 @@ final class InputDispatchListener implements ImeCallbacks {
         && ImeUtils.getExtractedText(controller.inputService) != null) {
       // Stops an active recording before the field is edited.
       if (controller.isRecording()) {
-        controller.dictationResultHandler.interrupt();
+        controller.dictationResultHandler.markFinalized();
       }
 
       // Groups the deletion and the state updates into one batch edit. endBatchEdit is in finally,

@@ -96,7 +96,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
     public final SignInState imeLoggerHelper;
     public final KeyboardViewController voiceInputViewHelper;
     public final DictationCallback dictationResultHandler;
-    public final Origin transcriptionService;
+    public final DictationComponents transcriptionService;
     public final TextInputCallbacks editorHelper;
     public final InputMethodService inputService;
     private TimedDeadline configChangeState;
@@ -122,7 +122,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         this.editorHelper = textInputCallbacks;
         this.eventLogger = flagCategory;
         this.serviceCallback = new ComposingEditorAdapter(this);
-        this.transcriptionService = new Origin(this.config, this.inputService, this.serviceCallback);
+        this.transcriptionService = new DictationComponents(this.config, this.inputService, this.serviceCallback);
         this.transcriber = new Transcriber(inputMethodService, "and/voiceime", this.transcriptionListener, taskRunnerUi, this.config, true, this.eventLogger);
         this.configChangeState = new TimedDeadline(null, this.eventLogger);
         this.releaseState = new TimedDeadline(null, this.eventLogger);

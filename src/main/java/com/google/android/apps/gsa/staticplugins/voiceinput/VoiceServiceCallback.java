@@ -38,7 +38,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
           error.getErrorCode()) {
         controller.lastError = error;
         VoiceInputMethodManager controller = this.controller;
-        controller.dictationResultHandler.onRecognitionError();
+        controller.dictationResultHandler.markFinalized();
         controller.transcriber.active = false;
         int code = error.getErrorCode();
         // The view reset and the logging are skipped only for these two codes, and only after
@@ -167,7 +167,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
         controller.composing = false;
         controller.composingHelper.setComposingRegion(controller.composingStart, controller.composingEnd);
         controller.selectionIgnored = true;
-        controller.dictationResultHandler.onPartialResult(transcription);
+        controller.dictationResultHandler.updateText(transcription);
       }
     }
   }
@@ -197,7 +197,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
           inputMethodManager.composingHelper.setComposingRegion(inputMethodManager.composingStart,
               inputMethodManager.composingEnd);
           inputMethodManager.selectionIgnored = true;
-          inputMethodManager.dictationResultHandler.onFinalResult(hypothesis, transcription);
+          inputMethodManager.dictationResultHandler.onHypothesis(hypothesis, transcription);
         }
 
         inputMethodManager.composing = false;

@@ -928,34 +928,34 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.googleAdapter = c_2.c(new com.google.android.apps.gsa.search.core.google.GoogleAdapterFactory(configFactoryProvider1, searchMenuProvider));
     a_2 appContext17 = this.appContext;
     a_2 eventLogProvider6 = this.eventLogProvider;
-    this.velourController = c_2.c(new com.google.android.apps.gsa.velour.VelourControllerFactory(appContext17, eventLogProvider6));
+    this.velourController = c_2.c(new com.google.android.apps.gsa.velour.VelourProvider(appContext17, eventLogProvider6));
     // velourState and velourBridge both wrap bindings.component and are consumed by
     // VelourManagerFactory. velourBridge also goes to velourAssembly.
     this.velourState = new VelourStateProvider(bindings.component);
     this.velourBridge = new VelourProvider(bindings.component);
     a_2 coreServices9 = this.coreServices;
     a_2 configSourceProvider8 = this.configSourceProvider;
-    this.velourBinder = c_2.c(new com.google.android.apps.gsa.velour.binder.VelourBinderFactory(coreServices9, configSourceProvider8));
+    this.velourBinder = c_2.c(new com.google.android.apps.gsa.velour.crash.CrashRecorderFactory(coreServices9, configSourceProvider8));
     a_2 feedbackSettingsProvider = this.feedbackSettingsProvider;
     a_2 feedbackStateProvider = this.feedbackStateProvider;
     a_2 downloadConfigProvider2 = this.downloadConfigProvider;
-    this.velourSync = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourSyncFactory(feedbackSettingsProvider, feedbackStateProvider, downloadConfigProvider2));
+    this.velourSync = c_2.c(new com.google.android.apps.gsa.velour.cache.DynamicUpdateConfigLogFactory(feedbackSettingsProvider, feedbackStateProvider, downloadConfigProvider2));
     a_2 velourController = this.velourController;
-    this.velourRouter = c_2.c(new com.google.android.apps.gsa.velour.routing.impl.VelourRouterFactory(velourController));
+    this.velourRouter = c_2.c(new com.google.android.apps.gsa.velour.jarstore.JarInfoProviderFactory(velourController));
     // A fresh b_2 is stored here so that velourLinker and velourAssembly can be given something
     // before the manager exists. The cycle runs velourHost → velourAssembly → velourPlugin →
     // velourLoader → velourNavigator → VelourManagerFactory, which is then stored back into
     // velourHost.
     this.velourHost = new b_2();
     a_2 velourHost = this.velourHost;
-    this.velourLinker = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourLinkerFactory(velourHost));
+    this.velourLinker = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginUpdaterFactory(velourHost));
     a_2 appContext18 = this.appContext;
     a_2 clientConfigProvider1 = this.clientConfigProvider;
     a_2 deviceInfoProvider = this.deviceInfoProvider;
     this.preferenceStore = c_2.c(new com.google.android.apps.gsa.search.core.preferences.PreferenceStoreFactory(appContext18, clientConfigProvider1, deviceInfoProvider));
     a_2 preferenceStore = this.preferenceStore;
     this.velourSettings = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourSettingsFactory(preferenceStore));
-    this.velourFactory = c_2.c(com.google.android.apps.gsa.velour.VelourInstanceFactory.INSTANCE);
+    this.velourFactory = c_2.c(com.google.android.apps.gsa.velour.VelourHostFactory.INSTANCE);
     a_2 coreAccounts = this.coreAccounts;
     this.cardLoader = new com.google.android.apps.gsa.search.core.CardLoaderFactory(coreAccounts);
     a_2 cardLoader = this.cardLoader;
@@ -964,7 +964,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 configSourceProvider9 = this.configSourceProvider;
     a_2 downloadConfigProvider3 = this.downloadConfigProvider;
     a_2 velourBinder1 = this.velourBinder;
-    this.velourCards = c_2.c(new com.google.android.apps.gsa.velour.VelourCardsFactory(cardLoader, coreServices10, networkSource4, configSourceProvider9, downloadConfigProvider3, velourBinder1));
+    this.velourCards = c_2.c(new com.google.android.apps.gsa.velour.FeatureUsageTrackerFactory(cardLoader, coreServices10, networkSource4, configSourceProvider9, downloadConfigProvider3, velourBinder1));
     // This passes fields directly, without locals. feedbackLoggerProvider must already be set, as
     // it is above, or create receives its earlier value.
     this.feedbackSource = com.google.android.apps.gsa.shared.feedback.FeedbackSourceFactory.create(feedbackLoggerProvider, this.accountProvider, feedbackBridge, feedbackConfigProvider);
@@ -973,7 +973,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The 1 passed to nq matches the single entry added by b, under the key "feedback".
     this.feedbackMap = h_2.nq(1).b("feedback", feedbackHandler).atr();
     a_2 feedbackMap = this.feedbackMap;
-    this.feedbackManager = new com.google.android.apps.gsa.velour.feedback.FeedbackManagerFactory(feedbackMap);
+    this.feedbackManager = new com.google.android.apps.gsa.velour.registry.StaticPluginRegistryProvider(feedbackMap);
     // velourAssembly receives this wrapped provider, while feedbackManager keeps the unwrapped
     // factory.
     this.feedbackManagerProvider = c_2.c(feedbackManager);
@@ -996,23 +996,23 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
                                                                                         velourCards, preferencesProvider2, velourBridge, coreServices11, networkSource10, feedbackManagerProvider, analyticsProvider1,
                                                                                         logSource5));
     a_2 velourAssembly = this.velourAssembly;
-    this.velourPlugin = new com.google.android.apps.gsa.velour.VelourPluginFactory(velourAssembly);
-    this.velourDefaults = c_2.c(com.google.android.apps.gsa.velour.VelourDefaultsFactory.INSTANCE);
+    this.velourPlugin = new com.google.android.apps.gsa.velour.JarLoaderFactory(velourAssembly);
+    this.velourDefaults = c_2.c(com.google.android.apps.gsa.velour.DynamicLoaderFactory.INSTANCE);
     a_2 velourPlugin = this.velourPlugin;
     a_2 velourController1 = this.velourController;
     a_2 velourDefaults = this.velourDefaults;
-    this.velourLoader = new com.google.android.apps.gsa.velour.cache.VelourLoaderFactory(velourPlugin, velourController1, velourDefaults);
+    this.velourLoader = new com.google.android.apps.gsa.velour.cache.JarLoaderFactory(velourPlugin, velourController1, velourDefaults);
     a_2 appContext20 = this.appContext;
     a_2 accountProvider6 = this.accountProvider;
     a_2 configSourceProvider10 = this.configSourceProvider;
     a_2 networkSource5 = this.networkSource;
     a_2 coreServices12 = this.coreServices;
     a_2 velourLoader = this.velourLoader;
-    this.velourNavigator = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourNavigatorFactory(appContext20, accountProvider6, configSourceProvider10, networkSource5, coreServices12, velourLoader));
+    this.velourNavigator = c_2.c(new com.google.android.apps.gsa.velour.cache.ReleaseSwitcherFactory(appContext20, accountProvider6, configSourceProvider10, networkSource5, coreServices12, velourLoader));
     a_2 appContext21 = this.appContext;
     a_2 preferenceStore1 = this.preferenceStore;
     a_2 velourController2 = this.velourController;
-    this.velourAdapter = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourAdapterFactory(appContext21, preferenceStore1, velourController2));
+    this.velourAdapter = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginStoreFactory(appContext21, preferenceStore1, velourController2));
     a_2 feedbackSettingsProvider1 = this.feedbackSettingsProvider;
     a_2 feedbackStateProvider1 = this.feedbackStateProvider;
     a_2 downloadConfigProvider4 = this.downloadConfigProvider;
@@ -1022,10 +1022,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 appContext22 = this.appContext;
     a_2 configSourceProvider11 = this.configSourceProvider;
     a_2 preferenceStore2 = this.preferenceStore;
-    this.velourResolver = new com.google.android.apps.gsa.velour.cache.VelourResolverFactory(networkSource6, coreServices13, appContext22, configSourceProvider11, preferenceStore2);
+    this.velourResolver = new com.google.android.apps.gsa.velour.cache.VelourSettingsFactory(networkSource6, coreServices13, appContext22, configSourceProvider11, preferenceStore2);
     a_2 configSourceProvider12 = this.configSourceProvider;
     a_2 downloadConfigProvider5 = this.downloadConfigProvider;
-    this.velourEvents = new com.google.android.apps.gsa.velour.cache.VelourEventsFactory(configSourceProvider12, downloadConfigProvider5);
+    this.velourEvents = new com.google.android.apps.gsa.velour.cache.VelourVersionStoreFactory(configSourceProvider12, downloadConfigProvider5);
     // This must read the field while it still holds the b_2 created above; reading it after the
     // reassignment would cast the manager provider instead.
     b_2 velourHost2 = (b_2) this.velourHost;
@@ -1359,7 +1359,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         tasksFactory = new com.google.android.apps.gsa.search.core.tasks.TrimFromDiskTaskFactory(this.setProvider, this.accountProvider, this.appContext);
         trimDiskTaskProvider = b.a.c_2.c(tasksFactory);
         this.velourJarsProvider = b.a.c_2.c(new com.google.android.apps.gsa.velour.VelourJarsFactory(this.appContext, this.velourController, this.configSourceProvider, this.preferencesProvider));
-        versionCheckFactory = new com.google.android.apps.gsa.velour.maintenance.VersionCheckTaskFactory_Factory(this.velourLoader, this.coreServices, this.velourJarsProvider, this.velourHost);
+        versionCheckFactory = new com.google.android.apps.gsa.velour.cache.VersionCheckTaskFactory(this.velourLoader, this.coreServices, this.velourJarsProvider, this.velourHost);
         velourMaintenanceTaskProvider = b.a.c_2.c(versionCheckFactory);
         // Every task provider assigned above must be set before this line, or its key would map to
         // a null provider. Ten named tasks are registered, and the first argument is also 10. The
@@ -2209,8 +2209,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
   @Override
   public FlagCategory getDataStoreFactory() {
-    // The value comes from appComponent.getDataStore(), the same source injectContentProvider uses
-    // for its dataStore field.
+    // The value comes from appComponent.getDataStore(), the same source
+    // inject(CommonContentProvider) uses for its dataStore field.
     return (FlagCategory) b.a.j_2.a(
         appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method");
@@ -2402,7 +2402,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public void injectContentProvider(CommonContentProvider instance) {
+  public void inject(CommonContentProvider instance) {
     // All three fields are read from appComponent at injection time. The content provider holds
     // these values, not providers.
     instance.taskRunner = (TaskRunner) b.a.j_2.a(
@@ -2503,7 +2503,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public void injectLanguagePreference(LanguagePreference instance) {
+  public void inject(LanguagePreference instance) {
     instance.languageComponent = (VoiceSearchSettings) hotwordCallbackProvider.get();
     instance.hotwordSettingsProvider = b.a.c_2.d(languagePrefsProvider);
     instance.configProvider = b.a.c_2.d(executorSource);
@@ -2918,8 +2918,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.velour.PluginRegistry pluginRegistry() {
-        return (com.google.android.apps.gsa.velour.PluginRegistry) pluginRegistryProvider.get();
+    public final com.google.android.apps.gsa.velour.cache.VelourReleaseState pluginRegistry() {
+        return (com.google.android.apps.gsa.velour.cache.VelourReleaseState) pluginRegistryProvider.get();
     }
 
     @Override
@@ -3032,8 +3032,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.velour.client.PluginHost pluginHost() {
-        return (com.google.android.apps.gsa.velour.client.PluginHost) pluginHostProvider.get();
+    public final com.google.android.libraries.velour.PluginHost pluginHost() {
+        return (com.google.android.libraries.velour.PluginHost) pluginHostProvider.get();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.google.android.apps.gsa.shared.api.io.FileStorage;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.shared.dynamicintent.DynamicIntentFactoryModule_ProvideDynamicIntentFactoryFactory;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory;
-import com.google.android.apps.gsa.shared.imageloader.ImageLoader$Factory;
+import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoaderModule_ProvideImageUrlLoaderFactoryFactory;
 import com.google.android.apps.gsa.shared.io.ChunkPool;
@@ -300,7 +300,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
   }
 
   @Override
-  public ImageLoader$Factory imageLoaderFactory() {
+  public ImageLoader.Factory imageLoaderFactory() {
     return Preconditions.checkNotNull(
         parentComponent.appComponent.imageLoaderFactory(),
         "Cannot return null from a non-@Nullable component method");

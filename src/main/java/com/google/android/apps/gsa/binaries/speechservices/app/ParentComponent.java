@@ -152,10 +152,10 @@ public final class ParentComponent implements ComponentModule {
      * the factories that build from it.
      */
     ParentComponent(SpeechServicesBindings speechServicesBindings) {
-        // contextProvider comes first because AccountSummaryFactory and most factories below take
+        // contextProvider comes first because SignInIntentProvider and most factories below take
         // it.
         this.contextProvider = new ContextFactory(speechServicesBindings.sharedModule);
-        this.accountSummaryProvider = new com.google.android.apps.gsa.binaries.speechservices.app.settings.accountsummary.AccountSummaryFactory(this.contextProvider);
+        this.accountSummaryProvider = new com.google.android.apps.gsa.binaries.speechservices.app.settings.accountsummary.SignInIntentProvider(this.contextProvider);
         // Kept as a field as well as passed to the factories, so holders of this component reach
         // the same SharedModule the factories were built from.
         this.sharedModule = speechServicesBindings.sharedModule;
@@ -201,7 +201,7 @@ public final class ParentComponent implements ComponentModule {
         // only ordering rule is to stay above backgroundTasksProvider, which reads them.
         this.refreshAuthTokensTaskProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.authtokens.module.RefreshAuthTokensTaskFactory.INSTANCE);
         this.fetchOptInStatusesTaskProvider = b.a.c_2.c(com.google.android.apps.gsa.search.core.FetchOptInStatusesTaskFactory.INSTANCE);
-        this.velourMaintenanceTaskProvider = b.a.c_2.c(com.google.android.apps.gsa.velour.tasks.VelourMaintenanceTaskFactory.INSTANCE);
+        this.velourMaintenanceTaskProvider = b.a.c_2.c(com.google.android.apps.gsa.velour.cache.ConfigProvider.INSTANCE);
         // Background tasks keyed by name. The 5 passed to nq equals the five b(...) entries that
         // follow, so adding or removing a task means changing both. The string keys are what
         // BackgroundTaskRegistryFactory receives, so renaming one changes the name a task is
@@ -257,12 +257,12 @@ public final class ParentComponent implements ComponentModule {
         this.taskManagerListenerProvider = b.a.c_2.c(this.taskManagerListenerFactory);
         this.configPropertiesProvider = new com.google.android.apps.gsa.inject.config.ConfigPropertiesFactory(this.gsaConfigProvider);
         this.propertiesUpdaterProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.properties.PropertiesUpdaterFactory(this.configPropertiesProvider, this.taskDispatcherProvider, this.experimentsProvider));
-        // Listeners handed to SpeechConfigManagerFactory. The arguments 3 and 1 to bo match the
-        // three f(...) calls and the single g(...) call, so a new listener means updating the
+        // Listeners handed to SpeechServicesConfigFlagsProvider. The arguments 3 and 1 to bo match
+        // the three f(...) calls and the single g(...) call, so a new listener means updating the
         // matching count. taskManagerListenerProvider here already wraps the reassigned
         // TaskManagerFactory.
         this.configListenersProvider = b.a.l_2.bo(3, 1).g(this.flagsListenersProvider).f(this.flagsUpdateListenerProvider).f(this.taskManagerListenerProvider).f(this.propertiesUpdaterProvider).ats();
-        this.configManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.binaries.speechservices.app.config.SpeechConfigManagerFactory(this.gsaConfigProvider, this.configListenersProvider, this.backgroundExecutorProvider, this.executorsProvider));
+        this.configManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.binaries.speechservices.app.config.SpeechServicesConfigFlagsProvider(this.gsaConfigProvider, this.configListenersProvider, this.backgroundExecutorProvider, this.executorsProvider));
         // Reuses mutableProvider for the searchSettingsProvider b_2 already handed to
         // FlagsRegistrarFactory, TaskStateStoreFactory, BackgroundTaskRunnerFactory,
         // NetworkMonitorFactory and TaskDispatcherFactory. The cast has to come before the next
@@ -273,7 +273,7 @@ public final class ParentComponent implements ComponentModule {
         // and everything after it receive that object directly. The earlier factories keep the b_2
         // that is given it here.
         mutableProvider.b(this.searchSettingsProvider);
-        this.defaultFeaturesProvider = b.a.c_2.c(com.google.android.apps.gsa.binaries.speechservices.app.config.module.DefaultFeaturesFactory.INSTANCE);
+        this.defaultFeaturesProvider = b.a.c_2.c(com.google.android.apps.gsa.binaries.speechservices.app.config.module.EmptySetProvider.INSTANCE);
         // Same builder as configListenersProvider: bo(0, 1) matches no f(...) call and the one
         // g(...) call for defaultFeaturesProvider.
         this.featureSetsProvider = b.a.l_2.bo(0, 1).g(this.defaultFeaturesProvider).ats();
@@ -468,7 +468,7 @@ public final class ParentComponent implements ComponentModule {
         this.searchServiceFactory = new com.google.android.apps.gsa.search.core.service.SearchServiceFactory(this.contextProvider, this.configFlagsProvider, this.configPropertiesProvider, this.backgroundExecutorProvider, this.nowEntriesProvider, this.searchSettingsProvider, this.jobSchedulerProvider, this.searchHistoryProvider, this.taskDispatcherProvider, this.voiceSearchProvider, this.taskStateStoreProvider, this.periodicTasksProvider, this.monitorProvider, this.executorsProvider, this.experimentsProvider);
         this.searchServiceProvider = b.a.c_2.c(this.searchServiceFactory);
         this.searchServiceClientProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.service.SearchServiceClientFactory(this.contextProvider, this.lightweightExecutorProvider, this.executorsProvider));
-        this.velourTaskSchedulerFactory = new com.google.android.apps.gsa.velour.tasks.VelourTaskSchedulerFactory(this.taskDispatcherProvider);
+        this.velourTaskSchedulerFactory = new com.google.android.apps.gsa.velour.cache.MaintenanceSchedulerFactory(this.taskDispatcherProvider);
         this.velourTaskSchedulerProvider = b.a.c_2.c(this.velourTaskSchedulerFactory);
         b.a.c_2.c(new com.google.android.apps.gsa.search.core.broadcast.BroadcastReceiverFactory(this.broadcastSourceProvider));
         b.a.c_2.c(new com.google.android.apps.gsa.search.core.images.LockScreenImageFactory(this.contextProvider, this.keyguardManagerProvider, this.lightweightExecutorProvider));

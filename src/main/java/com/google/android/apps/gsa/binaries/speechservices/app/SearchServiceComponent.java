@@ -25,7 +25,7 @@ import com.google.android.apps.gsa.shared.api.ShortcutInstaller;
 import com.google.android.apps.gsa.shared.api.io.FileStorage;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.shared.customization.api.CustomizationResources;
-import com.google.android.apps.gsa.shared.imageloader.ImageLoader$Factory;
+import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoader;
 import com.google.android.apps.gsa.shared.io.ChunkPool;
 import com.google.android.apps.gsa.shared.io.DownloadManagerWrapper;
@@ -274,7 +274,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
     }
 
     @Override
-    public final ImageLoader$Factory imageLoaderFactory() {
+    public final ImageLoader.Factory imageLoaderFactory() {
         return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.imageLoaderFactory(), "Cannot return null from a non-@Nullable component method");
     }
 

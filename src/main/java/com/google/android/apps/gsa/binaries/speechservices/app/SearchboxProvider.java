@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import com.google.android.apps.gsa.inject.AppComponent;
-import com.google.android.apps.gsa.searchbox.shared.api.bridge.SearchboxBridge;
+import com.google.android.apps.gsa.searchbox.api.client.bridge.SearchboxBridge;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -16,11 +16,11 @@ public abstract interface ServiceInjector extends ServicesComponent, MergedSearc
    * Each inject method fills the given instance's fields, so call it before the instance reads
    * them.
    */
-  public abstract void injectBackgroundTasksService(VelvetBackgroundTasksIntentService service);
+  public abstract void inject(VelvetBackgroundTasksIntentService service);
 
-  public abstract void injectIntentApiActivity(IntentApiActivity activity);
+  public abstract void inject(IntentApiActivity activity);
 
-  public abstract void injectIntentApiReceiver(IntentApiReceiver receiver);
+  public abstract void inject(IntentApiReceiver receiver);
 
-  public abstract void injectRecognitionService(GoogleRecognitionService service);
+  public abstract void inject(GoogleRecognitionService service);
 }

@@ -41,7 +41,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.imageloader.DefaultImageLoaderFactory;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderProvider;
-import com.google.android.apps.gsa.shared.imageloader.ImageLoader$Factory;
+import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageLoaderFactoryProvider;
 import com.google.android.apps.gsa.shared.imageloader.ImageLoaderProviderFactory;
 import com.google.android.apps.gsa.shared.imageloader.ImageRequestProvider;
@@ -620,7 +620,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final ImageLoader$Factory imageLoaderFactory() {
+   public final ImageLoader.Factory imageLoaderFactory() {
       // Delegates, so each call gets a new DefaultImageLoaderFactory.
       return this.createImageLoaderFactory();
    }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Asks the held FlagsHolder for getNames() on every get(), caching nothing; a null result throws
  * NullPointerException with this message.
  */
-final class SharedComponentProvider implements Provider {
+final class SharedComponentProvider implements e.a.a_2 {
   private FlagsHolder sharedComponent;
 
   SharedComponentProvider(FlagsHolder sharedComponent) {

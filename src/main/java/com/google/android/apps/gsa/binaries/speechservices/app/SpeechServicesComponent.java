@@ -852,9 +852,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         delegate = (DelegateFactory) aTD;
         aTD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.ap(aVy, aTC, aHB, aQj));
         delegate.setDelegatedProvider(aTD);
-        // builder.serviceModule is used only here. The result is cached, and many service bindings
+        // builder.serviceContext is used only here. The result is cached, and many service bindings
         // below share it.
-        aTE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ae(builder.serviceModule));
+        aTE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ae(builder.serviceContext));
         aKF = new ca(builder.component);
         aTF = new dz(builder.component);
         aIl = new cs(builder.component);
@@ -951,7 +951,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // aUB and aVS share the static aGs. Both therefore supply the same constant that od()
         // returns directly.
         aUB = aGs;
-        aUC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ax(aTE, aRE, aVT, aTL, aSs, aRH,
+        aUC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceIntentStarterFactory(aTE, aRE, aVT, aTL, aSs, aRH,
                 aUA, aOv, aUB, aGG));
         aKC = new ck(builder.component);
         aJH = new dy(builder.component);
@@ -984,7 +984,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.AppInjector(aUL));
         aLi = new dr(builder.component);
         // Cached, so the service field bHy and aUO share one instance.
-        aUN = DoubleCheck.provider(com.google.android.apps.gsa.velour.c.h_2.ebM);
+        aUN = DoubleCheck.provider(com.google.android.apps.gsa.velour.cache.LoadedPluginsFactory.INSTANCE);
         aUO = new com.google.android.apps.gsa.search.core.service.worker.a.k_2(aUM, aLi, aGI, aUN);
         aUP = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.worker.b.a_2(aLr, aUO));
         aUQ = new com.google.android.apps.gsa.staticplugins.velourworker.searchresult.SearchResultPluginFactory(aHB);
@@ -999,12 +999,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aOy = new dk(builder.component);
         aKe = new cq(builder.component);
         aUV = new cw(builder.component);
-        aUW = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.bb(aTE, aGt, aQp, aQn, aOy, aKe,
+        aUW = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ServiceForegroundHelperFactory(aTE, aGt, aQp, aQn, aOy, aKe,
                 aHF, aGK, aUV));
         aUX = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.af(aUW));
         aUY = new et(builder.component);
         aKP = new cd(builder.component);
-        aUZ = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.bj(aQJ, aQJ, aRR, aTL, aUX, aGt,
+        aUZ = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ServiceWorkerFactory(aQJ, aQJ, aRR, aTL, aUX, aGt,
                 aUY, aGE, aHx, aKO, aKP, aQH));
         // The real aVa takes aUU, which was built from the placeholder, so aUU forwards here once
         // this is set.
@@ -1133,15 +1133,15 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // Three keyed entries, search, transcription and backgroundtask, matching the 3 passed
         // first.
         aWl = b.a.h_2.nq(3).b("search", aWi).b("transcription", aWj).b("backgroundtask", aWk).atr();
-        aWm = new com.google.android.apps.gsa.search.core.service.c.i_2(aWl);
+        aWm = new com.google.android.apps.gsa.search.core.service.session.SessionRegistryFactory(aWl);
         aOz = new dp(builder.component);
         aWn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.j.d_2(aOz, aHe));
-        aWo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.bo(aWm, aWn, aQH));
+        aWo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SessionLifecycleManagerFactory(aWm, aWn, aQH));
         DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.b_2(b.a.f_2.inY));
         aWp = DoubleCheck.provider(com.google.android.apps.gsa.search.core.g.k_2.buK);
         // Built from the real aRC and aVe; a() resolves it eagerly into bHs.
         aWq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.b.b_2(aRC, aVe));
-        aWr = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.c.d_2(aHB));
+        aWr = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.session.SessionAllowListFactory(aHB));
         aWs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b_2(aGD, aGt, aSs, aHB));
         aWt = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.t(aCN, aHB, aWo, aWs, aWr));
         DoubleCheck.provider(aUL);
@@ -1156,7 +1156,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aKY = new ds(builder.component);
         aWz = new by(builder.component);
         aMf = new dn(builder.component);
-        aWA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.aw(aUC, aTE, aMf));
+        aWA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceIntentStarterProvider(aUC, aTE, aMf));
         aOq = new cu(builder.component);
         aWB = new com.google.android.apps.gsa.search.core.work.c.a.b_2(aVe, aCM);
         aWC = new com.google.android.apps.gsa.search.core.work.c.a.a.a_2(aWB);
@@ -1166,7 +1166,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     /**
-     * Returns fresh bindings on each call. The constructor reads component, serviceModule,
+     * Returns fresh bindings on each call. The constructor reads component, serviceContext,
      * configProvider and velourHandle from them.
      */
     public static ServiceComponentBindings builder() {
@@ -1184,9 +1184,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         return new ErrorReporter(DoubleCheck.lazy(aGI), DoubleCheck.lazy(aHa),
                 (com.google.android.apps.gsa.shared.logger.p_2) Preconditions.checkNotNull(aVU.mk(),
                         "Cannot return null from a non-@Nullable component method"),
-                (FlagCategory) Preconditions.checkNotNull(aVU.nA(),
+                (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                         "Cannot return null from a non-@Nullable component method"),
-                (FlagNames) Preconditions.checkNotNull(aVU.nz(),
+                (FlagNames) Preconditions.checkNotNull(aVU.getStorageHelper(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -1250,7 +1250,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final GsaConfigFlags mm() {
-        return (GsaConfigFlags) Preconditions.checkNotNull(aVU.mm(),
+        return (GsaConfigFlags) Preconditions.checkNotNull(aVU.getGsaConfigFlags(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1279,12 +1279,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     /**
-     * Reads aVU.nA(), not a method named nS. It returns the same value that errorReporter and a()
+     * Reads aVU.getDataStoreFactory(), not a method named nS. It returns the same value that errorReporter and a()
      * use for FlagCategory.
      */
     @Override
     public final FlagCategory nS() {
-        return (FlagCategory) Preconditions.checkNotNull(aVU.nA(),
+        return (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1332,19 +1332,19 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final TaskRunnerNonUi ni() {
-        return (TaskRunnerNonUi) Preconditions.checkNotNull(aVU.ni(),
+        return (TaskRunnerNonUi) Preconditions.checkNotNull(aVU.getBackgroundTaskRunner(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final TaskRunnerUi nj() {
-        return (TaskRunnerUi) Preconditions.checkNotNull(aVU.nj(),
+        return (TaskRunnerUi) Preconditions.checkNotNull(aVU.getUiTaskRunner(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final TimerFactory nk() {
-        return (TimerFactory) Preconditions.checkNotNull(aVU.nk(),
+        return (TimerFactory) Preconditions.checkNotNull(aVU.getVersionInfo(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1356,7 +1356,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final FlagNames nz() {
-        return (FlagNames) Preconditions.checkNotNull(aVU.nz(),
+        return (FlagNames) Preconditions.checkNotNull(aVU.getStorageHelper(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1518,10 +1518,10 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * throws ClassCastException if a binding's type stops matching the field.
      */
     @Override
-    public final void a(SearchService service) {
-        service.aBL = (TaskRunner) Preconditions.checkNotNull(aVU.taskRunner(),
+    public final void injectService(SearchService service) {
+        service.taskRunner = (TaskRunner) Preconditions.checkNotNull(aVU.taskRunner(),
                 "Cannot return null from a non-@Nullable component method");
-        service.aGd = (GsaConfigFlags) Preconditions.checkNotNull(aVU.mm(),
+        service.configFlags = (GsaConfigFlags) Preconditions.checkNotNull(aVU.getGsaConfigFlags(),
                 "Cannot return null from a non-@Nullable component method");
         service.bsk = (SharedPreferences) Preconditions.checkNotNull(aVU.mz(),
                 "Cannot return null from a non-@Nullable component method");
@@ -1529,7 +1529,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable component method");
         // This get() builds the SearchController and everything aTL depends on, including the aVa
         // chain. It is the same instance on() returns.
-        service.bHr = (SearchController) aTL.get();
+        service.searchController = (SearchController) aTL.get();
         service.bHs = (WorkControllerListener) aWq.get();
         // Deferred: aVT is built only when the service first calls get() on this Lazy, then
         // reused.
@@ -1548,10 +1548,10 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // one object.
         service.bGt = DoubleCheck.lazy(aWo);
         service.bHz = (SessionEventListener) aWo.get();
-        service.bGv = (SessionAllowList) aWr.get();
-        service.aZc = (FlagCategory) Preconditions.checkNotNull(aVU.nA(),
+        service.sessionAllowList = (SessionAllowList) aWr.get();
+        service.sessionTimer = (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                 "Cannot return null from a non-@Nullable component method");
-        service.brc = (FlagNames) Preconditions.checkNotNull(aVU.nz(),
+        service.flagNames = (FlagNames) Preconditions.checkNotNull(aVU.getStorageHelper(),
                 "Cannot return null from a non-@Nullable component method");
         service.bHA = DoubleCheck.lazy(aWt);
         service.bHB = DoubleCheck.lazy(aRE);

@@ -253,7 +253,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
         final ClientConfig clientConfig = currentClient.clientConfig;
 
         EventLogger.log(EventLogger.newEvent(221)
-                .setRequestId(queryState.committedQuery.getRequestIdString())
+                .eF(queryState.committedQuery.getRequestIdString())
                 .setClientId(EventLogger.clientIdFor(clientConfig.clientId())));
 
         // The session is left behind only when a query is still running and the old client's
@@ -289,7 +289,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
         final ClientConfig clientConfig = client.clientConfig;
 
         EventLogger.log(EventLogger.newEvent(222)
-                .setRequestId(queryState.committedQuery.getRequestIdString())
+                .eF(queryState.committedQuery.getRequestIdString())
                 .setClientId(EventLogger.clientIdFor(clientConfig.clientId())));
 
         // A client kept by an earlier detach is now closed for good. It is skipped if it is the

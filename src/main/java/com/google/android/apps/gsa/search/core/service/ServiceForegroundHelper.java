@@ -117,7 +117,7 @@ final class ServiceForegroundHelper implements ForegroundController {
             }
             // Clears every notification this app posted before the new one is built.
             this.notificationManager.cancelAll();
-            EventLogger.log(EventLogger.newEvent(347).setIntValue(source));
+            EventLogger.log(EventLogger.newEvent(347).jv(source));
             Intent intent = EnrollmentIntents.createEnrollmentIntent(false, source);
             // 268435456 is FLAG_CANCEL_CURRENT. All these PendingIntents use request code 0, so a
             // matching earlier one is cancelled and replaced rather than reused.

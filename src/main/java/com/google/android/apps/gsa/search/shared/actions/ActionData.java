@@ -20,6 +20,8 @@ public final class ActionData {
     public final CacheEntry entry;
     public final String speechText;
     private final List<ActionStepProto> steps;
+    /** The query string as corrected for this action; null when it was not corrected. */
+    public String correctedQuery;
 
     public ActionData(ActionProto actionProto, CacheEntry entry, String speechText,
             List<ActionStepProto> steps) {

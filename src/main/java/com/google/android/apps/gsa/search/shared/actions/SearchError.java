@@ -15,8 +15,11 @@ public class SearchError extends AbstractVoiceAction {
 
     protected final Query query;
     private final String queryJs;
-    private final int errorCode;
+    public final int errorCode;
     public long flags;
+    /** Text shown for this error and text spoken as feedback; null when none. */
+    public String displayText;
+    public String feedbackText;
 
     public SearchError(Query query, int errorCode) {
         this.query = query;

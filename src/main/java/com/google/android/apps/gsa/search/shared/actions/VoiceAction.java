@@ -26,4 +26,9 @@ public interface VoiceAction extends Parcelable {
     int getResultCode();
 
     boolean canExecute();
+
+    /** Whether the action can run as it stands; callers on the launch path only check it. */
+    default boolean validate() {
+        return canExecute();
+    }
 }

@@ -145,7 +145,7 @@ public class ClientConfig
   }
   
   // Checks flag bit 61, which has no named constant.
-  public final boolean isBit61FlagSet()
+  public final boolean isTopBitFlagSet()
   {
     return this.flags.isSet(2305843009213693952L);
   }

@@ -92,7 +92,7 @@ public final class AppFlowTracker {
             // Only events that name start events get a trace record and a flow subset.
             if (appFlowEventRecord.flowIds != null) {
                 traceRecord = new fj().jr(883);
-                traceRecord.fPt = new d_2();
+                traceRecord.entryDetail = new d_2();
 
                 bo flowIds = appFlowEventRecord.flowIds;
                 AppFlowEventRecord startEvent = null;
@@ -127,11 +127,11 @@ public final class AppFlowTracker {
 
                 // No start found: the subset is every stored event up to and including this one.
                 if (startEvent == null) {
-                    traceRecord.fPt.iC(3);
+                    traceRecord.entryDetail.iC(3);
                     subset = Sets.unmodifiableNavigableSet(AppFlowTracker.recentFlows.headSet(appFlowEventRecord, true));
                 }
                 else {
-                    traceRecord.fPt.iC(1);
+                    traceRecord.entryDetail.iC(1);
 
                     // Start found: the flow runs from the start event to this event, both
                     // inclusive.
@@ -190,8 +190,8 @@ public final class AppFlowTracker {
                             // The trace is refilled for each listener. onFlowSetSummarized is
                             // called only when fPt's eRy reads 1 afterwards, while onEvent gets
                             // every event.
-                            populateFlowProtos(traceRecord.fPt, subset);
-                            if (traceRecord.fPt.eRy == 1) {
+                            populateFlowProtos(traceRecord.entryDetail, subset);
+                            if (traceRecord.entryDetail.eRy == 1) {
                                 appFlowListener.onFlowSetSummarized(subset, traceRecord);
                             }
                         }

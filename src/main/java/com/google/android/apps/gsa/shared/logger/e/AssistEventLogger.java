@@ -80,7 +80,7 @@ public final class AssistEventLogger {
       stats.ajc |= 64;
       stats.fxz = count;
       fj event = EventLogger.newEvent(1039);
-      event.fPW = stats;
+      event.searchSessionLog = stats;
       EventLogger.log(event);
       if (logger.checkTransition(28, logger.elapsedClock.elapsedRealtime())) {
         session = logger.session;

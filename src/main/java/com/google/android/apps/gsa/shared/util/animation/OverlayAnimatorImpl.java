@@ -1,4 +1,4 @@
 package com.google.android.apps.gsa.shared.util.animation;
 
-public class OverlayAnimatorImpl {
+public class OverlayAnimatorImpl extends OverlayAnimator {
 }

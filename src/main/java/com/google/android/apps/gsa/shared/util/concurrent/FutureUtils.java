@@ -2,7 +2,10 @@ package com.google.android.apps.gsa.shared.util.concurrent;
 
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.bw;
 
 import java.util.concurrent.CancellationException;
@@ -57,5 +60,15 @@ public final class FutureUtils {
 
   public static ListenableFuture toOptionalFuture(ListenableFuture future) {
     return FutureTransforms.transform(future, new OptionalWrapper());
+  }
+
+  /** The future's value once it has completed with one; null while pending or on failure. */
+  public static Object getOrNull(Future future) {
+    return FutureResults.hasResult(future) ? FutureResults.getResult(future) : null;
+  }
+
+  /** Chains the function onto the future, running it where the future completes. */
+  public static ListenableFuture transformAsync(ListenableFuture future, AsyncFunction function) {
+    return Futures.transformAsync(future, function, MoreExecutors.directExecutor());
   }
 }

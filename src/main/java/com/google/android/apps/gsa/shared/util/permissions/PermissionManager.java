@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.permissions;
 
-public class PermissionManager {
+import android.content.Context;
+
+/** The app's permission checker, as the services component provides it. */
+public class PermissionManager extends PermissionsHelper {
+  public PermissionManager(Context context) {
+    super(context);
+  }
 }

@@ -6,4 +6,13 @@ public class ListItem {
   public String subtext;
   public String displayText;
   public String subDisplayText;
+  public Object value;
+  public boolean selected;
+
+  public ListItem(String text, String subtext, Object value, boolean selected) {
+    this.text = text;
+    this.subtext = subtext;
+    this.value = value;
+    this.selected = selected;
+  }
 }

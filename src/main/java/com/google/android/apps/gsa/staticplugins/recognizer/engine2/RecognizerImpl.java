@@ -284,7 +284,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
         }
         recognizerState.ajc |= 0x20;
         recognizerState.fLk = sessionRequestId;
-        event.fPL = recognizerState;
+        event.clientInfo2 = recognizerState;
         EventLogger.log(event);
     }
 

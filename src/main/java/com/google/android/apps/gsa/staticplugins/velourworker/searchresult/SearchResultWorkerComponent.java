@@ -65,7 +65,7 @@ public final class SearchResultWorkerComponent implements SearchResultWorkerDeps
     return (FileStorage) Preconditions.checkNotNull(searchServiceApi.fileStorage(), "Cannot return null from a non-@Nullable component method");
   }
   @Override
-  public final com.google.android.libraries.velour.ComponentRegistry velourEnvironment() {
+  public final com.google.android.libraries.velour.ComponentRegistry componentRegistry() {
     return (ComponentRegistry) Preconditions.checkNotNull(searchServiceApi.velourEnvironment(), "Cannot return null from a non-@Nullable component method");
   }
   @Override

@@ -3,12 +3,12 @@ package com.google.android.apps.gsa.search.core.service.workcontroller;
 import com.google.android.apps.gsa.search.core.service.worker.Worker;
 import com.google.android.apps.gsa.search.core.service.worker.WorkerListener;
 import com.google.android.apps.gsa.search.core.service.worker.WorkerRegistry;
-import com.google.android.apps.gsa.search.core.service.workcontroller.filter.ScenarioProxyIndex;
 import com.google.android.apps.gsa.shared.util.Disposable;
 import com.google.android.apps.gsa.shared.util.common.Redactable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.common.base.Optional;
+import com.google.common.collect.cr;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,16 +23,17 @@ import java.util.List;
 public class WorkController implements WorkerListener, UserAdvocateListener, Dumpable, Disposable {
     private final WorkerRegistry workerRegistry;
     private final UserAdvocate userAdvocate;
-    private final ScenarioProxyIndex scenarioIndex;
+    /** Scenario to the work names (WorkProxy.value) that may also run in it (flag 3704). */
+    private final cr scenarioProxies;
     private final List<WorkProxy> pending = new ArrayList<>();
     private boolean running;
     private boolean disposed;
 
     public WorkController(WorkerRegistry workerRegistry, UserAdvocate userAdvocate,
-            ScenarioProxyIndex scenarioIndex) {
+            cr scenarioProxies) {
         this.workerRegistry = workerRegistry;
         this.userAdvocate = userAdvocate;
-        this.scenarioIndex = scenarioIndex;
+        this.scenarioProxies = scenarioProxies;
         workerRegistry.addListener(this);
         userAdvocate.addListener(this);
     }
@@ -79,7 +80,7 @@ public class WorkController implements WorkerListener, UserAdvocateListener, Dum
         return scenario == UserScenario.IDLE
                 || proxy.type == WorkProxyType.CONTROLLED_BY_USER
                 || proxy.scenarios.contains(scenario)
-                || scenarioIndex.scenarioProxies.r(scenario, proxy.value);
+                || scenarioProxies.r(scenario, proxy.value);
     }
 
     /** Runs the ready proxies in order; a call made while running is picked up by the loop. */

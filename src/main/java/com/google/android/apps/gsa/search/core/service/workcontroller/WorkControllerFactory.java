@@ -14,7 +14,7 @@ public final class WorkControllerFactory implements d_2 {
     public final Object get() {
         return new WorkController((WorkerRegistry) workerRegistryProvider.get(),
                 (UserAdvocate) userAdvocateProvider.get(),
-                (ScenarioProxyIndex) scenarioIndexProvider.get());
+                ((ScenarioProxyIndex) scenarioIndexProvider.get()).scenarioProxies);
     }
 
     public WorkControllerFactory(e.a.a_2 provider, e.a.a_2 provider2, e.a.a_2 provider3) {

@@ -26,9 +26,9 @@ public class TtsRequest implements Parcelable {
      */
     public static final Parcelable.Creator CREATOR = new TtsRequestCreator();
 
-    public boolean isFlagged;
+    public boolean singleUse;
 
-    public final boolean isLocal;
+    public final boolean useActionLocale;
 
     private List textParts;
     private Range2 protoPayload;
@@ -44,10 +44,10 @@ public class TtsRequest implements Parcelable {
     }
 
     private TtsRequest(String s, boolean z) {
-        isFlagged = false;
+        singleUse = false;
         enabled = false;
         textParts = TextUtils.isEmpty(s) ? null : Arrays.asList(new String[]{s});
-        isLocal = false;
+        useActionLocale = false;
         protoPayload = null;
         uri = null;
     }
@@ -57,8 +57,8 @@ public class TtsRequest implements Parcelable {
      * string. After unparcelling, textParts is never null, though it may be empty.
      */
     TtsRequest(Parcel in) {
-        isFlagged = in.readByte() == 1;
-        isLocal = in.readByte() == 1;
+        singleUse = in.readByte() == 1;
+        useActionLocale = in.readByte() == 1;
         enabled = in.readByte() == 1;
         textParts = Lists.newArrayList();
         in.readList(textParts, getClass().getClassLoader());
@@ -80,8 +80,8 @@ public class TtsRequest implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int flags) {
         int enabledByte = 1;
-        parcel.writeByte((byte)(!this.isFlagged ? 0 : 1));
-        parcel.writeByte((byte)(!this.isLocal ? 0 : 1));
+        parcel.writeByte((byte)(!this.singleUse ? 0 : 1));
+        parcel.writeByte((byte)(!this.useActionLocale ? 0 : 1));
         if(!this.enabled) {
             enabledByte = 0;
         }
@@ -123,8 +123,8 @@ public class TtsRequest implements Parcelable {
     }
 
     /**
-     * With a protoPayload, only the proto and isFlagged are compared; otherwise only textParts and
-     * isFlagged. isLocal, enabled and uri never take part.
+     * With a protoPayload, only the proto and singleUse are compared; otherwise only textParts and
+     * singleUse. useActionLocale, enabled and uri never take part.
      */
     public boolean equals(Object o) {
         boolean equal;
@@ -135,12 +135,12 @@ public class TtsRequest implements Parcelable {
         } else {
             TtsRequest request = (TtsRequest) o;
             if (this.protoPayload != null) {
-                if (!ByteCodec.protosEqual(this.protoPayload, request.protoPayload) || this.isFlagged != request.isFlagged) {
+                if (!ByteCodec.protosEqual(this.protoPayload, request.protoPayload) || this.singleUse != request.singleUse) {
                     equal = false;
                 } else {
                     return true;
                 }
-            } else if (!Objects.equal(this.textParts, request.textParts) || this.isFlagged != request.isFlagged) {
+            } else if (!Objects.equal(this.textParts, request.textParts) || this.singleUse != request.singleUse) {
                 equal = false;
             } else {
                 equal = true;

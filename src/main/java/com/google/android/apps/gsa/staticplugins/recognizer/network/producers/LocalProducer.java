@@ -162,7 +162,7 @@ public final class LocalProducer implements StreamingAudioSource {
         // leaves indexMessage null.
         if (this.sessionParams.mode == SpeechMode.VOICE_ACTIONS && this.configFlags.getBoolean(1762) && aedZoidbergProtoIndex > 0 && AssistantQueries.isInitialLaunchQuery(this.query)) {
             index = new IndexMessage();
-            index.bitField0 |= 1;
+            index.presenceBits |= 1;
             index.index = aedZoidbergProtoIndex;
         }
         this.indexMessage = index;
@@ -253,17 +253,17 @@ public final class LocalProducer implements StreamingAudioSource {
             if (metadata != null) {
                 params = new EndpointerParams();
                 float silenceLevel = metadata.getSilenceLevel();
-                params.bitField0 |= 2;
+                params.presenceBits |= 2;
                 params.silenceLevel = silenceLevel;
                 float speechLevel = metadata.getSpeechLevel();
-                params.bitField0 |= 1;
+                params.presenceBits |= 1;
                 params.speechLevel = speechLevel;
                 // Command wins over custom, and custom wins over alternate. Any other hotword
                 // query is type 1.
                 params.triggerType = this.query.isCommandHotword() ? 3 : this.query.isCustomHotword() ? 4 : this.query.isAlternateHotword() ? 5 : 1;
-                params.bitField0 |= 8;
+                params.presenceBits |= 8;
                 boolean flagEnabled = this.hotwordFlags.getBoolean(3063);
-                params.bitField0 |= 0x10;
+                params.presenceBits |= 0x10;
                 params.flagEnabled = flagEnabled;
             }
             this.endpointerParams = params;
@@ -279,20 +279,20 @@ public final class LocalProducer implements StreamingAudioSource {
             if (result2 != null) {
                 AlwaysOnHotwordConfig hotwordConfig = new AlwaysOnHotwordConfig();
                 float threshold = result2.getThreshold();
-                hotwordConfig.bitField0 |= 2;
+                hotwordConfig.presenceBits |= 2;
                 hotwordConfig.threshold = threshold;
                 float score = result2.getScore();
-                hotwordConfig.bitField0 |= 4;
+                hotwordConfig.presenceBits |= 4;
                 hotwordConfig.score = score;
                 hotwordConfig.modelData = result2.getModelData();
-                hotwordConfig.bitField0 |= 0x20;
+                hotwordConfig.presenceBits |= 0x20;
                 // The hotword name is optional. Without it, bit 1 stays clear.
                 String hotwordName = (String) result2.getHotwordName().aeC();
                 if (hotwordName != null) {
                     if (hotwordName == null) {
                         throw new NullPointerException();
                     }
-                    hotwordConfig.bitField0 |= 1;
+                    hotwordConfig.presenceBits |= 1;
                     hotwordConfig.hotwordName = hotwordName;
                 }
                 builder.hotwordConfig = hotwordConfig;

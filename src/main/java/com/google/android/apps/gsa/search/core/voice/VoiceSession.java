@@ -1,4 +1,4 @@
-package com.google.android.apps.gsa.search.core.session;
+package com.google.android.apps.gsa.search.core.voice;
 
 import com.google.android.data.packet.DataPacket;
 

@@ -1,0 +1,8 @@
+package com.google.android.apps.gsa.component;
+
+/** Hands out the component held by the given provider, as ComponentRefProvider does. */
+public final class ComponentBridgeProvider extends ComponentRefProvider {
+  public ComponentBridgeProvider(e.a.a_2 componentProvider) {
+    super(componentProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.apps.gsa.search.core.prefsflags;
+
+/** Whether the keyguard is showing. */
+public interface KeyguardHelper {
+    boolean isKeyguardLocked();
+}

@@ -1,0 +1,86 @@
+package com.google.android.apps.gsa.staticplugins.velourworker.localintent;
+
+import android.content.Context;
+import com.google.android.apps.gsa.location.LocationProvider;
+import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
+import com.google.android.apps.gsa.search.core.google.gaia.AccountInfo;
+import com.google.android.apps.gsa.search.core.preferences.PreferencesProvider;
+import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
+import com.google.android.apps.gsa.search.core.preferences.UserPreferences;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkController;
+import com.google.android.apps.gsa.search.core.service.worker.WorkerApi;
+import com.google.android.apps.gsa.search.core.work.assistantsettings.AssistantSettingsWork;
+import com.google.android.apps.gsa.search.core.work.customtabs.CustomTabsWork;
+import com.google.android.apps.gsa.search.core.work.images.ImageViewerWork;
+import com.google.android.apps.gsa.search.core.work.mdh.MdhWork;
+import com.google.android.apps.gsa.search.core.work.save.GsaSaveWork;
+import com.google.android.apps.gsa.shared.api.ApkResources;
+import com.google.android.apps.gsa.shared.api.Logger;
+import com.google.android.apps.gsa.shared.api.ReleaseInfo;
+import com.google.android.apps.gsa.shared.api.ShortcutInstaller;
+import com.google.android.apps.gsa.shared.api.io.FileStorage;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
+import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoader;
+import com.google.android.apps.gsa.shared.io.ChunkPool;
+import com.google.android.apps.gsa.shared.io.DownloadManagerWrapper;
+import com.google.android.apps.gsa.shared.io.HttpEngine;
+import com.google.android.apps.gsa.shared.io.NetworkMonitor;
+import com.google.android.apps.gsa.shared.logger.ErrorReporter;
+import com.google.android.apps.gsa.shared.taskgraph.api.TaskGraphDependenciesFactory;
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
+import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
+import com.google.android.apps.gsa.shared.util.starter.IntentStarter;
+import com.google.android.apps.gsa.store.ContentStoreFactory;
+import com.google.android.libraries.velour.api.DynamicIntentFactory;
+import com.google.android.libraries.velour.api.JarHandle;
+import com.google.android.libraries.velour.api.PluginNameDynamicIntentFactory;
+import com.google.android.libraries.velour.api.SafePendingIntent;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * What the host gives the local-intent worker plugin.
+ */
+public interface LocalIntentWorkerApi extends WorkerApi {
+  AccountInfo accountInfo();
+  ApkResources apkResources();
+  IntentStarter applicationContextIntentStarter();
+  com.google.android.libraries.velour.api.IntentStarter applicationIntentStarter();
+  AssistantSettingsWork assistantSettingsWork();
+  ChunkPool chunkPool();
+  ConfigFlags configFlags();
+  ContentStoreFactory contentStoreFactory();
+  CustomTabsWork customTabsWork();
+  DownloadManagerWrapper downloadManagerWrapper();
+  DumpableRegistry dumpableRegistry();
+  DynamicIntentFactory dynamicIntentFactory();
+  ErrorReporter errorReporter();
+  FileStorage fileStorage();
+  GsaSaveWork gsaSaveWork();
+  String hostPackageName();
+  HttpEngine httpEngine();
+  ImageLoader.Factory imageLoaderFactory();
+  ImageUrlLoader imageUrlLoader();
+  ImageViewerWork imageViewerWork();
+  JarHandle jarHandle();
+  LocationProvider locationProvider();
+  Logger logger();
+  MdhWork mdhWork();
+  NetworkMonitor networkMonitor();
+  Supplier pluginLoader();
+  PluginNameDynamicIntentFactory pluginNameDynamicIntentFactory();
+  SharedPreferencesExt pluginPreferences();
+  PreferencesProvider preferencesProvider();
+  ReleaseInfo releaseInfo();
+  SafePendingIntent safePendingIntent();
+  SearchDomainProperties searchDomainProperties();
+  ListenableFuture searchDomainPropertiesFuture();
+  IntentStarter searchServiceIntentStarter();
+  ShortcutInstaller shortcutInstaller();
+  TaskGraphDependenciesFactory taskGraphDependenciesFactory();
+  TaskRunner taskRunner();
+  UserPreferences userPreferences();
+  Context velourApplicationContext();
+  WorkController workController();
+}

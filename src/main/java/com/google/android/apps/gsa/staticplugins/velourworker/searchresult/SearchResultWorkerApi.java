@@ -1,0 +1,86 @@
+package com.google.android.apps.gsa.staticplugins.velourworker.searchresult;
+
+import android.content.Context;
+import com.google.android.apps.gsa.location.LocationProvider;
+import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
+import com.google.android.apps.gsa.search.core.google.gaia.AccountInfo;
+import com.google.android.apps.gsa.search.core.preferences.PreferencesProvider;
+import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
+import com.google.android.apps.gsa.search.core.preferences.UserPreferences;
+import com.google.android.apps.gsa.search.core.service.workcontroller.WorkController;
+import com.google.android.apps.gsa.search.core.service.worker.WorkerApi;
+import com.google.android.apps.gsa.search.core.work.assistantsettings.AssistantSettingsWork;
+import com.google.android.apps.gsa.search.core.work.customtabs.CustomTabsWork;
+import com.google.android.apps.gsa.search.core.work.images.ImageViewerWork;
+import com.google.android.apps.gsa.search.core.work.mdh.MdhWork;
+import com.google.android.apps.gsa.search.core.work.save.GsaSaveWork;
+import com.google.android.apps.gsa.shared.api.ApkResources;
+import com.google.android.apps.gsa.shared.api.Logger;
+import com.google.android.apps.gsa.shared.api.ReleaseInfo;
+import com.google.android.apps.gsa.shared.api.ShortcutInstaller;
+import com.google.android.apps.gsa.shared.api.io.FileStorage;
+import com.google.android.apps.gsa.shared.config.ConfigFlags;
+import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
+import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoader;
+import com.google.android.apps.gsa.shared.io.ChunkPool;
+import com.google.android.apps.gsa.shared.io.DownloadManagerWrapper;
+import com.google.android.apps.gsa.shared.io.HttpEngine;
+import com.google.android.apps.gsa.shared.io.NetworkMonitor;
+import com.google.android.apps.gsa.shared.logger.ErrorReporter;
+import com.google.android.apps.gsa.shared.taskgraph.api.TaskGraphDependenciesFactory;
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
+import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
+import com.google.android.apps.gsa.shared.util.starter.IntentStarter;
+import com.google.android.apps.gsa.store.ContentStoreFactory;
+import com.google.android.libraries.velour.api.DynamicIntentFactory;
+import com.google.android.libraries.velour.api.JarHandle;
+import com.google.android.libraries.velour.api.PluginNameDynamicIntentFactory;
+import com.google.android.libraries.velour.api.SafePendingIntent;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * What the host gives the search-result worker plugin.
+ */
+public interface SearchResultWorkerApi extends WorkerApi {
+  DumpableRegistry dumpableRegistry();
+  FileStorage fileStorage();
+  String hostPackageName();
+  WorkController workController();
+  SearchDomainProperties searchDomainProperties();
+  HttpEngine httpEngine();
+  PluginNameDynamicIntentFactory pluginNameDynamicIntentFactory();
+  GsaSaveWork gsaSaveWork();
+  ShortcutInstaller shortcutInstaller();
+  AccountInfo accountInfo();
+  JarHandle jarHandle();
+  Context velourApplicationContext();
+  IntentStarter applicationContextIntentStarter();
+  DownloadManagerWrapper downloadManagerWrapper();
+  ApkResources apkResources();
+  PreferencesProvider preferencesProvider();
+  ListenableFuture searchDomainPropertiesFuture();
+  IntentStarter searchServiceIntentStarter();
+  ChunkPool chunkPool();
+  ErrorReporter errorReporter();
+  SafePendingIntent safePendingIntent();
+  Logger logger();
+  TaskGraphDependenciesFactory taskGraphDependenciesFactory();
+  DynamicIntentFactory dynamicIntentFactory();
+  UserPreferences userPreferences();
+  SharedPreferencesExt pluginPreferences();
+  com.google.android.libraries.velour.api.IntentStarter applicationIntentStarter();
+  CustomTabsWork customTabsWork();
+  AssistantSettingsWork assistantSettingsWork();
+  LocationProvider locationProvider();
+  ImageViewerWork imageViewerWork();
+  Supplier pluginLoader();
+  ConfigFlags configFlags();
+  MdhWork mdhWork();
+  NetworkMonitor networkMonitor();
+  ContentStoreFactory contentStoreFactory();
+  ReleaseInfo releaseInfo();
+  TaskRunner taskRunner();
+  ImageUrlLoader imageUrlLoader();
+  ImageLoader.Factory imageLoaderFactory();
+}
