@@ -1,4 +1,4 @@
-// Stand-in for the Java side of the native recognizer library (stubs/): its JNI code is not part of this build, so nativeInit, run and cancel throw UnsatisfiedLinkError.
+// Stand-in for the Java side of the native recognizer library (stubs/): its JNI code is not part of this build, so nativeInit, the init methods, run and cancel throw UnsatisfiedLinkError.
 package com.google.speech.recognizer;
 
 import com.google.speech.recognizer.proto.RecognitionRequest;
@@ -22,11 +22,22 @@ public abstract class AbstractRecognizer {
 
     public native RecognizerStatus cancel();
 
+    private java.io.InputStream audioReader;
+
+    public final void setAudioReader(java.io.InputStream audioReader) {
+        this.audioReader = audioReader;
+    }
+
+    /** Loads a recognizer config from a file or from its serialized form; 0 means success. */
+    protected native int nativeInitFromFile(String path, Object resources);
+
+    protected native int nativeInitFromProto(byte[] config, Object resources);
+
     /**
-     * The recognizer pulls its audio through this method. No audio source is attached here, so
-     * the stream is at its end.
+     * The recognizer pulls its audio through this method, from the attached reader. With none
+     * attached the stream is at its end.
      */
     protected int read(byte[] buffer) throws IOException {
-        return -1;
+        return this.audioReader == null ? -1 : this.audioReader.read(buffer);
     }
 }

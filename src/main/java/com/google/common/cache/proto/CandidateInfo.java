@@ -14,9 +14,9 @@ import com.google.u.a.r;
 
 public final class CandidateInfo extends j_2 {
    // One bit per optional field that holds a value.
-   private int bitField0 = 0;
-   private int value1 = 0;
-   private int value2 = 0;
+   public int bitField0 = 0;
+   public int value1 = 0;
+   public int value2 = 0;
    private int value3 = 0;
    private String text4 = "";
 

@@ -1,6 +1,6 @@
 /*
- * Holds a state dump: the thread pool dumps (field 1), the plugin state at (field 3) and the
- * task graph snapshots (field 4). Each counts as present when non-null or non-empty.
+ * Holds a state dump: the thread pool dumps (field 1), the app flow log (field 2), the plugin
+ * state at (field 3) and the task graph snapshots (field 4). Each counts as present when non-null or non-empty.
  */
 package com.google.common.e.c;
 
@@ -8,6 +8,7 @@ import com.google.common.cache.proto.aj;
 
 public final class ad extends com.google.u.a.j_2 {
    public aj[] fzv = aj.emptyArray();
+   public d_2 appFlowLog = null;
    public at fzx = null;
    public bm[] taskGraphs = bm.getSpanArray();
 
@@ -40,6 +41,12 @@ public final class ad extends com.google.u.a.j_2 {
             this.fzv = merged;
             break;
          }
+         case 18:
+            if (this.appFlowLog == null) {
+               this.appFlowLog = new d_2();
+            }
+            input.h(this.appFlowLog);
+            break;
          case 26:
             if (this.fzx == null) {
                this.fzx = new at();
@@ -82,6 +89,9 @@ public final class ad extends com.google.u.a.j_2 {
             }
          }
       }
+      if (this.appFlowLog != null) {
+         size += com.google.u.a.c_2.d(2, this.appFlowLog);
+      }
       if (this.fzx != null) {
          size += com.google.u.a.c_2.d(3, this.fzx);
       }
@@ -105,6 +115,9 @@ public final class ad extends com.google.u.a.j_2 {
                output.b(1, element);
             }
          }
+      }
+      if (this.appFlowLog != null) {
+         output.b(2, this.appFlowLog);
       }
       if (this.fzx != null) {
          output.b(3, this.fzx);

@@ -219,7 +219,7 @@ public final class ix extends com.google.u.a.j_2 {
      * Sets priority and bit 1 of presence together, so the value is written as field 5; returns
      * this so calls can be chained.
      */
-    public final ix setPriority(int i) {
+    public final ix jF(int i) {
         this.presence |= 2;
         this.priority = i;
         return this;

@@ -4,7 +4,7 @@
  * checked against its allowed range while parsing: 0 to 8 for requestStatus, and 0 to 2 for
  * dexStatus and for the loader types through checkLoaderType. A value outside its range is rewound
  * and passed to a(input, tag) instead of being stored. presenceBits, shared by the parser, ie()
- * and the writer, decides which fields are sized and written. setRequestStatus is the only setter
+ * and the writer, decides which fields are sized and written. jQ is the only setter
  * and marks its bit as it assigns.
  */
 package com.google.common.events.model;
@@ -231,7 +231,7 @@ public final class RequestRecord extends j_2 {
      * No range check is made, so a value such as 12 is stored and written even though the parser
      * keeps only 0 to 8. It returns this for chaining.
      */
-    public final RequestRecord setRequestStatus(int requestStatus) {
+    public final RequestRecord jQ(int requestStatus) {
         this.requestStatus = requestStatus;
         this.presenceBits |= 1 << 1;
         return this;

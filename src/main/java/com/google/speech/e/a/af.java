@@ -8,14 +8,14 @@ import com.google.u.a.r;
  * Nested message whose fields no caller reads: every field is kept as unknown field data, so it
  * is sized and written back unchanged by the superclass.
  */
-public final class af extends j_2 {
+public class af extends j_2 {
     public af() {
         this.hHc = null;
         this.hHn = -1;
     }
 
     @Override
-    public final r a(b_2 input) {
+    public r a(b_2 input) {
         while (true) {
             int tag = input.aoR();
             if (tag == 0 || !super.a(input, tag)) {

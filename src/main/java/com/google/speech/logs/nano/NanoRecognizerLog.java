@@ -9,7 +9,7 @@ import com.google.u.a.r;
 /**
  * The recognizer log sent with an event; pageRecord holds the part about the page record.
  */
-public final class NanoRecognizerLog extends j_2 {
+public final class NanoRecognizerLog extends com.google.speech.e.a.af {
     public com.google.speech.logs.nano.RecognizerLog pageRecord;
 
     public NanoRecognizerLog() {

@@ -9,7 +9,7 @@ public final class AccountContactContext {
     /**
      * Null until set, which is distinct from false; it is the only mutable field.
      */
-    public Boolean isContactsExternallyAvailable;
+    public Boolean enabled;
 
     public AccountContactContext(ConfigManager configManager, GaiaAccount gaiaAccount) {
         this.config = configManager;

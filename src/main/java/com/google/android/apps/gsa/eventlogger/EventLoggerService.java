@@ -29,10 +29,10 @@ public class EventLoggerService extends BaseIntentService {
   public EventLogSendingHelper eventLogSender;
 
   /**
-   * Cancels the schedule set by the previous call to {@link #scheduleSend(Context, GsaConfigFlags)}.
+   * Cancels the schedule set by the previous call to {@link #onClientDetached(Context, GsaConfigFlags)}.
    */
   public static void cancelScheduledSend(Context context, GsaConfigFlags configFlags) {
-    // This must take the same path as scheduleSend: the scheduler task when one exists, otherwise
+    // This must take the same path as onClientDetached: the scheduler task when one exists, otherwise
     // the alarm. The alarm cancel matches because createPendingIntent rebuilds the same component,
     // action and request code.
     EventLoggerScheduler scheduler = EventLoggerScheduler.getInstance(context);
@@ -44,10 +44,15 @@ public class EventLoggerService extends BaseIntentService {
     }
   }
 
+  /** A client attached: the scheduled send waits until it detaches again. */
+  public static void onClientAttached(Context context, GsaConfigFlags configFlags) {
+    cancelScheduledSend(context, configFlags);
+  }
+
   /**
    * Schedules a later send of the pending events.
    */
-  public static void scheduleSend(Context context, GsaConfigFlags configFlags) {
+  public static void onClientDetached(Context context, GsaConfigFlags configFlags) {
     // Flag 2982 is the delay in seconds, so 30 becomes 30000 ms. Both paths use the same flag.
     EventLoggerScheduler scheduler = EventLoggerScheduler.getInstance(context);
     if (scheduler != null) {

@@ -8,7 +8,7 @@ import android.os.Process;
 
 public final class PermissionUtil {
     @TargetApi(23)
-    public static int checkPermission(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         // checkSelfPermission exists only from API 23; older releases check this process's pid and
         // uid instead.
         if (Build.VERSION.SDK_INT >= 23) {

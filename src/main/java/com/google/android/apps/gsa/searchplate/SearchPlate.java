@@ -1017,9 +1017,9 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             // The short hint is used only when the text exceeds both limits. The long hint returns
             // only after the short one was shown.
             if (measureText > hint.shortHintMaxWidth && measureText > hint.hintMaxWidth) {
-                hint.showHint(hint.shortHint);
-            } else if (hint.shortHintShown) {
-                hint.showHint(hint.longHint);
+                hint.postOnHintView(hint.clearHintRunnable);
+            } else if (hint.clearModeShown) {
+                hint.postOnHintView(hint.updateHintRunnable);
             }
         }
         postLayoutUpdate();

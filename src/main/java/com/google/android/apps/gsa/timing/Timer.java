@@ -8,4 +8,8 @@ public interface Timer {
     long getElapsedNanos();
 
     void recordDuration(long j);
+
+    default void record(long j) {
+        recordDuration(j);
+    }
 }

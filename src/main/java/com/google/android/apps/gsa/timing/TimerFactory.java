@@ -10,6 +10,10 @@ import com.google.common.logs.proto.TimingStats;
 public interface TimerFactory {
     Timer createKeyedTimer(int i, int i2, int i3, int i4);
 
+    default Timer newHistogram(int i, int i2, int i3, int i4) {
+        return createKeyedTimer(i, i2, i3, i4);
+    }
+
     Timer createSlotTimer(int i, int i2, int i3);
 
     Timer createTimer(int i, int i2);

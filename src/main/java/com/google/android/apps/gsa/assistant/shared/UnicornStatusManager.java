@@ -60,7 +60,7 @@ public final class UnicornStatusManager {
     /**
      * Requests status for every account, whatever is cached and whatever the flag says.
      */
-    public void refreshAllAccounts() {
+    public void refreshStatus() {
         Account[] accounts = accountService.getAccounts();
         int count = accounts.length;
         for (int i = 0; i < count; i++) {

@@ -14,6 +14,11 @@ public interface FlagsHolder extends Flags {
 
     FlagCategory getCategories();
 
+    /** Makes sure the flags are read, as services do first thing in onCreate. */
+    default void load() {
+        getNames();
+    }
+
     default FlagNames getFlagNames() {
         return getNames();
     }

@@ -14,6 +14,8 @@ public final class ConnectivityCheckResult {
   public static final ConnectivityCheckResult OFFLINE = new ConnectivityCheckResult(2);
   public static final ConnectivityCheckResult TIMEOUT = new ConnectivityCheckResult(5);
   public static final ConnectivityCheckResult UNREACHABLE = new ConnectivityCheckResult(6);
+  /** Result 6, every check passed: the name the request code uses. */
+  public static final ConnectivityCheckResult CONNECTED = UNREACHABLE;
 
   private ConnectivityCheckResult(int connectivityResult) {
     this.connectivityResult = connectivityResult;

@@ -1,49 +1,52 @@
 package com.google.android.apps.gsa.shared.io;
 
-import android.net.NetworkInfo;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
+import com.google.android.apps.gsa.shared.util.common.Redactable;
+
+import java.util.Arrays;
 
 /**
- * The network the device is on: a ConnectivityManager network type, -1 for no network or -2 when
- * not known, and the network's properties.
+ * The network the device is on: whether it is connected (0 not known, 1 connected, 2 no network),
+ * its ConnectivityManager type and subtype, and the NetworkInfo state ordinals shifted by one (0
+ * when not recorded, -1 with no active network).
  */
-public final class ConnectivityInfo {
-  public static final ConnectivityInfo UNKNOWN = new ConnectivityInfo(-2, false, false, -2, -2, 0, 0);
+public final class ConnectivityInfo implements Dumpable {
+  public static final ConnectivityInfo UNKNOWN = new ConnectivityInfo(0, false, false, -1, 0, 0, 0);
 
-  private final int type;
+  private final int connectivityStatus;
   private final boolean metered;
   private final boolean roaming;
-  public final int signalStrength;
-  public final int signalQuality;
-  public final int latency;
-  public final int bandwidth;
+  private final int type;
+  private final int subtype;
+  private final int stateOrdinal;
+  private final int detailedStateOrdinal;
 
-  ConnectivityInfo(int type, boolean metered, boolean roaming, int signalStrength,
-      int signalQuality, int latency, int bandwidth) {
-    this.type = type;
+  ConnectivityInfo(int connectivityStatus, boolean metered, boolean roaming, int type, int subtype,
+      int stateOrdinal, int detailedStateOrdinal) {
+    this.connectivityStatus = connectivityStatus;
     this.metered = metered;
     this.roaming = roaming;
-    this.signalStrength = signalStrength;
-    this.signalQuality = signalQuality;
-    this.latency = latency;
-    this.bandwidth = bandwidth;
+    this.type = type;
+    this.subtype = subtype;
+    this.stateOrdinal = stateOrdinal;
+    this.detailedStateOrdinal = detailedStateOrdinal;
   }
 
   public int getType() {
     return type;
   }
 
-  /** The mobile network subtype is not recorded. */
   public int getSubtype() {
-    return 0;
+    return subtype;
   }
 
-  /** 0 when not known, 1 when connected, 2 when there is no network. */
   public int getConnectivityStatus() {
-    return type == -2 ? 0 : type == -1 ? 2 : 1;
+    return connectivityStatus;
   }
 
   public boolean isConnected() {
-    return getConnectivityStatus() == 1;
+    return connectivityStatus == 1;
   }
 
   public boolean isMetered() {
@@ -54,25 +57,39 @@ public final class ConnectivityInfo {
     return roaming;
   }
 
-  public NetworkInfo.State getNetworkInfoState() {
-    switch (getConnectivityStatus()) {
-      case 1:
-        return NetworkInfo.State.CONNECTED;
-      case 2:
-        return NetworkInfo.State.DISCONNECTED;
-      default:
-        return NetworkInfo.State.UNKNOWN;
-    }
+  public int getNetworkInfoState() {
+    return stateOrdinal;
   }
 
-  public NetworkInfo.DetailedState getNetworkInfoDetailedState() {
-    switch (getConnectivityStatus()) {
-      case 1:
-        return NetworkInfo.DetailedState.CONNECTED;
-      case 2:
-        return NetworkInfo.DetailedState.DISCONNECTED;
-      default:
-        return NetworkInfo.DetailedState.IDLE;
+  public int getNetworkInfoDetailedState() {
+    return detailedStateOrdinal;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (!(o instanceof ConnectivityInfo)) {
+      return false;
     }
+    ConnectivityInfo other = (ConnectivityInfo) o;
+    return connectivityStatus == other.connectivityStatus && metered == other.metered
+        && roaming == other.roaming && type == other.type && subtype == other.subtype
+        && stateOrdinal == other.stateOrdinal
+        && detailedStateOrdinal == other.detailedStateOrdinal;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {connectivityStatus, metered, roaming, type, subtype,
+        stateOrdinal, detailedStateOrdinal});
+  }
+
+  @Override
+  public void dump(Dumper dumper) {
+    dumper.dumpTitle("ConnectivityInfo");
+    dumper.forKey("status").dumpValue(Redactable.nonSensitive(connectivityStatus));
+    dumper.forKey("type").dumpValue(Redactable.nonSensitive(type));
+    dumper.forKey("subtype").dumpValue(Redactable.nonSensitive(subtype));
+    dumper.forKey("metered").dumpValue(Redactable.nonSensitive(metered));
+    dumper.forKey("roaming").dumpValue(Redactable.nonSensitive(roaming));
   }
 }

@@ -3,25 +3,22 @@ package com.google.android.apps.gsa.shared.io;
 public final class ConnectivityInfoBuilder {
 
   /**
-   * type is fixed at construction. Every other field is public and keeps its default unless the
-   * caller sets it.
+   * connected (1 when the active network is connected or connecting, else 0) is fixed at
+   * construction. Every other field is public and keeps its default unless the caller sets it.
    */
-  public ConnectivityInfoBuilder(int type) {
-    this.type = type;
+  public ConnectivityInfoBuilder(int connected) {
+    this.connected = connected;
   }
 
   public final ConnectivityInfo build() {
-    return new ConnectivityInfo(this.type, this.metered, this.roaming, this.signalStrength,
-        this.signalQuality, this.latency, this.bandwidth);
+    return new ConnectivityInfo(this.connected == 1 ? 1 : 2, this.metered, this.roaming,
+        this.networkType, this.networkSubtype, this.stateOrdinal, this.detailedStateOrdinal);
   }
-  private int type;
+  private int connected;
   public boolean metered;
   public boolean roaming;
-  /**
-   * Signal fields default to -2, and latency and bandwidth default to 0.
-   */
-  public int signalStrength = -2;
-  public int signalQuality = -2;
-  public int latency = 0;
-  public int bandwidth = 0;
+  public int networkType = -1;
+  public int networkSubtype;
+  public int stateOrdinal;
+  public int detailedStateOrdinal;
 }

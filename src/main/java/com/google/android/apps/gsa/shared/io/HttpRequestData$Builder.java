@@ -97,7 +97,7 @@ public class HttpRequestData$Builder {
     /**
      * Headers are added in the map's iteration order.
      */
-    public final HttpRequestData$Builder addHeaders(Map<String, String> map) {
+    public final HttpRequestData$Builder headers(Map<String, String> map) {
         for (Map.Entry entry : map.entrySet()) {
             addHeader((String) entry.getKey(), (String) entry.getValue());
         }

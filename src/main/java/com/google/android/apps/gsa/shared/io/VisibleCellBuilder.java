@@ -8,19 +8,19 @@ public abstract class VisibleCellBuilder {
 
     public abstract VisibleCellBuilder setCellId(Integer num);
 
-    public abstract VisibleCellBuilder setLocationAreaCode(Integer num);
+    public abstract VisibleCellBuilder setLac(Integer num);
 
-    public abstract VisibleCellBuilder setMobileCountryCode(Integer num);
+    public abstract VisibleCellBuilder setMcc(Integer num);
 
-    public abstract VisibleCellBuilder setMobileNetworkCode(Integer num);
+    public abstract VisibleCellBuilder setMnc(Integer num);
 
-    public abstract VisibleCellBuilder setPhysicalCellId(Integer num);
+    public abstract VisibleCellBuilder setPci(Integer num);
 
-    public abstract VisibleCellBuilder setPrimaryScramblingCode(Integer num);
+    public abstract VisibleCellBuilder setPsc(Integer num);
 
     protected abstract VisibleCellBuilder setRadioType(RadioType radioType);
 
-    public abstract VisibleCellBuilder setTrackingAreaCode(Integer num);
+    public abstract VisibleCellBuilder setTac(Integer num);
 
     protected abstract VisibleCell autoBuild();
 

@@ -49,37 +49,37 @@ final class VisibleCellBuilderImpl extends VisibleCellBuilder {
     }
 
     @Override
-    public final VisibleCellBuilder setLocationAreaCode(Integer locationAreaCode) {
+    public final VisibleCellBuilder setLac(Integer locationAreaCode) {
         this.locationAreaCode = locationAreaCode;
         return this;
     }
 
     @Override
-    public final VisibleCellBuilder setMobileCountryCode(Integer mobileCountryCode) {
+    public final VisibleCellBuilder setMcc(Integer mobileCountryCode) {
         this.mobileCountryCode = mobileCountryCode;
         return this;
     }
 
     @Override
-    public final VisibleCellBuilder setMobileNetworkCode(Integer mobileNetworkCode) {
+    public final VisibleCellBuilder setMnc(Integer mobileNetworkCode) {
         this.mobileNetworkCode = mobileNetworkCode;
         return this;
     }
 
     @Override
-    public final VisibleCellBuilder setPrimaryScramblingCode(Integer primaryScramblingCode) {
+    public final VisibleCellBuilder setPsc(Integer primaryScramblingCode) {
         this.primaryScramblingCode = primaryScramblingCode;
         return this;
     }
 
     @Override
-    public final VisibleCellBuilder setPhysicalCellId(Integer physicalCellId) {
+    public final VisibleCellBuilder setPci(Integer physicalCellId) {
         this.physicalCellId = physicalCellId;
         return this;
     }
 
     @Override
-    public final VisibleCellBuilder setTrackingAreaCode(Integer trackingAreaCode) {
+    public final VisibleCellBuilder setTac(Integer trackingAreaCode) {
         this.trackingAreaCode = trackingAreaCode;
         return this;
     }

@@ -17,4 +17,33 @@ public abstract class VisibleNetworks {
     public abstract VisibleCell getConnectedCell();
 
     public abstract VisibleWifi getConnectedWifi();
+
+    // The same four under the names the request builders use.
+    public Set getWifiNetworks() {
+        return getAllVisibleWifis();
+    }
+
+    public Set getOtherWifis() {
+        return getAllVisibleWifis();
+    }
+
+    public Set getCells() {
+        return getAllVisibleCells();
+    }
+
+    public Set getOtherCells() {
+        return getAllVisibleCells();
+    }
+
+    public VisibleCell getServingCell() {
+        return getConnectedCell();
+    }
+
+    public VisibleCell getPrimaryCell() {
+        return getConnectedCell();
+    }
+
+    public VisibleWifi getPrimaryWifi() {
+        return getConnectedWifi();
+    }
 }

@@ -11,4 +11,8 @@ public interface VisibleNetworksProvider {
    ListenableFuture getVisibleNetworksAsync();
 
    Long getLastUpdateTime();
+
+   default Long getLastScanElapsedRealtime() {
+      return getLastUpdateTime();
+   }
 }

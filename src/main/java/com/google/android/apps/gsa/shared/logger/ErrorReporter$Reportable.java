@@ -57,11 +57,11 @@ public class ErrorReporter$Reportable {
             while (throwable != null) {
                 h_2 trace = new h_2();
                 StackTraceElement[] stackTrace = throwable.getStackTrace();
-                trace.fxY = new i_2[stackTrace.length];
+                trace.stats_ = new i_2[stackTrace.length];
                 for (int i = 0; i < stackTrace.length; i++) {
                     String className;
-                    trace.fxY[i] = new i_2();
-                    i_2 stackFrame = trace.fxY[i];
+                    trace.stats_[i] = new i_2();
+                    i_2 stackFrame = trace.stats_[i];
                     className = stackTrace[i].getClassName();
                     if (className == null) {
                         throw new NullPointerException();
@@ -73,7 +73,7 @@ public class ErrorReporter$Reportable {
                     stackFrame.fya = className;
                     className = stackTrace[i].getFileName();
                     if (className != null) {
-                        stackFrame = trace.fxY[i];
+                        stackFrame = trace.stats_[i];
                         if (className == null) {
                             throw new NullPointerException();
                         }
@@ -82,14 +82,14 @@ public class ErrorReporter$Reportable {
                     }
                     className = stackTrace[i].getMethodName();
                     if (className != null) {
-                        stackFrame = trace.fxY[i];
+                        stackFrame = trace.stats_[i];
                         if (className == null) {
                             throw new NullPointerException();
                         }
                         stackFrame.ajc |= 2;
                         stackFrame.fyb = className;
                     }
-                    stackFrame = trace.fxY[i];
+                    stackFrame = trace.stats_[i];
                     int lineNumber = stackTrace[i].getLineNumber();
                     stackFrame.ajc |= 8;
                     stackFrame.fyc = lineNumber;
@@ -101,8 +101,8 @@ public class ErrorReporter$Reportable {
                     if (simpleName == null) {
                         throw new NullPointerException();
                     }
-                    trace.ajc |= 1;
-                    trace.fxX = simpleName;
+                    trace.bitField0_ |= 1;
+                    trace.str_ = simpleName;
                 }
                 traces.add(trace);
                 throwable = throwable.getCause();
@@ -113,8 +113,8 @@ public class ErrorReporter$Reportable {
         // A bug id of 0 means none, so no error info is attached.
         if (bugId != 0) {
             ei errorInfo = new ei();
-            errorInfo.ajc |= 1;
-            errorInfo.fAA = bugId;
+            errorInfo.presenceBits |= 1;
+            errorInfo.count = bugId;
             event.appInfo = errorInfo;
         }
         if (stateDump != null) {

@@ -5,4 +5,8 @@ package com.google.android.apps.gsa.shared.logger;
  */
 public interface EventCallback {
     void onComplete();
+
+    default void trigger() {
+        onComplete();
+    }
 }

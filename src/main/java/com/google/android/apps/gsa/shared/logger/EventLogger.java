@@ -52,6 +52,10 @@ public final class EventLogger {
     private static Set<EventListener> listeners = new HashSet();
     public static Clock clock = new SystemClock();
     public static final Dumpable queueDumpable = new QueueDumpable();
+    /** The logger events go through; null until one is installed. */
+    public static volatile AbstractEventLogger activeLogger;
+    /** The error reporting config last received from the server. */
+    public volatile com.google.sync.snapshot.ErrorStatus[] configFromServer;
 
     public static int resolveClientId(String clientType, boolean isCritical, boolean forceNoCritical, boolean atLevelZero) {
         // Non-critical or forced calls use the per-client id. Critical ones use 13 at level zero,
@@ -189,6 +193,10 @@ public final class EventLogger {
         logClientEventWithId(clientEvent, false);
     }
 
+    public static void logClientVeImpression(cw clientVe) {
+        logClientEvent(clientVe);
+    }
+
     public static fj newEvent(int type) {
         return new fj().jr(type);
     }
@@ -256,12 +264,12 @@ public final class EventLogger {
         if (event.promotion != null && isEnabled()) {
             ix extension = event.promotion;
             long extensionNanos = event.elapsedMs;
-            extension.ajc |= 8;
-            extension.fOj = extensionNanos;
+            extension.presence |= 8;
+            extension.startMillis = extensionNanos;
             ix extensionTimes = event.promotion;
             long timestampMillis = event.timestampMicros;
-            extensionTimes.ajc |= 0x10;
-            extensionTimes.fAt = timestampMillis;
+            extensionTimes.presence |= 0x10;
+            extensionTimes.endMillis = timestampMillis;
             StoredEvent storedEvent = eventStore.toStoredEvent(event.promotion);
             // Queued with the event's elapsed realtime and the caller's tag.
             events.add(new QueuedEvent(storedEvent, event.sequenceTime, tag));

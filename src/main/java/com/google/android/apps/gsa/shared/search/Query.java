@@ -261,6 +261,7 @@ public final class Query implements Parcelable {
         b.originalQuery = originalQuery;
         b.correctedQuery = correctedQuery;
         b.spokenQuery = spokenQuery;
+        b.serializedUiStats = serializedUiStats;
         b.extras = extras;
         b.accountName = accountName;
         b.sourceUri = sourceUri;
@@ -332,12 +333,33 @@ public final class Query implements Parcelable {
         return b.build();
     }
 
+    public Query withQueryId(long id) {
+        return toBuilder().setQueryId(id).build();
+    }
+
+    public Query withSerializedUiStats(byte[] stats) {
+        QueryBuilder b = toBuilder();
+        b.dirty = b.serializedUiStats != stats;
+        b.serializedUiStats = stats;
+        return b.build();
+    }
+
+    /** The text and selection of this (edited) query, on the rest of the other query. */
+    public Query mergedWith(Query other) {
+        return other.withSelection(queryChars, selectionStart, selectionEnd);
+    }
+
+    /** The same search again, under a new id. */
+    public Query copyForRefresh() {
+        return toBuilder().assignNewId().build();
+    }
+
     public Query withSearchClient(String client) {
         return withSource(client);
     }
 
     public Query withUriAndBundle(Uri uri, Bundle bundle) {
-        return toBuilder().setSourceUri(uri, uriMode, isSecure).setExtras(bundle).build();
+        return toBuilder().setUri(uri, uriMode, isSecure).setExtras(bundle).build();
     }
 
     /** Marks the query committed under a new id. */
@@ -424,6 +446,11 @@ public final class Query implements Parcelable {
 
     public String getStringExtra(String key) {
         return extras == null ? null : extras.getString(key);
+    }
+
+    /** The serialized ConversationDelta that an assistant query carries in its extras, or null. */
+    public byte[] getConversationDelta() {
+        return extras == null ? null : extras.getByteArray("android.opa.extra.CONVERSATION_DELTA");
     }
 
     public boolean getBooleanParameter(String key) {
@@ -513,6 +540,7 @@ public final class Query implements Parcelable {
     public boolean isEmptyVoice() { return isVoiceSearch() && TextUtils.isEmpty(queryChars); }
     public boolean isTypedQuery() { return isTextSearch() && !hasSpokenText(); }
     public boolean isSuggestionQuery() { return suggestion != null; }
+    public boolean hasClientStats() { return suggestion != null; }
     public boolean isSuggestion() { return isSuggestionQuery(); }
     public boolean isFromUi() { return !isBackgroundQuery() && !isHeadless(); }
     public boolean isBlank() { return TextUtils.getTrimmedLength(queryChars) == 0; }

@@ -84,6 +84,7 @@ public final class QueryBuilder {
     public long latencyPending;
     public String referrer;
     public HotwordResultMetadata hotwordMetadata;
+    public byte[] serializedUiStats;
 
     QueryBuilder() {
     }
@@ -152,7 +153,7 @@ public final class QueryBuilder {
             z.a(Query.isValidSelection(this.queryChars, this.selectionStart), "Query has length %s but selection start is %s", this.queryChars.length(), this.selectionStart);
             z.a(Query.isValidSelection(this.queryChars, this.selectionEnd), "Query has length %s but selection end is %s", this.queryChars.length(), this.selectionEnd);
             // The latency offset is passed only when useLatencyOffset is set, otherwise 0.
-            query = new Query(this.flagBits, this.sessionId, this.queryChars, this.attachments, this.queryHint, this.suggestionText, this.rewrittenQuery, this.selectionStart, this.selectionEnd, this.sourceName, this.queryType, this.mPageToken, this.params, this.queryId, this.alternateText, this.payload, this.suggestion, this.dataState, this.location, this.locale, this.originalQuery, this.correctedQuery, this.spokenQuery, null, this.extras, this.accountName, this.sourceUri, this.startTime, this.latencyEvents, this.delayTime, this.latencyPending, this.requestId, this.resultType, this.clientStartTime, this.useLatencyOffset ? this.latencyOffset : 0, this.timeBudget, this.pageIndex, this.lastUpdateTime, this.uriMode, this.isSecure, this.extraInfo, this.headers, this.inputMethod, this.requestSource, this.hotwordText, this.sourceUrl, this.protoHolder, this.hotwordMetadata, this.scopeName, this.imageIdentification, this.imageStamp, this.imageTime, this.resultToken, this.clientToken, this.continuationToken, this.cookie, this.referrer, this.pendingAction, 0);
+            query = new Query(this.flagBits, this.sessionId, this.queryChars, this.attachments, this.queryHint, this.suggestionText, this.rewrittenQuery, this.selectionStart, this.selectionEnd, this.sourceName, this.queryType, this.mPageToken, this.params, this.queryId, this.alternateText, this.payload, this.suggestion, this.dataState, this.location, this.locale, this.originalQuery, this.correctedQuery, this.spokenQuery, this.serializedUiStats, this.extras, this.accountName, this.sourceUri, this.startTime, this.latencyEvents, this.delayTime, this.latencyPending, this.requestId, this.resultType, this.clientStartTime, this.useLatencyOffset ? this.latencyOffset : 0, this.timeBudget, this.pageIndex, this.lastUpdateTime, this.uriMode, this.isSecure, this.extraInfo, this.headers, this.inputMethod, this.requestSource, this.hotwordText, this.sourceUrl, this.protoHolder, this.hotwordMetadata, this.scopeName, this.imageIdentification, this.imageStamp, this.imageTime, this.resultToken, this.clientToken, this.continuationToken, this.cookie, this.referrer, this.pendingAction, 0);
         } else {
             query = this.cachedQuery;
         }
@@ -232,7 +233,7 @@ public final class QueryBuilder {
         return this;
     }
 
-    public QueryBuilder setPageIndex(int i) {
+    public QueryBuilder setStart(int i) {
         this.pageIndex = i;
         this.dirty = true;
         return this;
@@ -268,6 +269,11 @@ public final class QueryBuilder {
         return this;
     }
 
+    /** A query for another page of the same search goes out under a new id. */
+    public QueryBuilder forPagination() {
+        return assignNewId();
+    }
+
     public QueryBuilder assignNewId() {
         // Takes the next id from Query's shared counter. clientStartTime goes back to 0 so build
         // refills it.
@@ -285,7 +291,7 @@ public final class QueryBuilder {
         return this;
     }
 
-    public QueryBuilder setQueryType(int i) {
+    public QueryBuilder setType(int i) {
         // resetFields sets queryType to 0, so the new type must be assigned after it and after
         // setMode(0).
         if (i != this.queryType) {
@@ -413,7 +419,7 @@ public final class QueryBuilder {
         return this;
     }
 
-    public QueryBuilder setSuggestion(du duVar) {
+    public QueryBuilder setUiStats(du duVar) {
         boolean z = this.dirty;
         boolean z2 = this.suggestion != duVar;
         this.dirty = z2 | z;
@@ -447,7 +453,7 @@ public final class QueryBuilder {
         return this;
     }
 
-    public QueryBuilder setSourceUri(Uri uri, int i, boolean z) {
+    public QueryBuilder setUri(Uri uri, int i, boolean z) {
         boolean z2 = this.dirty;
         // A difference in any of uri, mode or secure flag marks dirty.
         this.dirty = z2 | (!(v.b(uri, this.sourceUri) && this.uriMode == i && this.isSecure == z));

@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 /** Whether accessibility services are on, and focus moves for them. */
-public final class AccessibilityHelper {
+public class AccessibilityHelper extends Preferences {
   public final AccessibilityManager accessibilityManager;
 
   public AccessibilityHelper(AccessibilityManager accessibilityManager) {

@@ -7,13 +7,13 @@ import java.util.List;
  * The current audio level (0-100, -1 when there is none) and its rms, read by the views that show
  * it; registered tasks are the sources that set it.
  */
-public class LevelMeter {
-  public volatile int level;
+public class LevelMeter extends LevelSource {
   public volatile float rms;
   private final List<Object> sources = new ArrayList<>();
 
+  @Override
   public void setLevel(int level) {
-    this.level = level;
+    super.setLevel(level);
     this.rms = level;
   }
 

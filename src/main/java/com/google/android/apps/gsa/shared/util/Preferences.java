@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class Preferences {
+/** What the keyboard asks of its settings: whether accessibility services are on. */
+public abstract class Preferences {
+  public abstract boolean isAccessibilityEnabled();
 }

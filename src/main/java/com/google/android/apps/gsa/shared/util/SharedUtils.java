@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class SharedUtils {
+import android.view.accessibility.AccessibilityManager;
+
+/** The accessibility helper as the voice UI code is handed it. */
+public class SharedUtils extends UiHelper {
+  public SharedUtils(AccessibilityManager accessibilityManager) {
+    super(accessibilityManager);
+  }
 }

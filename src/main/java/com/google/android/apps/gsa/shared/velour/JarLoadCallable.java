@@ -43,8 +43,8 @@ final class JarLoadCallable implements Callable {
     } else {
       StorageUsage loadTiming = timer.timing;
       long startElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
-      loadTiming.ajc |= 1;
-      loadTiming.gaO = startElapsedMillis;
+      loadTiming.presenceBits |= 1;
+      loadTiming.totalBytes = startElapsedMillis;
       try {
         JarStorageInfo info;
         try {
@@ -54,15 +54,15 @@ final class JarLoadCallable implements Callable {
           if (assetRefreshedTime != -1L) {
             StorageUsage timing = timer.timing;
             long refreshedMillis = assetRefreshedTime - timer.startMillis;
-            timing.ajc |= 2;
-            timing.gaP = refreshedMillis;
+            timing.presenceBits |= 2;
+            timing.entryCount = refreshedMillis;
           }
           long storageInfoRetrievedTime = bundle.getLong("jar_storage_info_retrieved_time", -1L);
           if (storageInfoRetrievedTime != -1L) {
             StorageUsage timing = timer.timing;
             long retrievedMillis = storageInfoRetrievedTime - timer.startMillis;
-            timing.ajc |= 4;
-            timing.gaQ = retrievedMillis;
+            timing.presenceBits |= 4;
+            timing.hitCount = retrievedMillis;
           }
         } catch (Exception e) {
           // Each failure is logged and recorded with jQ before being rethrown unchanged: 8 when
@@ -73,8 +73,8 @@ final class JarLoadCallable implements Callable {
         }
         StorageUsage acquiredTiming = timer.timing;
         long acquiredElapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
-        acquiredTiming.ajc |= 8;
-        acquiredTiming.gaR = acquiredElapsedMillis;
+        acquiredTiming.presenceBits |= 8;
+        acquiredTiming.freeBytes = acquiredElapsedMillis;
         int loaderType = PluginLoader.getClassLoaderType(pluginName, loader.configFlags);
         // Checked before loadJar, so it reports whether optimized dex existed before this load.
         boolean optimizedDex = ClassResolver.hasOptimizedDex(info.jarFile.getAbsolutePath(), info.dexDir.getPath());
@@ -87,22 +87,22 @@ final class JarLoadCallable implements Callable {
           throw e;
         }
         RequestRecord stats = this.stats;
-        // gbb is 1 when the jar got a PathClassLoader and 0 otherwise. Below, gbe is 2 with
+        // fallbackLoaderType is 1 when the jar got a PathClassLoader and 0 otherwise. Below, dexStatus is 2 with
         // optimized dex and 1 without.
-        stats.gbb = handle.getClassLoader() instanceof PathClassLoader ? 1 : 0;
-        stats.ajc |= 8;
+        stats.fallbackLoaderType = handle.getClassLoader() instanceof PathClassLoader ? 1 : 0;
+        stats.presenceBits |= 8;
 
         RequestRecord stats2 = this.stats;
-        stats2.gba = loaderType;
-        stats2.ajc |= 4;
+        stats2.primaryLoaderType = loaderType;
+        stats2.presenceBits |= 4;
 
         RequestRecord stats3 = this.stats;
-        stats3.ajc |= 16;
-        stats3.gbc = optimizedDex;
+        stats3.presenceBits |= 16;
+        stats3.cancelled = optimizedDex;
 
         RequestRecord stats4 = this.stats;
-        stats4.gbe = optimizedDex ? 2 : 1;
-        stats4.ajc |= 64;
+        stats4.dexStatus = optimizedDex ? 2 : 1;
+        stats4.presenceBits |= 64;
 
       } finally {
         // Runs on success and failure alike, so every non-main jar attempt records its end time.

@@ -19,15 +19,15 @@ final class LoadTimer {
   public final void recordJarLoadEnd() {
     StorageUsage timing = this.timing;
     long elapsedMillis = clock.elapsedRealtime() - startMillis;
-    timing.ajc |= 16;
-    timing.gaS = elapsedMillis;
+    timing.presenceBits |= 16;
+    timing.usedBytes = elapsedMillis;
   }
 
   public final void recordPluginLoadEnd() {
     StorageUsage timing = this.timing;
     long elapsedMillis = clock.elapsedRealtime() - startMillis;
-    timing.ajc |= 128;
-    timing.gaV = elapsedMillis;
+    timing.presenceBits |= 128;
+    timing.evictedBytes = elapsedMillis;
   }
 
   public LoadTimer(StorageUsage timing, Clock clock) {

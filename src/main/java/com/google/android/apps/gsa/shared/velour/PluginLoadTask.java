@@ -69,15 +69,15 @@ final class PluginLoadTask extends NamedCallable {
           blockSize = fs.getBlockSizeLong();
         }
         long availableBytes = blockSize * availableBlocks;
-        event.ajc |= 0x20;
-        event.gaM = availableBytes;
+        event.presenceBits |= 0x20;
+        event.timestamp = availableBytes;
       }
-      event.gaF = new RequestRecord();
-      event.gaJ = new StorageUsage();
-      StorageUsage timing = event.gaJ;
+      event.appInfo = new RequestRecord();
+      event.pageInfo = new StorageUsage();
+      StorageUsage timing = event.pageInfo;
       Clock clock = loader.clock;
       LoadTimer timer = new LoadTimer(timing, clock);
-      RequestRecord pluginStats = event.gaF;
+      RequestRecord pluginStats = event.appInfo;
       PluginTag pluginIndex = loader.pluginIndex;
       try {
         String jarIdForPlugin = loader.pluginMapper.getJarIdForPlugin(this.pluginName);
@@ -102,12 +102,12 @@ final class PluginLoadTask extends NamedCallable {
         } catch (Exception e) {
           throw e;
         }
-        // gaT (after the jar) and gaU (after the entry point) both count from the timer start, so
-        // gaU is never below gaT on a monotonic clock.
+        // cachedBytes (after the jar) and pinnedBytes (after the entry point) both count from the timer start, so
+        // pinnedBytes is never below cachedBytes on a monotonic clock.
         StorageUsage timing3 = timer.timing;
         long elapsedMillis = timer.clock.elapsedRealtime() - timer.startMillis;
-        timing3.ajc |= 0x20;
-        timing3.gaT = elapsedMillis;
+        timing3.presenceBits |= 0x20;
+        timing3.cachedBytes = elapsedMillis;
         Object entryPoint;
         try {
           entryPoint = loadEntryPoint(handle);
@@ -119,8 +119,8 @@ final class PluginLoadTask extends NamedCallable {
         }
         StorageUsage timing4 = timer.timing;
         long elapsedMillis2 = timer.clock.elapsedRealtime() - timer.startMillis;
-        timing4.ajc |= 0x40;
-        timing4.gaU = elapsedMillis2;
+        timing4.presenceBits |= 0x40;
+        timing4.pinnedBytes = elapsedMillis2;
         Object entryPoint1;
         try {
           // A null entry point passes Class.cast. A wrong type is recorded as jQ(4) and wrapped

@@ -16,8 +16,8 @@ public final class PluginLogger {
   private long sessionId;
 
   /**
-   * jarId and pluginName are copied in only when set. gaF is created only if absent, so fields
-   * already in it are kept. i is applied through jM before sending.
+   * jarId and pluginName are copied in only when set. appInfo is created only if absent, so fields
+   * already in it are kept. i is applied through setEventType before sending.
    */
   public final void logEvent(VelourEvent event, int i) {
     if (this.jarId != null) {
@@ -25,22 +25,22 @@ public final class PluginLogger {
       if (jarId == null) {
         throw new NullPointerException();
       }
-      event.ajc |= 1;
-      event.eaf = jarId;
+      event.presenceBits |= 1;
+      event.eventName = jarId;
     }
     if (this.pluginName != null) {
-      if (event.gaF == null) {
-        event.gaF = new RequestRecord();
+      if (event.appInfo == null) {
+        event.appInfo = new RequestRecord();
       }
-      RequestRecord pluginStats = event.gaF;
+      RequestRecord pluginStats = event.appInfo;
       String pluginName = this.pluginName;
       if (pluginName == null) {
         throw new NullPointerException();
       }
-      pluginStats.ajc |= 1;
-      pluginStats.fBa = pluginName;
+      pluginStats.presenceBits |= 1;
+      pluginStats.name = pluginName;
     }
-    event.jM(i);
+    event.setEventType(i);
     fj logEvent = EventLogger.newEvent(407).setSessionId(sessionId);
     logEvent.requestInfo = event;
     EventLogger.log(logEvent);

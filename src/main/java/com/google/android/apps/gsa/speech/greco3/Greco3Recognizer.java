@@ -15,7 +15,7 @@ import java.io.IOException;
  * Base recognizer class extended with a listener that forwards calls to callbacks.
  * By default all callbacks are null.
  */
-public final class Greco3Recognizer
+public class Greco3Recognizer
     extends AbstractRecognizer {
 
   public int sampleRate;

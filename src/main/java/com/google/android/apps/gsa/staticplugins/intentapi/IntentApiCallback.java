@@ -60,7 +60,7 @@ final class IntentApiCallback extends SearchServiceListener {
     @Override
     public final void onVoiceAction(ParcelableVoiceAction parcelableVoiceAction) {
         int errorType;
-        SearchError searchError = (SearchError) parcelableVoiceAction.error;
+        SearchError searchError = (SearchError) parcelableVoiceAction.voiceAction;
         // Runs when no error is recorded yet, or when a new non-null error has a different code; a
         // repeat of the same code is ignored.
         if (this.controller.lastError == null || (searchError != null && this.controller.lastError.getErrorCode() != searchError.getErrorCode())) {
@@ -72,7 +72,7 @@ final class IntentApiCallback extends SearchServiceListener {
             intentApiController.noMatch = true;
             if (searchError != null) {
                 intentApiController.recognizer.errorDetail = searchError.getQuery().detail;
-                errorType = searchError.errorType;
+                errorType = searchError.errorCode;
                 if (errorType == 4) {
                     EventLogger.logEventOfType(1143);
                 }

@@ -177,7 +177,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
         if (voiceAction instanceof SearchError) {
             SearchError searchError = (SearchError) voiceAction;
             this.voiceContext.setSearchError(searchError);
-            this.resultListener.showError(searchError.getMessageResId(2), searchError.errorCode, searchError.isFlagSet(32L), searchError.isFlagSet(64L), true);
+            this.resultListener.showError(searchError.getMessageResId(2), searchError.errorCode, searchError.hasFlag(32L), searchError.hasFlag(64L), true);
         } else {
             this.voiceContext.setSearchError(null);
             this.resultListener.showError(R.string.server_error, 3, false, true, true);

@@ -17,7 +17,7 @@ final class TaskGraphComponentBuilder implements TranscriptionSessionBuilder {
     public Query initialQuery;
 
     @Override
-    public final TranscriptionSessionBuilder withPluginComponent(PluginComponent pluginComponent2) {
+    public final TranscriptionSessionBuilder withEnvironment(PluginComponent pluginComponent2) {
         this.pluginComponent = (PluginComponent) Preconditions.checkNotNull(pluginComponent2);
         return this;
     }
@@ -35,7 +35,7 @@ final class TaskGraphComponentBuilder implements TranscriptionSessionBuilder {
     }
 
     @Override
-    public final TranscriptionSessionBuilder withQueryState(QueryState queryState2) {
+    public final TranscriptionSessionBuilder withSessionState(QueryState queryState2) {
         this.queryState = (QueryState) Preconditions.checkNotNull(queryState2);
         return this;
     }

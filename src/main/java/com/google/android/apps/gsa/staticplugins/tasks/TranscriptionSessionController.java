@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.work.audio.AudioWork;
 import com.google.android.apps.gsa.search.shared.service.ClientConfig;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.search.shared.service.ServiceEventCallback;
-import com.google.android.apps.gsa.search.shared.service.session.client.events.ClientSession;
+import com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.taskgraph.TaskGraphFactory;
 import com.google.android.apps.gsa.shared.taskgraph.TaskGraphHolder;
@@ -105,6 +105,6 @@ public final class TranscriptionSessionController implements SessionHandler {
         this.serviceBridge = serviceBridge;
         this.taskRegistry = taskRegistry;
         // The graph is created once per controller and reused for every event.
-        taskGraph = new TaskGraphHolder(taskGraphFactory.createGraph("transcription", 192, 30));
+        taskGraph = new TaskGraphHolder(taskGraphFactory.createTaskGraph("transcription", 192, 30));
     }
 }

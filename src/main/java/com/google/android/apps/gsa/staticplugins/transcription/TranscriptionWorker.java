@@ -99,7 +99,7 @@ public final class TranscriptionWorker extends StateWorker implements Transcript
         this.statsLogger = statsLogger;
     }
 
-    static boolean isListenerActive(TranscriptionListener transcriptionListener) {
+    static boolean isRequestCancelled(TranscriptionListener transcriptionListener) {
         return transcriptionListener.isActive();
     }
 

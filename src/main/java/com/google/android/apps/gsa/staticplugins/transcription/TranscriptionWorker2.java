@@ -212,8 +212,8 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                                 (int) (latencyState.highConfidenceTime - latencyState.lowConfidenceTime);
                         final fj logEvent = EventLogger.newEvent(1009);
                         final hb timing = new hb();
-                        timing.ajc |= 1;
-                        timing.fSY = latency;
+                        timing.bitField0_ |= 1;
+                        timing.count_ = latency;
                         logEvent.countValue = timing;
                         EventLogger.log(logEvent);
                     }

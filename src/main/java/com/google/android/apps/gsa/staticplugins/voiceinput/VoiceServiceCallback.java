@@ -50,7 +50,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
           // Lets the screen turn off again and points the view back to the tap-to-speak hint and
           // the idle click listener.
           voiceInputViewHelper.rootView.setKeepScreenOn(false);
-          voiceInputViewHelper.resetViews(voiceInputViewHelper.recordIcon, voiceInputViewHelper.micButton,
+          voiceInputViewHelper.setVisibleViews(voiceInputViewHelper.recordIcon, voiceInputViewHelper.micButton,
               voiceInputViewHelper.pauseIcon, voiceInputViewHelper.statusText,
               voiceInputViewHelper.subtitleText, voiceInputViewHelper.speakIcon,
               voiceInputViewHelper.stopIcon);

@@ -11,7 +11,7 @@ import com.google.common.base.Optional;
 public interface TaskTrace {
   TaskDescription getDescription();
 
-  long getCreatedTime();
+  Optional getCreatedTime();
 
   Optional getScheduledTime();
 

@@ -14,7 +14,7 @@ public final class ContextProvider implements ContextDataProvider
   {
     ContextData2 ctxData = null;
     if (this.stateSource != null)
-      ctxData = this.stateSource.contextData;
+      ctxData = this.stateSource.state;
     return ctxData;
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.search.core.google.params.GaiaHolder;
 import com.google.android.apps.gsa.search.core.google.params.MediaDependencies;
 import com.google.android.apps.gsa.search.core.google.params.MediaParamsUtil;
 import com.google.android.apps.gsa.search.core.google.params.SupplierHolder;
-import com.google.android.apps.gsa.search.core.voice.VoiceSession;
+import com.google.android.apps.gsa.search.core.session.VoiceSession;
 import com.google.android.apps.gsa.search.shared.media.PlaybackStatus;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.ArrayUtil;

@@ -1,6 +1,8 @@
 package com.google.android.apps.gsa.search.core.google;
 
 import com.google.indexing.proto.IndexGroup;
+import com.google.release.proto.ApkCompatEntry;
+import com.google.release.proto.ApkCompatInfo;
 import com.google.indexing.proto.IndexGroups;
 import com.google.velour.proto.client.data.header.Blob;
 import com.google.velour.proto.client.data.header.BlobSet;
@@ -10,6 +12,8 @@ import com.google.velour.proto.client.data.header.FeatureUsage;
 import com.google.velour.proto.client.data.header.FeatureUsageEntry;
 import com.google.velour.proto.client.data.header.Plugin;
 import com.google.velour.proto.client.data.header.PluginSet;
+import com.google.velour.client.config.proto.versions.PluginEntry;
+import com.google.velour.client.config.proto.versions.PluginGroup;
 
 /**
  * Writes a multi-line, indented text dump of a ClientDataHeader. When no header is set, toString
@@ -159,5 +163,44 @@ public final class ClientDataHeaderFormatter {
             }
             stringBuilder.append("}");
         }
+    }
+
+    /** Writes each compat entry as "Name: x Versions: { v1 v2}"; a null info prints "null". */
+    public static void appendProto(StringBuilder stringBuilder, ApkCompatInfo apkCompatInfo) {
+        if (apkCompatInfo == null) {
+            stringBuilder.append("null");
+            return;
+        }
+        for (ApkCompatEntry entry : apkCompatInfo.entries) {
+            stringBuilder.append("\n  Name: ").append(entry.name).append(" Versions: {");
+            for (int versionCode : entry.versionCodes) {
+                stringBuilder.append(" ").append(versionCode);
+            }
+            stringBuilder.append("}");
+        }
+    }
+
+    /** The velour client version info, its plugin groups and then its compat info. */
+    public static void appendProto(StringBuilder stringBuilder,
+            com.google.velour.client.config.proto.versions.ClientVersionInfo clientVersionInfo) {
+        if (clientVersionInfo == null) {
+            stringBuilder.append("null");
+            return;
+        }
+        stringBuilder.append("\n  Client Name: ").append(clientVersionInfo.clientName);
+        stringBuilder.append("\n  Client Version: ").append(clientVersionInfo.clientVersion);
+        stringBuilder.append("\n  Desired Version Name: ").append(clientVersionInfo.desiredVersionName);
+        stringBuilder.append("\n  Asset Version Name: ").append(clientVersionInfo.assetVersionName);
+        stringBuilder.append("\n  Velour SDK Int: ").append(clientVersionInfo.velourSdkInt);
+        for (PluginGroup group : clientVersionInfo.groups) {
+            stringBuilder.append("\n  Group: ").append(group.groupName);
+            for (PluginEntry entry : group.entries) {
+                stringBuilder.append("\n   Plugin Name: ").append(entry.pluginName)
+                        .append(" Enabled: ").append(entry.enabled)
+                        .append(" Priority: ").append(entry.priority);
+            }
+        }
+        stringBuilder.append("\n  Compat Info: ");
+        appendProto(stringBuilder, clientVersionInfo.compatInfo);
     }
 }

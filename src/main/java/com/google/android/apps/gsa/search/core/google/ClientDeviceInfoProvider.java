@@ -162,7 +162,7 @@ public final class ClientDeviceInfoProvider {
             if (str == null) {
                 throw new NullPointerException();
             }
-            sessionInfo.bitField0 |= 4;
+            sessionInfo.bitField0_ |= 4;
             sessionInfo.status = str;
             deviceRequest.sessionInfo = sessionInfo;
         }

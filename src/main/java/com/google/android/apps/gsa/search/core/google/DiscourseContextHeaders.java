@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.core.google;
 import android.util.Pair;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-import com.google.android.apps.gsa.search.core.voice.VoiceSession;
+import com.google.android.apps.gsa.search.core.session.VoiceSession;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.util.ProtoUtils;
 import com.google.discourse.context.proto.DiscourseContext;

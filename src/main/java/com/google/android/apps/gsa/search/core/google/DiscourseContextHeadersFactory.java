@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.search.core.google;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-import com.google.android.apps.gsa.search.core.voice.VoiceSession;
+import com.google.android.apps.gsa.search.core.session.VoiceSession;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 
 import dagger.internal.DoubleCheck;

@@ -21,13 +21,13 @@ public final class OpaSignedOutModeUtils {
    */
   public static void clearDeviceProperties(EndpointerRequest endpointerRequest) {
     if (!endpointerRequest.hasExtension(EndpointerExtensions.CONFIG_EXTENSION)
-        || !endpointerRequest.hasExtension(UserInfo.userInfoExtension)) {
+        || !endpointerRequest.hasExtension(UserInfo.DESCRIPTOR)) {
       return;
     }
 
     UserInfo userInfo =
-        (UserInfo) endpointerRequest.getExtension(UserInfo.userInfoExtension);
-    if (userInfo.authToken.length == 0) {
+        (UserInfo) endpointerRequest.getExtension(UserInfo.DESCRIPTOR);
+    if (userInfo.candidates.length == 0) {
       return;
     }
 
@@ -48,7 +48,7 @@ public final class OpaSignedOutModeUtils {
     // whether or not parsing succeeds.
     for (ExtraParam extraParam : requestExtras.params) {
       if ("asst.device.properties".equals(extraParam.key)
-          && "assistant.api.params.DeviceProperties".equals(extraParam.value.typeUrl)) {
+          && "assistant.api.params.DeviceProperties".equals(extraParam.value.name)) {
         // We found the DeviceProperties param. Parse it.
         try {
           byte[] data = extraParam.value.data;
@@ -67,7 +67,7 @@ public final class OpaSignedOutModeUtils {
           // If this user is signed out, clear the endpointer request's auth token and return.
           if (credentialStatus == com.google.ads.rpc.CredentialStatus.SIGNED_OUT
               || credentialStatus == com.google.ads.rpc.CredentialStatus.RETAIL_MODE) {
-            userInfo.authToken = AuthToken.getEmptyInstance();
+            userInfo.candidates = AuthToken.getEmptyInstances();
           }
           return;
         } catch (com.google.u.bh exception) {

@@ -36,6 +36,11 @@ public class SearchHistoryStore {
         return isHistoryEnabled(gaiaAccount.getCurrentAccount(), HistoryType.WEB);
     }
 
+    /** The same as isHistoryEnabled(), under the name the voice IME reads. */
+    public boolean isEnabled() {
+        return isHistoryEnabled();
+    }
+
     /** Hands the callback the stored setting (a Boolean), or null when it is not known. */
     public void fetchHistorySetting(Account account, HistoryType type, AvailabilityCallback callback) {
         String key = key(account, type);

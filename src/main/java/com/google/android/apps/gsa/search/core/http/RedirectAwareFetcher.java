@@ -63,11 +63,12 @@ final class RedirectAwareFetcher implements AsyncFunction {
       HttpResponseData responseData = response.getResponseData();
       String redirect = responseData.getHeaderValue("Location", null);
       // A redirect to a logout path on a search domain is followed by a retry.
+      boolean isGoogleRequest;
       if (requestData.trafficTag != 4 && responseData.isRedirect() && redirect != null) {
         SearchDomainSettings settings = (SearchDomainSettings)searchDomainProvider.get();
         Uri redirectUri = Uri.parse(redirect);
         boolean validDomain = false;
-        boolean isGoogleRequest = true;
+        isGoogleRequest = true;
         if (!redirectUri.isRelative()) {
           SearchDomainProperties rules = settings.domainProperties;
           String schemeString = redirectUri.getScheme();

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
 import com.google.android.apps.gsa.shared.util.ProtoUtils;
 import com.google.android.apps.gsa.sidekick.main.providers.TranscriptionSessionState;
-import com.google.cache.proto.ClientConfiguration;
+import com.google.cache.proto.NowConfiguration;
 import com.google.cache.proto.ModeKind;
 import com.google.common.base.Optional;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Applies new ClientConfiguration messages per account. It persists them through configStore and
+ * Applies new NowConfiguration messages per account. It persists them through configStore and
  * keeps one AccountConfigHolder per account name. lock guards configCache and every update.
  */
 public final class ConfigurationManager {
@@ -50,15 +50,15 @@ public final class ConfigurationManager {
     context = baseContext;
   }
 
-  public final void updateConfiguration(Account account, ClientConfiguration newConfig) {
+  public final void updateConfiguration(Account account, NowConfiguration newConfig) {
     synchronized (lock) {
       String accountName = account.name;
       // The stored message is copied so the clearing below does not change the instance held by
       // configStore. A null result becomes an empty message.
-      ClientConfiguration config =
-          (ClientConfiguration) ProtoUtils.copy(configStore.getConfiguration(accountName));
+      NowConfiguration config =
+          (NowConfiguration) ProtoUtils.copy(configStore.getConfiguration(accountName));
       if (config == null) {
-        config = new ClientConfiguration();
+        config = new NowConfiguration();
       }
       try {
         // Empty all repeated fields and drop message fields that newConfig sets, so that the
@@ -94,11 +94,11 @@ public final class ConfigurationManager {
       } catch (InvalidProtocolBufferNanoException e) {
         throw new RuntimeException(e);
       }
-      // Locks are taken in the order lock, then configStore.configLock. Other code must not take
+      // Locks are taken in the order lock, then configStore.cacheLock. Other code must not take
       // them in reverse.
-      synchronized (configStore.configLock) {
+      synchronized (configStore.cacheLock) {
         SharedPreferencesExt.Editor editor =
-            ((SharedPreferencesExt) configStore.preferences.get()).edit();
+            ((SharedPreferencesExt) configStore.prefsProvider.get()).edit();
         String keyPrefix = String.valueOf("configuration_bytes_key_");
         String keySuffix = String.valueOf(accountName);
         // For account "user1" the key is "configuration_bytes_key_user1". An empty name gives just
@@ -109,7 +109,7 @@ public final class ConfigurationManager {
         } else {
           editor.remove(key).apply();
         }
-        configStore.configurations.put(accountName, config);
+        configStore.configCache.put(accountName, config);
       }
       // Channels are updated only when every level down to channelTags is set. Otherwise
       // updateChannels returns at once.
@@ -143,7 +143,7 @@ public final class ConfigurationManager {
         String valueOf2 = String.valueOf(accountName);
         holder = new AccountConfigHolder(appContext, preferences, notificationManager, account,
             valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf));
-        ClientConfiguration configuration = configStore.getConfiguration(accountName);
+        NowConfiguration configuration = configStore.getConfiguration(accountName);
         ModeKind nowConfig = null;
         if (configuration != null) {
           nowConfig = configuration.nowConfig;

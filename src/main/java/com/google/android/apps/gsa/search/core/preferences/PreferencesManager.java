@@ -9,6 +9,7 @@ import com.google.android.libraries.velour.files.FileUtils;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -57,7 +58,7 @@ public final class PreferencesManager {
     return prefs;
   }
 
-  public final synchronized void clearPreferencesForAccount(String accountName) {
+  public final synchronized void clearPreferencesForAccount(String accountName) throws IOException {
     for (Iterator<Map.Entry<Pair<String, String>, SharedPreferencesExt>> it =
             cache.entrySet().iterator();
         it.hasNext(); ) {
@@ -75,7 +76,7 @@ public final class PreferencesManager {
     FileUtils.deleteRecursively(getAccountDirectory(accountName), (FileFilter) null);
   }
 
-  public final synchronized void clearAllPreferences() {
+  public final synchronized void clearAllPreferences() throws IOException {
     for (SharedPreferencesExt preferences : cache.values()) {
       preferences.edit().clear().commit();
     }

@@ -15,6 +15,8 @@ import java.util.Set;
 public abstract class ErrorResolver extends AbstractQueryState {
     protected final Map errorsByCommit = new HashMap();
     protected final Set trackedResults = new HashSet();
+    public boolean resolving;
+    public boolean resolved;
 
     protected ErrorResolver(b.a_2 callbacks, int id, String name, FlagCategory flagCategory) {
         super(callbacks, id, name, flagCategory);
@@ -23,6 +25,14 @@ public abstract class ErrorResolver extends AbstractQueryState {
     /** Null when the query has no error. */
     public final SearchError getErrorFor(Query query) {
         return (SearchError) this.errorsByCommit.get(Long.valueOf(query.getCommitId()));
+    }
+
+    public final boolean isResolving() {
+        return this.resolving;
+    }
+
+    public final boolean isResolved() {
+        return this.resolved;
     }
 
     public final boolean isResultTracked(Object resultId) {

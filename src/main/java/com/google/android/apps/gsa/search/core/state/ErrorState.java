@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 /**
  * The search error shown for the current query, or null when there is none.
  */
-public final class ErrorState extends AbstractQueryState {
+public final class ErrorState extends SessionState {
     private b.a_2 queryStateProvider;
     private ErrorReporter2 errorReporter;
     private SearchError error;

@@ -118,6 +118,10 @@ public final class QueryState extends AbstractQueryState {
         return this.committedQuery.isSameCommitAs(query);
     }
 
+    public final boolean isCurrent(Query query) {
+        return isCurrentQuery(query);
+    }
+
     public final boolean isCommitted(Query query) {
         return this.committedQuery.isSameCommitAs(query);
     }

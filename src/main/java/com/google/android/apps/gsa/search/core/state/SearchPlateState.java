@@ -30,7 +30,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Search plate model holding mode, recognition state, hint text and held-back selection edits. It
  * handles event ids 284, 96 and 151.
  */
-public final class SearchPlateState extends AbstractQueryState {
+public final class SearchPlateState extends AbstractQueryState implements com.google.android.apps.gsa.search.core.state.search.SearchState {
     private final b.a_2 accessibilityProvider;
     private final b.a_2 voiceActionProvider;
     public final com.google.android.apps.gsa.search.core.work.searchplate.SearchPlateController workActions;

@@ -9,6 +9,15 @@ public abstract class TabStateSnapshot extends AbstractQueryState {
         return this.activeTab;
     }
 
+    public final boolean isActive() {
+        return this.activeTab;
+    }
+
+    public final void clear() {
+        this.activeTab = false;
+        notifyChanged();
+    }
+
     protected TabStateSnapshot(b.a_2 callbacks, int id, String name, FlagCategory flagCategory) {
         super(callbacks, id, name, flagCategory);
     }

@@ -19,7 +19,7 @@ public class UpgradeRunner {
     private SharedPreferences preferences;
     private b.a_2 upgradeListenersProvider;
 
-    public final void runUpgradeTasks() {
+    public final void runUpgrades() {
         boolean didVelvetUpgrade;
         boolean didSystemUpgrade;
         synchronized (UpgradeRunner.class) {

@@ -1,16 +1,5 @@
 package com.google.android.apps.gsa.search.core.voice;
 
-import com.google.android.data.packet.DataPacket;
-
-/**
- * State of the current voice session: the last data packet the service received and the dialog
- * token of the ongoing conversation.
- */
-public class VoiceSession {
-    public volatile DataPacket dataPacket;
-    public volatile byte[] dialogToken;
-
-    public byte[] getDialogToken() {
-        return dialogToken;
-    }
+/** The voice session under the name the components hand it out; the session package's does the work. */
+public class VoiceSession extends com.google.android.apps.gsa.search.core.session.VoiceSession {
 }

@@ -5,12 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.apps.gsa.shared.exception.GsaError;
 import com.google.android.apps.gsa.shared.search.Query;
+import com.google.android.apps.gsa.shared.util.common.Redactable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
  * An error shown in place of a voice action: the query it happened on, its error code and flag
  * bits that subclasses set. Subclasses choose the message resources per error UI request.
  */
-public class SearchError extends AbstractVoiceAction {
+public class SearchError extends AbstractVoiceAction implements Dumpable {
     public static final Parcelable.Creator<SearchError> CREATOR = new SearchErrorCreator();
 
     protected final Query query;
@@ -65,6 +68,12 @@ public class SearchError extends AbstractVoiceAction {
      */
     public int getMessageResId(int errorUiRequest) {
         return 0;
+    }
+
+    @Override
+    public void dump(Dumper dumper) {
+        dumper.dumpTitle(getClass().getSimpleName());
+        dumper.forKey("error code").dumpValue(Redactable.nonSensitive(Integer.valueOf(this.errorCode)));
     }
 
     @Override

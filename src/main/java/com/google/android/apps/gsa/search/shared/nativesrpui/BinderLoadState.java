@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.bq;
 /**
  * Shared by BinderLoadTask and its callbacks; loadResult receives either the failure or Done.DONE.
  */
-public final class BinderLoadState {
+public class BinderLoadState {
     public final TaskRunnerNonUi taskRunner;
     public bq loadCallback = new bq();
     public bq loadResult = new bq();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.velour.api.PluginHandle;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,11 +24,11 @@ public final class FileStorage {
     return context.getDir("velour_features", Context.MODE_PRIVATE);
   }
 
-  public static File getFeatureStorageDir(Context context, String pluginName) {
+  public static File getFeatureStorageDir(Context context, String pluginName) throws IOException {
     return new File(getFeatureStorageRoot(context), pluginName);
   }
 
-  public static File getStorageDir(Context context, String pluginName) {
+  public static File getStorageDir(Context context, String pluginName) throws IOException {
     return getFeatureStorageDir(context, pluginName);
   }
 
@@ -58,7 +59,7 @@ public final class FileStorage {
   }
 
   /** This plugin's directory. */
-  public File getDir() {
+  public File getDir() throws IOException {
     File dir = getFeatureStorageDir(context, pluginHandle.getPluginName());
     dir.mkdirs();
     return dir;

@@ -70,15 +70,15 @@ public final class AssistEventLogger {
     synchronized(logger.lock) {
       AssistSessionState session = logger.session;
       b_2 stats = new b_2();
-      // Each field written is paired with its presence bit in ajc: 16, 32, then 64.
-      stats.fxw = 0;
-      stats.ajc |= 16;
+      // Each field written is paired with its presence bit in presenceBits: 16, 32, then 64.
+      stats.startupType = 0;
+      stats.presenceBits |= 16;
       int count = session.impressionCount;
-      stats.ajc |= 32;
-      stats.fxx = count;
+      stats.presenceBits |= 32;
+      stats.resultCount = count;
       count = session.interactionCount;
-      stats.ajc |= 64;
-      stats.fxz = count;
+      stats.presenceBits |= 64;
+      stats.position = count;
       fj event = EventLogger.newEvent(1039);
       event.searchSessionLog = stats;
       EventLogger.log(event);
@@ -88,6 +88,11 @@ public final class AssistEventLogger {
       }
 
     }
+  }
+
+  /** What a service does on creation: the same as recordInteraction. */
+  public static void initialize(FlagCategory flagCategory) {
+    recordInteraction(flagCategory);
   }
 
   public static void recordInteraction(FlagCategory flagCategory) {

@@ -132,8 +132,8 @@ public class DynamicActivityHeader implements Header {
       if (searchPlateState.hasVerticalSearchBar) {
         headerScrollState = suggestionsController;
         if (headerScrollState.stickinessHelper != null) {
-          headerScrollState.stickinessHelper.update();
-          headerScrollState.stickinessHelper.setSearching(headerScrollState.overlay.isSearching());
+          headerScrollState.stickinessHelper.refresh();
+          headerScrollState.stickinessHelper.setSearching(headerScrollState.overlay.isActiveMode());
         }
       }
     }

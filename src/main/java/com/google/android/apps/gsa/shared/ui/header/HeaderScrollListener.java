@@ -96,8 +96,8 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.presenter != null && this.presenter.logoHeader != null
         && this.presenter.scrollHider != null) {
       if (this.presenter.immersiveMode && this.presenter.shouldShowStatusScrim()
-          && this.presenter.logoHeader.hasLogo && this.presenter.logoHeader.hasStatusBarScrim) {
-        float scrimTargetHeight = this.presenter.logoHeader.getScrimHeight();
+          && this.presenter.logoHeader.isExpanded && this.presenter.logoHeader.hasTopInset) {
+        float scrimTargetHeight = this.presenter.logoHeader.topInset;
         // The color fades from STATUS_BAR_SCRIM_COLOR at 0 to baseStatusBarColor at the scrim
         // height; yScroll 50 of 200 gives fraction 0.25. Past that height the last color stays.
         // Raw yScroll is used here, not the clamped value.
@@ -112,7 +112,7 @@ final class HeaderScrollListener extends Header$MainContentListener {
       // The logo counts as visible only at the very top and when a logo exists. The callback fires
       // only when this changes.
       boolean animate =
-          yScroll == 0 && this.presenter.logoHeader.hasLogo;
+          yScroll == 0 && this.presenter.logoHeader.isExpanded;
       if (this.presenter.logoVisible != animate) {
         this.presenter.logoVisible = animate;
         this.presenter.callbacks.onLogoHeaderVisibilityChanged(animate);

@@ -77,6 +77,9 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
     public int burgerState;
     public ImageView burgerUpdateBadge;
     public int doodlePaddingOffset;
+    /** Set once the header is pulled up under the status bar: the inset it grew by. */
+    public boolean hasTopInset;
+    public int topInset;
     public boolean useWhiteLogo = false;
     private View liteSwitchBorder;
     public View liteSwitchBar;

@@ -109,7 +109,7 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
                 EventLogger.logImpression(feedButton);
                 FeedButtonClickListener feedClickListener = new FeedButtonClickListener(this);
                 feedButton.setOnClickListener(EventLogger.wrapClickListener(feedClickListener));
-                ((HeaderViewRegistry) Preconditions.checkNotNull(logoHeader.viewRegistry)).views.add(feedButton);
+                ((DoodleCrossfader) Preconditions.checkNotNull(logoHeader.doodleCrossfader)).tintViews.add(feedButton);
                 logoHeader.addView(feedButton);
             }
             LogoClickListener2 logoClickListener = new LogoClickListener2(this);
@@ -126,7 +126,7 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
             if (whiteLogo) {
                 // The white logo must be set before the header's logo view inflates; the check
                 // throws otherwise.
-                Preconditions.c(logoHeader.inflatedLogo == null, "Must set white logo view before logo inflates");
+                Preconditions.c(logoHeader.logoView == null, "Must set white logo view before logo inflates");
                 logoHeader.useWhiteLogo = true;
                 logoHeader.burgerIcon.setColorFilter(logoHeader.getResources().getColor(R.color.quantum_white_100));
             }
@@ -143,11 +143,11 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
                 taskRunner.addUiCallback(defaultBitmap,
                         new LogoBitmapCallback("Set LogoView logo bitmap", controller));
                 controller.dismissListener = new LogoStateResetListener(this);
-                callbacks.setVoiceInputLogoController(controller);
+                callbacks.onSearchPlateReady(controller);
             }
 
             logoView.setOnClickListener(logoClickListener);
-            logoHeader.doodleContainer.setOnClickListener(new LogoHeaderClickForwarder(logoHeader, headerClickListener));
+            logoHeader.doodleImage.setOnClickListener(new LogoHeaderClickForwarder(logoHeader, headerClickListener));
             // Pulls the header up under the status bar and grows the doodle container by the same
             // inset. With inset 24, margin 0 and height 200, this gives margin -24 and height 224.
             // It runs once, since the guard above blocks repeats.
@@ -158,11 +158,11 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
                 logoHeader.setLayoutParams(frameLayoutParams);
                 logoHeader.hasTopInset = true;
                 logoHeader.topInset = topInset;
-                logoHeader.applyTopInset(topInset, true);
+                logoHeader.shiftChildMargins(topInset, true);
                 ViewGroup.MarginLayoutParams doodleLayoutParams =
-                        (ViewGroup.MarginLayoutParams) logoHeader.doodleContainer.getLayoutParams();
+                        (ViewGroup.MarginLayoutParams) logoHeader.doodleImage.getLayoutParams();
                 doodleLayoutParams.height = topInset + doodleLayoutParams.height;
-                logoHeader.doodleContainer.setLayoutParams(doodleLayoutParams);
+                logoHeader.doodleImage.setLayoutParams(doodleLayoutParams);
             }
 
             // Applies the visibility requested before inflation, then clears the request.
@@ -241,12 +241,12 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
         } else {
             pendingBackMode = false;
             if (this.backMode) {
-                logoHeader.burgerBadge.setVisibility(View.INVISIBLE);
+                logoHeader.burgerUpdateBadge.setVisibility(View.INVISIBLE);
                 logoHeader.burgerIcon.setImageResource(R.drawable.ic_arrow_back);
-                logoHeader.burgerButton.setContentDescription(logoHeader.getContext()
+                logoHeader.burgerLayout.setContentDescription(logoHeader.getContext()
                         .getString(R.string.accessibility_search_plate_back_button));
-                VisualElementTagger.tag(logoHeader.burgerButton, VisualElement.parse("ve=27690;track:click"));
-                EventLogger.logImpression(logoHeader.burgerButton);
+                VisualElementTagger.tag(logoHeader.burgerLayout, VisualElement.parse("ve=27690;track:click"));
+                EventLogger.logImpression(logoHeader.burgerLayout);
                 logoHeader.burgerState = android.support.v4.a.t.xR;
             } else {
                 // Leaving back mode restores the burger from the last toggle value.

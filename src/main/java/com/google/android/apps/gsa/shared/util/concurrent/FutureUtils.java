@@ -71,4 +71,13 @@ public final class FutureUtils {
   public static ListenableFuture transformAsync(ListenableFuture future, AsyncFunction function) {
     return Futures.transformAsync(future, function, MoreExecutors.directExecutor());
   }
+
+  /** The future of the inner future's value, once the outer one gives the inner one. */
+  public static ListenableFuture dereference(ListenableFuture future) {
+    return Futures.transformAsync(future, inner -> (ListenableFuture) inner, MoreExecutors.directExecutor());
+  }
+
+  public static boolean isPresent2(Future future) {
+    return isDoneAndPresent(future);
+  }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Base for named non-UI callables. The of() factories wrap a plain Callable.
  */
-public abstract class NamedCallable extends AbstractNonUiTask implements NonUiCallable {
+public abstract class NamedCallable<V> extends AbstractNonUiTask implements NonUiCallable {
 
   NamedCallable(Class clazz, String description, int taskPriority, int resourcePermissions) {
     super(clazz, description, taskPriority, resourcePermissions);

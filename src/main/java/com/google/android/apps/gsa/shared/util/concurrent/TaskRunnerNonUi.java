@@ -12,6 +12,10 @@ public interface TaskRunnerNonUi {
 
   void addNonUiListener(ListenableFuture future, NonUiRunnable nonUiRunnable);
 
+  default void runWhenDone(ListenableFuture future, NonUiRunnable nonUiRunnable) {
+    addNonUiListener(future, nonUiRunnable);
+  }
+
   ListenableFuture runNonUiDelayed(NonUiCallable callable, long delay);
 
   ListenableFuture runNonUiDelayed(NonUiRunnable runnable, long delay);

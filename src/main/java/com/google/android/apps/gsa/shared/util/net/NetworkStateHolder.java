@@ -1,4 +1,10 @@
 package com.google.android.apps.gsa.shared.util.net;
 
-public class NetworkStateHolder {
+import android.content.Context;
+
+/** The network state holder under the name this package's callers use. */
+public class NetworkStateHolder extends com.google.android.apps.gsa.shared.util.network.NetworkStateHolder {
+  public NetworkStateHolder(Context context) {
+    super(context);
+  }
 }

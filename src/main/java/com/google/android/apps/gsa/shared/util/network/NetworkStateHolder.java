@@ -1,4 +1,22 @@
 package com.google.android.apps.gsa.shared.util.network;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Tells whether the device is online. */
 public class NetworkStateHolder {
+  private final Context context;
+
+  public NetworkStateHolder(Context context) {
+    this.context = context;
+  }
+
+  /** Whether the active network is connected. */
+  public boolean isOnline() {
+    ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+    NetworkInfo networkInfo =
+        connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+    return networkInfo != null && networkInfo.isConnected();
+  }
 }

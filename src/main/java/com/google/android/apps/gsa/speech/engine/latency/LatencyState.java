@@ -10,6 +10,9 @@ public final class LatencyState {
     public volatile boolean finished;
     public long networkStartTimeMs;
     public long startTimeMs;
+    public long lowConfidenceTime;
+    public long highConfidenceTime;
+    public boolean reported;
 
     public LatencyState(Clock clock) {
         this.clock = clock;

@@ -89,7 +89,7 @@ public final class SuggestionComparator
     /**
      * Returns the entries for the keys in list order, skipping keys that have none.
      */
-    public final List resolveEntries(List list) {
+    public final List toSuggestions(List list) {
         int i = list.size();
         List resolved = Lists.iu(i);
         int j = 0;
@@ -106,7 +106,7 @@ public final class SuggestionComparator
     /**
      * Keeps keys that have an entry, in their original order.
      */
-    public final List keepKnown(List list) {
+    public final List collectCandidates(List list) {
         List known = Lists.newArrayList();
         int i = list.size();
         int j = 0;
@@ -120,7 +120,7 @@ public final class SuggestionComparator
         return known;
     }
 
-    public final List keepActive(List list) {
+    public final List filterCandidates(List list) {
         List active = Lists.newArrayList();
         int i = list.size();
         int j = 0;
@@ -140,6 +140,16 @@ public final class SuggestionComparator
 
     public final boolean isKnown(String s) {
         return entries.get(s) != null;
+    }
+
+    /** The primary already has an enabled entry: nothing to suggest. */
+    public final boolean skipsSuggestions(String s) {
+        return isActive(s);
+    }
+
+    /** The primary has an entry that is not enabled: suggest only enabled ones. */
+    public final boolean prefersFiltered(String s) {
+        return isKnown(s);
     }
 
     public final boolean isActive(String s) {

@@ -51,7 +51,7 @@ public class VoiceSearchError extends SearchError {
     @Override // com.google.android.apps.gsa.search.shared.actions.SearchError
     public final Query getQuery() {
         if (this.isResendable) {
-            return this.query.buildUpon().setMode(1).setFlags(0L, 512L).setSource(null, 0, false).setQueryText(this.queryText).build();
+            return this.query.buildUpon().setMode(1).updateFlags(0L, 512L).setUri(null, 0, false).setQueryChars(this.queryText).build();
         }
         return super.getQuery();
     }

@@ -61,7 +61,7 @@ public class SuggestionIconView extends ImageView implements SuggestionIcon {
     super(context, attrs, defStyle);
 
     ((SuggestionIconViewInjector) InjectionHelper.getObject(context
-        .getApplicationContext(), SuggestionIconViewInjector.class)).inject(this);
+        .getApplicationContext(), SuggestionIconViewInjector.class)).injectIconView(this);
 
     currentDrawableKey = 0;
     defaultAvatar = false;

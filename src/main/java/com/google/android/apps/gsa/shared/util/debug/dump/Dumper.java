@@ -117,6 +117,10 @@ public class Dumper {
     }
   }
 
+  public void dumpNamed(String title, Dumpable dumpable) {
+    dump(title, dumpable);
+  }
+
   public void dumpChild(Dumpable dumpable) {
     dump(dumpable);
   }

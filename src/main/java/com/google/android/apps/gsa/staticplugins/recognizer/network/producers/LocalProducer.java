@@ -135,10 +135,10 @@ public final class LocalProducer implements StreamingAudioSource {
         this.query = this.sessionParams.query;
         // Null unless this is a VOICE_ACTIONS query that is not an assistant query.
         // createProducers adds an AssistDataRequest only when this is non-null.
-        this.voiceActionsFuture = this.sessionParams.mode == SpeechMode.VOICE_ACTIONS && !AssistantQueries.isAssistantQuery(this.query) ? this.recognizerComponent.getRequestContextFetcher().fetch(this.query, this.requestId) : null;
+        this.voiceActionsFuture = this.sessionParams.mode == SpeechMode.VOICE_ACTIONS && !AssistantQueries.isAssistantQuery(this.query) ? this.recognizerComponent.provideSearchParams().fetch(this.query, this.requestId) : null;
         // Same condition plus flag 1521. The SearchSettingsProducer branch in createProducers
         // needs this future to be non-null.
-        this.voiceActionsRecognizerFuture = this.sessionParams.mode == SpeechMode.VOICE_ACTIONS && !AssistantQueries.isAssistantQuery(this.query) && this.speechComponent.getConfigReader().getBoolean(1521) ? this.taskRunner.runNonUiTask(this.recognizerComponent.getVoiceActionsTaskFactory().createTask(this.query)) : null;
+        this.voiceActionsRecognizerFuture = this.sessionParams.mode == SpeechMode.VOICE_ACTIONS && !AssistantQueries.isAssistantQuery(this.query) && this.speechComponent.getConfigReader().getBoolean(1521) ? this.taskRunner.runNonUiTask(this.recognizerComponent.getErrorProducer().buildRequest(this.query)) : null;
         ListenableFuture assistRequestFuture = null;
         ListenableFuture clientConfigFuture = null;
         // The second clause is the exact negation of the CLOCKWORK condition further down. A
@@ -148,9 +148,9 @@ public final class LocalProducer implements StreamingAudioSource {
             // With flag 3972 the builder runs as a transform of the fetched request context.
             // Without it, the builder runs directly with no context.
             if (this.configFlags.getBoolean(3972)) {
-                clientConfigFuture = this.recognizerComponent.getRequestContextFetcher().fetch(this.query, this.query.getRequestIdString());
+                clientConfigFuture = this.recognizerComponent.provideSearchParams().fetch(this.query, this.query.getRequestIdString());
             }
-            ProducerDependencies producerDependencies = this.recognizerComponent.getProducerDependencies();
+            ProducerDependencies producerDependencies = this.recognizerComponent.getNetworkProducer();
             Query str = this.query;
             String str2 = "AssistantRequestBuilderTask";
             assistRequestFuture = clientConfigFuture != null ? producerDependencies.taskRunner.transformFutureNonUi(clientConfigFuture, new SearchRequestFunction(producerDependencies, str2, 1, 0, str)) : producerDependencies.taskRunner.runNonUiTask(new SearchRequestCallable(producerDependencies, str2, 1, 0, str));
@@ -244,7 +244,7 @@ public final class LocalProducer implements StreamingAudioSource {
         this.speechParamsFuture = this.taskRunner.runNonUiTask(new SpeechParamsTask(this.speechComponent.getFlagsProvider(), this.sessionParams.clientMode, this.speechComponent.getSpeechDetectorFactory(), this.sessionParams.modelName, this.sessionParams.rawTranscriptHint));
         this.flagMessage = (FlagMessage) new S3LogInfoBuilderTask(this.sessionParams).call();
         this.soundSearchInfoFuture = !this.sessionParams.query.isSoundSearch() ? null : this.taskRunner.runNonUiTask(new SoundSearchInfoBuilderTask(this.sessionParams.modelName, this.sessionParams.isVoiceActionsOnly, this.speechComponent.getAudioProvider(), this.speechComponent.getSpeechDetectorFactory(), 0, 0L, this.flagCategory));
-        this.opaSignedOutModeUtils = this.recognizerComponent.getOpaSignedOutModeUtils();
+        this.opaSignedOutModeUtils = this.recognizerComponent.provideOpaSignedOutModeUtils();
         // endpointerParams stays null for non-hotword requests and for hotword requests without
         // metadata.
         if (isHotwordRequest(this.query, this.hotwordFlags)) {
@@ -343,7 +343,7 @@ public final class LocalProducer implements StreamingAudioSource {
         }
         producers.add(new RequestProducer(this.voiceActionsFuture, this.voiceActionsRecognizerFuture, this.assistantRequestFuture, this.indexMessage, this.clientUserContextFuture, this.clockworkParamsFuture, this.androidTvParamsFuture, this.assistantParamsFuture, this.s3DebugInfoFuture, this.networkInfoFuture, this.speechParamsFuture, this.userInfoRefresher.pendingInfo, this.recognitionConfig, this.preambleConfig, this.wrappedFuture, this.flagMessage, this.hotwordInfo, this.requestInfo, this.endpointerParams, this.requestId, this.recognizerName, this.speechComponent.getFlagsProvider(), this.speechComponent.getContext(), this.soundSearchInfoFuture, this.opaSignedOutModeUtils));
         if (this.voiceActionsFuture != null) {
-            producers.add(new AssistDataRequest(this.recognizerComponent.getAssistDataFetcher(), this.requestId, this.query));
+            producers.add(new AssistDataRequest(this.recognizerComponent.getRecognizerProducer(), this.requestId, this.query));
         }
         // At most one settings producer is added. Plain assistant queries get speech settings;
         // otherwise search settings need flag 1521 and a started voice-actions recognizer task.

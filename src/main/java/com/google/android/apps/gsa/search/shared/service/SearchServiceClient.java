@@ -1,0 +1,230 @@
+package com.google.android.apps.gsa.search.shared.service;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.SparseArray;
+
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.search.Query;
+import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.android.apps.gsa.shared.util.concurrent.NamedUiRunnable;
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
+import com.google.android.apps.gsa.shared.util.common.Redactable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A client of the search service: binds to it, attaches with its client config, sends client
+ * events (holding them until attached) and hands the service's events, on the UI thread, to the
+ * callbacks registered for their id and then to the listener.
+ */
+public class SearchServiceClient implements Dumpable {
+    private static final String SERVICE_CLASS =
+            "com.google.android.apps.gsa.search.core.service.SearchService";
+
+    private final Context context;
+    private final SearchServiceListener listener;
+    private final SearchServiceListener connectionListener;
+    private final ClientConfig clientConfig;
+    private final TaskRunnerUi taskRunner;
+    private final FlagCategory flags;
+    private final long clientId = System.nanoTime();
+    private final SparseArray<List<ServiceEventCallback>> callbacks = new SparseArray<>();
+    private final List<ClientEventData> pendingEvents = new ArrayList<>();
+    private final UiCallback uiCallback = new UiCallback();
+    private ISearchServiceBinder binder;
+    private ISearchService service;
+    private boolean bound;
+
+    private final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder iBinder) {
+            onConnected(ISearchServiceBinderProxy.asInterface(iBinder));
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            synchronized (pendingEvents) {
+                binder = null;
+                service = null;
+            }
+        }
+    };
+
+    public SearchServiceClient(Context context, SearchServiceListener listener,
+            SearchServiceListener connectionListener, ClientConfig clientConfig,
+            TaskRunnerUi taskRunner, FlagCategory flags) {
+        this.context = context;
+        this.listener = listener;
+        this.connectionListener = connectionListener;
+        this.clientConfig = clientConfig;
+        this.taskRunner = taskRunner;
+        this.flags = flags;
+    }
+
+    /** Binds to the search service; without it the client stays disconnected. */
+    public void connect() {
+        if (this.bound) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(this.context, SERVICE_CLASS);
+        this.bound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
+        if (!this.bound) {
+            AppLog.w("SearchServiceClient", "Search service unavailable");
+        }
+    }
+
+    public void disconnect() {
+        ISearchServiceBinder oldBinder;
+        synchronized (this.pendingEvents) {
+            oldBinder = this.binder;
+            this.binder = null;
+            this.service = null;
+        }
+        if (oldBinder != null) {
+            try {
+                oldBinder.detachClient(this.clientId);
+            } catch (RemoteException e) {
+                AppLog.w("SearchServiceClient", e, "detachClient failed");
+            }
+        }
+        if (this.bound) {
+            this.context.unbindService(this.connection);
+            this.bound = false;
+        }
+    }
+
+    /** Ends this client: no more events are sent or delivered. */
+    public void stop() {
+        synchronized (this.pendingEvents) {
+            this.pendingEvents.clear();
+        }
+        synchronized (this.callbacks) {
+            this.callbacks.clear();
+        }
+    }
+
+    public boolean isConnected() {
+        synchronized (this.pendingEvents) {
+            return this.service != null;
+        }
+    }
+
+    public void registerServiceEventCallback(ServiceEventCallback callback, int eventId) {
+        synchronized (this.callbacks) {
+            List<ServiceEventCallback> list = this.callbacks.get(eventId);
+            if (list == null) {
+                list = new ArrayList<>();
+                this.callbacks.put(eventId, list);
+            }
+            list.add(callback);
+        }
+    }
+
+    /** Commits the query: client event 80 carrying it. */
+    public void commit(Query query) {
+        sendClientEvent((ClientEventData) ((ClientEventDataBuilder) new ClientEventDataBuilder()
+                .setEventId(80).setParcelable(query)).buildClientEvent());
+    }
+
+    public void sendClientEvent(ClientEventData event) {
+        ISearchService target;
+        synchronized (this.pendingEvents) {
+            target = this.service;
+            if (target == null) {
+                this.pendingEvents.add(event);
+                return;
+            }
+        }
+        send(target, event);
+    }
+
+    @Override
+    public void dump(Dumper dumper) {
+        dumper.dumpTitle("SearchServiceClient");
+        dumper.forKey("connected").dumpValue(Redactable.nonSensitive(Boolean.valueOf(isConnected())));
+    }
+
+    private void onConnected(ISearchServiceBinder newBinder) {
+        try {
+            AttachClientResponse response =
+                    newBinder.attachClient(this.clientId, this.uiCallback, this.clientConfig);
+            List<ClientEventData> queued;
+            synchronized (this.pendingEvents) {
+                this.binder = newBinder;
+                this.service = response.mSearchService;
+                queued = new ArrayList<>(this.pendingEvents);
+                this.pendingEvents.clear();
+            }
+            for (ClientEventData event : queued) {
+                send(response.mSearchService, event);
+            }
+            onAttached();
+        } catch (RemoteException e) {
+            AppLog.w("SearchServiceClient", e, "attachClient failed");
+        }
+    }
+
+    /** Called once attached, after the held events went out. */
+    protected void onAttached() {
+    }
+
+    private static void send(ISearchService target, ClientEventData event) {
+        try {
+            target.sendEvent(event);
+        } catch (RemoteException e) {
+            AppLog.w("SearchServiceClient", e, "sendEvent failed");
+        }
+    }
+
+    private void deliver(ServiceEventData event) {
+        List<ServiceEventCallback> list;
+        synchronized (this.callbacks) {
+            List<ServiceEventCallback> registered = this.callbacks.get(event.getEventId());
+            list = registered == null ? null : new ArrayList<>(registered);
+        }
+        if (list != null) {
+            for (ServiceEventCallback callback : list) {
+                callback.onServiceEvent(event);
+            }
+        }
+        this.listener.onServiceEvent(event);
+    }
+
+    /** Receives the service's events through binder code 1 and posts them to the UI thread. */
+    private final class UiCallback extends BaseStub implements ISearchServiceUiCallback {
+        UiCallback() {
+            attachInterface(this,
+                    "com.google.android.apps.gsa.search.shared.service.ISearchServiceUiCallback");
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                throws RemoteException {
+            if (handleBaseTransaction(code, data, reply, flags)) {
+                return true;
+            }
+            if (code != 1) {
+                return false;
+            }
+            onServiceEvent(
+                    (ServiceEventData) Codecs.createParcelable(data, ServiceEventData.CREATOR));
+            return true;
+        }
+
+        @Override
+        public void onServiceEvent(final ServiceEventData event) {
+            taskRunner.runUiTask(NamedUiRunnable.of("deliverServiceEvent", () -> deliver(event)));
+        }
+    }
+}
