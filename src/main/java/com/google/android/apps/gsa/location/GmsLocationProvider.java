@@ -68,7 +68,7 @@ public final class GmsLocationProvider extends GclientApiClient {
     }
 
     @Override // com.google.android.apps.gsa.shared.gcore.GclientApiClient
-    protected final void configureApiClient(ApiClientBuilder apiClientBuilder) {
+    protected final void configure(ApiClientBuilder apiClientBuilder) {
         apiClientBuilder.addApi((ApiOption) callbackProvider.get());
     }
 

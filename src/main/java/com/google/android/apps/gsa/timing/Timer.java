@@ -12,4 +12,9 @@ public interface Timer {
     default void record(long j) {
         recordDuration(j);
     }
+
+    /** Used as a counter: each increment is one more sample of the given amount. */
+    default void increment(long j) {
+        recordDuration(j);
+    }
 }

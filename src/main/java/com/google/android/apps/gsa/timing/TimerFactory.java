@@ -16,6 +16,10 @@ public interface TimerFactory {
 
     Timer createSlotTimer(int i, int i2, int i3);
 
+    default Timer getCounter(int i, int i2, int i3) {
+        return createSlotTimer(i, i2, i3);
+    }
+
     Timer createTimer(int i, int i2);
 
     TelemetryLog getProfilingStore();

@@ -9,7 +9,13 @@ import com.google.android.apps.gsa.shared.speech.Hypothesis;
  * Callbacks for applying recognized text or hypotheses against the editor's ExtractedText, through
  * the connection passed to bindInputConnection.
  */
-public interface TextInputCallbacks {
+public interface TextInputCallbacks extends ComposingHelper {
+  /** True when the host's current field is an editor that takes text. */
+  static boolean isFieldSupported(com.google.android.apps.gsa.voiceime.ImeHost host) {
+    android.view.inputmethod.EditorInfo editorInfo = host.getCurrentInputEditorInfo();
+    return editorInfo != null && editorInfo.inputType != android.view.inputmethod.EditorInfo.TYPE_NULL;
+  }
+
   public abstract void bindInputConnection(InputConnection inputConnection);
 
   public abstract boolean isActive();

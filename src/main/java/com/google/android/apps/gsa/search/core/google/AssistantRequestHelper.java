@@ -587,7 +587,7 @@ public final class AssistantRequestHelper {
       // A playback state without a code in MEDIA_STATE_CODES is sent with reason 0.
       playbackState.reason =
           MediaParamsUtil.MEDIA_STATE_CODES.containsKey(lastPlaybackStatus.playbackState)
-              ? MediaParamsUtil.MEDIA_STATE_CODES.get(lastPlaybackStatus.playbackState) : 0;
+              ? (Integer) MediaParamsUtil.MEDIA_STATE_CODES.get(lastPlaybackStatus.playbackState) : 0;
       playbackState.bitField0_ |= 1;
 
       MediaSessionInfo sessionInfo;

@@ -430,7 +430,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
           QueryState currentQueryState = this.queryState;
           // A refresh is needed only when the committed query is a web search that already has
           // results.
-          flag = (currentQueryState.committedQuery.isWebSearch() && currentQueryState.hasResults) ? true : false;
+          flag = (currentQueryState.committedQuery.isWebQuery() && currentQueryState.hasResults) ? true : false;
 
           if (flag) {
             Query query = currentQueryState.committedQuery.copyForRefresh();

@@ -97,7 +97,7 @@ public final class LocationReportingService extends GclientApiClient {
    * Configures a Builder for creation of a Location Reporting client instance.
    */
   @Override
-  protected final void configureApi(ApiClientBuilder builder) {
+  protected final void configure(ApiClientBuilder builder) {
     // Adds only the ConnectorApi given to the constructor; the stored connector is not added here.
     builder.addApi(this.locationListener);
   }

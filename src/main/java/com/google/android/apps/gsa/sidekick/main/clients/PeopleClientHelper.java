@@ -33,7 +33,7 @@ public final class PeopleClientHelper extends GclientApiClient {
    * Configures a Builder for creation of a PeopleClientHelper client instance.
    */
   @Override
-  protected final void configureApi(ApiClientBuilder builder) {
+  protected final void configure(ApiClientBuilder builder) {
     // Each call builds a new options object with a fixed client id; the constructor's settings
     // argument plays no part in it.
     builder.addApi(this.contactsQuery.getConnectorProvider(),
