@@ -226,17 +226,17 @@ public class EventLogSendingHelper {
       int size = events.size();
       for (StoredEvent storedEvent : events) {
           if (!(storedEvent.event == null || storedEvent.event == null)) {
-              boolean hasWrapperPayload = (storedEvent.event.fLZ & 256) != 0;
-              Object veLogExtension = (storedEvent.event.fOt == null
-                      || (storedEvent.event.fOt.ajc & 1) == 0) ? null : 1;
+              boolean hasWrapperPayload = (storedEvent.event.hasBits2 & 256) != 0;
+              Object veLogExtension = (storedEvent.event.endstateRange == null
+                      || (storedEvent.event.endstateRange.ajc & 1) == 0) ? null : 1;
               // Only events with bit 256 in fLZ or bit 1 in the extension get the count. A missing
               // extension is created first.
               if (hasWrapperPayload || veLogExtension != null) {
-                  if (storedEvent.event.fOt == null) {
-                      storedEvent.event.fOt = new fe();
+                  if (storedEvent.event.endstateRange == null) {
+                      storedEvent.event.endstateRange = new fe();
                   }
                   // Record how many events are sent in this batch.
-                  fe extension = storedEvent.event.fOt;
+                  fe extension = storedEvent.event.endstateRange;
                   extension.ajc |= 2;
                   extension.fLP = size;
               }

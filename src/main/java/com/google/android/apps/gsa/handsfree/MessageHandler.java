@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class MessageHandler implements StateOwner {
     /**
-     * Built once and shared by every handler, then returned from getStateFlags.
+     * Built once and shared by every handler, then returned from getObservedStates.
      */
     private static StateBitSet stateKey = AbstractQueryState.buildFlags(53);
     private Clock clock;
@@ -90,7 +90,7 @@ public final class MessageHandler implements StateOwner {
     }
 
     @Override
-    public final StateBitSet getStateFlags() {
+    public final StateBitSet getObservedStates() {
         return stateKey;
     }
 }

@@ -23,7 +23,7 @@ final class DeviceLocationStatusCallback extends NamedFutureCallback {
         if (status.isPresent()) {
             // The status is attached only when present; an absent status still logs the event
             // without it.
-            this.statusRunnable.deviceStatusLog.fOE = (ez) status.get();
+            this.statusRunnable.deviceStatusLog.endstateFlags = (ez) status.get();
         }
         EventLogger.log(this.statusRunnable.deviceStatusLog);
     }

@@ -40,7 +40,7 @@ import com.google.android.apps.gsa.search.core.preferences.PreferencesManager;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.search.core.prefsflags.PrefsFlags;
 import com.google.android.apps.gsa.search.core.system.PackageResolver;
-import com.google.android.apps.gsa.search.core.system.VoiceSession;
+import com.google.android.apps.gsa.search.core.voice.VoiceSession;
 import com.google.android.apps.gsa.search.shared.config.SearchConfig;
 import com.google.android.apps.gsa.search.shared.dumpable.DumpableRequestState;
 import com.google.android.apps.gsa.shared.api.ShortcutInstaller;

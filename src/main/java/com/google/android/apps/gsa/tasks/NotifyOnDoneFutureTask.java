@@ -60,8 +60,8 @@ final class NotifyOnDoneFutureTask extends FutureTask implements NonUiRunnable {
         AppLog.logError("VelvetBackgroundTasksIm", throwable, "Background task %s failed", this.taskName);
         int taskId = TaskScheduler.getTaskId(this.taskName);
         fj event = EventLogger.newEvent(836);
-        event.fLZ |= 0x20000000;
-        event.fPo = taskId;
+        event.hasBits2 |= 0x20000000;
+        event.fallbackCount = taskId;
         EventLogger.log(event);
     }
 }

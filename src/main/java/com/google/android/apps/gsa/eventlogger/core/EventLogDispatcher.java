@@ -96,7 +96,7 @@ public final class EventLogDispatcher {
             boolean refresh = false;
             if (storedEvent.event != null) {
                 // These event types refresh the cached device state.
-                switch (storedEvent.event.cnz) {
+                switch (storedEvent.event.sequenceId) {
                 case 160:
                 case 161:
                 case 173:
@@ -131,17 +131,17 @@ public final class EventLogDispatcher {
             proto.clientEvent = event;
             // The query id is attached only with an active query, a type in the mask and aik()
             // false; event is already referenced by proto.
-            if (session.state.queryId != null && session.eventTypeMask.get(event.cnz) && !event.aik()) {
+            if (session.state.queryId != null && session.eventTypeMask.get(event.sequenceId) && !event.aik()) {
                 String queryId = session.state.queryId;
                 event.eF(queryId);
                 int queryIndex = session.state.queryIndex;
-                event.ajc |= 512;
-                event.cpE = queryIndex;
+                event.hasBits0 |= 512;
+                event.actionType = queryIndex;
             }
             // Flag 547 also decides below whether extras are logged at all.
             boolean exportApps = session.configFlags.getBoolean(547);
-            event.fLZ |= 1;
-            event.fOf = exportApps;
+            event.hasBits2 |= 1;
+            event.isPrefetch = exportApps;
             String deviceId;
             if (session.state.deviceId != null) {
                 deviceId = session.state.deviceId;
@@ -191,10 +191,10 @@ public final class EventLogDispatcher {
         if (proto != null) {
             byte[] eventBytes = r.j(proto);
             latencyRecorder = this.latencyRecorder;
-            long fOj = storedEvent.event.fOj;
+            long fOj = storedEvent.event.elapsedMs;
             // The difference is truncated to whole seconds: 2,900,000,000 ns records 2.
             latencyRecorder.recordDuration(TimeUnit.NANOSECONDS.toSeconds(latencyRecorder.getElapsedNanos() - fOj));
-            int type = storedEvent.event.cnz;
+            int type = storedEvent.event.sequenceId;
             LogSinks sinks = this.sinks;
             byte[] payload = storedEvent.payload;
             String accountName = session.state.accountName;

@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.shared.speech.event.EventForDump;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.sidekick.main.clients.NowAccountManager;
 import com.google.android.apps.gsa.speech.microdetection.speaker.data.DeleteEnrollmentUtterancesTask;
-import com.google.android.apps.gsa.speech.microdetection.speaker.data.MicroDataManager;
+import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
 import com.google.android.apps.gsa.speech.microdetection.adapter.HotwordDetector;
 import com.google.android.apps.gsa.tasks.BackgroundTask;
 import com.google.android.apps.gsa.tasks.TaskParametersHolder;

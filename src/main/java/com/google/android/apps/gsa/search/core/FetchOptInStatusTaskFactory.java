@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.search.core.settings.SettingsStore;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.sidekick.main.clients.NowAccountManager;
-import com.google.android.apps.gsa.speech.microdetection.speaker.data.MicroDataManager;
+import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
 import com.google.android.apps.gsa.speech.microdetection.adapter.HotwordDetector;
 import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
 

@@ -100,12 +100,12 @@ public final class PackageAvailabilityChecker {
             int intValue = ((Integer) this.cachedVersion.get()).intValue();
             // Each ajc bit marks one value as set: bit 1 for the availability version, bit 2 for
             // the install version.
-            intPair.ajc |= 1;
-            intPair.fLT = intValue;
+            intPair.bitField0 |= 1;
+            intPair.value1 = intValue;
             int intValue2 = ((Integer) this.cachedInstallVersion.get()).intValue();
-            intPair.ajc |= 2;
-            intPair.fLU = intValue2;
-            event.fMw = intPair;
+            intPair.bitField0 |= 2;
+            intPair.value2 = intValue2;
+            event.candidateInfo = intPair;
             EventLogger.log(event);
         }
         int intValue3 = ((Integer) this.cachedVersion.get()).intValue();

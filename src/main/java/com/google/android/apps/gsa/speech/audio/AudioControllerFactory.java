@@ -13,6 +13,6 @@ import com.google.android.apps.gsa.tts.playback.PlayerHost;
 /**
  * Builds the audio controller.
  */
-public interface AudioControllerFactory {
+public interface AudioControllerFactory extends AudioProvider {
     AudioController create(Context context, SpeakerIdFlags speakerIdFlags, LevelMeter levelMeter, AudioPolicy policy, PlayerHost playerHost, TaskRunner taskRunner, AudioInputConfig audioInputConfig, MediaHelper mediaHelper, FlagCategory flagCategory, FlagNames flagNames);
 }

@@ -35,6 +35,14 @@ public class AudioSource implements AudioInputSource {
         return openStream(rate);
     }
 
+    public final AudioStreamHandle openAudioStream(int rate) throws IOException {
+        return openStream(rate);
+    }
+
+    public final AudioStreamHandle open(int rate) throws IOException {
+        return openStream(rate);
+    }
+
     public boolean supportsSampleRate(int rate) {
         return this.supportedRates.contains(rate);
     }

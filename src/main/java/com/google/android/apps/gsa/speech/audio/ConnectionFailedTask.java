@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * An audio source at one sample rate whose stream is opened from its supplier on first use and
- * kept until listening stops.
+ * kept until listening stops. Every open gets its own reader over the same audio, from the start
+ * of the recording.
  */
 public class ConnectionFailedTask extends AudioSource {
     public final int sampleRate;
@@ -22,6 +23,9 @@ public class ConnectionFailedTask extends AudioSource {
     public final TaskRunnerNonUi backgroundRunner;
     public final Set availableRates;
     public InputStream activeSession;
+    private byte[] audio = new byte[0];
+    private int audioLength;
+    private boolean ended;
     private final InputStreamSupplier streamSupplier;
     private final LevelMeter levelMeter;
     private final CancelListener cancelListener;
@@ -45,8 +49,11 @@ public class ConnectionFailedTask extends AudioSource {
     }
 
     public final synchronized void ensureStarted() throws GsaIOException {
+        // A new recording starts with an empty buffer.
         if (this.activeSession == null) {
             this.activeSession = this.streamSupplier.openInputStream();
+            this.audioLength = 0;
+            this.ended = false;
         }
     }
 
@@ -58,7 +65,63 @@ public class ConnectionFailedTask extends AudioSource {
     @Override
     public synchronized InputStream openStream() throws GsaIOException {
         ensureStarted();
-        return this.activeSession;
+        return new TeeStream();
+    }
+
+    /**
+     * Copies audio at position into buffer, first reading one chunk more from the recording when
+     * the reader has caught up; -1 once the recording has ended and all of it was read.
+     */
+    private synchronized int readAt(int position, byte[] buffer, int offset, int length) throws GsaIOException {
+        if (position >= this.audioLength && !this.ended) {
+            int chunk = Math.max(1, AudioBufferUtils.computeChunkSize(this.chunkDurationMs, this.sampleRate, this.encoding));
+            if (this.audio.length < this.audioLength + chunk) {
+                this.audio = java.util.Arrays.copyOf(this.audio, Math.max(this.audio.length * 2, this.audioLength + chunk));
+            }
+            int n;
+            try {
+                n = this.activeSession == null ? -1 : this.activeSession.read(this.audio, this.audioLength, chunk);
+            } catch (java.io.IOException e) {
+                throw new GsaIOException(e, 393237);
+            }
+            if (n < 0) {
+                this.ended = true;
+            } else {
+                this.audioLength += n;
+            }
+        }
+        if (position >= this.audioLength) {
+            return this.ended ? -1 : 0;
+        }
+        int n = Math.min(length, this.audioLength - position);
+        System.arraycopy(this.audio, position, buffer, offset, n);
+        return n;
+    }
+
+    /** One reader's position in the shared recording. */
+    private final class TeeStream extends InputStream {
+        private int position;
+
+        @Override
+        public int read() throws java.io.IOException {
+            byte[] b = new byte[1];
+            int n;
+            while ((n = read(b, 0, 1)) == 0) {
+            }
+            return n < 0 ? -1 : b[0] & 0xff;
+        }
+
+        @Override
+        public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
+            if (length == 0) {
+                return 0;
+            }
+            int n = readAt(this.position, buffer, offset, length);
+            if (n > 0) {
+                this.position += n;
+            }
+            return n;
+        }
     }
 
     @Override
@@ -73,6 +136,7 @@ public class ConnectionFailedTask extends AudioSource {
     public synchronized void stopListening() {
         com.google.common.d.k_2.h(this.activeSession);
         this.activeSession = null;
+        this.ended = true;
     }
 
     @Override

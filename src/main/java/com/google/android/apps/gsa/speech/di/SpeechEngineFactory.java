@@ -2,23 +2,21 @@ package com.google.android.apps.gsa.speech.di;
 
 import android.content.Context;
 
-import dagger.Lazy;
 
-import javax.inject.Provider;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
 import com.google.android.apps.gsa.shared.util.LevelMeter;
-import com.google.android.apps.gsa.shared.util.SharedPrefs;
+import com.google.android.apps.gsa.shared.util.SystemInfo;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
-import com.google.android.apps.gsa.speech.audio.AudioStream;
+import com.google.android.apps.gsa.speech.audio.AudioRecorder;
 import com.google.android.apps.gsa.speech.settings.greco3.Greco3Config;
 import com.google.android.apps.gsa.speech.recognizer.RecognizerListener;
 import com.google.android.apps.gsa.speech.listeners.SpeechSessionListener;
-import com.google.android.apps.gsa.speech.microdetection.data.manager.MicroDataManager;
-import com.google.android.apps.gsa.shared.client.ClientInfo;
+import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
+import com.google.android.apps.gsa.shared.client.ClientConfig;
 import com.google.android.libraries.time.Clock;
 
 import java.util.Set;
@@ -31,5 +29,5 @@ public interface SpeechEngineFactory {
    * Reordering here must be mirrored there. Lazy and Provider arguments arrive unresolved, so the
    * implementation decides when, or whether, to call get().
    */
-  SpeechSessionListener createSpeechSession(Lazy eventBusProvider, SpeechComponent component, SpeakerIdFlags flagsProvider, GsaConfigFlags configFlags, TaskRunner taskRunner, TaskFutureFactory backgroundTaskRunner, Clock lib, Provider authProvider, SharedPrefs sharedPrefs, MicroDataManager microdetection, Greco3Config speechConfig, LevelMeter scheduler, ClientInfo clientInfo, Lazy audioProvider, AudioStream audioStream, Context context, Set extensions, Lazy sinkProvider);
+  SpeechSessionListener createSpeechSession(b.a_2 eventBusProvider, SpeechComponent component, SpeakerIdFlags flagsProvider, GsaConfigFlags configFlags, TaskRunner taskRunner, TaskFutureFactory backgroundTaskRunner, Clock lib, e.a.a_2 authProvider, SystemInfo sharedPrefs, MicroDataManager microdetection, Greco3Config speechConfig, LevelMeter scheduler, ClientConfig clientInfo, b.a_2 audioProvider, AudioRecorder audioStream, Context context, Set extensions, b.a_2 sinkProvider);
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
 import com.google.android.apps.gsa.shared.util.LevelMeter;
-import com.google.android.apps.gsa.shared.util.SharedPrefs;
+import com.google.android.apps.gsa.shared.util.SystemInfo;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
-import com.google.android.apps.gsa.speech.audio.AudioStream;
+import com.google.android.apps.gsa.speech.audio.AudioRecorder;
 import com.google.android.apps.gsa.speech.client.SpeechClient;
 import com.google.android.apps.gsa.speech.listeners.SpeechSessionListener;
-import com.google.android.apps.gsa.speech.microdetection.data.manager.MicroDataManager;
-import com.google.android.apps.gsa.shared.client.ClientInfo;
+import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
+import com.google.android.apps.gsa.shared.client.ClientConfig;
 import com.google.android.libraries.time.Clock;
 
 import java.util.Set;
@@ -70,16 +70,16 @@ public final class SpeechSessionProvider implements Factory<SpeechSessionListene
     Provider microdetectionProvider = this.microdetectionProvider;
     Provider speechConfigProvider = this.speechConfigProvider;
     LevelMeter levelMeter = (LevelMeter) schedulerProvider.get();
-    ClientInfo clientInfo = (ClientInfo) clientInfoProvider.get();
+    ClientConfig clientInfo = (ClientConfig) clientInfoProvider.get();
     Lazy audio = DoubleCheck.lazy(audioProvider);
-    AudioStream audioStream = (AudioStream) audioStreamProvider.get();
+    AudioRecorder audioStream = (AudioRecorder) audioStreamProvider.get();
     Context context = (Context) contextProvider.get();
     Set set = (Set) extensionsProvider.get();
     Lazy sink = DoubleCheck.lazy(sinkProvider);
     // Arguments must follow createSpeechSession's parameter order. Only greco3Config is taken from
     // the SpeechClient. A null session makes checkNotNull throw NullPointerException, so callers
     // never receive null.
-    return Preconditions.checkNotNull(((SpeechEngineFactory) recognizerFactory.get()).createSpeechSession(eventBus, component, (SpeakerIdFlags) configProvider.get(), (GsaConfigFlags) configFlagsProvider.get(), runner, taskFutureFactory, clock, authProvider, (SharedPrefs) sharedPrefsProvider.get(), (MicroDataManager) microdetectionProvider.get(), ((SpeechClient) speechConfigProvider.get()).greco3Config, levelMeter, clientInfo, audio, audioStream, context, set, sink), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(((SpeechEngineFactory) recognizerFactory.get()).createSpeechSession(eventBus, component, (SpeakerIdFlags) configProvider.get(), (GsaConfigFlags) configFlagsProvider.get(), runner, taskFutureFactory, clock, (e.a.a_2) authProvider, (SystemInfo) sharedPrefsProvider.get(), (MicroDataManager) microdetectionProvider.get(), ((SpeechClient) speechConfigProvider.get()).greco3Config, levelMeter, clientInfo, audio, audioStream, context, set, sink), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.speech.recognizer;
 
-import com.google.android.apps.gsa.speech.audio.AudioSource;
+import com.google.android.apps.gsa.speech.audio.AudioRecording;
 import com.google.speech.logs.RecognizerLog;
 
 /**
@@ -9,7 +9,7 @@ import com.google.speech.logs.RecognizerLog;
 public interface RecognizerListener {
     void onStarted();
 
-    void onAudioSourceChanged(AudioSource audioSource);
+    void onAudioSourceChanged(AudioRecording audioRecording);
 
     void onHypothesisUpdate(RecognizerLog hypothesis, String text);
 

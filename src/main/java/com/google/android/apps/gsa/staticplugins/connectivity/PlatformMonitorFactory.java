@@ -9,7 +9,7 @@ import b.a.c_2;
 import b.a.d_2;
 
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
-import com.google.android.apps.gsa.shared.data.store.DataStore;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
@@ -47,7 +47,7 @@ public final class PlatformMonitorFactory implements d_2 {
             (TaskRunnerUi) this.uiTaskRunner.get(),
             c_2.d(this.executorProvider),
             (ErrorReporter) this.errorReporter.get(),
-            (DataStore) this.dataStore.get());
+            (FlagCategory) this.dataStore.get());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.google.android.apps.gsa.staticplugins.context;
 import android.util.Pair;
 
 import com.google.android.apps.gsa.location.ImproveLocationRequest;
+import com.google.android.apps.gsa.location.ImproveLocationRequest$ImproveLocationDialogMetrics;
 import com.google.android.apps.gsa.location.LocationOracle;
 import com.google.android.apps.gsa.search.core.cache.CacheStore;
 import com.google.android.apps.gsa.search.core.config.ConfigManager;
@@ -185,7 +186,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         // first must be a non-null Boolean and second the dialog metrics. Otherwise unboxing or a
         // cast throws.
         boolean booleanValue = ((Boolean) reportPair.first).booleanValue();
-        ImproveLocationRequest.ImproveLocationDialogMetrics improveLocationDialogMetrics = (ImproveLocationRequest.ImproveLocationDialogMetrics) reportPair.second;
+        ImproveLocationRequest$ImproveLocationDialogMetrics improveLocationDialogMetrics = (ImproveLocationRequest$ImproveLocationDialogMetrics) reportPair.second;
         ImproveLocationConfig improveLocationConfig = (ImproveLocationConfig) this.locationPromptProvider.get();
         // Runs on the config's own task runner rather than bus.
         improveLocationConfig.taskRunner.runNonUiTask(new ImproveLocationRequestRunnable(improveLocationConfig, "onImproveLocationRequest", 2, 8, booleanValue, improveLocationDialogMetrics));

@@ -39,7 +39,7 @@ public final class ImproveLocationRequestTask extends b.b.a.a_2 implements Async
          // The client id goes only into the rebuilt request. state.request itself is not
          // reassigned.
          ImproveLocationRequestBuilder builder = state.request.toBuilder();
-         builder.getMetricsBuilder().setClientId(promptState.clientId);
+         builder.getMetricsBuilder().setTimeoutMs(promptState.clientId);
          ImproveLocationRequest request = builder.build();
          ListenableFuture future = config.taskRunner.transformFutureAsyncNonUi(Done.IMMEDIATE_FUTURE, new PromptCheckTask(config, "onImproveLocationRequest", 1, 8, request));
          if(state != null) {

@@ -54,7 +54,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
       // An explicit max backoff of 0 is recorded as backoff disabled; an absent field is not
       // treated as 0.
       ImproveLocationRequest$ImproveLocationDialogMetrics dialogMetrics = promptRequest.hasMaxBackoffMillis() && promptRequest.maxBackoffMillis == 0L
-            ? metrics.toBuilder().setBackoffDisabled(true).build() : metrics;
+            ? metrics.toBuilder().setUserAccepted(true).build() : metrics;
 
       ImproveLocationConfig backoffConfig = this.settings;
       long backoffMillis = preferences.getLong("backoff_period_millis", 0L);
@@ -108,7 +108,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
             long elapsedRealtime = locationContext.clock.elapsedRealtime();
             // The metrics timestamp comes from elapsedRealtime, unlike the wall-clock times
             // compared above.
-            locationContext.dialogMetrics = locationContext.dialogMetrics.toBuilder().setTimestamp(elapsedRealtime).setOptInNeeded(optInNeeded).build();
+            locationContext.dialogMetrics = locationContext.dialogMetrics.toBuilder().setDurationMs(elapsedRealtime).setDialogShown(optInNeeded).build();
             GmsLocationProvider locationProvider = locationContext.locationManager;
             LocationSettingsRequestBuilder settingsBuilder = (LocationSettingsRequestBuilder)locationProvider.locationSettingsProvider.get();
             boolean alwaysShow;

@@ -16,7 +16,7 @@ final class SendReportCallable implements Callable {
 
     @Override
     public final Object call() {
-        PendingResult pendingResult = ((NetworkQualityComponent) this.client.herrevadProvider.get()).reporter().logNetworkQualityData(this.client.client, this.report);
+        PendingResult pendingResult = ((NetworkQualityComponent) this.client.herrevadProvider.get()).reporter().report(this.client.client, this.report);
         pendingResult.setResultCallback(new QualityDataCallback());
         return pendingResult;
     }

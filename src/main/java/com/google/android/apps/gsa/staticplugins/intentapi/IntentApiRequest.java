@@ -79,11 +79,11 @@ public final class IntentApiRequest {
                 .withSearchClient(this.clientConfig.clientId());
         if (this.searchMode) {
             if (this.queryUri == null) {
-                return query.buildUpon().setType(2).setExtras(QueryExtras.INTENT_API).build();
+                return query.buildUpon().setType(2).setExtraInfo(QueryExtras.INTENT_API).build();
             }
             Uri uri = this.queryUri;
             QueryExtras extras = QueryExtras.INTENT_API;
-            return query.buildUpon().setType(2).setExtras(extras).setUri(uri, 0, false).build();
+            return query.buildUpon().setType(2).setExtraInfo(extras).setUri(uri, 0, false).build();
         } else if (!disableRecording) {
             return query.withUriAndBundle(this.queryUri, bundle);
         } else {

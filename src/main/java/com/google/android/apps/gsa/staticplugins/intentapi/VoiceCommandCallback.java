@@ -160,7 +160,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
                     summary.actionType = 1;
                     summary.bitField0 |= 2;
                     summary.confirmed = true;
-                    searchServiceClient.send(((ClientEventDataBuilder) eventBuilder.addExtension(summaryExtension, summary)).buildClientEvent());
+                    searchServiceClient.sendClientEvent(((ClientEventDataBuilder) eventBuilder.addExtension(summaryExtension, summary)).buildClientEvent());
                 } else {
                     returnResult(query.getQueryChars().toString());
                 }

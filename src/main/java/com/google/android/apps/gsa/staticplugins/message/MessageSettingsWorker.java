@@ -57,10 +57,10 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     @Override
     public final void submitQuery(Query query) {
         // Clears these four query flags before the query is submitted.
-        Query preparedQuery = query.toBuilder().setFlag(137438953472L, 0L)
-                .setFlag(8796093022208L, 0L)
-                .setFlag(17592186044416L, 0L)
-                .setFlag(576460752303423488L, 0L)
+        Query preparedQuery = query.toBuilder().updateFlags(137438953472L, 0L)
+                .updateFlags(8796093022208L, 0L)
+                .updateFlags(17592186044416L, 0L)
+                .updateFlags(576460752303423488L, 0L)
                 .build();
         SearchController searchController = (SearchController) this.serviceProvider.get();
         searchController.submitQuery(preparedQuery);

@@ -36,7 +36,7 @@ public final class ImeDelegateFactory implements InputMethodEventsFactory {
         boolean multipleAccountsEnabled =
             dictationDependencies.searchConfig.isEnabled() && dictationDependencies.gaiaSession.getAllAccounts().length > 1;
         KeyboardViewController keyboardViewController = new KeyboardViewController(inputMethodService, dictationDependencies.settings,
-            dictationDependencies.gaiaSession.getActiveAccount(),
+            dictationDependencies.gaiaSession.getSignedInAccountName(),
             multipleAccountsEnabled,
             dictationDependencies.taskRunner, dictationDependencies.sharedUtils);
         PowerManager powerManager = (PowerManager) inputMethodService.getSystemService("power");

@@ -183,7 +183,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         boolean isProfanityFilterEnabled = this.recognitionParams.isProfanityFilterEnabled();
         ExtractedText extractedText = TextInputCallbacks.getExtractedText(this.inputService);
         this.query = DictationUtils.createDictationQuery(verificationUrl, spokenLanguages, isProfanityFilterEnabled, firstQuery, extractedText != null && (extractedText.flags & 1) > 0, this.queryOptions.getOptions(), this.inputService.getCurrentInputEditorInfo());
-        this.query = this.query.toBuilder().setSource(QueryExtras.VOICE_IME).build();
+        this.query = this.query.toBuilder().setExtraInfo(QueryExtras.VOICE_IME).build();
         this.queryId = this.query.requestId;
         this.dictationResultHandler.startRequest(this.query.getRequestIdString());
     }
@@ -330,7 +330,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
             Query query = this.query;
             if (transcriber.searchServiceClient.isConnected()) {
                 Preconditions.c(query.getBooleanExtra("android.speech.extra.BEEP_SUPPRESSED"), "Beep is not suppressed.");
-                transcriber.searchServiceClient.sendEvent(new ClientEventDataBuilder().setEventId(14).buildClientEvent());
+                transcriber.searchServiceClient.sendClientEvent(new ClientEventDataBuilder().setEventId(14).buildClientEvent());
                 transcriber.startListening(query);
             } else {
                 AppLog.warn("TranscriptionClient", "#switchToNewQuery - SearchServiceClient was not connected, returning!");

@@ -635,6 +635,6 @@ public final class VoiceSearchSettings
   {
     // Only the mode-2 upgrade switches the model set. Mode 3 uses the default models.
     return isHotwordUpgradeEnabled(2, getModelPath()) ? ((HotwordConfig)this.recognizerConfigProvider.get()).getXGoogleModels()
-        : ((HotwordConfig)this.recognizerConfigProvider.get()).getDefaultModels();
+        : ((HotwordConfig)this.recognizerConfigProvider.get()).getHotwordModels();
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import com.google.android.apps.gsa.providers.ServicesComponent;
-import com.google.android.apps.gsa.search.core.flags.PrefsFlags;
+import com.google.android.apps.gsa.search.core.prefsflags.PrefsFlags;
 
 /**
  * Supplies PrefsFlags from the component. Every get() call asks the component again rather than

@@ -125,7 +125,7 @@ public final class AssistantRequestHelper {
           // On a parse failure the delta stays null. The conversation id below is not consulted
           // either, since it is read only when the extra is absent.
           conversationRequest.conversationDelta =
-              ConversationDelta.parseFrom(query.getConversationDeltaBytes());
+              ConversationDelta.parseFrom(query.getConversationDelta());
           conversationRequest.conversationToken = null;
         } catch (com.google.u.a.q_2 e) {
           AppLog.e("AssistantRequestHelper", "Unable to parse ConversationDelta included in Query");

@@ -44,9 +44,9 @@ public final class ConfigDownloadTask implements BackgroundTask {
         if (this.config.getSearchSettings().getBoolean("remove_experiment_overrides", false)) {
             return Done.IMMEDIATE_FUTURE;
         }
-        ClientEventData eventData = new ClientEventDataBuilder().setEventId(156).build();
+        ClientEventData eventData = new ClientEventDataBuilder().setEventId(156).buildClientEvent();
         ClientConfigBuilder configBuilder = new ClientConfigBuilder();
-        configBuilder.clientName = "and/gsa/config/task";
+        configBuilder.accountName = "and/gsa/config/task";
         ClientConfig clientConfig = configBuilder.build();
         // The event id is the only difference between this request and the one sent by
         // ExperimentOverrideResetTask.

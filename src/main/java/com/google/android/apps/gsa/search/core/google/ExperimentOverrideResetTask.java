@@ -32,9 +32,9 @@ public final class ExperimentOverrideResetTask implements BackgroundTask {
         if (this.preferences.getBoolean("remove_experiment_overrides", false)) {
             return Done.IMMEDIATE_FUTURE;
         }
-        ClientEventData eventData = new ClientEventDataBuilder().setEventId(157).build();
+        ClientEventData eventData = new ClientEventDataBuilder().setEventId(157).buildClientEvent();
         ClientConfigBuilder configBuilder = new ClientConfigBuilder();
-        configBuilder.clientName = "and/gsa/config/task";
+        configBuilder.accountName = "and/gsa/config/task";
         ClientConfig clientConfig = configBuilder.build();
         // Uses the same client name, timeout and callback as ConfigDownloadTask, so the two
         // requests differ only by event id.

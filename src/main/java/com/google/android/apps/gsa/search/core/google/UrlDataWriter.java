@@ -33,7 +33,7 @@ public final class UrlDataWriter
     Object localObject2;
     if (paramQuery.hasClientStats())
     {
-      localObject1 = paramQuery.clientStats;
+      localObject1 = paramQuery.suggestion;
       if ((localObject1 != null) && (((du)localObject1).fJh != null))
       {
         // fJh is changed in place, so the query's own stats and the event logged below both carry
@@ -52,7 +52,7 @@ public final class UrlDataWriter
         if (localObject2 != null) {
           localEvent.jt(NetworkInfoUtil.toLogValue(((NetworkMonitor)localObject2).getConnectivityInfo()));
         }
-        localEvent.fMQ = ((du)localObject1);
+        localEvent.uiInfo = ((du)localObject1);
         EventLogger.log(localEvent);
       }
       else

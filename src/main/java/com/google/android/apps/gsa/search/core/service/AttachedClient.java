@@ -479,7 +479,7 @@ public final class AttachedClient extends ISearchServiceStub implements ClientEv
                     queryState.startQueryEdit(query);
                 } else {
                     long queryId = query.queryId;
-                    queryState.set(query.mergedWith(queryState.currentQuery).withQueryId(queryId));
+                    queryState.setQuery(query.mergedWith(queryState.currentQuery).withQueryId(queryId));
                 }
             }
             List<ClientEventData> arrayList;

@@ -235,7 +235,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
     int eventId = data.getEventId();
     EventHandler eventHandler = (EventHandler) eventHandlers.get(eventId);
     if (eventHandler != null) {
-      eventHandler.handleClientEvent(sessionId, data);
+      eventHandler.onClientEvent(sessionId, data);
     } else {
       AppLog.w("SearchController", "unhandled event %d", eventId);
     }
@@ -274,7 +274,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
             }
             this.workerSwitcher.setRecognitionState(6);
 
-            sessionController.endSession();
+            sessionController.resetActiveSession();
           }
         } else {
           deactivateClient(client, false);
@@ -313,7 +313,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
           // client passes 0.
           long handoverId = client.handoverId;
           client.handoverId = 0L;
-          sessionController.setActiveSession(client.sessionId,
+          sessionController.setActiveClientSession(client.sessionId,
                                              handoverId,
                                              client.savedInstanceState,
                                              client.flags,
@@ -434,7 +434,7 @@ public final class SearchController implements SharedPreferences.OnSharedPrefere
 
           if (flag) {
             Query query = currentQueryState.committedQuery.copyForRefresh();
-            flag = currentQueryState.isEditingQuery();
+            flag = currentQueryState.isQueryEditing();
             // savedQuery is left alone while the user is editing.
             if (!flag) {
               currentQueryState.savedQuery = query;

@@ -38,6 +38,7 @@ final class ServiceForegroundHelper implements ForegroundController {
     private b.a_2 configProvider;
     private SettingsMarker assistantState;
     private b.a_2 micEnabledProvider;
+    private boolean inForeground;
 
     @Override
     public final boolean startSearchService() {
@@ -74,6 +75,7 @@ final class ServiceForegroundHelper implements ForegroundController {
     public final void updateForegroundNotification(int flags) {
         Notification notification;
         boolean foreground = (flags & 1) != 0;
+        this.inForeground = foreground;
         if (foreground) {
             Context context = this.mContext;
             Service service = (Service) this.serviceProvider.get();
@@ -315,5 +317,10 @@ final class ServiceForegroundHelper implements ForegroundController {
         this.configProvider = configProvider;
         this.assistantState = settingsMarker;
         this.micEnabledProvider = micEnabledProvider;
+    }
+
+    @Override
+    public final boolean isForeground() {
+        return this.inForeground;
     }
 }

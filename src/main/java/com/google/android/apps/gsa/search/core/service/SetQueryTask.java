@@ -23,7 +23,7 @@ final class SetQueryTask extends ClientTask {
         if (this.client.active.get()) {
             QueryState queryState = (QueryState) this.client.queryStateProvider.get();
             long queryId = this.query.queryId;
-            queryState.set(this.query.mergedWith(queryState.currentQuery).withQueryId(queryId));
+            queryState.setQuery(this.query.mergedWith(queryState.currentQuery).withQueryId(queryId));
             return;
         }
         this.client.pendingQueryEdit = this.query;

@@ -43,10 +43,10 @@ public class UpgradeRunner {
                 }
                 if (didVelvetUpgrade) {
                     fj event = EventLogger.newEvent(927);
-                    event.fMa |= 2;
-                    event.fPB = oldVersion;
-                    event.fMa |= 4;
-                    event.fPC = this.version;
+                    event.hasBits3 |= 2;
+                    event.rerankCount = oldVersion;
+                    event.hasBits3 |= 4;
+                    event.maxSuggestionsValue = this.version;
                     EventLogger.log(event);
                 }
             }

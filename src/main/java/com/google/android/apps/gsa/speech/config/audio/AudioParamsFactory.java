@@ -1,6 +1,8 @@
 package com.google.android.apps.gsa.speech.config.audio;
 
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
+import com.google.speech.audio.proto.options.AudioOptionsProto;
+import com.google.speech.grammar.RecognizerOptionsProto;
 import com.google.speech.recognizer.proto.AudioParams;
 import com.google.u.as;
 
@@ -14,11 +16,11 @@ public final class AudioParamsFactory implements Callable<Object> {
     private final int sampleRate;
     private final boolean profanityFilterEnabled;
     private final boolean partialResults;
-    private final Object endpointerOptions;
-    private final Object audioOptions;
+    private final RecognizerOptionsProto endpointerOptions;
+    private final AudioOptionsProto audioOptions;
     private final HotwordFlags flags;
 
-    public AudioParamsFactory(int sampleRate, boolean profanityFilterEnabled, boolean partialResults, Object endpointerOptions, Object audioOptions, HotwordFlags flags) {
+    public AudioParamsFactory(int sampleRate, boolean profanityFilterEnabled, boolean partialResults, RecognizerOptionsProto endpointerOptions, AudioOptionsProto audioOptions, HotwordFlags flags) {
         this.sampleRate = sampleRate;
         this.profanityFilterEnabled = profanityFilterEnabled;
         this.partialResults = partialResults;

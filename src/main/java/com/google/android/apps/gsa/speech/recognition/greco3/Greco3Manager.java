@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 /**
  * Finds installed Greco3 grammars and runs one recognition at a time on its executor.
  */
-public final class Greco3Manager {
+public class Greco3Manager {
     public final ExecutorService executor;
     private final Collection<GrammarKey> grammars;
     public Future pendingTask;

@@ -31,6 +31,11 @@ public final class Greco3ResultCallback implements RecognizerCallback {
 
     @Override
     public final void onError(SpeechError error) {
+        onError((com.google.android.apps.gsa.shared.speech.exception.SpeechError) error);
+    }
+
+    /** Recognizer errors and session errors both end the session at the listener. */
+    public final void onError(com.google.android.apps.gsa.shared.speech.exception.SpeechError error) {
         this.listener.onError(error);
     }
 

@@ -203,7 +203,7 @@ public final class MicroRecognitionEngine implements RecognitionEngine {
                     // Modes 2 and 5 run without speaker models.
                     if (maxResultsCount2 != 2 && maxResultsCount2 != 5) {
                         if (model != null) {
-                            byte[] voiceModelData = (byte[]) model.voiceModel.orNull();
+                            byte[] voiceModelData = (byte[]) model.voiceModelData.orNull();
                             // If the hotword data rejects a stored voice model, the model is
                             // erased by saving null for the account. It is reported with at most
                             // its first 16 bytes (a 40-byte model sends 16, a 10-byte one all 10)
@@ -211,7 +211,7 @@ public final class MicroRecognitionEngine implements RecognitionEngine {
                             if (voiceModelData != null &&
                                 !hotwordData1.isSpeakerModelCompatible(voiceModelData)) {
                                 mng.saveModel(null, accountKey2,
-                                        EventForDump.newInstance(EventCaller.HW_DETECTION, "createSpeakerModelList")
+                                        EventForDump.of(EventCaller.HW_DETECTION, "createSpeakerModelList")
                                 );
                                 ErrorReporter errorReporter = (ErrorReporter) reporterProvider1.get();
 

@@ -11,6 +11,7 @@ import com.google.android.apps.gsa.shared.device.DeviceInfo;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
+import com.google.android.apps.gsa.shared.logger.ErrorReporter$Reportable;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.logger.LogEvent;
 import com.google.android.apps.gsa.shared.logger.d.EventIds;
@@ -359,7 +360,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
     }
 
     private final void reportError(SpeechEventListener listener, GsaError error, String str) {
-        ErrorReporter.Reportable reportable = ((ErrorReporter) this.errorReporterProvider.get()).forGsaError(error);
+        ErrorReporter$Reportable reportable = ((ErrorReporter) this.errorReporterProvider.get()).forGsaError(error);
         // The request id is attached only when one is given. The error always reaches the listener
         // through onSoundLevel.
         if (str != null) {

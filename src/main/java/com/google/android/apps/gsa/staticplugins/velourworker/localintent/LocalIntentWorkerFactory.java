@@ -18,7 +18,7 @@ public final class LocalIntentWorkerFactory implements WorkerApiFactory {
       LocalIntentComponentBuilder builder = new LocalIntentComponentBuilder();
       // The service API is created per plugin handle, so each worker's API reaches the service
       // through its own plugin.
-      builder.serviceApi = (SearchServiceApi) j_2.q((SearchServiceApi) searchServiceComponent.getVelourLocator().createSearchServiceApi(holder));
+      builder.serviceApi = (SearchServiceApi) j_2.q((SearchServiceApi) searchServiceComponent.getVelourLocator().resolve(holder));
       NoOpModule module = new NoOpModule();
       j_2.q(module);
       // Building without a service API fails with IllegalStateException, whose message names

@@ -22,6 +22,6 @@ public final class LocalIntentWorkerLoader extends PluginWorkerLoader {
         // The plugin loader is obtained on every call rather than at construction.
         PluginLoader loader = ((PluginLoaderFactory) this.pluginLoaderProvider.get()).getPluginLoader();
         // Enabled only when the config flag is on and the plugin is known to the loader.
-        return this.configFlags.getBoolean(2221) && loader.pluginMapper.lookup("localintent") != null;
+        return this.configFlags.getBoolean(2221) && loader.pluginMapper.getJarIdForPlugin("localintent") != null;
     }
 }

@@ -16,7 +16,7 @@ public final class SearchResultWorkerFactory implements WorkerApiFactory {
 
     // The located object is cast to SearchServiceApi. Any other type throws ClassCastException,
     // and null throws NullPointerException.
-    builder.searchServiceApi = (SearchServiceApi) Preconditions.checkNotNull((SearchServiceApi) component.getVelourLocator().locate(pluginHandleHolder));
+    builder.searchServiceApi = (SearchServiceApi) Preconditions.checkNotNull((SearchServiceApi) component.getVelourLocator().resolve(pluginHandleHolder));
     Preconditions.checkNotNull(new SearchResultWorkerModule());
 
     if (builder.searchServiceApi == null) {

@@ -11,13 +11,13 @@ import java.util.Queue;
  */
 public final class EventQueue implements ScopeStateListener {
   public final Queue pendingEvents = new ArrayDeque();
-  public final SessionState session;
-  public final LazyRef configProvider;
-  public boolean paused;
+  public final SessionState loader;
+  public final LazyRef configFlags;
+  public boolean listening;
 
   EventQueue(SessionState session, LazyRef configProvider) {
-    this.session = session;
-    this.configProvider = configProvider;
+    this.loader = session;
+    this.configFlags = configProvider;
   }
 
   // Flushes the queued events once the scope becomes inactive.

@@ -69,7 +69,7 @@ import java.util.Set;
 public final class MonetSessionHandler implements Dumpable {
   public final EventQueue eventQueue;
   public final CallbackHolder callbackHolder;
-  public String clientEventKey;
+  public String clientId;
   private MonetSessionHost serviceHost;
   /**
    * Labels already routed through Monet. Later events with the same label skip the options and

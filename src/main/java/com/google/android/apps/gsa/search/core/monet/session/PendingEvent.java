@@ -3,6 +3,6 @@ package com.google.android.apps.gsa.search.core.monet.session;
 /**
  * An event held in EventQueue until the scope goes inactive.
  */
-interface PendingEvent {
+public interface PendingEvent {
   void dispatch();
 }
