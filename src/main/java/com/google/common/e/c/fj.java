@@ -2220,6 +2220,12 @@ public final class fj extends com.google.u.a.j_2 {
      * Rejects null with NullPointerException before touching any state, so a failed call leaves
      * both the value and bit 4 of hasBits0 as they were; returns this for chaining.
      */
+    public final fj setSessionId(long sessionId) {
+        this.hasBits0 |= 8;
+        this.sessionId = Long.toString(sessionId);
+        return this;
+    }
+
     public final fj eF(String eventName) {
         if (eventName == null) {
             throw new NullPointerException();

@@ -165,8 +165,8 @@ public class CommonContentProvider extends BaseContentProvider {
         Context applicationContext = this.mContext;
         ClientConfigBuilder configBuilder = new ClientConfigBuilder();
         configBuilder.accountName = "and/gsa/common/contentprovider";
-        configBuilder.sourceId = 1L;
-        configBuilder.sessionTypeName = "content_provider";
+        configBuilder.sourceFlags = 1L;
+        configBuilder.sessionType = "content_provider";
         return RequestSender.send(applicationContext, configBuilder.build(), this.taskRunner, data, code, 50000L, this.dataStore);
     }
 

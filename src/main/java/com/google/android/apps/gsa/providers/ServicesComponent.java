@@ -22,7 +22,7 @@ import com.google.android.apps.gsa.search.combined.CombinedSearchApi;
 import com.google.android.apps.gsa.search.core.NowOptInSettings;
 import com.google.android.apps.gsa.search.core.NowSettings;
 import com.google.android.apps.gsa.search.core.OptInChecker;
-import com.google.android.apps.gsa.search.core.OptInStatus;
+import com.google.android.apps.gsa.assist.OptInStatus;
 import com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersister;
 import com.google.android.apps.gsa.search.core.config.ConfigManager;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;

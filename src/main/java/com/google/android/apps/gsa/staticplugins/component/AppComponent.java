@@ -3,12 +3,14 @@ package com.google.android.apps.gsa.staticplugins.component;
 import com.google.android.apps.gsa.search.core.NowOptInSettings;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
+import com.google.android.apps.gsa.search.core.config.SearchConfig;
 import com.google.android.apps.gsa.search.core.google.GoogleSettings;
 import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
 import com.google.android.apps.gsa.search.core.injection.CoreInjector;
 import com.google.android.apps.gsa.search.core.service.SearchController;
 import com.google.android.apps.gsa.search.core.state.ClientSessionCallback;
 import com.google.android.apps.gsa.search.core.state.QueryState;
+import com.google.android.apps.gsa.search.core.state.SearchState;
 import com.google.android.apps.gsa.search.core.state.StateFactory;
 import com.google.android.apps.gsa.search.core.state.TabStateSnapshot;
 import com.google.android.apps.gsa.search.core.state.VelvetEventBus;
@@ -100,4 +102,8 @@ public interface AppComponent {
   CoreInjector getCoreInjection();
 
   ProactiveService getProactiveService();
+
+  SearchConfig getSearchConfig();
+
+  SearchState getSearchState();
 }

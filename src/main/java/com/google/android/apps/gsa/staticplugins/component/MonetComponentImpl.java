@@ -42,13 +42,13 @@ final class MonetComponentImpl implements ControllerMapProvider {
     e.a.a_2 searchStateProvider = parent.searchStateProvider;
     e.a.a_2 sidekickProvider = parent.sidekickProvider;
     e.a.a_2 sessionProvider = parent.sessionProvider;
-    e.a.a_2 asProvider = parent.asProvider;
+    e.a.a_2 asProvider = parent.taskRunnerHelperProvider;
     e.a.a_2 bundleProvider = parent.bundleProvider;
     e.a.a_2 pipelineProvider = parent.pipelineProvider;
     e.a.a_2 eventLogProvider = parent.eventLogProvider;
     e.a.a_2 dispatchProvider = parent.dispatchProvider;
-    e.a.a_2 historyProvider = parent.historyProvider;
-    e.a.a_2 monetHandlerProvider = parent.monetHandlerProvider;
+    e.a.a_2 historyProvider = parent.delegate;
+    e.a.a_2 monetHandlerProvider = parent.snapshotProvider;
     // Arguments must keep the constructor's order. Values come from this.monetValues, the supplier
     // is a singleton, and everything else comes from the parent.
     searchNowMonetProvider =

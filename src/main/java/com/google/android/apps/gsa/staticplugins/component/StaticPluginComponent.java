@@ -231,8 +231,8 @@ public final class StaticPluginComponent implements AppComponent {
   }
 
   @Override
-  public final com.google.android.apps.gsa.tasks.TaskScheduler2 getTaskScheduler() {
-    return (com.google.android.apps.gsa.tasks.TaskScheduler2) b.a.j_2.a(this.dependencies.getTaskScheduler(), "Cannot return null from a non-@Nullable component method");
+  public final com.google.android.apps.gsa.tasks.TaskScheduler getTaskScheduler() {
+    return (com.google.android.apps.gsa.tasks.TaskScheduler) b.a.j_2.a(this.dependencies.getTaskScheduler(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**
@@ -340,13 +340,23 @@ public final class StaticPluginComponent implements AppComponent {
   }
 
   @Override
-  public final com.google.android.apps.gsa.search.core.runtime.CoreRuntime getCoreRuntime() {
-    return (com.google.android.apps.gsa.search.core.runtime.CoreRuntime) b.a.j_2.a(this.dependencies.getCoreRuntime(), "Cannot return null from a non-@Nullable component method");
+  public final com.google.android.apps.gsa.search.core.injection.CoreInjector getCoreInjection() {
+    return (com.google.android.apps.gsa.search.core.injection.CoreInjector) b.a.j_2.a(this.dependencies.getCoreInjection(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public final com.google.android.apps.gsa.search.core.work.proactive.ProactiveService getProactiveService() {
     return (com.google.android.apps.gsa.search.core.work.proactive.ProactiveService) b.a.j_2.a(this.dependencies.getProactiveService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public final com.google.android.apps.gsa.search.core.config.SearchConfig getSearchConfig() {
+    return (com.google.android.apps.gsa.search.core.config.SearchConfig) b.a.j_2.a(this.dependencies.getSearchConfig(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public final com.google.android.apps.gsa.search.core.state.SearchState getSearchState() {
+    return (com.google.android.apps.gsa.search.core.state.SearchState) b.a.j_2.a(this.dependencies.getSearchState(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**

@@ -18,7 +18,7 @@ import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.FutureUtils;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.taskgraph.Done;
-import com.google.android.libraries.clock.Clock;
+import com.google.android.libraries.time.Clock;
 import com.google.common.collect.fl;
 import com.google.common.e.c.cy;
 import com.google.common.e.c.da;
@@ -80,14 +80,14 @@ final class ConnectivityCheckContext implements ConnectivityContext {
 
     // Both latency estimates are captured once here. Later changes to the histories do not affect
     // this context's checks or summaries.
-    firstLatency = this.firstHistory.getCurrentEstimate().getValue();
-    secondLatency = this.secondHistory.getCurrentEstimate().getValue();
+    firstLatency = this.firstHistory.getCurrentEstimate().getApplicationEstimate();
+    secondLatency = this.secondHistory.getCurrentEstimate().getApplicationEstimate();
     // The first evaluation uses the initial state as both previous and current state. The
     // settle-time check therefore measures from that state's own lastChangeTimeMs.
     stableFuture = ar.a(connectivityFuture, new StatusEvaluator(this), bl.INSTANCE);
 
     // Read once at construction.
-    backgroundAllowed = networkMonitor.platformMonitor.isDataSaverEnabled();
+    backgroundAllowed = networkMonitor.networkInfo.isDataSaverEnabled();
   }
 
   @Override
@@ -164,9 +164,9 @@ final class ConnectivityCheckContext implements ConnectivityContext {
     // The history window opens 5000 ms before the earliest tracked request started. With no
     // tracked requests the start is Long.MAX_VALUE - 5000.
     long startTimeElapsedMillis = minStartTimeElapsedMillis - 5000L;
-    stats.firstPingHistory.writeTo(historySummary, startTimeElapsedMillis);
-    stats.secondPingHistory.writeTo(historySummary, startTimeElapsedMillis);
-    stats.connectivityHistory.writeTo(historySummary, startTimeElapsedMillis);
+    stats.rttHistory.writeTo(historySummary, startTimeElapsedMillis);
+    stats.throughputHistory.writeTo(historySummary, startTimeElapsedMillis);
+    stats.networkChanges.writeTo(historySummary, startTimeElapsedMillis);
     return historySummary;
   }
 

@@ -33,7 +33,7 @@ public final class PercentileLatencyTracker implements Estimator {
     long ret;
     if (!samples.isEmpty()) {
       com.google.common.f.g_2 scale = new com.google.common.f.g_2(2);
-      com.google.common.f.h_2 quantile = new com.google.common.f.h_2(scale.gbo, 1);
+      com.google.common.f.h_2 quantile = new com.google.common.f.h_2(scale.scale, 1);
       double[] rttArray = com.google.common.g.a_2.l(samples);
       com.google.common.base.z.c(rttArray.length > 0,
           "Cannot calculate quantiles of an empty dataset");

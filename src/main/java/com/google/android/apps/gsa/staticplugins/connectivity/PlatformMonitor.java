@@ -410,11 +410,11 @@ public final class PlatformMonitor implements Dumpable {
                     // change, and later ones only on change. While stopped nothing is notified and
                     // statusNotified stays false.
                     if(((!this.statusNotified) || networkChanged) && (this.stateListener != null)) {
-                        this.stateListener.onNetworkChanged(new Date(), networkState);
+                        this.stateListener.onStateChanged(new Date(), networkState);
                     }
 
                     if(((!this.statusNotified) || statusChanged) && (this.stateListener != null)) {
-                        this.stateListener.onConnectivityInfoChanged(info);
+                        this.stateListener.onConnectivityChanged(info);
                     }
 
                     this.statusNotified = true;

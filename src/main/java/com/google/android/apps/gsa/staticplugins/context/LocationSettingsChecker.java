@@ -88,7 +88,7 @@ final class LocationSettingsChecker extends NamedFutureCallback {
                   message.parcelableType = 2;
                   message.bitField0_ |= 2;
                   // Event id 51 carries the intent sender and the stamped metrics to the client.
-                  client.handleServiceEvent((new ServiceEventDataBuilder()).setEventId(51).setParcelable(parcelable).addExtension(ParcelableTypes.descriptor, message).buildServiceEvent());
+                  client.handleServiceEvent(((ServiceEventDataBuilder) (new ServiceEventDataBuilder()).setEventId(51).setParcelable(parcelable).addExtension(ParcelableTypes.descriptor, message)).buildServiceEvent());
                } else {
                   started = false;
                }

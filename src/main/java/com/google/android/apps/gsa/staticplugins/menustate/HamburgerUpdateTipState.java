@@ -177,16 +177,16 @@ public final class HamburgerUpdateTipState extends PluginState {
                }
             }
         }
-        ServiceEventDataBuilder builder = (ServiceEventDataBuilder)new ServiceEventDataBuilder().setEventId(197).setExtension(PositionedLabelsExtensions.positionedExtension, message);
-        this.eventDispatcher.dispatchEvent(builder.buildServiceEvent());
+        ServiceEventDataBuilder builder = (ServiceEventDataBuilder)new ServiceEventDataBuilder().setEventId(197).addExtension(PositionedLabelsExtensions.positionedExtension, message);
+        this.eventDispatcher.onServiceEvent(builder.buildServiceEvent());
     }
 
     /**
      * Wraps a ToggleRequest under the given event id and dispatches it.
      */
     private final void sendEvent(int type, ToggleRequest info) {
-        ServiceEventDataBuilder builder = (ServiceEventDataBuilder)new ServiceEventDataBuilder().setEventId(type).setExtension(ToggleRequestHolder.descriptor, info);
-        this.eventDispatcher.dispatchEvent(builder.buildServiceEvent());
+        ServiceEventDataBuilder builder = (ServiceEventDataBuilder)new ServiceEventDataBuilder().setEventId(type).addExtension(ToggleRequestHolder.descriptor, info);
+        this.eventDispatcher.onServiceEvent(builder.buildServiceEvent());
     }
 
     /**

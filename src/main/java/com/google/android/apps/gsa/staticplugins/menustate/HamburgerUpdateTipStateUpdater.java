@@ -56,8 +56,8 @@ public final class HamburgerUpdateTipStateUpdater implements SearchStateSource {
                label.bitField0_ |= 2;
                label.label = text;
 
-               ServiceEventDataBuilder builder = (ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(201).setExtension(CodedLabelExtensions.descriptor, label);
-               hamburgerState.eventDispatcher.dispatchEvent(builder.buildServiceEvent());
+               ServiceEventDataBuilder builder = (ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(201).addExtension(CodedLabelExtensions.descriptor, label);
+               hamburgerState.eventDispatcher.onServiceEvent(builder.buildServiceEvent());
            }
       }
          // Runs after the Now update, and only when the config watcher changed.

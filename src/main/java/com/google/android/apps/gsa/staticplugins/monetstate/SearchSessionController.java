@@ -99,7 +99,7 @@ public final class SearchSessionController implements SessionHandler {
     @Override
     public final void start(ServiceEventCallback eventCallback, ClientConfig clientConfig) {
         MonetSessionHandler monetController = this.monetController;
-        monetController.callbackHolder.callback = eventCallback;
+        monetController.callbackHolder.serviceCallback = eventCallback;
         if (!TextUtils.equals(monetController.clientId, clientConfig.clientId())) {
             monetController.clientId = clientConfig.clientId();
             monetController.reset();

@@ -13,7 +13,7 @@ import com.google.android.apps.gsa.shared.util.SystemInfo;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
-import com.google.android.apps.gsa.speech.audio.AudioSourceFactory;
+import com.google.android.apps.gsa.speech.audio.AudioRecorder;
 import com.google.android.apps.gsa.speech.di.SpeechComponent;
 import com.google.android.apps.gsa.speech.di.SpeechEngineFactory;
 import com.google.android.apps.gsa.speech.listeners.SpeechSessionListener;
@@ -65,7 +65,7 @@ public final class RecognizerFactory implements SpeechEngineFactory {
   }
   
   @Override
-  public SpeechSessionListener createSpeechSession(final b.a_2 provider, final SpeechComponent speechComponent, final SpeakerIdFlags speakerIdFlags, final GsaConfigFlags gsaConfigFlags, final TaskRunner taskRunner, final TaskFutureFactory taskFutureFactory, final Clock clock, final e.a.a_2 provider2, final SystemInfo systemInfo, final MicroDataManager microDataManager, final Greco3Config greco3Config, final LevelMeter levelMeter, final ClientConfig clientConfig, final b.a_2 provider3, final AudioSourceFactory audioSourceFactory, final Context context, final Set set, final b.a_2 provider4) {
+  public SpeechSessionListener createSpeechSession(final b.a_2 provider, final SpeechComponent speechComponent, final SpeakerIdFlags speakerIdFlags, final GsaConfigFlags gsaConfigFlags, final TaskRunner taskRunner, final TaskFutureFactory taskFutureFactory, final Clock clock, final e.a.a_2 provider2, final SystemInfo systemInfo, final MicroDataManager microDataManager, final Greco3Config greco3Config, final LevelMeter levelMeter, final ClientConfig clientConfig, final b.a_2 provider3, final AudioRecorder audioSourceFactory, final Context context, final Set set, final b.a_2 provider4) {
     // The component is shared; the engine, session and metrics below are new for each call.
     final RecognizerComponent recognizerComponent = this.getOrCreateComponent(speechComponent);
     // The session is built from this engine's fields, so the engine must be constructed first. The

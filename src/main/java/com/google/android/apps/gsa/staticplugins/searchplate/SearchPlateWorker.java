@@ -67,7 +67,7 @@ public final class SearchPlateWorker extends Worker
 
     @Override
     public final void hideSearchPlate() {
-        searchService.sendEvent(new ServiceEventDataBuilder().setEventId(147).build());
+        searchService.sendToActiveClient(new ServiceEventDataBuilder().setEventId(147).buildServiceEvent());
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class SearchPlateWorker extends Worker
         // The toast shows only on API 23 and up, only with a client attached, and only until the
         // preference records that it was shown.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (searchService.isClientAttached()) {
-                AttachedClient attachedClient = searchService.attachedClient;
+            if (searchService.isClientActive()) {
+                AttachedClient attachedClient = searchService.currentClient;
                 if (!sharedPreferences.getBoolean("location_permission_notification_shown", false)) {
                     if (attachedClient.clientConfig.clientSupportsShowingToasts()) {
                         // Duration 1 is Toast.LENGTH_LONG.
@@ -92,7 +92,7 @@ public final class SearchPlateWorker extends Worker
 
     @Override
     public final void selectSuggestion(int suggestIndex, String suggestSource, Suggestion suggestion) {
-        if (searchService.isClientAttached()) {
+        if (searchService.isClientActive()) {
             SuggestionData suggestionData = new SuggestionData();
             // Each bitField0 bit marks a field as set: bit 1 for the index, bit 2 for the source.
             suggestionData.presenceBits |= 1;
@@ -103,25 +103,25 @@ public final class SearchPlateWorker extends Worker
             suggestionData.presenceBits |= 2;
             suggestionData.message = suggestSource;
             searchService
-                .sendEvent(((ServiceEventDataBuilder)
+                .sendToActiveClient(((ServiceEventDataBuilder)
                     ((ServiceEventDataBuilder)
                         new ServiceEventDataBuilder()
                             .setEventId(107)
-                            .setExtension(SuggestionSelectedEvent.descriptor, suggestionData))
-                                .setParcelable(suggestion)).build());
+                            .addExtension(SuggestionSelectedEvent.descriptor, suggestionData))
+                                .setParcelable(suggestion)).buildServiceEvent());
         }
     }
 
     @Override
     public final void setQuery(Query query) {
-        if (searchService.isClientAttached()) {
-            searchService.sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(49).setParcelable(query)).build());
+        if (searchService.isClientActive()) {
+            searchService.sendToActiveClient(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(49).setParcelable(query)).buildServiceEvent());
         }
     }
 
     @Override
     public final void setSelection(int from, int to) {
-        if (searchService.isClientAttached()) {
+        if (searchService.isClientActive()) {
             SearchTiming searchTiming = new SearchTiming();
             searchTiming.bitField0_ |= 1;
             searchTiming.timeMs = from;
@@ -130,10 +130,10 @@ public final class SearchPlateWorker extends Worker
             searchTiming.bitField0_ |= 4;
             searchTiming.enabled = true;
             searchService
-                .sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
+                .sendToActiveClient(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                     .setEventId(105)
-                    .setExtension(SearchTimingHolder.descriptor, searchTiming))
-                        .build());
+                    .addExtension(SearchTimingHolder.descriptor, searchTiming))
+                        .buildServiceEvent());
         }
     }
 
@@ -151,9 +151,9 @@ public final class SearchPlateWorker extends Worker
         }
         ServiceEventData data = ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                 .setEventId(143)
-                .setExtension(TextRequestHolder.descriptor, textRequest))
-                .build();
-        searchService.sendEvent(data);
+                .addExtension(TextRequestHolder.descriptor, textRequest))
+                .buildServiceEvent();
+        searchService.sendToActiveClient(data);
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class SearchPlateWorker extends Worker
                         intent.putExtras(bundle);
                         intentStarterProvider.get().startActivity(intent);
                     }
-                    searchService.sendEvent(new ServiceEventDataBuilder().setEventId(205).build());
+                    searchService.sendToActiveClient(new ServiceEventDataBuilder().setEventId(205).buildServiceEvent());
                     listenableFuture = Futures.immediateFuture(true);
                 } else {
                     listenableFuture = Futures.immediateFuture(false);
@@ -258,20 +258,20 @@ public final class SearchPlateWorker extends Worker
 
     @Override
     public final void clearError() {
-        searchService.sendEvent(new ServiceEventDataBuilder().setEventId(75).build());
+        searchService.sendToActiveClient(new ServiceEventDataBuilder().setEventId(75).buildServiceEvent());
     }
 
     @Override
     public final void showError(SearchError error) {
-        if (searchService.isClientAttached()) {
-            searchService.sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(103).setParcelable(new ParcelableVoiceAction(error))).build());
+        if (searchService.isClientActive()) {
+            searchService.sendToActiveClient(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(103).setParcelable(new ParcelableVoiceAction(error))).buildServiceEvent());
         }
     }
 
     @Override
     public final void setMode(int recognitionState) {
-        if (searchService.isClientAttached()) {
-            searchService.sendEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(102).setExtension(IntValueHolder.descriptor, new IntValue().withValue(recognitionState))).build());
+        if (searchService.isClientActive()) {
+            searchService.sendToActiveClient(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(102).addExtension(IntValueHolder.descriptor, new IntValue().withValue(recognitionState))).buildServiceEvent());
         }
         // The recognition state is handed to the task runner even when no client is attached, so
         // SearchState follows mode changes either way.
@@ -282,13 +282,13 @@ public final class SearchPlateWorker extends Worker
 
     @Override
     public final void setTextAndSource(String text, String source) {
-        if (searchService.isClientAttached()) {
+        if (searchService.isClientActive()) {
             TextPairRequest textPairRequest = new TextPairRequest().setPrimaryText(text).setSecondaryText(source);
             searchService
-                .sendEvent(((ServiceEventDataBuilder)
+                .sendToActiveClient(((ServiceEventDataBuilder)
                     new ServiceEventDataBuilder()
                         .setEventId(100)
-                        .setExtension(TextPairRequestHolder.descriptor, textPairRequest)).build());
+                        .addExtension(TextPairRequestHolder.descriptor, textPairRequest)).buildServiceEvent());
         }
     }
 

@@ -131,8 +131,8 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
             // Pronunciation tokens are attached only when the phrase has a pronunciation. The list
             // keeps the phrase order.
             Hypothesis hypothesis = phrase.pronunciation == null
-                    ? Hypothesis.create(phrase.text, phrase.score) :
-                      Hypothesis.create(phrase.text, phrase.score,
+                    ? Hypothesis.create(phrase.transcript, phrase.confidence) :
+                      Hypothesis.create(phrase.transcript, phrase.confidence,
                             phrase.pronunciation.tokens);
             results.add(hypothesis);
         }
@@ -347,7 +347,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                     if (stableResult.segments.size() > 0) {
                         ResultSegment segment = (ResultSegment) stableResult.segments.get(0);
                         if ((segment.flags & 1) == 1) {
-                            buffer.stableText.append(segment.text);
+                            buffer.buffer.append(segment.text);
                         }
                     }
                 }
@@ -373,7 +373,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                                 if (stable == null) {
                                     // Copies the buffer, so partial segments never reach
                                     // partialBuffer. Only the stable segments added above persist.
-                                    stable = new StringBuilder(buffer.stableText);
+                                    stable = new StringBuilder(buffer.buffer);
                                 }
                                 stable.append(segment.text);
                             } else {
@@ -389,7 +389,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                 // With no confident partial segment, the first text is the accumulated buffer. The
                 // second text is empty when no segment was unstable.
                 Pair<String, String> messages = Pair.create(
-                        stable == null ? buffer.stableText.toString() : stable.toString(),
+                        stable == null ? buffer.buffer.toString() : stable.toString(),
                         unstable == null ? "" : unstable.toString());
                 sendTranscript(messages.first, messages.second);
             }

@@ -206,8 +206,8 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         // Clears the release deadline's timer and start time before releasing. releaseResources
         // consults that deadline to decide between releasing now and deferring.
         TimedDeadline releaseState = this.releaseState;
-        releaseState.timer.cancel();
-        releaseState.startTime = 0L;
+        releaseState.threadChecker.checkThread();
+        releaseState.deadlineMillis = 0L;
         releaseResources();
     }
 

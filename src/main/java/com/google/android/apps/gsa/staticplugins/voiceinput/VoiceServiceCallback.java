@@ -29,7 +29,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
   private VoiceInputMethodManager controller;
 
   @Override
-  public void onVoiceActionError(ParcelableVoiceAction voiceAction) {
+  public void onVoiceAction(ParcelableVoiceAction voiceAction) {
     SearchError error = (SearchError) voiceAction.voiceAction;
     if (error != null) {
       // An error with the same code as the last one stored is ignored, so a repeated error is
@@ -173,7 +173,7 @@ final class VoiceServiceCallback extends SearchServiceListener {
   }
 
   @Override
-  public void onTranscriptionUpdate(Query query, List hypotheses, String transcription, boolean isFinal,
+  public void onVoiceActions(Query query, List hypotheses, String transcription, boolean isFinal,
       String recognizerService) {
     // Results whose request id differs from the stored one are dropped.
     if (controller.queryId != query.requestId) {

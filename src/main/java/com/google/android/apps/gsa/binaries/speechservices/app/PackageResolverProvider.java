@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import b.a.Preconditions;
 import com.google.android.apps.gsa.providers.ServicesComponent;
-import com.google.android.apps.gsa.search.core.resolver.PackageResolver;
+import com.google.android.apps.gsa.search.core.system.PackageResolver;
 
 /**
  * Provider of PackageResolver backed by the component's getSearchStore; each get queries it again

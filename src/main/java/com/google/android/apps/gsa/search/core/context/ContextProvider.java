@@ -1,10 +1,10 @@
 package com.google.android.apps.gsa.search.core.context;
 
-import com.google.android.apps.gsa.search.core.state.monitor.MonitorState;
+import com.google.android.apps.gsa.search.core.state.monitor.StateMonitor;
 
 public final class ContextProvider implements ContextDataProvider
 {
-  public MonitorState stateSource;
+  public StateMonitor stateSource;
 
   /**
    * Returns null while stateSource is unset; otherwise returns the context data that stateSource

@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.search.core.http;
 
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
+import com.google.android.apps.gsa.shared.io.HttpRequestData$Builder;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,7 +20,7 @@ final class CookieHeaderRetry implements AsyncFunction {
     RedirectAwareFetcher fetcher = owner;
     String cookie = (String)obj;
     
-    HttpRequestData.Builder requestBuilder = new HttpRequestData.Builder(fetcher.requestData);
+    HttpRequestData$Builder requestBuilder = new HttpRequestData$Builder(fetcher.requestData);
     // A null cookie, from no cookie or a failed lookup, sends no Cookie header.
     if (cookie != null) {
       requestBuilder.setHeader("Cookie", cookie);

@@ -57,7 +57,7 @@ public final class CronetRequestHandler implements AsyncFunction {
     this.resources = resources;
     this.taskRunner = taskRunner;
     this.requestData = requestData;
-    retryEnabled = this.requestData.retryEnabled;
+    retryEnabled = this.requestData.retry;
     dataSource = requestBody;
     this.connectivity = connectivity;
     this.timeSupplier = timeSupplier;

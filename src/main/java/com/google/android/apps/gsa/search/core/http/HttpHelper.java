@@ -11,7 +11,7 @@ import com.google.android.apps.gsa.shared.io.DataSource;
 import com.google.android.apps.gsa.shared.io.HttpEngine;
 import com.google.android.apps.gsa.shared.io.HttpEngineProvider;
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
-import com.google.android.apps.gsa.shared.io.HttpRequestData.Builder;
+import com.google.android.apps.gsa.shared.io.HttpRequestData$Builder;
 import com.google.android.apps.gsa.shared.io.NetworkMonitor;
 import com.google.android.apps.gsa.shared.io.RequestHeaders;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
@@ -107,7 +107,7 @@ public final class HttpHelper implements HttpEngine, Dumpable {
             AppLog.logMessage("HttpHelper", "Cannot follow redirects on with a non-cloneable upload stream.");
         }
         HttpEngineProvider engineProvider = this.delegate;
-        Builder builder = new Builder(request);
+        HttpRequestData$Builder builder = new HttpRequestData$Builder(request);
         // A user agent set on the request wins over the supplier. When both are null, no
         // User-Agent header is added.
         String userAgent = request.userAgent;

@@ -4,6 +4,7 @@ import com.google.android.apps.gsa.shared.io.ConnectivityCheckResult;
 import com.google.android.apps.gsa.shared.io.ConnectivityContext;
 import com.google.android.apps.gsa.shared.io.DataSource;
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
+import com.google.android.apps.gsa.shared.io.HttpRequestData$Builder;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.DirectExecutor;
@@ -32,7 +33,7 @@ final class RequestStarter implements AsyncFunction {
         CronetHttpEngine cronetHttpEngine = this.engine;
         TaskRunnerNonUi taskRunnerNonUi = cronetHttpEngine.mBus;
         HttpRequestData httpRequestData = this.data;
-        HttpRequestData.Builder builder = new HttpRequestData.Builder(httpRequestData);
+        HttpRequestData$Builder builder = new HttpRequestData$Builder(httpRequestData);
         // -1 marks an unset timeout. Only the builder copy gets the config default; the caller's
         // request data is left unchanged.
         if (httpRequestData.connectTimeout == -1) {

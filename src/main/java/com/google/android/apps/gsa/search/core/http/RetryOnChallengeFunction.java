@@ -8,6 +8,7 @@ import com.google.android.apps.gsa.shared.io.ConnectivityContext;
 import com.google.android.apps.gsa.shared.io.DataSource;
 import com.google.android.apps.gsa.shared.io.HttpException;
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
+import com.google.android.apps.gsa.shared.io.HttpRequestData$Builder;
 import com.google.android.apps.gsa.shared.io.HttpResponse;
 import com.google.android.apps.gsa.shared.io.RequestExecutor;
 import com.google.common.base.Optional;
@@ -71,7 +72,7 @@ final class RetryOnChallengeFunction implements AsyncFunction {
         // Headers are added only when both values are set. They are cleared right away so that a
         // later send goes without them.
         if (str != null && str2 != null) {
-            HttpRequestData.Builder builder = new HttpRequestData.Builder(this.request);
+            HttpRequestData$Builder builder = new HttpRequestData$Builder(this.request);
             builder.setHeader("X-Hallmonitor-Challenge", str);
             builder.setHeader("X-Hallmonitor-Response", str2);
             this.challenge = null;

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.context.ContextProvider;
 import com.google.android.apps.gsa.search.core.google.LocationOptIn;
 import com.google.android.apps.gsa.search.core.service.SearchController;
 import com.google.android.apps.gsa.search.core.service.worker.Worker;
-import com.google.android.apps.gsa.search.core.state.monitor.StateMonitor;
+import com.google.android.apps.gsa.search.core.state.monitor.MonitorState;
 import com.google.android.apps.gsa.shared.taskgraph.EventBus;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.staticplugins.context.ContextWorker;
@@ -40,7 +40,7 @@ public final class ImproveLocationWorkerFactory implements Factory {
    public final Object get() {
       ContextProvider contextProvider = null;
       LocationPromptProcessor processor = (LocationPromptProcessor)this.moduleProvider.get();
-      StateMonitor stateMonitor = (StateMonitor)this.stateProvider.get();
+      MonitorState stateMonitor = (MonitorState)this.stateProvider.get();
       Lazy contextProviderLazy = DoubleCheck.lazy(this.promptProvider);
       Lazy observerLazy = DoubleCheck.lazy(this.controllerProvider);
       GmsContextObserver observer;

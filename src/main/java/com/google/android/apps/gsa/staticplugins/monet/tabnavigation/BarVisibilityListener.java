@@ -19,16 +19,16 @@ final class BarVisibilityListener implements StateOwner {
         }
         // Acts only when header visibility and attach state disagree, so repeated calls in the
         // same state do nothing.
-        if (this.controller.configFlags.getBoolean(3567) && this.controller.tabSession.queryHeaderVisible != this.controller.corpusBarChild.isAttached()) {
-            if (this.controller.corpusBarChild.isAttached()) {
-                this.controller.corpusBarChild.detach();
+        if (this.controller.configFlags.getBoolean(3567) && this.controller.tabSession.queryHeaderVisible != this.controller.corpusBarChild.exists()) {
+            if (this.controller.corpusBarChild.exists()) {
+                this.controller.corpusBarChild.removeChild();
             } else {
                 this.controller.corpusBarChild.attach("corpusbar", ProtoParcelable.EMPTY_PROTO_PARCELABLE);
             }
         }
-        if (this.controller.configFlags.getBoolean(4214) && this.controller.tabSession.queryHeaderVisible != this.controller.filterBarChild.isAttached()) {
-            if (this.controller.filterBarChild.isAttached()) {
-                this.controller.filterBarChild.detach();
+        if (this.controller.configFlags.getBoolean(4214) && this.controller.tabSession.queryHeaderVisible != this.controller.filterBarChild.exists()) {
+            if (this.controller.filterBarChild.exists()) {
+                this.controller.filterBarChild.removeChild();
             } else if (this.controller.configFlags.getStringList(4222).contains(this.controller.searchStateHolder.query.getCorpusId())) {
                 this.controller.filterBarChild.attach("filterbar", ProtoParcelable.EMPTY_PROTO_PARCELABLE);
             }

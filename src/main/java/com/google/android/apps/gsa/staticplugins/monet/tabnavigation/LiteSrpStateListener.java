@@ -41,18 +41,18 @@ final class LiteSrpStateListener implements StateOwner {
                 // or recreate the child.
                 if (!isSameQuery(query)) {
                     if (!TabNavigationFeatureController.isPlainQuery(query)) {
-                        if (this.controller.srpChild.isAttached()) {
-                            this.controller.srpChild.detach();
+                        if (this.controller.srpChild.exists()) {
+                            this.controller.srpChild.removeChild();
                         }
                         // Resetting to EMPTY makes the next plain query compare as new.
                         this.currentQuery = Query.EMPTY;
-                    } else if (!this.controller.srpChild.isAttached()) {
-                        this.controller.srpChild.create(new MonetType("search", "webResults"), ProtoParcelable.EMPTY_PROTO_PARCELABLE);
+                    } else if (!this.controller.srpChild.exists()) {
+                        this.controller.srpChild.createChild(new MonetType("search", "webResults"), ProtoParcelable.EMPTY_PROTO_PARCELABLE);
                     }
                 }
             }
-            if (eventFilter.contains(55) && this.controller.srpChild.isAttached()) {
-                z.q((PlaceholderFeatureController) this.controller.srpChild.getFeature());
+            if (eventFilter.contains(55) && this.controller.srpChild.exists()) {
+                z.q((PlaceholderFeatureController) this.controller.srpChild.getChildController());
                 this.controller.tabState.clear();
                 throw new NoSuchMethodError();
             }
@@ -74,14 +74,14 @@ final class LiteSrpStateListener implements StateOwner {
                     // treated as new on the next event.
                     this.currentQuery = query2;
                     AppLog.e("litesrp", "new query");
-                    if (!this.controller.srpChild.isAttached()) {
-                        this.controller.srpChild.create(new MonetType("googleit", "litesrp"), ProtoParcelable.EMPTY_PROTO_PARCELABLE);
+                    if (!this.controller.srpChild.exists()) {
+                        this.controller.srpChild.createChild(new MonetType("googleit", "litesrp"), ProtoParcelable.EMPTY_PROTO_PARCELABLE);
                         AppLog.e("litesrp", "setting renderer on state.");
-                        z.q((UnsupportedFeatureController) this.controller.srpChild.getFeature());
+                        z.q((UnsupportedFeatureController) this.controller.srpChild.getChildController());
                         throw new NoSuchMethodError();
                     }
-                } else if (this.controller.srpChild.isAttached()) {
-                    z.q((UnsupportedFeatureController) this.controller.srpChild.getFeature());
+                } else if (this.controller.srpChild.exists()) {
+                    z.q((UnsupportedFeatureController) this.controller.srpChild.getChildController());
                     throw new NoSuchMethodError();
                 } else {
                     this.currentQuery = Query.EMPTY;
@@ -92,10 +92,10 @@ final class LiteSrpStateListener implements StateOwner {
         // query's corpus id is in string list 4222.
         if (this.controller.configFlags.getBoolean(4214)) {
             Object obj2 = this.controller.configFlags.getStringList(4222).contains(this.controller.searchStateHolder.query.getCorpusId()) ? 1 : null;
-            if (obj2 != null && !this.controller.filterBarChild.isAttached()) {
+            if (obj2 != null && !this.controller.filterBarChild.exists()) {
                 this.controller.filterBarChild.attach("filterbar", ProtoParcelable.EMPTY_PROTO_PARCELABLE);
-            } else if (obj2 == null && this.controller.filterBarChild.isAttached()) {
-                this.controller.filterBarChild.detach();
+            } else if (obj2 == null && this.controller.filterBarChild.exists()) {
+                this.controller.filterBarChild.removeChild();
             }
         }
     }

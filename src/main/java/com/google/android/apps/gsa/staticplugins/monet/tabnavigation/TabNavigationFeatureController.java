@@ -167,12 +167,12 @@ public final class TabNavigationFeatureController extends FeatureController {
           preferenceProvider.getSearchSettings().getLong("lobby_now_feed_lure_dismissed_timestamp",
               0L);
       if (configFlags.getBoolean(1640) && zeroBaseEpochMillis == 0L) {
-        eventLogger.dispatchEvent(new ServiceEventDataBuilder().setEventId(210)
-            .build());
+        eventLogger.sendToActiveClient(new ServiceEventDataBuilder().setEventId(210)
+            .buildServiceEvent());
       }
     }
     if (configFlags.getBoolean(3708)) {
-      eventLogger.dispatchEvent(new ServiceEventDataBuilder().setEventId(207).build());
+      eventLogger.sendToActiveClient(new ServiceEventDataBuilder().setEventId(207).buildServiceEvent());
     }
   }
 
@@ -202,10 +202,10 @@ public final class TabNavigationFeatureController extends FeatureController {
       tabNavigationChild.removeChild();
     }
     if (!suppressLogging) {
-      eventLogger.dispatchEvent(new ServiceEventDataBuilder().setEventId(208).build());
+      eventLogger.sendToActiveClient(new ServiceEventDataBuilder().setEventId(208).buildServiceEvent());
     }
     if (configFlags.getBoolean(4047)) {
-      eventLogger.dispatchEvent(new ServiceEventDataBuilder().setEventId(217).build());
+      eventLogger.sendToActiveClient(new ServiceEventDataBuilder().setEventId(217).buildServiceEvent());
     }
   }
 

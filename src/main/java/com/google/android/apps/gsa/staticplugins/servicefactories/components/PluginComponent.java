@@ -13,11 +13,24 @@ import com.google.android.apps.gsa.search.core.work.corpus.CorpusListener;
 import com.google.android.apps.gsa.search.core.work.gcm.GcmWorkService;
 import com.google.android.apps.gsa.search.core.work.searchhistory.SearchHistoryWork;
 import com.google.android.apps.gsa.search.core.work.tasks.TaskRunner;
+import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
+import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
+import com.google.android.apps.gsa.search.core.state.AdState;
+import com.google.android.apps.gsa.search.core.state.ScreenState;
+import com.google.android.apps.gsa.search.core.state.ServiceState;
+import com.google.android.apps.gsa.search.core.work.corpus.CorpusWork;
+import com.google.android.apps.gsa.search.core.work.doodle.DoodleListener;
+import com.google.android.apps.gsa.search.core.work.hamburger.HamburgerUpdateListener;
+import com.google.android.apps.gsa.search.core.work.optin.OptinCallback;
+import com.google.android.apps.gsa.search.core.work.podcast.PodcastWorkHandler;
+import com.google.android.apps.gsa.staticplugins.component.AppComponent;
+import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
+import android.content.SharedPreferences;
 
 /**
  * Exposes the state and work objects used by the service factories.
  */
-public interface PluginComponent extends SearchServiceComponent {
+public interface PluginComponent extends SearchServiceComponent, AppComponent {
 
   /**
    * Some getter names differ from their return types: getSessionState returns ErrorState,
@@ -47,4 +60,28 @@ public interface PluginComponent extends SearchServiceComponent {
   ShareBearCallback getShareBearCallback();
 
   ScrapingCallback getScrapingCallback();
+
+  AdState getAdState();
+
+  AsyncTaskRunner getAsyncTaskRunner();
+
+  CorpusWork getCorpusWork();
+
+  DoodleListener getDoodleListener();
+
+  GsaPreferenceController getGsaPreferenceController();
+
+  HamburgerUpdateListener getHamburgerUpdateListener();
+
+  OptinCallback getOptinCallback();
+
+  PodcastWorkHandler getPodcastWorkHandler();
+
+  ScreenState getScreenState();
+
+  ServiceState getServiceState();
+
+  SharedPreferencesExt getPreferencesExt();
+
+  SharedPreferences getSharedPreferences();
 }

@@ -1,7 +1,10 @@
 package com.google.android.apps.gsa.search.core.monet.host;
 
+import android.os.RemoteException;
+
 import com.google.android.apps.gsa.search.core.service.session.ClientEventListener;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
+import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.gsa.monet.internal.controller.ControllerEventSink;
 import com.google.android.libraries.gsa.monet.service.AbstractControllerScope;
 import com.google.android.libraries.gsa.monet.service.ScopeResolver;
@@ -75,7 +78,11 @@ public final class ControllerComponent {
 
     public final void dispatch(ClientEventData event) {
       for (ClientEventListener listener : new ArrayList<>(listeners)) {
-        listener.onClientEvent(event);
+        try {
+          listener.onClientEvent(event);
+        } catch (RemoteException re) {
+          AppLog.logException("MonetServiceHost", re, "Error forwarding event to controller.");
+        }
       }
     }
   }
