@@ -14,7 +14,7 @@ public class RequestTracker extends BaseRequestTracker implements TransferListen
   private long endTime = -1;
 
   public RequestTracker(HttpRequestData request, RequestTrackerOptions options) {
-    super(options.clock);
+    super(new com.google.android.libraries.clock.impl.SystemClock());
   }
 
   @Override

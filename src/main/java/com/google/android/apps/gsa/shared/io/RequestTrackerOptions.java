@@ -1,10 +1,5 @@
 package com.google.android.apps.gsa.shared.io;
 
-/** How request trackers time their requests. */
-public class RequestTrackerOptions {
-  public final com.google.android.libraries.clock.Clock clock;
-
-  public RequestTrackerOptions(com.google.android.libraries.clock.Clock clock) {
-    this.clock = clock;
-  }
+/** What a connectivity context hands to each request tracker it makes: the network monitor's estimate listener. */
+public interface RequestTrackerOptions {
 }

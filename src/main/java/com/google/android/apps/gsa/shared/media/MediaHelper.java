@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.media;
 
-public class MediaHelper {
+import com.google.android.apps.gsa.shared.audioroute.AudioRouteState;
+
+/** Media state that the audio controller reads as the current audio route. */
+public interface MediaHelper extends AudioRouteState {
 }

@@ -51,8 +51,11 @@ public final class DeviceUtil {
     return Locale.getDefault().toString();
   }
 
-  public static void setIcon(ImageView view, Drawable icon) {
-    view.setImageDrawable(icon);
+  /** Shows the icon in the view on devices from the given SDK level up. */
+  public static void setIcon(ImageView view, Drawable icon, int minSdk) {
+    if (android.os.Build.VERSION.SDK_INT >= minSdk) {
+      view.setImageDrawable(icon);
+    }
   }
 
   /** The resources and resource id an android.resource:// URI names. */

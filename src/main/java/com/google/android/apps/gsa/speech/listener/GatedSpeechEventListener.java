@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.speech.listener;
 
 import com.google.android.apps.gsa.shared.speech.SpeechResult;
 import com.google.android.apps.gsa.shared.speech.audio.SoundLevel;
+import com.google.android.apps.gsa.shared.speech.error.SpeechError;
 import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
 import com.google.assistant.api.proto.RequestAck;
 import com.google.audio.ears.proto.api.EarsEvent;
@@ -97,6 +98,13 @@ public final class GatedSpeechEventListener implements SpeechEventListener {
     public final void onSoundLevel(SoundLevel soundLevel) {
         if (this.enabled) {
             this.delegate.onSoundLevel(soundLevel);
+        }
+    }
+
+    @Override
+    public final void onSoundLevel(SpeechError error) {
+        if (this.enabled) {
+            this.delegate.onSoundLevel(error);
         }
     }
 

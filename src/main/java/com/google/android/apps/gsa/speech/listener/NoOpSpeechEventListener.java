@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.speech.listener;
 
 import com.google.android.apps.gsa.shared.speech.SpeechResult;
 import com.google.android.apps.gsa.shared.speech.audio.SoundLevel;
+import com.google.android.apps.gsa.shared.speech.error.SpeechError;
 import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
 import com.google.assistant.api.proto.RequestAck;
 import com.google.audio.ears.proto.api.EarsEvent;
@@ -70,6 +71,10 @@ public class NoOpSpeechEventListener implements SpeechEventListener {
 
     @Override
     public void onSoundLevel(SoundLevel soundLevel) {
+    }
+
+    @Override
+    public void onSoundLevel(SpeechError error) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.speech.listener;
 
 import com.google.android.apps.gsa.shared.speech.SpeechResult;
 import com.google.android.apps.gsa.shared.speech.audio.SoundLevel;
+import com.google.android.apps.gsa.shared.speech.error.SpeechError;
 import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
 import com.google.assistant.api.proto.RequestAck;
 import com.google.audio.ears.proto.api.EarsEvent;
@@ -57,6 +58,8 @@ public interface SpeechEventListener extends CancelListener {
     void onHotwordDetected(HotwordResult hotwordResult);
 
     void onSoundLevel(SoundLevel soundLevel);
+
+    void onSoundLevel(SpeechError error);
 
     /**
      * Neither value is range-checked by this interface; wrappers pass both through unchanged.

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.staticplugins.context;
 
 import com.google.android.apps.gsa.location.ImproveLocationRequest;
-import com.google.android.apps.gsa.location.ImproveLocationRequestBuilder;
+import com.google.android.apps.gsa.location.ImproveLocationRequestBuilder2;
 import com.google.android.apps.gsa.taskgraph.Done;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
@@ -38,9 +38,9 @@ public final class ImproveLocationRequestTask extends b.b.a.a_2 implements Async
          ImproveLocationConfig config = (ImproveLocationConfig)inputs.get(2);
          // The client id goes only into the rebuilt request. state.request itself is not
          // reassigned.
-         ImproveLocationRequestBuilder builder = state.request.toBuilder();
+         ImproveLocationRequestBuilder2 builder = state.request.toBuilder();
          builder.getMetricsBuilder().setTimeoutMs(promptState.clientId);
-         ImproveLocationRequest request = builder.build();
+         ImproveLocationRequest request = builder.buildRequest();
          ListenableFuture future = config.taskRunner.transformFutureAsyncNonUi(Done.IMMEDIATE_FUTURE, new PromptCheckTask(config, "onImproveLocationRequest", 1, 8, request));
          if(state != null) {
             // Linking resultFuture here lets RequestResultTask and PendingRequestTask see the

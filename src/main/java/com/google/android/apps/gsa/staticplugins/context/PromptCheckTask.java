@@ -120,7 +120,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
             }
 
             settingsBuilder.setAlwaysShow(alwaysShow);
-            LocationSettingsConfigBuilder configBuilder = locationProvider.timerFactory.newConfigBuilder();
+            LocationSettingsConfigBuilder configBuilder = locationProvider.timerFactory.createBuilder();
             String justification = locationProvider.configFlags.getString(2734);
             // An empty justification leaves the builder default in place, and also prevents the
             // config from being attached below.

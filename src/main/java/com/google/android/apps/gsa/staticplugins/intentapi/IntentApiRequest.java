@@ -48,7 +48,7 @@ public final class IntentApiRequest {
         this.eventLogger = flagCategory;
         ClientConfigBuilder clientConfigBuilder = new ClientConfigBuilder();
         // 35184372088832 equals 1L << 45, a single set bit.
-        clientConfigBuilder.sourceId = 35184372088832L;
+        clientConfigBuilder.sourceFlags = 35184372088832L;
         clientConfigBuilder.accountName = "intent-api";
         this.clientConfig = clientConfigBuilder.build();
         this.taskRunner = taskRunnerUi;

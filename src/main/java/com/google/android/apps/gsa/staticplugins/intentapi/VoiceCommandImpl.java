@@ -42,7 +42,7 @@ public final class VoiceCommandImpl implements FullActivityListener {
 
     static {
         ClientConfigBuilder builder = new ClientConfigBuilder();
-        builder.sourceId = 35184372744496L;
+        builder.sourceFlags = 35184372744496L;
         builder.accountName = "voiceCommandIntent";
         clientConfig = builder.build();
     }

@@ -137,7 +137,7 @@ public final class SearchSessionController implements SessionHandler {
                 EventQueue eventQueue = monetController.eventQueue;
                 // Events are held back while the loader is busy and replayed once it reports back.
                 if (((GsaConfigFlags) eventQueue.configFlags.get()).getBoolean(4190)
-                        && !((GsaConfigFlags) eventQueue.configFlags.get()).getBoolean(3794) && eventQueue.loader.isLoading()) {
+                        && !((GsaConfigFlags) eventQueue.configFlags.get()).getBoolean(3794) && eventQueue.loader.isActive()) {
                     // The lambda captures the session id, data and listener so the replay targets
                     // the session that sent the event.
                     eventQueue.pendingEvents.add((PendingEvent) () -> monetController.dispatchEvent(sessionId2, eventData, eventListener));

@@ -7,6 +7,8 @@ import com.google.android.apps.gsa.search.shared.config.GsaConfigFlagsBase;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.sync.snapshot.Timeline;
 import com.google.sync.snapshot.Value;
 
@@ -17,7 +19,7 @@ import java.util.Set;
  * The app's config flags. The server config is read from the startup settings
  * ("gsa_config_server"); listeners hear of each update on the background executor.
  */
-public class GsaConfigFlags extends GsaConfigFlagsBase {
+public class GsaConfigFlags extends GsaConfigFlagsBase implements ConfigSource, Dumpable {
   private final Set listeners;
   private final TaskRunnerNonUi executor;
   private final FlagCategory category;
@@ -90,5 +92,11 @@ public class GsaConfigFlags extends GsaConfigFlagsBase {
   public final String getConfigVersion() {
     long ts = timestamp;
     return ts == -1L ? "" : Long.toString(ts);
+  }
+
+  @Override
+  public void dump(Dumper dumper) {
+    dumper.dumpTitle("GsaConfigFlags");
+    dumper.dumpFormat("Config version: %s", getConfigVersion());
   }
 }

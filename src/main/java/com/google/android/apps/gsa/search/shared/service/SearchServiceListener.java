@@ -24,7 +24,11 @@ public abstract class SearchServiceListener {
 
   public void onCardDecision(Query query, List actions, CardDecision cardDecision, int index) {}
 
+  public void onActionIndex(int index) {}
+
   public void onError(String message) {}
+
+  public void onError(ParcelableVoiceAction error) {}
 
   public void onHotwordResult(HotwordResult result) {}
 

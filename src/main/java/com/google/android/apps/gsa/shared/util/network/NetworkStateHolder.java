@@ -3,6 +3,7 @@ package com.google.android.apps.gsa.shared.util.network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
 
 /** Tells whether the device is online. */
 public class NetworkStateHolder {
@@ -18,5 +19,10 @@ public class NetworkStateHolder {
     NetworkInfo networkInfo =
         connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
     return networkInfo != null && networkInfo.isConnected();
+  }
+
+  /** Reads a string from the app's preferences. */
+  public String getString(String key, String defValue) {
+    return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defValue);
   }
 }

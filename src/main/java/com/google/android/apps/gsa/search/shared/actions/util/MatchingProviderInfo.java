@@ -3,7 +3,10 @@ package com.google.android.apps.gsa.search.shared.actions.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.messages.base.ProtoMessage;
 import com.google.protos.actions.modular.ProviderEntry;
+
+import java.util.List;
 
 /**
  * The providers that can carry out an action, as a set of provider entries with a selection.
@@ -15,6 +18,15 @@ public class MatchingProviderInfo implements Parcelable {
 
     public MatchingProviderInfo(ItemSet providerSet) {
         this.providerSet = providerSet;
+    }
+
+    public List getItems() {
+        return this.providerSet.items;
+    }
+
+    /** The first provider of the set that is selected (entry type 1 or 2), or null. */
+    public ProtoMessage getPrimaryItem() {
+        return this.providerSet.getFirstMatchingItem();
     }
 
     protected MatchingProviderInfo(Parcel in) {
