@@ -25,7 +25,7 @@ public final class Chunk {
   }
 
   /** A data chunk holding the bytes between the buffer's position and limit. */
-  Chunk(ByteBuffer buffer, ChunkPool pool) {
+  public Chunk(ByteBuffer buffer, ChunkPool pool) {
     this(1, buffer, pool, null);
   }
 

@@ -101,7 +101,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
                 if (voiceAction != null) {
                     String providerPackage = this.voiceContext.voiceCommand.request.providerPackage;
                     boolean providerMatched = false;
-                    Iterator iterator = voiceAction.getProviderInfo().getItems().iterator();
+                    Iterator iterator = voiceAction.getMatchingProviderInfo().getItems().iterator();
                     // Only the first item whose provider package matches the request is used.
                     while (iterator.hasNext()) {
                         com.google.u.a.j_2 providerItem = (ProviderItem) iterator.next();
@@ -118,24 +118,24 @@ public final class VoiceCommandCallback extends SearchServiceListener {
                         if (!TextUtils.equals(packageName, providerPackage)) {
                             continue;
                         }
-                        MatchingProviderInfo providerInfo = voiceAction.getProviderInfo();
+                        MatchingProviderInfo providerInfo = voiceAction.getMatchingProviderInfo();
                         ItemSet itemSet;
                         // For the primary item, the entry is added only when the first match of
                         // kind 1 or 2 is also the first of kind 2. Non-primary items always get
                         // the entry. Both paths count as a provider match.
                         if (providerItem == providerInfo.getPrimaryItem()) {
                             boolean primaryMatches = false;
-                            if (providerInfo.itemSet.hasMatch()) {
-                                ItemSet matchSet = providerInfo.itemSet;
+                            if (providerInfo.providerSet.hasMatch()) {
+                                ItemSet matchSet = providerInfo.providerSet;
                                 int firstIndex = matchSet.indexOfFirstMatch(1, 2);
                                 primaryMatches = firstIndex != -1 && firstIndex == matchSet.indexOfFirstMatch(2);
                             }
                             if (primaryMatches) {
-                                itemSet = providerInfo.itemSet;
+                                itemSet = providerInfo.providerSet;
                                 itemSet.addEntry(itemSet.indexOf(providerItem), 1);
                             }
                         } else {
-                            itemSet = providerInfo.itemSet;
+                            itemSet = providerInfo.providerSet;
                             itemSet.addEntry(itemSet.indexOf(providerItem), 1);
                         }
                         providerMatched = true;

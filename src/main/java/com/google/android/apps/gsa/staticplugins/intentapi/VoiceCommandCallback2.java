@@ -16,7 +16,7 @@ final class VoiceCommandCallback2 implements SearchPlateListener {
         if (this.voiceCommand.searchError == null) {
             this.voiceCommand.searchClient.commit(this.voiceCommand.query);
         } else {
-            this.voiceCommand.searchClient.commit(this.voiceCommand.searchError.getRetryQuery());
+            this.voiceCommand.searchClient.commit(this.voiceCommand.searchError.getQuery());
         }
     }
 

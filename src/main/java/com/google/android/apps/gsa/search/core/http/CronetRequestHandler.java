@@ -140,12 +140,12 @@ public final class CronetRequestHandler implements AsyncFunction {
       r.installHttpResponseCache();
     }
     
-    r.metrics.activeRequests.incrementAndGet();
+    r.metrics.count.incrementAndGet();
     PrefetchingDataSource prefetchBody = new PrefetchingDataSource(body, 1);
     
     ReadState stateHolder = new ReadState(r.mBus, request, conn, req.connectTimeout, req.readTimeout, req.totalTimeout);
-    MonitoredCronetRequest cronetRequest = new MonitoredCronetRequest(req, prefetchBody, r.bufferPool, request, stateHolder, r.experimentFlags);
-    MonitoredCronetSource uploadSource = new MonitoredCronetSource(r.bufferPool, cronetRequest);
+    MonitoredCronetRequest cronetRequest = new MonitoredCronetRequest(req, prefetchBody, r.mBufferPool, request, stateHolder, r.mEventLogger);
+    MonitoredCronetSource uploadSource = new MonitoredCronetSource(r.mBufferPool, cronetRequest);
     cronetRequest.chunkListener = uploadSource;
     
     Executor executor = ExecutorFactory.createExecutor("Cronet", req.trafficTag, req.creationStack, r.mBus);
@@ -190,7 +190,7 @@ public final class CronetRequestHandler implements AsyncFunction {
       // is on.
       boolean enableBuffer = (r.cronetConfig.isBufferingEnabled()) && (requestCachable);
       
-      UploadBodyProvider uploadBodyProvider = new UploadBodyProvider(prefetchBody, stateHolder, request, enableBuffer, r.experimentFlags);
+      UploadBodyProvider uploadBodyProvider = new UploadBodyProvider(prefetchBody, stateHolder, request, enableBuffer, r.mEventLogger);
       urlRequestBuilder.setUploadDataProvider(uploadBodyProvider, executor);
     }
     

@@ -201,7 +201,7 @@ public final class HandsFreeState extends AbstractQueryState {
             // It also needs the screen off or the keyguard locked, the stored intro preference
             // unset (default false), and a non-silent query.
             shouldStart = !(screenState.isScreenOn() && !screenState.isKeyguardLocked())
-                    && !((VoiceSearchSettings) this.settingsProvider.get()).preferenceStore.getPreferences().getBoolean("eyes_free_intro_tts_flow_started", false)
+                    && !((VoiceSearchSettings) this.settingsProvider.get()).prefsHolder.getSearchSettings().getBoolean("eyes_free_intro_tts_flow_started", false)
                     && !query.isSilent();
         }
         boolean changed;

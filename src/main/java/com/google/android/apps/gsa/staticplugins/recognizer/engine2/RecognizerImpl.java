@@ -157,7 +157,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
     private final synchronized void startRecording(AudioInput audioSource, SessionParams params, SpeechEventListener speechEventListener, EventRouter log, AudioConfigHolder audioConfigHolder, List engines) {
         // With no active request id nothing is started and no error reaches the listener.
         if (this.requestId != null) {
-            RecognizerParams recognizerParams = params.recognizerParams;
+            RecognizerParams recognizerParams = params.config;
             AudioSource source = audioSource.createSource(recognizerParams, speechEventListener);
             // A null source reports the error and leaves the state, the listener and the recorder
             // unchanged.
@@ -451,7 +451,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
                 AppLog.w("RecognizerImpl", "Multiple recognitions in progress, the first will be cancelled.");
                 reportError((SpeechEventListener) com.google.common.base.z.q(this.listener), new RecognitionCancelledError(), this.requestId);
                 logRecognitionEvent(params);
-                resetState(params.recognizerParams.preferOnDevice, true);
+                resetState(params.config.preferOnDevice, true);
                 this.stateMachine.forceState(0);
                 result = true;
             }
