@@ -36,7 +36,7 @@ public final class PersistentRelationshipLookup implements RequestFiller, Hypoth
     }
 
     @Override
-    public final void handleResponse(SnapshotBundle snapshotBundle) {
+    public final void fillRequest(SnapshotBundle snapshotBundle) {
         // Applied in memory before the write, so lookups switch at once even though apply() saves
         // asynchronously.
         RelationshipConfiguration configuration = snapshotBundle.stats;

@@ -16,7 +16,7 @@ final class OptInChangeListener implements HotwordStateListener {
     }
 
     @Override
-    public final void onHotwordStateChanged(boolean enabled) {
+    public final void onConnectionResult(boolean enabled) {
         // A false state is ignored and the detector stays connected.
         if (enabled) {
             // Suppression, logging and the retraining notification source are recorded only when

@@ -3,11 +3,11 @@ package com.google.android.apps.gsa.staticplugins.emulatedmic;
 import android.content.Context;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
-import com.google.android.apps.gsa.speech.audio.AudioSource;
+import com.google.android.apps.gsa.speech.audio.AudioInputSource;
 
 import java.io.InputStream;
 
-public final class EmulatedInputSource implements AudioSource{
+public final class EmulatedInputSource implements AudioInputSource{
     
     private int sessionId;
     private Context context;

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.staticplugins.emulatedmic;
 import android.content.Context;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
-import com.google.android.apps.gsa.speech.audio.AudioSource;
+import com.google.android.apps.gsa.speech.audio.AudioInputSource;
 import com.google.android.apps.gsa.speech.audio.AudioSourceFactory;
 
 public final class RecorderFactory implements AudioSourceFactory{
@@ -11,7 +11,7 @@ public final class RecorderFactory implements AudioSourceFactory{
     private FlagCategory config;
     
     @Override
-    public final AudioSource create(int sessionId, Context context) {
+    public final AudioInputSource create(int sessionId, Context context) {
         return new EmulatedInputSource(sessionId, context, config);
     }
     

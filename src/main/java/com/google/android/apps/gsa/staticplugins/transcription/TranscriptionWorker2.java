@@ -171,7 +171,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
         }
         final StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; ++i) {
-            final Hypothesis2 hypothesis = result.hypotheses[i];
+            final com.google.speech.recognizer.config.Hypothesis hypothesis = result.hypotheses[i];
             if ((hypothesis.flags & 0x1) != 0x0) {
                 final Query currentQuery = this.session.currentQuery;
                 final HotwordFlags flags = (HotwordFlags) this.session.configProvider.get();

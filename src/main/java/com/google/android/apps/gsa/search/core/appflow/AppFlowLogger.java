@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.timing.Timer;
 import com.google.android.apps.gsa.timing.TimerFactory;
 import com.google.android.apps.gsa.timing.stats.TimerFactoryImpl;
 import com.google.android.libraries.gsa.logging.appflow.AppFlowEventRecord;
-import com.google.common.cache.proto.MetricRecord;
+import com.google.common.logs.proto.TimingStats;
 import com.google.common.e.c.fj;
 
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class AppFlowLogger implements AppFlowListener, TimerFactory {
    }
 
    @Override
-   public final MetricRecord[] getStats() {
+   public final TimingStats[] getStats() {
       return this.delegate.getStats();
    }
 }

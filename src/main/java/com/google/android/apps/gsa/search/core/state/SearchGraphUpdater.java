@@ -86,7 +86,7 @@ public final class SearchGraphUpdater implements SearchStateSource {
                         if ("web".equals(query.getCorpusId())) {
                             future = Futures.immediateFuture(Boolean.valueOf(false));
                         } else {
-                            future = externalQueryState.externalQueryWork.maybeHandle(query);
+                            future = externalQueryState.externalQueryWork.handleQuery(query);
                         }
 
                         long latency = ((QueryState) textSearchState.queryStateProvider.get()).getQueryLatency(query);

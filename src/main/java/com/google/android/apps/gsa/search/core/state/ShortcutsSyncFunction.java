@@ -187,7 +187,7 @@ final class ShortcutsSyncFunction implements Transformer {
                     .updateShortcutIds(this.shortcutsState.badgedShortcutIds);
         }
 
-        this.shortcutsState.shortcutsWork.updateShortcut((SessionEventList) null);
+        this.shortcutsState.shortcutsWork.updateShortcut((com.google.search.envelope.ShortcutItem) null);
 
 
         this.shortcutsState.notifyChanged();

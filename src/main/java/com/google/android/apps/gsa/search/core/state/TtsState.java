@@ -754,7 +754,7 @@ public final class TtsState extends AbstractQueryState {
                if (feedbackQuery.isMusicSearch()) {
                   message = this.mContext.getString(R.string.message_no_sound_search_results_tts);
                } else {
-                  EventLogger.logClientEvent(EventLogger.newEvent(1017));
+                  EventLogger.log(EventLogger.newEvent(1017));
                   if (!this.configReader.getBoolean(3019)) {
                      message = this.mContext.getString(R.string.no_speech_tts);
                   } else {

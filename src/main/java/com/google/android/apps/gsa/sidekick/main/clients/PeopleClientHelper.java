@@ -37,6 +37,6 @@ public final class PeopleClientHelper extends GclientApiClient {
     // Each call builds a new options object with a fixed client id; the constructor's settings
     // argument plays no part in it.
     builder.addApi(this.contactsQuery.getConnectorProvider(),
-        this.peopleOptions.newClientBuilder().setClientId(125).build());
+        this.peopleOptions.newClientBuilder().setAppId(125).build());
   }
 }

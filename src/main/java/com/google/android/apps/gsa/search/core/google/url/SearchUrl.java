@@ -32,8 +32,8 @@ public class SearchUrl {
         extraParams.put(name, value);
     }
 
-    public void putHeader(String name, String value) {
-        headers.put(name, value);
+    public void putHeader(String name, byte[] value) {
+        headers.put(name, android.util.Base64.encodeToString(value, android.util.Base64.NO_WRAP));
     }
 
     public void setHeader(String name, String value) {
