@@ -1,11 +1,14 @@
 /*
- * A batch of visual-element log entries (repeated field 1). Parsing appends to the entries
+ * A batch of visual-element log entries (repeated field 1) and its send time (field 2, micros). Parsing appends to the entries
  * already held; null elements are skipped by both size and write.
  */
 package com.google.ag.c.a;
 
 public final class VeLogRequest extends com.google.u.a.j_2 {
   public VeLogEntry[] entries = VeLogEntry.emptyArray();
+  /** Bit 1 marks timestampMicros (field 2) as set. */
+  public int bitField0 = 0;
+  public long timestampMicros = 0L;
 
   public VeLogRequest() {
     this.hHc = null;
@@ -19,6 +22,10 @@ public final class VeLogRequest extends com.google.u.a.j_2 {
       switch (tag) {
         case 0:
           return this;
+        case 16:
+          this.timestampMicros = input.readInt64();
+          this.bitField0 |= 1;
+          break;
         case 10: {
           int arrayLength = com.google.u.a.v.b(input, 10);
           int i = this.entries == null ? 0 : this.entries.length;
@@ -49,6 +56,9 @@ public final class VeLogRequest extends com.google.u.a.j_2 {
   @Override
   protected final int ie() {
     int size = super.ie();
+    if ((this.bitField0 & 1) != 0) {
+      size += com.google.u.a.c_2.m(2, this.timestampMicros);
+    }
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < this.entries.length; i++) {
         VeLogEntry element = this.entries[i];
@@ -62,6 +72,9 @@ public final class VeLogRequest extends com.google.u.a.j_2 {
 
   @Override
   public final void a(com.google.u.a.c_2 output) throws com.google.u.a.d_2 {
+    if ((this.bitField0 & 1) != 0) {
+      output.r(2, this.timestampMicros);
+    }
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < this.entries.length; i++) {
         VeLogEntry element = this.entries[i];

@@ -12,7 +12,7 @@ import com.google.u.a.v;
  * One visual element log entry: its sequence number (bit 1), its parent's (bit 2), the event
  * details (bit 4), the event time (bit 8) and the elements it logs.
  */
-public final class VeLogEntry extends j_2 {
+public class VeLogEntry extends j_2 {
     private static volatile VeLogEntry[] emptyArrayCache;
     public int presenceBits;
     public long sequenceNumber;

@@ -10,7 +10,7 @@ import com.google.u.a.v;
 /**
  * A batch of visual element log entries.
  */
-public final class VeLogRequest extends j_2 {
+public final class VeLogRequest extends com.google.logging.ve.proto.VeLogRequest {
     public VeLogEntry[] entries;
 
     public VeLogRequest() {

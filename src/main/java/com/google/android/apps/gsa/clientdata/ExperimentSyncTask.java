@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
-import com.google.android.libraries.services.api.client.ApiClient;
+import com.google.android.libraries.e.result.api.ApiClient;
 import com.google.android.libraries.e.result.api.ApiOption;
 import com.google.android.libraries.e.result.api.ResultStatus;
 import com.google.android.libraries.config.TokenHolder;

@@ -14,7 +14,7 @@ public final class HomeRequestScheduler {
     /**
      * One minute in milliseconds, 60,000.
      */
-    public static final long oneMinuteMillis = TimeUnit.MINUTES.toMillis(1);
+    public static final long MAX_DELAY_MILLIS = TimeUnit.MINUTES.toMillis(1);
     public final TaskScheduler2 taskScheduler;
 
     public HomeRequestScheduler(Context context, TaskScheduler2 taskScheduler, GsaConfigFlags flags) {

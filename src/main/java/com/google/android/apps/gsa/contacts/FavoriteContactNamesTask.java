@@ -30,30 +30,30 @@ final class FavoriteContactNamesTask extends NamedRunnable {
             // gives 500.
             int limit = Math.min(integer * 4, 500);
             System.currentTimeMillis();
-            ContentResolverHolder resolverHolder = supplier.resolverHolder;
-            ContactQuerySpec queryConfig = supplier.queryConfig;
+            ContentResolverHolder resolverHolder = supplier.contentResolverHolder;
+            ContactQueryConfig queryConfig = supplier.queryConfig;
             // Without contacts permission no query runs, topNames stays null, and only the
             // configured names are cached.
-            if (supplier.permissions.hasPermission("android.permission.READ_CONTACTS")) {
+            if (supplier.permissionsHelper.hasPermission("android.permission.READ_CONTACTS")) {
                 ContentResolver contentResolver = resolverHolder.mContentResolver;
-                Uri.Builder builder = queryConfig.contentUri.buildUpon();
+                Uri.Builder builder = queryConfig.uri.buildUpon();
                 builder.appendQueryParameter("limit", String.valueOf(limit));
                 Uri uri = builder.build();
-                String[] projection = {queryConfig.nameColumn, queryConfig.countColumn, queryConfig.recencyColumn};
+                String[] projection = {queryConfig.nameColumn, queryConfig.timesContactedColumn, queryConfig.lastContactedColumn};
                 // Only contacts with a positive count, most used and most recent first
-                String selection = String.valueOf(queryConfig.countColumn).concat(" > ?");
+                String selection = String.valueOf(queryConfig.timesContactedColumn).concat(" > ?");
                 String[] selectionArgs = {"0"};
-                String countColumn = queryConfig.countColumn;
-                String recencyColumn = queryConfig.recencyColumn;
+                String countColumn = queryConfig.timesContactedColumn;
+                String recencyColumn = queryConfig.lastContactedColumn;
                 // The 12 is " DESC, " (7 chars) plus " DESC" (5 chars).
                 int capacity = String.valueOf(countColumn).length() + 12 + String.valueOf(recencyColumn).length();
                 Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs,
                         new StringBuilder(capacity).append(countColumn).append(" DESC, ").append(recencyColumn).append(" DESC").toString());
-                FrequentContactCollector collector = new FrequentContactCollector(integer);
+                ContactFrequencyAccumulator collector = new ContactFrequencyAccumulator(integer);
                 CursorUtils.forEachRow(collector, cursor);
-                collector.finish();
-                Collections.sort(collector.entries, new ContactEntryComparator());
-                topNames = collector.getNames();
+                collector.mergeDuplicates();
+                Collections.sort(collector.entries, new ContactScoreComparator());
+                topNames = collector.getTopNames();
             }
             // The cache time is taken after the query, so it marks when the data was read.
             long currentTimeMillis2 = System.currentTimeMillis();

@@ -27,6 +27,7 @@ import com.google.android.apps.gsa.shared.logger.ErrorReporter;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.logger.PendingEventStore;
 import com.google.android.apps.gsa.shared.logger.StoredEvent;
+import com.google.android.apps.gsa.shared.logger.QueuedEvent;
 import com.google.android.apps.gsa.shared.logger.f.ActionCardEventLogger;
 import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
@@ -38,7 +39,7 @@ import com.google.common.collect.bw;
 import com.google.common.collect.fx;
 import com.google.common.e.c.fe;
 import com.google.u.a.r;
-import com.google.veprotos.logging.request.VeLogRequest;
+import com.google.ag.c.a.VeLogRequest;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -112,7 +113,7 @@ public class EventLogSendingHelper {
         SearchUrlParser.parseInto(url, uri);
         ((SearchRequest) requestBuilder.searchRequest.get()).applyParams(url);
         // 11 is the message type passed along with the encoded batch.
-        url.putParam("pb", ByteCodec.encode(batch, 11L));
+        url.putParam("pb", ByteCodec.encode(r.j(batch), 11L));
         ((SearchUrlDecorator) requestBuilder.searchUrlDecorator.get()).decorate(url);
         RequestContext requestContext = requestBuilder.createRequestContext(url);
         Uri uri2 = requestContext.searchUrl.uri;
@@ -211,7 +212,7 @@ public class EventLogSendingHelper {
   /**
    * Tags qualifying events with the batch size, then hands every event to a new dispatcher.
    */
-  private final void prepareEvents(List<StoredEvent> events) {
+  private final void prepareEvents(List<QueuedEvent> events) {
       // The session is built once and reused; the account name provider is read only at that
       // point.
       if (logStorage == null) {
@@ -224,7 +225,7 @@ public class EventLogSendingHelper {
               cronetEngineFactory, eventSourceProvider, accountName);
       // Counts every event in the list, including any whose event field is null.
       int size = events.size();
-      for (StoredEvent storedEvent : events) {
+      for (QueuedEvent queuedEvent : events) { StoredEvent storedEvent = queuedEvent.storedEvent;
           if (!(storedEvent.event == null || storedEvent.event == null)) {
               boolean hasWrapperPayload = (storedEvent.event.hasBits2 & 256) != 0;
               Object veLogExtension = (storedEvent.event.endstateRange == null

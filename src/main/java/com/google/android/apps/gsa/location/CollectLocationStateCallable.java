@@ -39,7 +39,7 @@ final class CollectLocationStateCallable implements Callable {
         // The settings check is started first and awaited last, so the other probes run while it
         // is pending.
         PendingResult settingsResult = ((LocationSettingsApi) provider.settingsApiProvider.get())
-                .checkLocationSettings(provider.client, settingsRequest);
+                .checkSettings(provider.client, settingsRequest);
         boolean hasCoarse = provider.permissions.hasPermission("android.permission.ACCESS_COARSE_LOCATION");
         boolean hasFine = provider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION");
         int locationMode = LocationModeHelper.getLocationMode(provider.mContext);
@@ -55,10 +55,10 @@ final class CollectLocationStateCallable implements Callable {
                 .getLocationAvailability(provider.client);
         // When availability is null the cell and wifi status bits stay clear.
         if (availability != null) {
-            int cellStatus = availability.getCellStatus();
+            int cellStatus = availability.getAccuracyLevel();
             state.ajc |= 0x200;
             state.fLw = cellStatus;
-            int wifiStatus = availability.getWifiStatus();
+            int wifiStatus = availability.getStatusCode();
             state.ajc |= 0x400;
             state.fLx = wifiStatus;
         }
@@ -110,17 +110,17 @@ final class CollectLocationStateCallable implements Callable {
         // Only recorded in the snapshot; it does not change what is collected.
         state.fLC = includeDetails;
         // Blocks until the settings check that was started earlier completes.
-        LocationSettingsStates2 states = ((LocationSettingsResultHolder) settingsResult.await()).getLocationSettingsStates();
+        LocationSettingsStates2 states = ((LocationSettingsResultHolder) settingsResult.await()).getSettingsStates();
         boolean gpsUsable = states.isGpsUsable();
         state.ajc |= 1;
         state.fLn = gpsUsable;
         boolean gpsPresent = states.isGpsPresent();
         state.ajc |= 2;
         state.fLo = gpsPresent;
-        boolean networkUsable = states.isNetworkLocationUsable();
+        boolean networkUsable = states.isNetworkUsable();
         state.ajc |= 4;
         state.fLp = networkUsable;
-        boolean networkPresent = states.isNetworkLocationPresent();
+        boolean networkPresent = states.isNetworkPresent();
         state.ajc |= 8;
         state.fLq = networkPresent;
         boolean bleUsable = states.isBleUsable();

@@ -21,7 +21,7 @@ final class RemoveLocationUpdatesCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).removeUpdates(provider.client, request).await();
+        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, request).await();
         if (await.isSuccess()) {
             // After this reset the next background start sends a new request even for an unchanged
             // interval.

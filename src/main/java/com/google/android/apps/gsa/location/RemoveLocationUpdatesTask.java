@@ -23,7 +23,7 @@ final class RemoveLocationUpdatesTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).removeUpdates(provider.client, intent).await();
+        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, intent).await();
         if (await.isSuccess()) {
             provider.lastRequestTime.set(0);
             return await;

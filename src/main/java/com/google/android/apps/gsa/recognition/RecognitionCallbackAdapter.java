@@ -73,7 +73,7 @@ final class RecognitionCallbackAdapter extends SearchServiceListener {
   }
 
   @Override
-  public final void onResults(final Query query, final List results,
+  public final void onVoiceActions(final Query query, final List results,
       final String recognitionLanguage, final boolean isFinal, final String originalLanguageKey) {
     this.session.deliverResults(results, isFinal, originalLanguageKey);
   }

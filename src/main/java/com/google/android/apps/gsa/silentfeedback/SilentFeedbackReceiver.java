@@ -212,7 +212,7 @@ public class SilentFeedbackReceiver extends BroadcastReceiver {
      * Turns flag groups into Timeline values, ranked by the flag name parsed as an integer.
      * Non-numeric names and FLAGS_TO_SKIP entries are dropped.
      */
-    private static Timeline buildExperimentsProto(FlagGroup[] groups,
+    public static Timeline buildExperimentsProto(FlagGroup[] groups,
             String serverToken, long timeToken) {
         List<Value> flagValues = new ArrayList<>();
         for (FlagGroup group : groups) {

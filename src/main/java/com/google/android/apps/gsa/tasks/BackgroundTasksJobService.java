@@ -33,7 +33,7 @@ public class BackgroundTasksJobService extends JobService {
    * These public fields are filled by the injector in onCreate and are null before it runs.
    */
   public TaskServiceHelper taskLauncher;
-  public EngineManager scheduler;
+  public TaskManager scheduler;
   public TaskRunnerNonUi taskRunner;
   public TaskScheduler eventLogger;
   /** Tracks the current running job IDs. */

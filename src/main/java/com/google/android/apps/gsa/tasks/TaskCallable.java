@@ -30,7 +30,7 @@ final class TaskCallable extends NamedCallable {
         try {
             TaskStore taskStore = this.dispatcher.store;
             String taskName = this.taskName;
-            if (taskStore.config.getBoolean(3405) || taskStore.config.contains(3406, taskName)) {
+            if (taskStore.config.getBoolean(3405) || taskStore.config.containsString(3406, taskName)) {
                 future = new TaskExecutor(taskStore, taskName).perform(holder);
             } else if (taskStore.backgroundTasks.containsKey(taskName)) {
                 future = ((BackgroundTask) ((Provider) taskStore.backgroundTasks.get(taskName)).get()).perform(holder);

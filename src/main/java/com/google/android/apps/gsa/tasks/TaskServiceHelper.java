@@ -57,7 +57,7 @@ public final class TaskServiceHelper {
     if (mode == TaskExclusivity.PERIODIC && currentEngine.getType() != engineType) {
       AppLog.error(TAG, "Aborting because %s does not match the current engine type.", engineType);
       TaskGate gate = (TaskGate) components.engineFactories.get(engineType);
-      TaskEngine engineFromGate = gate != null && gate.check.passes() ? (TaskEngine) gate.context.get() : null;
+      TaskEngine engineFromGate = gate != null && gate.check.isAvailable() ? (TaskEngine) gate.context.get() : null;
       if (engineFromGate != null) {
         engineFromGate.cancel(taskId);
       }

@@ -17,7 +17,7 @@ import com.google.common.e.c.iz;
 import com.google.logs.client.proto.ClientLogEntry;
 import com.google.u.a.r;
 
-import dagger.Lazy;
+import b.Lazy;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -215,9 +215,9 @@ public final class EventLogDispatcher {
         if (storedEvent.extras != null && configFlags.getBoolean(547)) {
             iw extras = storedEvent.extras;
             if (session.state.queryId != null) {
-                // Adds or overwrites the query id in the entry keyed by iy.fWH, creating that
+                // Adds or overwrites the query id in the entry keyed by iy.PROMOTION_EXTENSION, creating that
                 // entry when it is absent.
-                iz maxRange = (iz) extras.fWz.c(iy.fWH);
+                iz maxRange = (iz) extras.c(iy.PROMOTION_EXTENSION);
                 if (maxRange == null) {
                     maxRange = new iz();
                 }
@@ -225,9 +225,9 @@ public final class EventLogDispatcher {
                 if (queryId == null) {
                     throw new NullPointerException();
                 }
-                maxRange.ajc |= 2;
-                maxRange.dvJ = queryId;
-                extras.fWz.a(iy.fWH, maxRange);
+                maxRange.presence |= 2;
+                maxRange.url = queryId;
+                extras.a(iy.PROMOTION_EXTENSION, maxRange);
             }
             // Serialized only after the query id is written, so the id is included.
             byte[] sherlogBytes = r.j(extras);

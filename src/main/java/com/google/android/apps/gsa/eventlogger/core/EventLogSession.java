@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
 
-import dagger.Lazy;
+import b.Lazy;
 
 /**
  * Per-session logging context: config, preferences, client id and the mutable state copied into

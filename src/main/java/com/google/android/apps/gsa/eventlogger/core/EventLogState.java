@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.eventlogger.core;
 
-import dagger.Lazy;
+import b.Lazy;
 
 /**
  * Mutable values copied into each log entry; updated in place by the dispatcher.

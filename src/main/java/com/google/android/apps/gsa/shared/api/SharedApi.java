@@ -1,8 +1,7 @@
 package com.google.android.apps.gsa.shared.api;
 
-import com.google.android.libraries.velour.api.Destroyable;
+import com.google.android.apps.gsa.shared.plugin.PluginDependencies;
 
-/** What the host offers every plugin; getComponent gives the plugin's component. */
-public interface SharedApi {
-  Destroyable getComponent();
+/** What the host offers every plugin (componentRegistry gives the plugin's components). */
+public interface SharedApi extends PluginDependencies {
 }

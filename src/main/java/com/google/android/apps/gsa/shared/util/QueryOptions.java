@@ -1,8 +1,6 @@
 package com.google.android.apps.gsa.shared.util;
 
-import android.os.Bundle;
-
-/** Extra options for the queries an input method starts. */
+/** What an input method's queries carry about the device: whether talkback (accessibility) is on. */
 public interface QueryOptions {
-  Bundle getOptions();
+  boolean getOptions();
 }

@@ -41,7 +41,7 @@ public final class DictationUtils {
         bundle.putStringArrayList("android.speech.extra.ADDITIONAL_LANGUAGE", new ArrayList<>(additionalLanguages));
         // The extra stores the inverse: playBeep true gives BEEP_SUPPRESSED false.
         bundle.putBoolean("android.speech.extra.BEEP_SUPPRESSED", !playBeep);
-        return Query.EMPTY.toBuilder().withSource("com.google.android.apps.gsa.search.core.service.SearchService").withSearchClient("and/voiceime").withUriAndExtras((Uri) null, bundle);
+        return Query.EMPTY.copy().withSource("com.google.android.apps.gsa.search.core.service.SearchService").withSearchClient("and/voiceime").withUriAndBundle((Uri) null, bundle);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.voice.VoiceSettings;
+import com.google.android.apps.gsa.timing.TimerFactory;
 
 /**
- * Returns VoiceSettings whatever the class name says; the app component is queried again on each
- * get().
+ * Returns getVoiceSettings(), a TimerFactory, whatever the class name says; the app component is
+ * queried again on each get().
  */
 final class AccountProvider implements e.a.a_2 {
 
@@ -12,7 +12,7 @@ final class AccountProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (VoiceSettings) b.a.j_2.a(this.component.getVoiceSettings(),
+        return (TimerFactory) b.a.j_2.a(this.component.getVoiceSettings(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -44,7 +44,7 @@ public final class StaticPluginComponent implements AppComponent {
     // LibraryProvider's get() returns the PluginComponent's Clock.
     libraryProvider = new LibraryProvider(builder.dependencies);
     // delegateProvider starts as a placeholder so the factories below can be built before
-    // DelegateProvider. DelegateProvider needs pluginSetProvider, which needs those factories.
+    // the dispatcher factory. That factory needs pluginSetProvider, which needs those factories.
     // Each factory keeps this first object even after the field is reassigned.
     delegateProvider = new b.a.b_2();
     searchStateProvider = new SearchStateProvider(builder.dependencies);
@@ -52,37 +52,37 @@ public final class StaticPluginComponent implements AppComponent {
     // by the assigned type, not the field name.
     taskProvider = new QueryStateProvider(builder.dependencies);
     workDataProvider = new DoodleListenerProvider(builder.dependencies);
-    settingsProvider = new SettingsProvider(builder.dependencies);
+    settingsProvider = new GcmWorkServiceProvider(builder.dependencies);
     configProvider = new GsaConfigProvider(builder.dependencies);
     // analyticsProvider holds an AsyncTaskRunnerProvider.
     analyticsProvider = new AsyncTaskRunnerProvider(builder.dependencies);
     sharedDataProvider = new SharedDataProvider(builder.dependencies);
     presenterFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.DoodleStateFactory(delegateProvider, searchStateProvider, taskProvider, workDataProvider, settingsProvider, configProvider, analyticsProvider, sharedDataProvider));
-    presenterProvider = b.a.c_2.c(new PresenterProvider(presenterFactory));
+    presenterProvider = b.a.c_2.c(new DoodleStateSourceFactory(presenterFactory));
     // contextProvider holds a ConfigFlagsProvider and is passed to most of the state factories
     // below.
     contextProvider = new ConfigFlagsProvider(builder.dependencies);
-    resourceProvider = new ResourceProvider(builder.dependencies);
+    resourceProvider = new GtmEventListenerProvider(builder.dependencies);
     controllerFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.GoogleTagManagerStateFactory(delegateProvider, contextProvider, resourceProvider, sharedDataProvider));
-    controllerProvider = b.a.c_2.c(new ControllerProvider(controllerFactory));
+    controllerProvider = b.a.c_2.c(new GoogleTagManagerStateSourceFactory(controllerFactory));
     preferenceProvider = new GsaSaveWorkProvider(builder.dependencies);
     // This must be assigned before AdapterFactory and the later holder providers read it.
     sharedStorageProvider = new SharedStorageProvider(builder.dependencies);
     adapterFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.AdapterFactory(delegateProvider, contextProvider, preferenceProvider, sharedDataProvider, sharedStorageProvider));
-    adapterProvider = b.a.c_2.c(new AdapterProvider(adapterFactory, sharedStorageProvider));
-    networkProvider = new NetworkProvider(builder.dependencies);
+    adapterProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.DrawerStateSetFactory(adapterFactory, sharedStorageProvider));
+    networkProvider = new TtsStateProvider(builder.dependencies);
     clientProvider = new SharedPreferencesProvider(builder.dependencies);
-    storageProvider = new StorageProvider(builder.dependencies);
+    storageProvider = new ScrapingCallbackProvider(builder.dependencies);
     loaderFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.ScrapingStateFactory(delegateProvider, taskProvider, networkProvider, contextProvider, clientProvider, libraryProvider, storageProvider, sharedDataProvider));
     loaderProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.ScrapingListenerFactory(loaderFactory, taskProvider, networkProvider));
-    loaderHolderProvider = b.a.c_2.c(new LoaderHolderProvider(loaderProvider, sharedStorageProvider));
-    eventProvider = new EventProvider(builder.dependencies);
+    loaderHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.SearchStateSourceSetFactory(loaderProvider, sharedStorageProvider));
+    eventProvider = new ShareBearCallbackProvider(builder.dependencies);
     eventFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.ShareBearStateFactory(contextProvider, delegateProvider, eventProvider, sharedDataProvider, sharedStorageProvider));
     dispatcherFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.ShareBearListenerFactory(eventFactory, searchStateProvider, taskProvider));
-    dispatcherProvider = b.a.c_2.c(new DispatcherProvider(dispatcherFactory, sharedStorageProvider));
+    dispatcherProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.SearchStateSourceSetFactoryAlternate(dispatcherFactory, sharedStorageProvider));
     timerProvider = new TimerProvider(builder.dependencies);
     timerFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.TimerStateFactory(delegateProvider, contextProvider, timerProvider, sharedDataProvider, sharedStorageProvider));
-    timerHandleProvider = b.a.c_2.c(new TimerHandleProvider(timerFactory, sharedStorageProvider));
+    timerHandleProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.AlternateDrawerStateSetFactory(timerFactory, sharedStorageProvider));
     // ErrorStateProvider reads getSessionState from the PluginComponent.
     errorStateProvider = new ErrorStateProvider(builder.dependencies);
     viewFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.RetryStateFactory(delegateProvider, searchStateProvider, errorStateProvider, taskProvider, analyticsProvider, sharedDataProvider));
@@ -97,7 +97,7 @@ public final class StaticPluginComponent implements AppComponent {
     pluginFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.CorpusStateFactory(delegateProvider, taskProvider, contextProvider, corpusWorkProvider, sharedDataProvider));
     scheduleProvider = new ScheduleProvider(builder.dependencies);
     prefsProvider = new TabStateSnapshotProvider(builder.dependencies);
-    accountProvider = new AccountProvider(builder.dependencies);
+    accountProvider = new SearchPlateStateProvider(builder.dependencies);
     locationProvider = new LocationProvider(builder.dependencies);
     localeProvider = new LocaleProvider(builder.dependencies);
     // historyProvider and accountProvider are shared by CorpusStateListenerFactory and
@@ -108,9 +108,9 @@ public final class StaticPluginComponent implements AppComponent {
     queryFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.DrawerStateFactory(delegateProvider, contextProvider, podcastWorkProvider, sharedDataProvider));
     queryProvider = new QueryProvider(builder.dependencies);
     queryHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.DrawerStateUpdaterFactory(queryFactory, searchStateProvider, queryProvider));
-    sessionProvider = new SessionProvider(builder.dependencies);
+    sessionProvider = new HamburgerUpdateListenerProvider(builder.dependencies);
     tokenProvider = new SharedPreferencesExtProvider(builder.dependencies);
-    clockProvider = new ClockProvider(builder.dependencies);
+    clockProvider = new HistoryStateProvider(builder.dependencies);
     sessionFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.SessionFactory(delegateProvider, contextProvider, sessionProvider, tokenProvider, clockProvider, sharedDataProvider));
     sessionHandleProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.SessionHandleProvider(sessionFactory, clockProvider, queryProvider));
     idProvider = new PreferencesProvider2(builder.dependencies);
@@ -126,16 +126,16 @@ public final class StaticPluginComponent implements AppComponent {
     // The chain has nine f calls and four g calls, matching the arguments 9 and 4. Adding or
     // removing an entry changes those counts.
     pluginSet = b.a.l_2.bo(9, 4).f(presenterProvider).f(controllerProvider).g(adapterProvider).g(loaderHolderProvider).g(dispatcherProvider).g(timerHandleProvider).f(viewProvider).f(cacheProvider).f(pluginProvider).f(queryHolderProvider).f(sessionHandleProvider).f(requestProvider).f(resultFactory).ats();
-    // DelegateProvider takes pluginSetProvider, and pluginSet takes every entry above. That is why
-    // the real delegate is created last.
-    pluginSetProvider = b.a.c_2.c(new PluginSetProvider(pluginSet));
+    // The dispatcher factory takes pluginSetProvider, and pluginSet takes every entry above. That is
+    // why the real delegate is created last.
+    pluginSetProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.ImmutableListFactory(pluginSet));
     errorReporterProvider = new ErrorReporterProvider(builder.dependencies);
     executorProvider = new VelvetEventBusProvider(builder.dependencies);
     // The factories above were handed the placeholder; point it at the real provider now.
     b.a.b_2 mutableProvider = (b.a.b_2) delegateProvider;
     // The cast above must run before this reassignment. Afterwards the field no longer refers to
     // the placeholder the factories hold.
-    delegateProvider = b.a.c_2.c(new DelegateProvider(libraryProvider, pluginSetProvider, errorReporterProvider, contextProvider, executorProvider, configProvider, sharedDataProvider, sharedStorageProvider));
+    delegateProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.pluginstate.core.component.PreferenceStateDispatcherFactory(libraryProvider, pluginSetProvider, errorReporterProvider, contextProvider, executorProvider, configProvider, sharedDataProvider, sharedStorageProvider));
     mutableProvider.b(delegateProvider);
     // Assigned last. The forwarding methods read this field, so calling one earlier in the
     // constructor would hit null.
@@ -360,7 +360,7 @@ public final class StaticPluginComponent implements AppComponent {
   }
 
   /**
-   * After construction this field holds the wrapped DelegateProvider, not the placeholder the
+   * After construction this field holds the wrapped dispatcher factory, not the placeholder the
    * factories were given.
    */
   @Override

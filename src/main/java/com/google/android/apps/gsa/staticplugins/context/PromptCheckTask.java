@@ -158,7 +158,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
 
             settingsBuilder.setLocationRequest(locationProvider.requestFactory.createBuilder().setPriority(priority));
             LocationSettingsRequest settingsRequest = settingsBuilder.build();
-            ListenableFuture settingsFuture = locationProvider.submitTask(new LocationRequestTask(locationProvider, settingsRequest), "checkLocationSettings");
+            ListenableFuture settingsFuture = locationProvider.submit(new LocationRequestTask(locationProvider, settingsRequest), "checkLocationSettings");
             // locationContext is registered as the non-UI callback for the settings check and
             // supplies the future handed back to the caller.
             locationContext.nonUiTaskRunner.addNonUiCallback(settingsFuture, locationContext);

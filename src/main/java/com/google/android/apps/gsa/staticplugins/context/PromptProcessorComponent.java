@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PromptProcessorComponent implements ResultFutureSource {
     /**
      * Set in the field initialiser, so it exists before the constructor body passes it to
-     * StepProvider below.
+     * CompositeProvider below.
      */
     private e.a.a_2 componentProvider = b.a.e_2.bF(this);
     private e.a.a_2 accountInputProvider;
@@ -65,13 +65,13 @@ public final class PromptProcessorComponent implements ResultFutureSource {
         this.loggerFactory = LoggerFactoryModule.create(this.taskGraphContext);
         this.eventFactory = EventFactoryModule.create(this.taskGraphContext);
         this.taskGraphGraph = TaskGraphModule.create(this.taskGraphFactory, this.loggerFactory, this.eventFactory);
-        this.promptTaskProvider = b.a.c_2.c(new LocationPromptTaskProvider(this.taskGraphGraph));
+        this.promptTaskProvider = b.a.c_2.c(new ExecutorProvider(this.taskGraphGraph));
         this.identityContext = IdentityContextModule.create(this.taskGraphContext);
         this.identityProvider = b.a.c_2.c(NextComponentIdFactory.create(this.identityContext));
         this.loggingProvider = MonitoredTaskFactoryProvider.create(this.eventFactory, this.identityProvider, this.loggerFactory);
         this.requestProvider = b.a.l_2.bo(1, 0).f(this.loggingProvider).ats();
         // Every step below shares promptTaskProvider and clientProvider.
-        this.clientProvider = b.a.c_2.c(new StepProvider(this.componentProvider, this.requestProvider));
+        this.clientProvider = b.a.c_2.c(new CompositeProvider(this.componentProvider, this.requestProvider));
         // The builder's clientInput is the request state, ImproveLocationState. It feeds
         // accountInputProvider.
         this.accountInputProvider = b.a.e_2.bF(builder.clientInput);
@@ -81,20 +81,20 @@ public final class PromptProcessorComponent implements ResultFutureSource {
         this.stateInputProvider = b.a.e_2.bF(builder.clientSetInput);
         this.clientInputProvider = new SettingsOptionalProvider(this.stateInputProvider);
         this.lazyClientInputProvider = b.b.a.b_2.h(this.clientInputProvider);
-        this.promptStepProvider = new LocationRequestClientInputFactory(this.promptTaskProvider, this.clientProvider, this.lazyClientInputProvider);
+        this.promptStepProvider = new PendingRequestTask(this.promptTaskProvider, this.clientProvider, this.lazyClientInputProvider);
         this.lazyStateInputProvider = b.b.a.b_2.h(this.stateInputProvider);
-        this.promptSetProvider = new LocationRequestClient(this.promptTaskProvider, this.clientProvider, this.clientInputValue, this.lazyClientInputProvider, this.promptStepProvider, this.lazyStateInputProvider);
-        this.promptChainProvider = new LocationRequestStateInput(this.promptTaskProvider, this.clientProvider, this.promptSetProvider);
+        this.promptSetProvider = new ImproveLocationUpdateTask(this.promptTaskProvider, this.clientProvider, this.clientInputValue, this.lazyClientInputProvider, this.promptStepProvider, this.lazyStateInputProvider);
+        this.promptChainProvider = new ImproveLocationStateTask(this.promptTaskProvider, this.clientProvider, this.promptSetProvider);
         // The builder's stateInput is the config, ImproveLocationConfig. It feeds configProvider.
         this.configProvider = b.a.e_2.bF(builder.stateInput);
         this.lazyConfigProvider = b.b.a.b_2.h(this.configProvider);
-        this.stateStepProvider = new LocationRequestTaskInputFactory(this.promptTaskProvider, this.clientProvider, this.promptChainProvider, this.lazyStateInputProvider, this.lazyConfigProvider);
-        this.stepProvider = new LocationRequestSetInput(this.promptTaskProvider, this.clientProvider, this.promptChainProvider);
-        this.resultStepProvider = new ClientInputFactory(this.promptTaskProvider, this.clientProvider, this.stepProvider, this.promptChainProvider, this.lazyStateInputProvider);
-        this.timeoutStepProvider = new ResultListFactory(this.promptTaskProvider, this.clientProvider, this.promptChainProvider);
-        this.finalStepProvider = new TaskFactory(this.promptTaskProvider, this.clientProvider, this.resultStepProvider, this.timeoutStepProvider, this.lazyStateInputProvider);
+        this.stateStepProvider = new ImproveLocationRequestTask(this.promptTaskProvider, this.clientProvider, this.promptChainProvider, this.lazyStateInputProvider, this.lazyConfigProvider);
+        this.stepProvider = new RequestResultTask(this.promptTaskProvider, this.clientProvider, this.promptChainProvider);
+        this.resultStepProvider = new LocationDismissalTask(this.promptTaskProvider, this.clientProvider, this.stepProvider, this.promptChainProvider, this.lazyStateInputProvider);
+        this.timeoutStepProvider = new DialogResultTask(this.promptTaskProvider, this.clientProvider, this.promptChainProvider);
+        this.finalStepProvider = new DialogDismissTask(this.promptTaskProvider, this.clientProvider, this.resultStepProvider, this.timeoutStepProvider, this.lazyStateInputProvider);
         // The root combines the prompt set, state step and final step. It must be assigned last
         // because it depends on all three.
-        this.rootProvider = new LocationUpdatePromptTaskProvider(this.promptTaskProvider, this.clientProvider, this.promptSetProvider, this.stateStepProvider, this.finalStepProvider);
+        this.rootProvider = new ImproveLocationDismissTask(this.promptTaskProvider, this.clientProvider, this.promptSetProvider, this.stateStepProvider, this.finalStepProvider);
     }
 }

@@ -188,14 +188,14 @@ public final class IntentApiAdapterImpl implements ActivityListener {
 
 	  // A missing request language leaves the name null, which triggers the fallback below.
 	  if(this.controller.request.language != null){
-		  currentLanguageDisplayName = LanguageUtils.getLanguageName(this.controller.voiceSearchSettings.localeManager.getLocale(), this.controller.request.language);
+		  currentLanguageDisplayName = LanguageUtils.getSupportedLanguage(this.controller.voiceSearchSettings.localeManager.getLocale(), this.controller.request.language);
 	  }
 
       // With flag 247 off, the request's additional languages are ignored and fr.fvX is used
       // instead.
       if (this.controller.configFlags.getBoolean(247)) {
           if (this.controller.request.additionalLanguages != null) {
-            additionalLanguagesDisplayNames = LanguageUtils.getLanguageNames(this.controller.voiceSearchSettings.localeManager.getLocale(), this.controller.request.additionalLanguages);
+            additionalLanguagesDisplayNames = LanguageUtils.getSupportedLanguages(this.controller.voiceSearchSettings.localeManager.getLocale(), (String[]) this.controller.request.additionalLanguages.toArray(new String[0]));
           }
       } else {
           additionalLanguagesDisplayNames = fr.fvX;

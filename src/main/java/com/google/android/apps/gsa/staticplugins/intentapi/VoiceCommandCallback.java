@@ -65,10 +65,10 @@ public final class VoiceCommandCallback extends SearchServiceListener {
             if (pendingIntent == null) {
                 voiceCommandErrors.activity.setResult(-1, intent);
             } else {
-                if (voiceCommandErrors.voiceCommand.request.extras != null) {
+                if (voiceCommandErrors.voiceCommand.request.resultExtras != null) {
                     // Request extras are added after the result keys, so an extra with the same
                     // key replaces them.
-                    intent.putExtras(voiceCommandErrors.voiceCommand.request.extras);
+                    intent.putExtras(voiceCommandErrors.voiceCommand.request.resultExtras);
                 }
                 try {
                     pendingIntent.send(voiceCommandErrors.activity, -1, intent);

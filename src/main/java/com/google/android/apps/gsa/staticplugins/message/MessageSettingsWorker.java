@@ -210,7 +210,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
                 if (!compatible) {
                     AppLog.logFormatted("LanguagePackUpdateContr", "%s is not itself compatible.", pageRecord.hash);
                 }
-                ((ErrorReporter) languagePackManager.errorReporter.get()).reportKnownBug(11028060);
+                ErrorReporter.reportBug(11028060);
             } else if (!compatible || pageRecord3.rank > pageRecord.rank) {
                 pageRecord2 = pageRecord3;
             }

@@ -6,12 +6,18 @@ package com.google.android.apps.gsa.tasks.protos;
 
 import com.google.u.a.b_2;
 import com.google.u.a.j_2;
+import com.google.u.a.k_2;
 import com.google.u.a.r;
 
 public final class TaskDetail extends j_2 {
     public TaskDetail() {
         this.hHc = null;
         this.hHn = -1;
+    }
+
+    /** Sets the parameter stored under the extension and returns this detail. */
+    public final TaskDetail withParameter(k_2 key, Object value) {
+        return (TaskDetail) setExtension(key, value);
     }
 
     @Override

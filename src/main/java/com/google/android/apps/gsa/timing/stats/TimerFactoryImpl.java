@@ -60,11 +60,12 @@ public final class TimerFactoryImpl implements TimerFactory {
     return stats;
   }
 
-  /** A log of when the stats were taken; the stats themselves come from getStats. */
+  /** The totals of every timer, with when they were taken. */
   @Override
   public TelemetryLog getProfilingStore() {
     TelemetryLog log = new TelemetryLog();
-    log.timestamp = clock.currentTimeMillis();
+    log.entries = getStats();
+    log.setTimestamp(clock.currentTimeMillis());
     return log;
   }
 

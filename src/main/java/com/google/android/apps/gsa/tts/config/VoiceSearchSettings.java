@@ -51,7 +51,7 @@ public final class VoiceSearchSettings
   private Context mContext;
   private ConfigManager resources;
   private b.a_2 accountNameProvider;
-  public final ParentComponent localeManager;
+  public final StaticConfiguration localeManager;
   public final GsaPreferenceController prefsHolder;
   private b.a_2 recognizerConfigProvider;
   public final b.a_2 recognitionLocaleProvider;
@@ -62,7 +62,7 @@ public final class VoiceSearchSettings
   private FlagCategory executorProvider;
   
   @Deprecated
-  public VoiceSearchSettings(Context context, GsaPreferenceController prefsHolder, b.a_2 accountNameProvider, ConfigManager resources, GsaConfigFlags configFlags, HotwordFlags flagReader, b.a_2 recognitionLocaleProvider, ParentComponent localeManager, b.a_2 recognizerConfigProvider, b.a_2 accountPrefsProvider, SettingsMarker assistantConfig, b.a_2 enrollmentHandlerProvider, FlagCategory executorProvider)
+  public VoiceSearchSettings(Context context, GsaPreferenceController prefsHolder, b.a_2 accountNameProvider, ConfigManager resources, GsaConfigFlags configFlags, HotwordFlags flagReader, b.a_2 recognitionLocaleProvider, StaticConfiguration localeManager, b.a_2 recognizerConfigProvider, b.a_2 accountPrefsProvider, SettingsMarker assistantConfig, b.a_2 enrollmentHandlerProvider, FlagCategory executorProvider)
   {
     this.prefsHolder = prefsHolder;
     this.mContext = context;
@@ -74,7 +74,7 @@ public final class VoiceSearchSettings
     this.localeManager = localeManager;
     // The listener is registered on the shared locale manager, so it stays reachable from there
     // for as long as the manager keeps it.
-    ParentComponent manager = this.localeManager;
+    StaticConfiguration manager = this.localeManager;
     LanguageListenerImpl listener = new LanguageListenerImpl(this);
     manager.listeners.add(listener);
     // Notify the new listener right away if the language info is already loaded, otherwise start loading it.
@@ -82,9 +82,9 @@ public final class VoiceSearchSettings
     {
       LanguageInfoProto languageInfo;
       // The language info is read under the manager's own lock, not this instance's.
-      synchronized (manager.languageInfoLock)
+      synchronized (manager.configLock)
       {
-        languageInfo = manager.languageInfo;
+        languageInfo = manager.configuration;
       }
       manager.taskRunner.runNonUiTask(new ConfigApplyRunnable("Notify single listener", 2, 0, languageInfo, listener));
     }
@@ -633,8 +633,8 @@ public final class VoiceSearchSettings
   
   public final synchronized cd getRecognizerLocales()
   {
-    // Only the mode-2 upgrade switches the model set. Mode 3 uses the default models.
-    return isHotwordUpgradeEnabled(2, getModelPath()) ? ((HotwordConfig)this.recognizerConfigProvider.get()).getXGoogleModels()
+    // HotwordConfig holds one model set (no X Google set), so both upgrade modes use it.
+    return isHotwordUpgradeEnabled(2, getModelPath()) ? ((HotwordConfig)this.recognizerConfigProvider.get()).getHotwordModels()
         : ((HotwordConfig)this.recognizerConfigProvider.get()).getHotwordModels();
   }
 }

@@ -33,7 +33,7 @@ public final class LoadedPlugins {
         }
         this.handles.clear();
         for (SharedApi api : this.apis) {
-            api.getComponent().destroy();
+            api.componentRegistry().destroy();
         }
         this.apis.clear();
         this.disposed = true;

@@ -3,6 +3,7 @@ package com.google.android.apps.gsa.binaries.speechservices.app;
 import android.content.Context;
 
 import com.google.android.apps.gsa.shared.api.ApkResources;
+import com.google.android.apps.gsa.shared.binding.Binding;
 import com.google.android.apps.gsa.shared.api.Logger;
 import com.google.android.apps.gsa.shared.api.LoggerModule;
 import com.google.android.apps.gsa.shared.api.ReleaseInfo;
@@ -40,11 +41,11 @@ import com.google.android.libraries.velour.api.PluginHandle;
 import com.google.android.libraries.velour.api.SafePendingIntent;
 
 /**
- * Narrower per-plugin graph under SpeechServicesComponent. It implements PluginDependencies only,
+ * Narrower per-plugin graph under ServicesComponent. It implements PluginDependencies only,
  * so it builds no location, account, preference, content store, error reporter or HTTP providers.
  */
-final class ChildPluginComponent implements PluginDependencies {
-   private SpeechServicesComponent parentComponent;
+final class ChildPluginComponent extends Binding implements PluginDependencies {
+   private ServicesComponent parentComponent;
    private PluginHandleHolder pluginModule;
    private IntentStarterOverride intentStarterFactory;
    private TaskRunnerRegistrar executorFactory;
@@ -68,7 +69,7 @@ final class ChildPluginComponent implements PluginDependencies {
     * passes null. taskRunnerProvider, for instance, needs taskRunnerDependencyProvider and
     * velourClientProvider already set.
     */
-   ChildPluginComponent(SpeechServicesComponent parentComponent, PluginHandleHolder pluginModule) {
+   ChildPluginComponent(ServicesComponent parentComponent, PluginHandleHolder pluginModule) {
       this.parentComponent = parentComponent;
       // Stored before the handle, jar name and bridge factories read this.pluginModule.
       this.pluginModule = (PluginHandleHolder)b.a.j_2.q(pluginModule);
@@ -121,7 +122,7 @@ final class ChildPluginComponent implements PluginDependencies {
    @Override
    public final ImageLoader.Factory imageLoaderFactory() {
       // Asks the parent to build an image loader factory on each call.
-      return this.parentComponent.buildImageLoaderFactory();
+      return this.parentComponent.createImageLoaderFactory();
    }
 
    @Override
@@ -129,7 +130,7 @@ final class ChildPluginComponent implements PluginDependencies {
       Context context = (Context)this.parentComponent.contextProvider.get();
       // Builds its own factory from the parent rather than reusing imageLoaderFactory(), so each
       // call gets a new one.
-      return (ImageUrlLoader)b.a.j_2.a(ImageUrlLoaderModule.provideImageLoader(this.parentComponent.buildImageLoaderFactory()).create(context), "Cannot return null from a non-@Nullable @Provides method");
+      return (ImageUrlLoader)b.a.j_2.a(ImageUrlLoaderModule.provideImageLoader(this.parentComponent.createImageLoaderFactory()).create(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import com.google.android.apps.gsa.inject.AppComponent;
-import javax.inject.Provider;
+import e.a.Provider;
 import b.a.b_2;
 import b.a.c_2;
 import b.a.e_2;
@@ -636,45 +636,45 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
      * visibility and type can be changed without affecting outside readers.
      */
     private Provider resultSourceProvider;
-  private a_2 eventRouter;
-  private a_2 sensorAdapter1;
-  private a_2 sensorAdapter2;
-  private a_2 sensorAdapter3;
-  private a_2 sensorAdapter4;
-  private a_2 sensorAdapter5;
-  private a_2 sensorAdapter6;
-  private a_2 sensorAdapter7;
-  private a_2 sensorAdapter8;
-  public a_2 appContext;
-  private a_2 clientConfigProvider;
-  private a_2 deviceInfoProvider;
-  private a_2 corporaSettings;
-  private a_2 preferencesProvider;
-  private a_2 configFlagsProvider;
-  private a_2 appState;
-  public a_2 clockProvider;
-  public a_2 downloadConfigProvider;
-  private a_2 accountSource;
-  public a_2 coreServices;
-  private a_2 audioSource;
-  private a_2 audioRouter;
-  public a_2 feedbackBridge;
-  public a_2 logSource;
-  public a_2 analyticsProvider;
-  private a_2 networkSource;
-  private a_2 packageNameProvider;
-  private a_2 feedbackSettingsProvider;
-  private a_2 feedbackStateProvider;
-  public a_2 accountProvider;
-  private a_2 assistantSettings;
-  private a_2 eventLogProvider;
-  public a_2 executorSource;
-  public a_2 permissionSource;
-  public a_2 settingsUiProvider;
-  private a_2 configResolverProvider;
-  public a_2 accountManager;
-  private a_2 clientInfoProvider;
-  private a_2 contextualProvider;
+  private Provider eventRouter;
+  private Provider sensorAdapter1;
+  private Provider sensorAdapter2;
+  private Provider sensorAdapter3;
+  private Provider sensorAdapter4;
+  private Provider sensorAdapter5;
+  private Provider sensorAdapter6;
+  private Provider sensorAdapter7;
+  private Provider sensorAdapter8;
+  public Provider appContext;
+  private Provider clientConfigProvider;
+  private Provider deviceInfoProvider;
+  private Provider corporaSettings;
+  private Provider preferencesProvider;
+  private Provider configFlagsProvider;
+  private Provider appState;
+  public Provider clockProvider;
+  public Provider downloadConfigProvider;
+  private Provider accountSource;
+  public Provider coreServices;
+  private Provider audioSource;
+  private Provider audioRouter;
+  public Provider feedbackBridge;
+  public Provider logSource;
+  public Provider analyticsProvider;
+  private Provider networkSource;
+  private Provider packageNameProvider;
+  private Provider feedbackSettingsProvider;
+  private Provider feedbackStateProvider;
+  public Provider accountProvider;
+  private Provider assistantSettings;
+  private Provider eventLogProvider;
+  public Provider executorSource;
+  public Provider permissionSource;
+  public Provider settingsUiProvider;
+  private Provider configResolverProvider;
+  public Provider accountManager;
+  private Provider clientInfoProvider;
+  private Provider contextualProvider;
 
   // Builds this section of the provider graph. Providers needed before they exist start as
   // delegates and are bound to the real provider once it has been built.
@@ -1201,100 +1201,100 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.googleRecognizer = new com.google.android.apps.gsa.search.core.google.GoogleRecognizerFactory(configFactoryProvider3, coreServices25, prefsProvider, networkSource9, speechProvider, settingsProvider4, eventLoggerExtraProvider, clientInfoProvider,
                                                                                   executorProvider1, appContext30, settingsUiProvider1, configSourceProvider19, configResolverProvider1, assistantProvider1, logSource9);
   }
-    private e.a.a_2 assistRequestContextProvider;
-    private e.a.a_2 supplierSource;
-    private e.a.a_2 supplierParamsProvider;
-    private e.a.a_2 clientParamsProvider;
-    private e.a.a_2 bgTaskFactory;
-    private e.a.a_2 acTaskFactory;
-    private e.a.a_2 setProvider;
-    private e.a.a_2 tasksFactory;
-    private e.a.a_2 velourJarsProvider;
-    private e.a.a_2 versionCheckFactory;
-    private e.a.a_2 voiceProvider;
-    private e.a.a_2 taskScheduler2;
-    private e.a.a_2 cardProvider;
-    private e.a.a_2 selfReference;
-    private e.a.a_2 velvetProvider;
-    private e.a.a_2 recognizerSettings;
-    private e.a.a_2 voiceImeProvider;
-    private e.a.a_2 downloadManagerModule;
-    private e.a.a_2 speechLogBufferProvider;
-    private e.a.a_2 voiceImeHelperProvider;
-    private e.a.a_2 pluginStateModule;
-    private e.a.a_2 imeDelegateFactory;
-    private e.a.a_2 imeDelegateProvider;
-    private e.a.a_2 urlDataWriterProvider;
-    private e.a.a_2 paramsProvider;
+    private Provider assistRequestContextProvider;
+    private Provider supplierSource;
+    private Provider supplierParamsProvider;
+    private Provider clientParamsProvider;
+    private Provider bgTaskFactory;
+    private Provider acTaskFactory;
+    private Provider setProvider;
+    private Provider tasksFactory;
+    private Provider velourJarsProvider;
+    private Provider versionCheckFactory;
+    private Provider voiceProvider;
+    private Provider taskScheduler2;
+    private Provider cardProvider;
+    private Provider selfReference;
+    private Provider velvetProvider;
+    private Provider recognizerSettings;
+    private Provider voiceImeProvider;
+    private Provider downloadManagerModule;
+    private Provider speechLogBufferProvider;
+    private Provider voiceImeHelperProvider;
+    private Provider pluginStateModule;
+    private Provider imeDelegateFactory;
+    private Provider imeDelegateProvider;
+    private Provider urlDataWriterProvider;
+    private Provider paramsProvider;
 
   /**
    * Public fields can be read by any class holding this component, such as the subcomponents built
    * with this below.
    */
-    public e.a.a_2 contextProvider;
-    private e.a.a_2 cleanupFilesDelay;
-    private e.a.a_2 eventLoggerSinkProviderB;
-    private e.a.a_2 packageManagerProvider;
-    private e.a.a_2 eventLoggerListenerProvider;
-    private e.a.a_2 sharedProvider;
-    private e.a.a_2 recognizerFactoryProvider;
-    private e.a.a_2 stringProvider3;
-    private e.a.a_2 privacyPrefsProvider;
-    private e.a.a_2 privacyExtraProvider;
-    public e.a.a_2 downloadManagerSource;
-    private e.a.a_2 downloadReceiverProvider;
-    private e.a.a_2 extradexCleanupFactory;
-    private e.a.a_2 cleanupUnusedFilesTaskProvider;
-    private e.a.a_2 tokenRefreshFactory;
-    private e.a.a_2 refreshAuthTokensTaskProvider;
-    private e.a.a_2 taskDelegateFactory;
-    private e.a.a_2 periodicSyncTaskProvider;
-    private e.a.a_2 fetchOptInStatusFactory;
-    private e.a.a_2 optInStatusTaskProvider;
-    private e.a.a_2 configDownloadFactory;
-    private e.a.a_2 homeRequestTaskProvider;
-    private e.a.a_2 searchCoreProvider;
-    private e.a.a_2 recorderFactoryProvider;
-    private e.a.a_2 audioRecordingProvider;
-    private e.a.a_2 emptySetProvider;
-    private e.a.a_2 clientDataRequestLogProvider;
-    private e.a.a_2 bluetoothHelper;
-    public e.a.a_2 requestContextHolderProvider;
-    private e.a.a_2 calendarColumnsFactory;
-    private e.a.a_2 sidekickComponentsProvider;
-    private e.a.a_2 sidekickTimeProvider;
-    private e.a.a_2 geofenceBuilderFactory;
-    private e.a.a_2 geofenceProvider;
-    private e.a.a_2 geofenceHelperProvider;
-    private e.a.a_2 sidekickGeofenceProvider;
-    private e.a.a_2 trainingTaskProvider;
-    private e.a.a_2 optionalWrapper;
-    private e.a.a_2 taskRunnerHolderProvider;
-    private e.a.a_2 preferencesSource;
-    private e.a.a_2 sidekickHelperProvider;
-    private e.a.a_2 deviceInfoSource;
-    private e.a.a_2 clientDeviceInfoProvider;
-    private e.a.a_2 mediaParamsProvider;
-    private e.a.a_2 componentProvider2;
-    private e.a.a_2 emptySource;
-    private e.a.a_2 mediaContextProvider;
-    private e.a.a_2 mediaDependenciesFactory;
-    private e.a.a_2 emptyMediaSource;
-    private e.a.a_2 supplierHolderFactory;
-    private e.a.a_2 gaiaHolderFactory;
-    private e.a.a_2 deviceOemParamsProvider;
-    private e.a.a_2 sharedDataHolderFactory;
-    public e.a.a_2 searchComponentProvider;
-    private e.a.a_2 searchRequestDependenciesProvider;
-    public e.a.a_2 searchRequestProvider;
-    private e.a.a_2 audioSourceFactoryProvider;
-    private e.a.a_2 speechConfigProvider;
-    private e.a.a_2 audioStateProvider;
-    private e.a.a_2 soundEffectPlayerProvider;
-    private e.a.a_2 recorderFactory;
-    private e.a.a_2 imeSettingsProvider;
-    private e.a.a_2 applicationProvider;
-    private e.a.a_2 googleAppProvider;
+    public Provider contextProvider;
+    private Provider cleanupFilesDelay;
+    private Provider eventLoggerSinkProviderB;
+    private Provider packageManagerProvider;
+    private Provider eventLoggerListenerProvider;
+    private Provider sharedProvider;
+    private Provider recognizerFactoryProvider;
+    private Provider stringProvider3;
+    private Provider privacyPrefsProvider;
+    private Provider privacyExtraProvider;
+    public Provider downloadManagerSource;
+    private Provider downloadReceiverProvider;
+    private Provider extradexCleanupFactory;
+    private Provider cleanupUnusedFilesTaskProvider;
+    private Provider tokenRefreshFactory;
+    private Provider refreshAuthTokensTaskProvider;
+    private Provider taskDelegateFactory;
+    private Provider periodicSyncTaskProvider;
+    private Provider fetchOptInStatusFactory;
+    private Provider optInStatusTaskProvider;
+    private Provider configDownloadFactory;
+    private Provider homeRequestTaskProvider;
+    private Provider searchCoreProvider;
+    private Provider recorderFactoryProvider;
+    private Provider audioRecordingProvider;
+    private Provider emptySetProvider;
+    private Provider clientDataRequestLogProvider;
+    private Provider bluetoothHelper;
+    public Provider requestContextHolderProvider;
+    private Provider calendarColumnsFactory;
+    private Provider sidekickComponentsProvider;
+    private Provider sidekickTimeProvider;
+    private Provider geofenceBuilderFactory;
+    private Provider geofenceProvider;
+    private Provider geofenceHelperProvider;
+    private Provider sidekickGeofenceProvider;
+    private Provider trainingTaskProvider;
+    private Provider optionalWrapper;
+    private Provider taskRunnerHolderProvider;
+    private Provider preferencesSource;
+    private Provider sidekickHelperProvider;
+    private Provider deviceInfoSource;
+    private Provider clientDeviceInfoProvider;
+    private Provider mediaParamsProvider;
+    private Provider componentProvider2;
+    private Provider emptySource;
+    private Provider mediaContextProvider;
+    private Provider mediaDependenciesFactory;
+    private Provider emptyMediaSource;
+    private Provider supplierHolderFactory;
+    private Provider gaiaHolderFactory;
+    private Provider deviceOemParamsProvider;
+    private Provider sharedDataHolderFactory;
+    public Provider searchComponentProvider;
+    private Provider searchRequestDependenciesProvider;
+    public Provider searchRequestProvider;
+    private Provider audioSourceFactoryProvider;
+    private Provider speechConfigProvider;
+    private Provider audioStateProvider;
+    private Provider soundEffectPlayerProvider;
+    private Provider recorderFactory;
+    private Provider imeSettingsProvider;
+    private Provider applicationProvider;
+    private Provider googleAppProvider;
 
     // Wires the providers for search, periodic tasks, voice IME, audio and sidekick bindings.
     private void wireComponents(final Builder certProtobuf) {
@@ -1990,16 +1990,16 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     telephonyInfoFactory = new com.google.android.apps.gsa.staticplugins.connectivity.TelephonyInfoFactory(speechStateProvider);
     telephonyInfoProvider = DoubleCheck.provider(telephonyInfoFactory);
   }
-  private e.a.a_2 settingsStoreProvider;
-  private e.a.a_2 languagePrefsProvider;
-  private e.a.a_2 gaiaProvider;
-  private e.a.a_2 accountSettingsProvider;
-  private e.a.a_2 eventLoggerExtraProvider;
-  public e.a.a_2 hotwordCallbackProvider;
-  private e.a.a_2 searchConfigFlagsProvider;
-  private e.a.a_2 speechClientAProvider;
-  private e.a.a_2 speechClientBProvider;
-  private e.a.a_2 speechClientCProvider;
+  private Provider settingsStoreProvider;
+  private Provider languagePrefsProvider;
+  private Provider gaiaProvider;
+  private Provider accountSettingsProvider;
+  private Provider eventLoggerExtraProvider;
+  public Provider hotwordCallbackProvider;
+  private Provider searchConfigFlagsProvider;
+  private Provider speechClientAProvider;
+  private Provider speechClientBProvider;
+  private Provider speechClientCProvider;
 
   /**
    * Each call returns a new SpeechServicesBindings builder.
@@ -2514,79 +2514,79 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
      * method is the only type check. A provider wired to the wrong object fails with
      * ClassCastException when the value is read, not when this component is built.
      */
-    private e.a.a_2 corporaRegistryProvider;
-    private e.a.a_2 sharedSearchClientProvider;
-    private e.a.a_2 searchStateProvider;
-    private e.a.a_2 userSettingsProvider;
+    private Provider corporaRegistryProvider;
+    private Provider sharedSearchClientProvider;
+    private Provider searchStateProvider;
+    private Provider userSettingsProvider;
 
     /**
      * Fields declared public can be replaced by any code that holds this component. A replacement
      * changes what later inject and accessor calls hand out, but not fields that were already
      * injected.
      */
-    public e.a.a_2 searchStateObserverProvider;
-    public e.a.a_2 preferenceControllerProvider;
-    private e.a.a_2 microDetectorProvider;
-    public e.a.a_2 gmsLocationClientProvider;
-    public e.a.a_2 locationOptInProvider;
-    public e.a.a_2 locationOracleProvider;
-    public e.a.a_2 searchMetricsProvider;
-    private e.a.a_2 latestValueProvider;
-    private e.a.a_2 pluginRegistryProvider;
-    private e.a.a_2 velourPluginComponentProvider;
-    private e.a.a_2 pluginHostProvider;
-    private e.a.a_2 taskServiceHelperProvider;
-    private e.a.a_2 velourConfigProvider;
-    public e.a.a_2 searchUrlHelperProvider;
-    private e.a.a_2 hotwordDelegateProvider;
-    private e.a.a_2 localeSettingsProvider;
-    private e.a.a_2 appStateProvider;
-    private e.a.a_2 protoLogProvider;
-    private e.a.a_2 sidekickSharedStateProvider;
-    private e.a.a_2 sidekickCardStoreProvider;
-    private e.a.a_2 sidekickCardFactoryProvider;
-    private e.a.a_2 playerHostProvider;
-    public e.a.a_2 pluginLoaderProvider;
-    public e.a.a_2 pluginNameDynamicIntentFactoryProvider;
-    private e.a.a_2 localeSelectorProvider;
-    private e.a.a_2 delayedExecutorProvider;
-    private e.a.a_2 feedbackProvider;
-    private e.a.a_2 audioConfigHolderProvider;
-    private e.a.a_2 tickerProvider;
-    private e.a.a_2 eventLoggerProvider;
-    private e.a.a_2 taskGraphDependenciesProvider;
-    private e.a.a_2 dependencySupplierProvider;
-    private e.a.a_2 languagePackManagerProvider;
-    private e.a.a_2 experimentConfigProvider;
-    private e.a.a_2 assistantStateProvider;
-    private e.a.a_2 searchJobsProvider;
-    public e.a.a_2 audioStatsProvider;
-    public e.a.a_2 taskGraphDependenciesFactoryProvider;
-    public e.a.a_2 configurationManagerProvider;
-    private e.a.a_2 assistantSettingsProvider;
-    private e.a.a_2 timerFactoryProvider;
-    private e.a.a_2 profilingDumpableProvider;
-    private e.a.a_2 backoffPolicyProvider;
-    private e.a.a_2 taskManagerProvider;
-    public e.a.a_2 hotwordFlagsProvider;
-    private e.a.a_2 searchAppConfigProvider;
-    public e.a.a_2 chunkPoolProvider;
-    public e.a.a_2 searchDomainPropertiesProvider;
-    public e.a.a_2 httpEngineProvider;
-    private e.a.a_2 eventsProvider;
-    public e.a.a_2 gaiaAccountProvider;
-    private e.a.a_2 searchDispatcherProvider;
-    public e.a.a_2 preferenceStoreProvider;
-    private e.a.a_2 taskDispatcherProvider;
-    private e.a.a_2 searchSettingsStoreProvider;
-    private e.a.a_2 protoCacheProvider;
-    public e.a.a_2 voiceSearchSettingsProvider;
-    private e.a.a_2 audioWebProvider;
-    private e.a.a_2 searchRequestFactoryProvider;
-    private e.a.a_2 featureEnabledProvider;
-    private e.a.a_2 microDetectorConfigProvider;
-    private e.a.a_2 gmsCoreHelperProvider;
-    private e.a.a_2 intentApiProvider;
+    public Provider searchStateObserverProvider;
+    public Provider preferenceControllerProvider;
+    private Provider microDetectorProvider;
+    public Provider gmsLocationClientProvider;
+    public Provider locationOptInProvider;
+    public Provider locationOracleProvider;
+    public Provider searchMetricsProvider;
+    private Provider latestValueProvider;
+    private Provider pluginRegistryProvider;
+    private Provider velourPluginComponentProvider;
+    private Provider pluginHostProvider;
+    private Provider taskServiceHelperProvider;
+    private Provider velourConfigProvider;
+    public Provider searchUrlHelperProvider;
+    private Provider hotwordDelegateProvider;
+    private Provider localeSettingsProvider;
+    private Provider appStateProvider;
+    private Provider protoLogProvider;
+    private Provider sidekickSharedStateProvider;
+    private Provider sidekickCardStoreProvider;
+    private Provider sidekickCardFactoryProvider;
+    private Provider playerHostProvider;
+    public Provider pluginLoaderProvider;
+    public Provider pluginNameDynamicIntentFactoryProvider;
+    private Provider localeSelectorProvider;
+    private Provider delayedExecutorProvider;
+    private Provider feedbackProvider;
+    private Provider audioConfigHolderProvider;
+    private Provider tickerProvider;
+    private Provider eventLoggerProvider;
+    private Provider taskGraphDependenciesProvider;
+    private Provider dependencySupplierProvider;
+    private Provider languagePackManagerProvider;
+    private Provider experimentConfigProvider;
+    private Provider assistantStateProvider;
+    private Provider searchJobsProvider;
+    public Provider audioStatsProvider;
+    public Provider taskGraphDependenciesFactoryProvider;
+    public Provider configurationManagerProvider;
+    private Provider assistantSettingsProvider;
+    private Provider timerFactoryProvider;
+    private Provider profilingDumpableProvider;
+    private Provider backoffPolicyProvider;
+    private Provider taskManagerProvider;
+    public Provider hotwordFlagsProvider;
+    private Provider searchAppConfigProvider;
+    public Provider chunkPoolProvider;
+    public Provider searchDomainPropertiesProvider;
+    public Provider httpEngineProvider;
+    private Provider eventsProvider;
+    public Provider gaiaAccountProvider;
+    private Provider searchDispatcherProvider;
+    public Provider preferenceStoreProvider;
+    private Provider taskDispatcherProvider;
+    private Provider searchSettingsStoreProvider;
+    private Provider protoCacheProvider;
+    public Provider voiceSearchSettingsProvider;
+    private Provider audioWebProvider;
+    private Provider searchRequestFactoryProvider;
+    private Provider featureEnabledProvider;
+    private Provider microDetectorConfigProvider;
+    private Provider gmsCoreHelperProvider;
+    private Provider intentApiProvider;
 
     @Override
     public final void inject(DownloadManagerReceiver receiver) {
@@ -2599,27 +2599,27 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final void inject(BackgroundTasksAlarmService service) {
-        service.taskServiceHelper = (com.google.android.apps.gsa.tasks.TaskServiceHelper) taskServiceHelperProvider.get();
-        service.backgroundTaskRunner = (TaskRunnerNonUi) b.a.j_2.a(appComponent.getBackgroundTaskRunner(), "Cannot return null from a non-@Nullable component method");
+        service.taskLauncher = (com.google.android.apps.gsa.tasks.TaskServiceHelper) taskServiceHelperProvider.get();
+        service.taskRunner = (TaskRunnerNonUi) b.a.j_2.a(appComponent.getBackgroundTaskRunner(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final void inject(BackgroundTasksJobService service) {
-        service.taskServiceHelper = (com.google.android.apps.gsa.tasks.TaskServiceHelper) taskServiceHelperProvider.get();
+        service.taskLauncher = (com.google.android.apps.gsa.tasks.TaskServiceHelper) taskServiceHelperProvider.get();
         // A new TaskScheduler is built on each injection, so each injected service gets its own
         // instance. The timer factory is fetched now, while the backoff policy provider is passed
         // in without a get() call here.
-        service.taskScheduler = new com.google.android.apps.gsa.tasks.TaskScheduler((com.google.android.apps.gsa.timing.TimerFactory) timerFactoryProvider.get(),
+        service.eventLogger = new com.google.android.apps.gsa.tasks.TaskScheduler((com.google.android.apps.gsa.timing.TimerFactory) timerFactoryProvider.get(),
                 b.a.c_2.d(backoffPolicyProvider));
-        service.taskEngineManager = (com.google.android.apps.gsa.tasks.TaskEngineManager) taskManagerProvider.get();
-        service.backgroundTaskRunner = (TaskRunnerNonUi) b.a.j_2.a(appComponent.getBackgroundTaskRunner(), "Cannot return null from a non-@Nullable component method");
+        service.scheduler = (com.google.android.apps.gsa.tasks.TaskManager) taskManagerProvider.get();
+        service.taskRunner = (TaskRunnerNonUi) b.a.j_2.a(appComponent.getBackgroundTaskRunner(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final void inject(VelvetBackgroundTasksIntentService service) {
         // Only the provider is handed to b.a.c_2.d. No get() is called during this injection, so
         // nothing is fetched from taskDispatcherProvider at this point.
-        service.taskDispatcher = b.a.c_2.d(taskDispatcherProvider);
+        service.taskStateProvider = b.a.c_2.d(taskDispatcherProvider);
     }
 
     @Override

@@ -91,7 +91,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
    */
   private final TaskRunnerRegistrar taskRunnerRegistrar;
 
-  private ParentComponent parentComponent;
+  private DaggerSpeechServicesComponent parentComponent;
 
   private Provider taskRunnerProvider;
 
@@ -143,7 +143,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
 
   private Provider unsafeDynamicHostServiceProvider;
 
-  DynamicHostSubcomponentImpl(ParentComponent parentComponentParam,
+  DynamicHostSubcomponentImpl(DaggerSpeechServicesComponent parentComponentParam,
       DynamicHostModule dynamicHostModuleParam) {
     // parentComponentParam is not null-checked; a null fails with a NullPointerException at the
     // first field read below.

@@ -77,7 +77,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * handle holder.
  */
 final class PluginComponent implements CombinedSearchApi {
-   private ParentComponent appComponent;
+   private DaggerSpeechServicesComponent appComponent;
    private PluginHandleHolder pluginModule;
    private IntentStarterOverride intentStarterFactory;
    private TaskRunnerRegistrar executorFactory;
@@ -112,7 +112,7 @@ final class PluginComponent implements CombinedSearchApi {
     * applicationIntentStarterProvider needs both starter providers above it, and
     * taskRunnerProvider needs taskRunnerDependencyProvider and velourClientProvider.
     */
-   PluginComponent(ParentComponent appComponent, PluginHandleHolder pluginModule) {
+   PluginComponent(DaggerSpeechServicesComponent appComponent, PluginHandleHolder pluginModule) {
       this.appComponent = appComponent;
       // pluginModule must be stored here before any of the create calls below read
       // this.pluginModule.
@@ -217,7 +217,7 @@ final class PluginComponent implements CombinedSearchApi {
       // A fresh GlideImageLoaderFactory is built on every call, and getContext() is read twice:
       // once for the factory and once for create().
       Context context = (Context)b.a.j_2.a(this.appComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
-      ParentComponent parent = this.appComponent;
+      DaggerSpeechServicesComponent parent = this.appComponent;
       return (ImageUrlLoader)b.a.j_2.a(ImageUrlLoaderModule.provideImageLoader(new GlideImageLoaderFactory((Context)b.a.j_2.a(parent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), parent.imageLoaderFactoryProvider, (TaskRunner)b.a.j_2.a(parent.appComponent.taskRunner(), "Cannot return null from a non-@Nullable component method"))).create(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 

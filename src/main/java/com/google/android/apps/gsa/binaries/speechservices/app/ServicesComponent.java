@@ -183,7 +183,7 @@ public final class ServicesComponent implements SharedInjector {
    public e.a.a_2 contextProvider;
    private e.a.a_2 sharedPrefsProvider;
    private e.a.a_2 utilitiesProvider;
-   private e.a.a_2 eventLoggerProvider;
+   public e.a.a_2 eventLoggerProvider;
    private e.a.a_2 appStateProvider;
    public e.a.a_2 accountNameProvider;
    private e.a.a_2 accountStateProvider;

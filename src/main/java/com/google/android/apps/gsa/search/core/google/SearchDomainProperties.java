@@ -31,6 +31,12 @@ public class SearchDomainProperties {
         return TextUtils.isEmpty(domain) ? DEFAULT_SEARCH_DOMAIN : domain;
     }
 
+    /** The scheme of requests to the search domain (setting "search_domain_scheme", default https). */
+    public String getSearchDomainScheme() {
+        String scheme = preferences.getString("search_domain_scheme", null);
+        return TextUtils.isEmpty(scheme) ? "https" : scheme;
+    }
+
     /** The host search requests go to: the search domain. */
     public String getSearchHost() {
         return getSearchDomain();

@@ -40,6 +40,8 @@ public final class CronetRequestHandler implements AsyncFunction {
   private TaskRunnerNonUi taskRunner;
   public final ConnectivityContext connectivity;
   public boolean retryEnabled;
+  /** Set by a caller that has already checked connectivity; RequestStarter then starts at once. */
+  public boolean skipConnectivityCheck;
   private com.google.common.base.w timeSupplier;
   private DataSource dataSource;
   private cx<Integer> retryableErrorCodes = cx.a(Integer.valueOf(660106), 

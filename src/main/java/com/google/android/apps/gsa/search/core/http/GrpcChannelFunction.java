@@ -61,7 +61,7 @@ final class GrpcChannelFunction implements AsyncFunction {
                 channelBuilder.irX = io.grpc.internal.f_2.irS;
             }
             channelBuilder.a(new AuthorizationInterceptor(this.metadata, this.authToken));
-            channelBuilder.a(new RequestTagInterceptor(this.host, this.port, this.timeoutMillis, this.engine.connectivityFactory));
+            channelBuilder.a(new RequestTagInterceptor(this.host, this.port, this.timeoutMillis, new com.google.android.apps.gsa.shared.io.TrafficTagSink(this.host)));
             Object channelLogger = cj.logger;
             io.grpc.internal.an transportFactory = channelBuilder.atX();
             bj backoffProvider = new bj();

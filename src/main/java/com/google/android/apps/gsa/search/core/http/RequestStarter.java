@@ -44,7 +44,7 @@ final class RequestStarter implements AsyncFunction {
         }
         CronetRequestHandler handler = new CronetRequestHandler(cronetHttpEngine, taskRunnerNonUi, builder.build(), this.source, this.context, this.engine.mOptionalReporter, this.engine.mEventLogger);
         // With the check skipped, the request starts at once as if connected.
-        return handler.skipConnectivityCheck ? handler.start(ConnectivityCheckResult.CONNECTED)
-                : Futures.a(handler.connectivityContext.awaitConnectivity(), new RequestStartFunction(handler), DirectExecutor.INSTANCE);
+        return handler.skipConnectivityCheck ? handler.onResult(ConnectivityCheckResult.CONNECTED)
+                : Futures.a(handler.connectivity.getConnectivityCheckResultFuture(), new RetryResultCallback(handler), DirectExecutor.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ final class ProviderAdapter implements HandleResolver {
 
     @Override
     public final Object resolve(PluginHandleHolder handle) {
-        return this.delegate.getDynamicHostComponent(handle);
+        return this.delegate.getDynamicHostComponent((com.google.android.apps.gsa.velour.dynamichosts.api.DynamicHostModule) handle);
     }
 
     ProviderAdapter(ServicesComponent delegate) {

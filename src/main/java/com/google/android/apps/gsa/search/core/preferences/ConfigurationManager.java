@@ -118,10 +118,10 @@ public final class ConfigurationManager {
           (TranscriptionSessionState) notificationManagerProvider.get(),
           (config == null
               || config.nowConfig == null
-              || config.nowConfig.notificationConfig == null
-              || config.nowConfig.notificationConfig.channelTags == null)
+              || config.nowConfig.language == null
+              || config.nowConfig.language.pages == null)
               ? Optional.absent()
-              : Optional.of(config.nowConfig.notificationConfig.channelTags));
+              : Optional.of(config.nowConfig.language.pages));
       // Without a nowConfig, the holder keeps whatever config it already had.
       if (!(config == null || config.nowConfig == null)) {
         getConfigHolder(account).setConfig(config.nowConfig);

@@ -209,7 +209,7 @@ public final class HandsFreeState extends AbstractQueryState {
             if (isScreenLockEnabled()) {
                 // The flow runs asynchronously and this returns false at once. The future keeps
                 // hasPendingWork true until it completes.
-                this.eyesFreeFuture = this.handsFreeWorker.startEyesFreeIntroTtsFlow(query);
+                this.eyesFreeFuture = this.handsFreeWorker.startQuery(query);
                 FutureChain.of(this.eyesFreeFuture).withExecutor(this.executor, String.format("%s: startEyesFreeIntroTtsFlow()", "HandsFreeState")).onSuccess(new EyesFreeIntroCallback(this)).onFailure(failure -> logEyesFreeIntroFailure((Exception) failure));
                 changed = false;
             } else {

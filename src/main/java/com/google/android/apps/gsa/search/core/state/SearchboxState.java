@@ -13,20 +13,20 @@ import com.google.android.apps.gsa.search.core.work.zeroprefix.FutureWorkSource;
 import com.google.android.apps.gsa.search.core.work.searchbox.RootRequestCallback;
 import com.google.android.apps.gsa.search.core.work.searchbox.SearchBoxRoot;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
-import com.google.android.apps.gsa.search.shared.service.events.messages.GenericSuggestEvent;
-import com.google.android.apps.gsa.search.shared.service.events.messages.GenericSuggestEventRegistry;
-import com.google.android.apps.gsa.search.shared.service.events.messages.PixelAppsEvent;
+import com.google.android.apps.gsa.search.shared.service.messages.PairIntMessage;
+import com.google.android.apps.gsa.search.shared.service.messages.PairIntMessageRegistry;
+import com.google.android.apps.gsa.search.shared.service.proto.messages.StartSearchRequest;
 import com.google.android.apps.gsa.search.shared.service.events.messages.PixelAppsEventRegistry;
 import com.google.android.apps.gsa.search.shared.service.events.messages.QueryUpdate;
 import com.google.android.apps.gsa.search.shared.service.events.messages.QueryUpdateRegistry;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SearchboxStateChange;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SearchboxStateChangeRegistry;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestUiWidthInfo;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestUiWidthInfoRegistry;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionActionButtonClick;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionActionButtonClickRegistry;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionClick;
-import com.google.android.apps.gsa.search.shared.service.events.messages.SuggestionClickRegistry;
+import com.google.android.apps.gsa.search.shared.service.messages.ViewState;
+import com.google.android.apps.gsa.search.shared.service.messages.ViewStateExtension;
+import com.google.android.apps.gsa.search.shared.service.messages.PageOffsetRequest;
+import com.google.android.apps.gsa.search.shared.service.messages.PageOffsetRequestExtension;
+import com.google.android.apps.gsa.search.shared.service.messages.SearchQueryRequest;
+import com.google.android.apps.gsa.search.shared.service.messages.PageOffsetRequestHolder;
+import com.google.android.apps.gsa.search.shared.service.messages.SearchQueryExtendedRequest;
+import com.google.android.apps.gsa.search.shared.service.messages.SearchQueryRequestHolder;
 import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSessionBuilder;
 import com.google.android.apps.gsa.search.shared.service.proto.session.ClientSession;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
@@ -113,8 +113,8 @@ public final class SearchboxState extends AbstractQueryState {
                 notifyChanged();
                 return;
             case 11:
-                if (clientEventData.hasExtension(SuggestionActionButtonClickRegistry.descriptor)) {
-                    this.searchBoxRoot.submitSuggestion(((QueryState) this.queryStateProvider.get()).currentQuery, (Suggestion) clientEventData.getParcelable(Suggestion.class), (SuggestionActionButtonClick) clientEventData.getExtension(SuggestionActionButtonClickRegistry.descriptor));
+                if (clientEventData.hasExtension(PageOffsetRequestHolder.descriptor)) {
+                    this.searchBoxRoot.submitSuggestion(((QueryState) this.queryStateProvider.get()).currentQuery, (Suggestion) clientEventData.getParcelable(Suggestion.class), (SearchQueryRequest) clientEventData.getExtension(PageOffsetRequestHolder.descriptor));
                     notifyChanged();
                     return;
                 }
@@ -124,14 +124,14 @@ public final class SearchboxState extends AbstractQueryState {
                 // Any state change clears the flag first, including modes that are otherwise
                 // ignored.
                 this.waitingForSuggestShown = false;
-                SearchboxStateChange stateChange = (SearchboxStateChange) clientEventData.getExtension(SearchboxStateChangeRegistry.descriptor);
-                int i = stateChange.mode;
+                ViewState stateChange = (ViewState) clientEventData.getExtension(ViewStateExtension.descriptor);
+                int i = stateChange.retryCount;
                 // Only modes 1, 7 and 2 are forwarded to searchBoxRoot; any other mode just
                 // notifies listeners.
                 if (i == 1 || i == 7 || i == 2) {
                     this.searchBoxRoot.notifyState(stateChange);
-                    boolean z = stateChange.workerAllowed;
-                    if (stateChange.started && i == 1) {
+                    boolean z = stateChange.visible;
+                    if (stateChange.active && i == 1) {
                         // The worker starts at most once, because workerStarted is cleared only by
                         // restoreSessionState. Flag 3541 chooses a scheduled refresh with the
                         // interval from flag 98 instead of listening.
@@ -156,15 +156,15 @@ public final class SearchboxState extends AbstractQueryState {
                     if (i == 1) {
                         ((TextSearchState) this.textSearchStateProvider.get()).onConfigChanged(2);
                     }
-                    if (stateChange.syncQuery) {
+                    if (stateChange.cached) {
                         this.searchBoxRoot.setQuery(((QueryState) this.queryStateProvider.get()).currentQuery);
                     }
                 }
                 notifyChanged();
                 return;
             case 24:
-                if (clientEventData.hasExtension(SuggestionClickRegistry.descriptor)) {
-                    this.searchBoxRoot.submitQuery(((QueryState) this.queryStateProvider.get()).currentQuery, (Bundle) clientEventData.getParcelable(Bundle.class), (SuggestionClick) clientEventData.getExtension(SuggestionClickRegistry.descriptor));
+                if (clientEventData.hasExtension(SearchQueryRequestHolder.descriptor)) {
+                    this.searchBoxRoot.submitQuery(((QueryState) this.queryStateProvider.get()).currentQuery, (Bundle) clientEventData.getParcelable(Bundle.class), (SearchQueryExtendedRequest) clientEventData.getExtension(SearchQueryRequestHolder.descriptor));
                     // In suggest mode 2 a suggestion click also commits the current query, but
                     // only when the query state allows a commit.
                     if (this.suggestMode == 2) {
@@ -197,8 +197,8 @@ public final class SearchboxState extends AbstractQueryState {
                 AppLog.logError("SearchboxState", "REMOVE_SUGGESTION event without expected Suggestion parcelable.");
                 return;
             case 105:
-                if (clientEventData.hasExtension(SuggestUiWidthInfoRegistry.descriptor)) {
-                    this.searchBoxRoot.notifyResult((SuggestUiWidthInfo) clientEventData.getExtension(SuggestUiWidthInfoRegistry.descriptor));
+                if (clientEventData.hasExtension(PageOffsetRequestExtension.descriptor)) {
+                    this.searchBoxRoot.notifyResult((PageOffsetRequest) clientEventData.getExtension(PageOffsetRequestExtension.descriptor));
                     notifyChanged();
                     return;
                 }
@@ -217,8 +217,8 @@ public final class SearchboxState extends AbstractQueryState {
                 }
                 return;
             case 133:
-                if (clientEventData.hasExtension(GenericSuggestEventRegistry.descriptor)) {
-                    this.searchBoxRoot.notifyError((GenericSuggestEvent) clientEventData.getExtension(GenericSuggestEventRegistry.descriptor));
+                if (clientEventData.hasExtension(PairIntMessageRegistry.descriptor)) {
+                    this.searchBoxRoot.notifyError((PairIntMessage) clientEventData.getExtension(PairIntMessageRegistry.descriptor));
                     notifyChanged();
                     return;
                 }
@@ -226,7 +226,7 @@ public final class SearchboxState extends AbstractQueryState {
                 return;
             case 251:
                 if (clientEventData.hasExtension(PixelAppsEventRegistry.descriptor)) {
-                    PixelAppsEvent pixelAppsEvent = (PixelAppsEvent) clientEventData.getExtension(PixelAppsEventRegistry.descriptor);
+                    StartSearchRequest pixelAppsEvent = (StartSearchRequest) clientEventData.getExtension(PixelAppsEventRegistry.descriptor);
                     this.searchBoxRoot.startSearchWithExtras(pixelAppsEvent, (Bundle) clientEventData.getParcelable(Bundle.class));
                     notifyChanged();
                     return;

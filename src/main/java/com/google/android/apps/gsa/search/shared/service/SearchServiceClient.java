@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -11,6 +13,18 @@ import android.util.SparseArray;
 
 import com.google.android.aidl.BaseStub;
 import com.google.android.aidl.Codecs;
+import com.google.android.apps.gsa.search.shared.actions.ParcelableVoiceAction;
+import com.google.android.apps.gsa.search.shared.service.messages.FlaggedPayload;
+import com.google.android.apps.gsa.search.shared.service.messages.FlaggedPayloadRegistry;
+import com.google.android.apps.gsa.search.shared.service.messages.IntValue;
+import com.google.android.apps.gsa.search.shared.service.messages.IntValueExtension;
+import com.google.android.apps.gsa.search.shared.service.messages.SessionEvent;
+import com.google.android.apps.gsa.search.shared.service.messages.StringPayload;
+import com.google.android.apps.gsa.search.shared.service.messages.StringPayloadRegistry;
+import com.google.android.apps.gsa.search.shared.service.messages.TextPairRequest;
+import com.google.android.apps.gsa.search.shared.service.messages.TextPairRequestHolder;
+import com.google.android.apps.gsa.search.shared.service.messages.nano.StartClientEventDescriptors;
+import com.google.android.apps.gsa.search.shared.service.session.proto.nano.SessionContextProto;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
@@ -84,12 +98,14 @@ public class SearchServiceClient implements Dumpable {
         }
     }
 
+    /** Unbinds; events still held for the attach are dropped. */
     public void disconnect() {
         ISearchServiceBinder oldBinder;
         synchronized (this.pendingEvents) {
             oldBinder = this.binder;
             this.binder = null;
             this.service = null;
+            this.pendingEvents.clear();
         }
         if (oldBinder != null) {
             try {
@@ -135,6 +151,34 @@ public class SearchServiceClient implements Dumpable {
     public void commit(Query query) {
         sendClientEvent((ClientEventData) ((ClientEventDataBuilder) new ClientEventDataBuilder()
                 .setEventId(80).setParcelable(query)).buildClientEvent());
+    }
+
+    /**
+     * Starts this client in a fresh session: lifecycle event 98 naming this client, with handover
+     * id 1 (a new session), the given start flags and the session context bundle.
+     */
+    public void startWithNewSession(Bundle sessionContext, int flags) {
+        SessionEvent sessionEvent = new SessionEvent();
+        sessionEvent.timestampMs = this.clientId;
+        sessionEvent.durationMs = 1L;
+        sessionEvent.status = flags;
+        sessionEvent.bitField0_ |= 7;
+        sessionEvent.session = new SessionContextProto();
+        ClientEventDataBuilder builder = new ClientEventDataBuilder().setEventId(98);
+        builder.addExtension(StartClientEventDescriptors.descriptor, sessionEvent);
+        builder.setParcelable(new StartClientEventParcelable(null, sessionContext));
+        sendClientEvent(builder.buildClientEvent());
+    }
+
+    /** Stops the running recognition: client event 14. */
+    public void stopListening() {
+        sendClientEvent(new ClientEventDataBuilder().setEventId(14).buildClientEvent());
+    }
+
+    public void setListening(boolean listening) {
+        if (!listening) {
+            stopListening();
+        }
     }
 
     public void sendClientEvent(ClientEventData event) {
@@ -198,7 +242,53 @@ public class SearchServiceClient implements Dumpable {
                 callback.onServiceEvent(event);
             }
         }
+        dispatch(event);
         this.listener.onServiceEvent(event);
+    }
+
+    /**
+     * Hands the recognition events to the listener's typed callbacks: 100 text pair, 102
+     * recognition state, 103 error, 104 audio uri of a query, 108 transcription update.
+     */
+    private void dispatch(ServiceEventData event) {
+        switch (event.getEventId()) {
+            case 100: {
+                TextPairRequest text =
+                        (TextPairRequest) event.getExtension(TextPairRequestHolder.descriptor);
+                this.listener.updateRecognizedText(text.primaryText, text.secondaryText);
+                break;
+            }
+            case 102:
+                this.listener.showRecognitionState(
+                        ((IntValue) event.getExtension(IntValueExtension.descriptor)).value);
+                break;
+            case 103:
+                try {
+                    this.listener.onVoiceAction(
+                            (ParcelableVoiceAction) event.getParcelable(ParcelableVoiceAction.class));
+                } catch (RemoteException e) {
+                    AppLog.w("SearchServiceClient", e, "onVoiceAction failed");
+                }
+                break;
+            case 104: {
+                StringPayload uri = (StringPayload) event.getExtension(StringPayloadRegistry.descriptor);
+                this.listener.onQueryUri((Query) event.getParcelable(Query.class),
+                        uri.text == null ? null : Uri.parse(uri.text));
+                break;
+            }
+            case 108: {
+                OnTranscriptionUpdateEventParcelable update = (OnTranscriptionUpdateEventParcelable)
+                        event.getParcelable(OnTranscriptionUpdateEventParcelable.class);
+                FlaggedPayload payload = event.hasExtension(FlaggedPayloadRegistry.descriptor)
+                        ? (FlaggedPayload) event.getExtension(FlaggedPayloadRegistry.descriptor)
+                        : new FlaggedPayload();
+                this.listener.onVoiceActions(update.query, update.hypotheses, payload.title,
+                        payload.enabled, payload.summary);
+                break;
+            }
+            default:
+                break;
+        }
     }
 
     /** Receives the service's events through binder code 1 and posts them to the UI thread. */

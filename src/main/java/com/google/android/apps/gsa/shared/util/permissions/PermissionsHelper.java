@@ -1,4 +1,6 @@
 package com.google.android.apps.gsa.shared.util.permissions;
 
-public class PermissionsHelper {
+public abstract class PermissionsHelper {
+  /** Whether this app holds the permission (PermissionChecker asks its context). */
+  public abstract boolean hasPermission(String permission);
 }

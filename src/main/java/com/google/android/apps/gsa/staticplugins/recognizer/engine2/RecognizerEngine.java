@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.audio.AudioSource;
 import com.google.android.apps.gsa.speech.di.SpeechComponent;
 import com.google.android.apps.gsa.speech.engine.producers.Producer;
-import com.google.android.apps.gsa.speech.greco3.engine.Greco3Engine;
+import com.google.android.apps.gsa.speech.settings.greco3.Greco3Config;
 import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
 import com.google.android.apps.gsa.speech.session.SessionParams;
 import com.google.android.apps.gsa.staticplugins.recognizer.ConfigHolder;
@@ -68,7 +68,7 @@ public final class RecognizerEngine implements ProducerFactory {
             GsaConfigFlags flags, e.a.a_2 eventSink,
             ClockProvider clock,
             MicroDataManager microDataManager,
-            Greco3Engine greco3,
+            Greco3Config greco3,
             LevelMeter levelMeter, SearchSettings settings, RecognizerComponent sessionParams, HotwordFlags configReader,
             b.a_2 storage, Context context,
             Set enabledModes, b.a_2 modelStore, FlagNames flagNames,

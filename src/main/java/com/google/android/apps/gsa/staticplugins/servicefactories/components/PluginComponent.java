@@ -12,7 +12,7 @@ import com.google.android.apps.gsa.search.core.work.sharebear.ShareBearCallback;
 import com.google.android.apps.gsa.search.core.work.corpus.CorpusListener;
 import com.google.android.apps.gsa.search.core.work.gcm.GcmWorkService;
 import com.google.android.apps.gsa.search.core.work.searchhistory.SearchHistoryWork;
-import com.google.android.apps.gsa.search.core.work.tasks.TaskRunner;
+import com.google.android.apps.gsa.search.core.work.taskrunner.TaskRunnerWork;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.search.core.state.AdState;
@@ -49,7 +49,7 @@ public interface PluginComponent extends SearchServiceComponent, AppComponent {
 
   GcmWorkService getWorkScheduler();
 
-  TaskRunner getTaskRunner();
+  TaskRunnerWork getTaskRunner();
 
   ProgressListener getAnswerWork();
 

@@ -46,22 +46,23 @@ public final class SpeechPreferenceFactory extends BasePreferenceController
     } else if ("language".equals(key)) {
       LanguageDependencies languageDependencies = this.languageDependencies;
       Activity activity = this.activity;
-      // Each requireNonNull index is the argument's position in this constructor. Positions 3 and
-      // 4 (null and false) are passed as literals and are not checked.
+      // Each checkArgument index is the argument's position in this constructor. Positions 3 and
+      // 4 (null and false) are passed as literals and are not checked. The six providers are read
+      // in the order LanguageDependencies takes them (the last one is the lazy one).
       controller = new LanguageSettingController(
-          (VoiceSearchSettings) LanguageDependencies.requireNonNull(
-              (VoiceSearchSettings) languageDependencies.voiceSearchSettingsProvider.get(), 1),
-          (Context) LanguageDependencies.requireNonNull(activity, 2), null, false,
-          (SharedPreferences) LanguageDependencies.requireNonNull(
-              (SharedPreferences) languageDependencies.sharedPreferencesProvider.get(), 5),
-          (HotwordFlags) LanguageDependencies.requireNonNull(
-              (HotwordFlags) languageDependencies.hotwordFlagsProvider.get(), 6),
-          (AssistantConfig) LanguageDependencies.requireNonNull(
-              (AssistantConfig) languageDependencies.assistantConfigProvider.get(), 7),
-          (TaskScheduler2) LanguageDependencies.requireNonNull(
-              (TaskScheduler2) languageDependencies.taskSchedulerProvider.get(), 8),
-          (b.a_2) LanguageDependencies.requireNonNull(
-              (b.a_2) languageDependencies.lazyDependencyProvider.get(), 9));
+          (VoiceSearchSettings) LanguageDependencies.checkArgument(
+              (VoiceSearchSettings) languageDependencies.voiceSettingsProvider.get(), 1),
+          (Context) LanguageDependencies.checkArgument(activity, 2), null, false,
+          (SharedPreferences) LanguageDependencies.checkArgument(
+              (SharedPreferences) languageDependencies.contextProvider.get(), 5),
+          (HotwordFlags) LanguageDependencies.checkArgument(
+              (HotwordFlags) languageDependencies.microDetectionProvider.get(), 6),
+          (AssistantConfig) LanguageDependencies.checkArgument(
+              (AssistantConfig) languageDependencies.sharedPreferencesProvider.get(), 7),
+          (TaskScheduler2) LanguageDependencies.checkArgument(
+              (TaskScheduler2) languageDependencies.flagReaderProvider.get(), 8),
+          (b.a_2) LanguageDependencies.checkArgument(
+              (b.a_2) languageDependencies.assistantSettingsProvider.get(), 9));
     } else if ("google_account".equals(key)) {
       AccountDependencies accountDependencies = this.accountDependencies;
       Activity activity = this.activity;

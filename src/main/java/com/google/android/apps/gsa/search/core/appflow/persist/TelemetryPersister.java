@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.util.common.ThreadChecks;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.timing.profiling.ProfilingDumpable;
 import com.google.android.apps.gsa.timing.profiling.StatsMerger;
-import com.google.common.cache.proto.MetricRecord;
+import com.google.common.logs.proto.TimingStats;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -27,7 +27,7 @@ public final class TelemetryPersister implements ShutdownListener {
       // Without a stats provider nothing is stored and the result is false.
       if(session.statsProvider != null) {
          TelemetryLog log = session.statsProvider.getProfilingStore();
-         MetricRecord[] entries = log.entries;
+         TimingStats[] entries = log.entries;
          int length = entries.length;
          int i = 0;
          boolean hasData;
@@ -38,9 +38,9 @@ public final class TelemetryPersister implements ShutdownListener {
                break;
             }
 
-            // Data exists if any entry has a nonzero fzf. An empty entry array, or all zeros,
+            // Data exists if any entry has a nonzero count. An empty entry array, or all zeros,
             // means nothing is stored.
-            if(entries[i].fzf != 0) {
+            if(entries[i].count != 0) {
                hasData = true;
                break;
             }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.appflow.proto;
 
-import com.google.common.cache.proto.MetricRecord;
+import com.google.common.logs.proto.TimingStats;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;
@@ -14,11 +14,11 @@ import com.google.u.a.v;
  */
 public final class TelemetryLog extends j_2 {
    private int hasBits = 0;
-   public MetricRecord[] entries;
+   public TimingStats[] entries;
    public long timestamp;
 
    public TelemetryLog() {
-      this.entries = MetricRecord.emptyArray();
+      this.entries = new TimingStats[0];
       this.timestamp = 0L;
       this.hHc = null;
       this.hHn = -1;
@@ -46,7 +46,7 @@ public final class TelemetryLog extends j_2 {
                i = this.entries.length;
             }
 
-            MetricRecord[] merged = new MetricRecord[i + count];
+            TimingStats[] merged = new TimingStats[i + count];
             if(i != 0) {
                System.arraycopy(this.entries, 0, merged, 0, i);
             }
@@ -54,13 +54,13 @@ public final class TelemetryLog extends j_2 {
             // Every new entry except the last also consumes the tag that follows it. The final
             // entry leaves the next tag for the outer loop to read.
             while(i < merged.length - 1) {
-               merged[i] = new MetricRecord();
+               merged[i] = new TimingStats();
                input.h(merged[i]);
                input.aoR();
                ++i;
             }
 
-            merged[i] = new MetricRecord();
+            merged[i] = new TimingStats();
             input.h(merged[i]);
             this.entries = merged;
             break;
@@ -93,7 +93,7 @@ public final class TelemetryLog extends j_2 {
                   break;
                }
 
-               MetricRecord entry = this.entries[i];
+               TimingStats entry = this.entries[i];
                result = size;
                if(entry != null) {
                   result = size + c_2.d(1, entry);
@@ -119,7 +119,7 @@ public final class TelemetryLog extends j_2 {
       // as the size computation does.
       if(this.entries != null && this.entries.length > 0) {
          for(int i = 0; i < this.entries.length; ++i) {
-            MetricRecord entry = this.entries[i];
+            TimingStats entry = this.entries[i];
             if(entry != null) {
                output.b(1, entry);
             }

@@ -18,6 +18,8 @@ public class SearchUrl {
     /** Parameters set over the base ones; null until the first setParam. */
     public Map<String, String> extraParams;
     public final Map<String, String> headers = new LinkedHashMap<>();
+    /** Binary header values, base64-encoded by UriRequest when the request is sent. */
+    public final Map<String, byte[]> extras = new LinkedHashMap<>();
     public String fragment;
     public NetworkEvent locationAttachment;
 

@@ -1,0 +1,34 @@
+package com.google.android.apps.gsa.search.core.google;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.gsa.search.core.google.url.SearchUrl;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A search request ready to be sent: its SearchUrl and the search settings it was built with.
+ */
+public final class RequestContext {
+    public final SearchUrl searchUrl;
+    public final SharedPreferences preferences;
+
+    public RequestContext(SearchUrl searchUrl, SharedPreferences preferences) {
+        this.searchUrl = searchUrl;
+        this.preferences = preferences;
+    }
+
+    /**
+     * The query parameters, names compared without case: the base parameters, with the ones set
+     * over them taking precedence.
+     */
+    public final Map<String, String> getQueryParams() {
+        Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        params.putAll(searchUrl.params);
+        if (searchUrl.extraParams != null) {
+            params.putAll(searchUrl.extraParams);
+        }
+        return params;
+    }
+}
