@@ -3848,6 +3848,18 @@ public final class fj extends com.google.u.a.j_2 {
     }
 
     /**
+     * Sets bit 0x20 of hasBits0 for field 41, the query text; rejects null like eF.
+     */
+    public final fj setText(String queryText) {
+        if (queryText == null) {
+            throw new NullPointerException();
+        }
+        this.hasBits0 |= 0x20;
+        this.queryText = queryText;
+        return this;
+    }
+
+    /**
      * Sets bit 0x40 of hasBits0 for field 5; no range check applies.
      */
     public final fj setStatusCode(int statusCode) {
@@ -3872,6 +3884,13 @@ public final class fj extends com.google.u.a.j_2 {
     public final fj setEntryPoint(int entryPoint) {
         this.entryPoint = entryPoint;
         this.hasBits0 |= 0x4000;
+        return this;
+    }
+
+    /** Sets networkType (field 188), whose presence bit is the sign bit of hasBits2. */
+    public final fj jt(int networkType) {
+        this.networkType = networkType;
+        this.hasBits2 |= 0x80000000;
         return this;
     }
 

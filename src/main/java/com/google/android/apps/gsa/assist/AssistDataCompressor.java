@@ -17,7 +17,7 @@ public final class AssistDataCompressor {
         Preconditions.checkNotNull(assistData);
         // Bit 1 marks data that already carries a compressed payload.
         boolean compressed;
-        if ((assistData.presenceBits & 1) != 0) {
+        if ((assistData.presenceFlags & 1) != 0) {
             compressed = true;
         } else {
             compressed = false;
@@ -36,8 +36,8 @@ public final class AssistDataCompressor {
             if (byteArray == null) {
                 throw new NullPointerException();
             }
-            assistData2.presenceBits |= 1;
-            assistData2.compressedData = byteArray;
+            assistData2.presenceFlags |= 1;
+            assistData2.payload = byteArray;
             return assistData2;
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -38,13 +38,13 @@ public final class AssistRequestCallable extends NamedCallable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws java.util.concurrent.ExecutionException {
         AssistRequestContext assistRequestContext = holder.requestContext;
         SettingsEnvelope settingsEnvelope = new SettingsEnvelope();
         Location location;
         // Location is looked up only when location is enabled. Otherwise the envelope carries no
         // voice settings.
-        if (assistRequestContext.locationSettings.isEnabled(true)) {
+        if (assistRequestContext.locationSettings.isLocationAvailable(true)) {
             location = assistRequestContext.locationProvider.getBestLocation2();
             if (location == null) {
                 // With no cached fix, ask for one and wait up to 1000 ms before reading the

@@ -6,8 +6,8 @@ package com.google.android.apps.gsa.protos;
  */
 public final class SettingsEnvelope extends com.google.u.a.j_2 {
     public LocaleMessage localeSettings = null;
-    public VoiceSettingsMessage voiceSettings = null;
-    public DeviceSettingsMessage deviceSettings = null;
+    public com.google.android.apps.gsa.assist.protos.VoiceSettings voiceSettings = null;
+    public com.google.android.apps.gsa.assist.protos.DeviceSettings deviceSettings = null;
     public ToggleMessage toggleState = null;
     public CounterMessage counters = null;
 
@@ -33,13 +33,13 @@ public final class SettingsEnvelope extends com.google.u.a.j_2 {
                     continue;
                 case 18:
                     if (this.voiceSettings == null) {
-                        this.voiceSettings = new VoiceSettingsMessage();
+                        this.voiceSettings = new com.google.android.apps.gsa.assist.protos.VoiceSettings();
                     }
                     input.h(this.voiceSettings);
                     continue;
                 case 26:
                     if (this.deviceSettings == null) {
-                        this.deviceSettings = new DeviceSettingsMessage();
+                        this.deviceSettings = new com.google.android.apps.gsa.assist.protos.DeviceSettings();
                     }
                     input.h(this.deviceSettings);
                     continue;

@@ -6,4 +6,5 @@ import com.google.android.apps.gsa.inject.base.BaseInjector;
  * Injector of the settings user interface.
  */
 public interface SettingsUiInjector extends BaseInjector {
+    void injectVoicePreferences(VoiceSearchPreferences preferences);
 }

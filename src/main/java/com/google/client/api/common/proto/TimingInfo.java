@@ -1,33 +1,9 @@
 /*
- * Nested in com.google.speech.endpointer.EndpointerResult. A nested message whose callers read no
- * field of it. a(b_2) keeps every field it meets as unknown data through the superclass, so a
- * parse and a write give back the same bytes.
+ * Nested in com.google.speech.endpointer.EndpointerResult as its timing field, which the assistant
+ * params code fills with the query's conversation delta: the core ConversationDelta message under
+ * the name EndpointerResult uses.
  */
 package com.google.client.api.common.proto;
 
-import com.google.u.a.b_2;
-import com.google.u.a.j_2;
-import com.google.u.a.r;
-
-public final class TimingInfo extends j_2 {
-  public TimingInfo() {
-    hHc = null;
-    hHn = -1;
-  }
-
-  @Override
-  public final r a(b_2 input) {
-    while (true) {
-      int tag = input.aoR();
-      switch (tag) {
-        case 0:
-          return this;
-        default:
-          if (!super.a(input, tag)) {
-            return this;
-          }
-          break;
-      }
-    }
-  }
+public class TimingInfo extends com.google.assistant.api.core.proto.ConversationDelta {
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.gsa.assistant.shared.OptInState;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-import com.google.android.apps.gsa.search.core.packages.PackageResolver;
+import com.google.android.apps.gsa.search.core.system.PackageResolver;
 import com.google.android.apps.gsa.search.core.service.AttachedClient;
 import com.google.android.apps.gsa.search.core.service.SearchController;
 import com.google.android.apps.gsa.search.core.service.worker.Worker;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.apps.gsa.assistant.shared.OptInState;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-import com.google.android.apps.gsa.search.core.packages.PackageResolver;
+import com.google.android.apps.gsa.search.core.system.PackageResolver;
 import com.google.android.apps.gsa.search.core.service.SearchController;
 import com.google.android.apps.gsa.search.core.state.search.SearchState;
 import com.google.android.apps.gsa.shared.util.starter.IntentStarter;

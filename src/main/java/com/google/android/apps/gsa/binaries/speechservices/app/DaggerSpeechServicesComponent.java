@@ -855,7 +855,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 accountSource1 = this.accountSource;
     a_2 assistantSettings5 = this.assistantSettings;
     a_2 speechSessionAdapter1 = this.speechSessionAdapter;
-    this.languageSettings = new com.google.android.apps.gsa.speech.settingsui.language.LanguageSettingsFactory(hotwordCallbackProvider8, configSourceProvider4, executorSource6, accountSource1, assistantSettings5, speechSessionAdapter1);
+    this.languageSettings = new com.google.android.apps.gsa.speech.settingsui.language.LanguageDependenciesFactory(hotwordCallbackProvider8, configSourceProvider4, executorSource6, accountSource1, assistantSettings5, speechSessionAdapter1);
     a_2 configFlagsProvider2 = this.configFlagsProvider;
     a_2 settingsProvider2 = this.settingsProvider;
     a_2 settingsUiProvider = this.settingsUiProvider;

@@ -47,7 +47,7 @@ import com.google.android.apps.gsa.shared.util.starter.inject.IntentStarterFacto
 import com.google.android.apps.gsa.shared.util.starter.inject.IntentStarterOverride;
 import com.google.android.apps.gsa.shared.util.starter.inject.ServiceStarterFactory;
 import com.google.android.apps.gsa.shared.util.starter.inject.VelourIntentStarterFactory;
-import com.google.android.apps.gsa.shared.util.state.NetworkStateHolder;
+import com.google.android.apps.gsa.shared.util.network.NetworkStateHolder;
 import com.google.android.apps.gsa.shared.velour.PluginHandleKeysProvider;
 import com.google.android.apps.gsa.shared.velour.ServiceMetadataProviderFactory;
 import com.google.android.apps.gsa.shared.velour.handle.JarHandleProvider;
@@ -151,7 +151,7 @@ final class PluginComponent implements CombinedSearchApi {
       this.pluginPreferencesModule = PluginNameProvider.create(this.pluginModule);
       this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
       this.preferencesProviderProvider = b.a.c_2.c(PreferencesProviderFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
-      this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.storageProvider, this.velourClientProvider, this.pluginHandleProvider));
+      this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.contentStoreProvider, this.velourClientProvider, this.pluginHandleProvider));
       // The jar handle provider is likewise passed directly, and only into the error reporter
       // factory.
       this.loggerConfigModule = JarHandleProvider.create(this.pluginModule);
@@ -218,7 +218,7 @@ final class PluginComponent implements CombinedSearchApi {
       // once for the factory and once for create().
       Context context = (Context)b.a.j_2.a(this.appComponent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
       DaggerSpeechServicesComponent parent = this.appComponent;
-      return (ImageUrlLoader)b.a.j_2.a(ImageUrlLoaderModule.provideImageLoader(new GlideImageLoaderFactory((Context)b.a.j_2.a(parent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), parent.imageLoaderFactoryProvider, (TaskRunner)b.a.j_2.a(parent.appComponent.taskRunner(), "Cannot return null from a non-@Nullable component method"))).create(context), "Cannot return null from a non-@Nullable @Provides method");
+      return (ImageUrlLoader)b.a.j_2.a(ImageUrlLoaderModule.provideImageLoader(new GlideImageLoaderFactory((Context)b.a.j_2.a(parent.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), parent.imageLoaderConfig, (TaskRunner)b.a.j_2.a(parent.appComponent.taskRunner(), "Cannot return null from a non-@Nullable component method"))).create(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
@@ -269,7 +269,7 @@ final class PluginComponent implements CombinedSearchApi {
    public final UserPreferences userPreferences() {
       // A new UserPreferences is made on each call from the parent's store, user account and state
       // holder.
-      return new UserPreferences(this.appComponent.userPreferenceStore, this.appComponent.getUserAccount(), (NetworkStateHolder)b.a.j_2.a(this.appComponent.appComponent.getTimerManager(), "Cannot return null from a non-@Nullable component method"));
+      return new UserPreferences(this.appComponent.userPreferencesStore, this.appComponent.getAccount(), (NetworkStateHolder)b.a.j_2.a(this.appComponent.appComponent.getTimerManager(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override

@@ -40,9 +40,9 @@ public final class UrlDataWriter
         // the cleared field.
         localObject2 = ((du)localObject1).fJh;
         // Clear the field together with its presence bit before encoding.
-        ((ia)localObject2).fUl = "";
-        ((ia)localObject2).ajc &= 0xFFFFFEFF;
-        // Encoded after the clear, so gs_lp never carries fUl. E.g. ajc 0x1FF becomes 0x0FF.
+        ((ia)localObject2).languageTag = "";
+        ((ia)localObject2).bitField0 &= 0xFFFFFEFF;
+        // Encoded after the clear, so gs_lp never carries languageTag. E.g. bitField0 0x1FF becomes 0x0FF.
         paramSearchUrl.putParam("gs_lp", ProtoUtil.encode(((du)localObject1).fJh, 11L));
         long l = paramQuery.requestId;
         localObject2 = (NetworkMonitor)this.networkMonitorProvider.get();

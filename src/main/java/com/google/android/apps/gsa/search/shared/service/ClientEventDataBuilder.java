@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.search.shared.service;
 
 import com.google.android.apps.gsa.search.shared.service.messages.IntValueMessage;
+import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
 import com.google.android.libraries.gsa.events.BaseEventBuilder;
 import com.google.android.libraries.gsa.protoutils.ProtoHolder;
 
@@ -22,6 +23,13 @@ public final class ClientEventDataBuilder
     boolean bool = (0x1 & ((IntValueMessage)this.builder).presenceBits) != 0;
     com.google.common.base.z.d(bool, "Event id is required.");
     return new ClientEventData(((IntValueMessage)this.builder).value, new ProtoHolder(ClientEventData.eventConverter, (IntValueMessage)this.builder), this.parcelable);
+  }
+  
+  /** A hotword result rides as the event's parcelable. */
+  public final ClientEventDataBuilder setPayload(HotwordResult hotwordResult)
+  {
+    setParcelable(hotwordResult);
+    return this;
   }
   
   /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.gsa.shared.hosts.HostDescriptor;
 import com.google.android.apps.gsa.sidekick.shared.training.InterestLauncherHelper;
+import com.google.android.apps.gsa.sidekick.shared.training.InterestLauncherHelper$Options;
 import com.google.android.apps.gsa.sidekick.shared.training.TrainingActivities;
 import com.google.android.libraries.velour.DynamicIntentFactory2;
 import com.google.cache.proto.Body;
@@ -27,33 +28,33 @@ public class InterestPickerIntentBuilder {
      * collection, if one was set.
      */
     public Intent buildLauncherIntent() {
-        Body request = new Body().setType(28);
+        Body request = new Body().setTargetDisplay(28);
         // A null or empty collection leaves both the field and its 0x40 presence bit unset.
         if (!TextUtils.isEmpty(this.entityInterestCollection)) {
             String collection = this.entityInterestCollection;
             if (collection == null) {
                 throw new NullPointerException();
             }
-            // Bit 0x40 marks entityInterestCollection as present, so it is set together with the
+            // Bit 0x40 marks the title (the collection) as present, so it is set together with the
             // field.
-            request.bitField0_ |= 0x40;
-            request.entityInterestCollection = collection;
+            request.presenceBits |= 0x40;
+            request.title = collection;
         }
-        InterestLauncherHelper.Options options = new InterestLauncherHelper.Options();
-        options.request = request;
+        InterestLauncherHelper$Options options = new InterestLauncherHelper$Options();
+        options.detailProto = request;
         new InterestLauncherHelper();
         HostDescriptor interestPicker = TrainingActivities.INTEREST_PICKER_ACTIVITY;
-        // A non-null interestQuery replaces the whole request with a type-12 query request, and
+        // A non-null query (the options title) replaces the whole request with a type-12 query request, and
         // the collection is then dropped.
-        if (options.interestQuery != null) {
-            Body queryRequest = new Body().setType(12);
-            String query = options.interestQuery;
+        if (options.title != null) {
+            Body queryRequest = new Body().setTargetDisplay(12);
+            String query = options.title;
             if (query == null) {
                 throw new NullPointerException();
             }
-            queryRequest.bitField0_ |= 0x80;
-            queryRequest.interestQuery = query;
-            options.request = queryRequest;
+            queryRequest.presenceBits |= 0x80;
+            queryRequest.description = query;
+            options.detailProto = queryRequest;
         }
         Intent intent = new Intent().putExtra("options", options).addFlags(343932928);
         z.q(interestPicker.pluginName);

@@ -214,6 +214,23 @@ public final class CorpusBarController {
     }
 
     /**
+     * While searching, the active corpus shows as selected; otherwise none does. The selection is
+     * set as refresh sets it.
+     */
+    public final void setSearching(boolean searching) {
+        hasSelectedCorpus = searching;
+        if (view != null) {
+            if (hasSelectedCorpus) {
+                if (this.getActiveCorpus() != null) {
+                    view.setSelectedCorpus(this.getActiveCorpus());
+                }
+            } else {
+                view.setSelectedCorpus(null);
+            }
+        }
+    }
+
+    /**
      * Uses INVISIBLE rather than GONE, so hiding the separator keeps its space.
      */
     public final void setSeparatorVisible(boolean visible) {

@@ -79,7 +79,7 @@ public class DynamicActivityHeader implements Header {
     if (logoHeader != null) {
       NativeHeaderPresenter logoHeader = this.logoHeader;
       if (logoHeader.logoHeader != null) {
-        i = logoHeader.logoHeader.getHeaderHeight();
+        i = logoHeader.logoHeader.getLogoOffset();
       }
     }
     return i;

@@ -397,7 +397,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
                     }
                     // Attach the doodle ids to every element that is a doodle visual element.
                     for (jl element : clientVe.fHp) {
-                        if ((element.ajc & 1) != 0 && helper.doodleVeTypes.contains(element.fXJ)) {
+                        if ((element.presenceBits & 1) != 0 && helper.doodleVeTypes.contains(element.kind)) {
                             element.a(dh.fIr, doodleInfo);
                         }
                     }

@@ -403,12 +403,12 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
                 if (isLiteMode) {
                     logoHeader.setDoodleVisible(false, 0L);
                     if (background != null) {
-                        background.setDoodleShown(false);
+                        background.setBackgroundVisible(false);
                     }
                 } else if (showLogo) {
                     logoHeader.setDoodleVisible(true, 0L);
                     if (background != null) {
-                        background.setDoodleShown(true);
+                        background.setBackgroundVisible(true);
                     }
                 }
 

@@ -19,48 +19,48 @@ public final class ScalarFields
       throw new IllegalArgumentException("Invalid scalar key: " + key);
     case 1: 
       // Keys 1, 5, 8 and 9 live in sub-messages, so a null sub-message counts as unset.
-      if (modeKind.header != null && (modeKind.header.bitField0 & 0x1) != 0) {
-        result = modeKind.header.headerValue;
+      if (modeKind.location != null && (modeKind.location.presence & 0x1) != 0) {
+        result = modeKind.location.mode;
       }
       break;
     case 2: 
-      if ((modeKind.bitField0 & 0x800) != 0) {
-        result = modeKind.primaryValue;
+      if ((modeKind.presenceBits & 0x800) != 0) {
+        result = modeKind.alertSetting;
       }
       break;
     case 3: 
-      if ((modeKind.bitField0 & 0x20) != 0) {
-        result = modeKind.startValue;
+      if ((modeKind.presenceBits & 0x20) != 0) {
+        result = modeKind.routeMode;
       }
       break;
     case 4: 
-      if ((modeKind.bitField0 & 0x40) != 0) {
-        result = modeKind.endValue;
+      if ((modeKind.presenceBits & 0x40) != 0) {
+        result = modeKind.tollPolicy;
       }
       break;
     case 5: 
-      if (modeKind.extension != null && (modeKind.extension.bitField1 & 0x2000) != 0) {
-        result = modeKind.extension.extensionValue;
+      if (modeKind.origin != null && (modeKind.origin.presenceBits2 & 0x2000) != 0) {
+        result = modeKind.origin.flag42;
       }
       break;
     case 6: 
-      if ((modeKind.bitField0 & 0x100) != 0) {
-        result = modeKind.secondaryValue;
+      if ((modeKind.presenceBits & 0x100) != 0) {
+        result = modeKind.units;
       }
       break;
     case 7: 
-      if ((modeKind.bitField0 & 0x200) != 0) {
-        result = modeKind.tertiaryValue;
+      if ((modeKind.presenceBits & 0x200) != 0) {
+        result = modeKind.distanceUnits;
       }
       break;
     case 8: 
-      if (modeKind.pageSet != null && (modeKind.pageSet.bitField0 & 0x2) != 0) {
-        result = modeKind.pageSet.enabled;
+      if (modeKind.language != null && (modeKind.language.presence & 0x2) != 0) {
+        result = modeKind.language.shown;
       }
       break;
     case 9: 
-      if (modeKind.pageSet != null && (modeKind.pageSet.bitField0 & 0x4) != 0) {
-        result = modeKind.pageSet.title;
+      if (modeKind.language != null && (modeKind.language.presence & 0x4) != 0) {
+        result = modeKind.language.title;
       }
       break;
     }
@@ -82,42 +82,42 @@ public final class ScalarFields
     case 2: 
       // The value must be an Integer: null throws NullPointerException and other types throw
       // ClassCastException.
-      modeKind.primaryValue = ((Integer)value).intValue();
-      modeKind.bitField0 |= 0x800;
+      modeKind.alertSetting = ((Integer)value).intValue();
+      modeKind.presenceBits |= 0x800;
       return;
     case 6: 
-      modeKind.secondaryValue = ((Integer)value).intValue();
-      modeKind.bitField0 |= 0x100;
+      modeKind.units = ((Integer)value).intValue();
+      modeKind.presenceBits |= 0x100;
       return;
     case 7: 
-      modeKind.tertiaryValue = ((Integer)value).intValue();
-      modeKind.bitField0 |= 0x200;
+      modeKind.distanceUnits = ((Integer)value).intValue();
+      modeKind.presenceBits |= 0x200;
       return;
     case 8: 
     {
       // Creates the PageSet on first write so its presence bit has a home.
-      if (modeKind.pageSet == null) {
-        modeKind.pageSet = new PageSet();
+      if (modeKind.language == null) {
+        modeKind.language = new PageSet();
       }
-      PageSet pageSet = modeKind.pageSet;
+      PageSet pageSet = modeKind.language;
       boolean enabled = ((Boolean)value).booleanValue();
-      pageSet.bitField0 |= 0x2;
-      pageSet.enabled = enabled;
+      pageSet.presence |= 0x2;
+      pageSet.shown = enabled;
       return;
     }
     case 9: 
     {
-      if (modeKind.pageSet == null) {
-        modeKind.pageSet = new PageSet();
+      if (modeKind.language == null) {
+        modeKind.language = new PageSet();
       }
-      PageSet pageSet = modeKind.pageSet;
+      PageSet pageSet = modeKind.language;
       String title = (String)value;
       // A null title is rejected before the bit is set, though an empty PageSet may already exist
       // by then.
       if (title == null) {
         throw new NullPointerException();
       }
-      pageSet.bitField0 |= 0x4;
+      pageSet.presence |= 0x4;
       pageSet.title = title;
       return;
     }

@@ -30,6 +30,8 @@ public class SpeechSettingsFragment extends VoiceSettingsFragmentBase {
     // Injection comes before super.onCreate, so factory and feedbackHelperFactory are set before
     // base-class setup runs.
     injector.inject(this);
+    // Without this the framework never calls onCreateOptionsMenu, and the feedback item is absent.
+    setHasOptionsMenu(true);
 
     super.onCreate(savedInstanceState);
   }
