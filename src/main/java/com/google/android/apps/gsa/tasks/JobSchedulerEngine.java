@@ -26,7 +26,7 @@ public class JobSchedulerEngine implements TaskEngine {
   /** Tells a job apart from a later job under the same id (see cancelJobIfStale). */
   private static AtomicLong uniqueNumbers = new AtomicLong(System.currentTimeMillis());
 
-  JobSchedulerEngine(Context context, int version) {
+  public JobSchedulerEngine(Context context, int version) {
     jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
     mContext = context;
     apkVersion = version;

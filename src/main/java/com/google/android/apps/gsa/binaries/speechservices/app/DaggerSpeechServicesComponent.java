@@ -676,6 +676,99 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private Provider clientInfoProvider;
   private Provider contextualProvider;
 
+
+  // Base wiring: the bindings that come straight from the shared AppComponent, and the delegates
+  // that the sections below bind once the real providers exist. Runs before every other section.
+  private Provider accessibilityProvider;
+  private Provider actionProvider;
+  private Provider ajTaskProvider;
+  private Provider appInfoProvider;
+  private Provider assistFeatureProvider;
+  private Provider assistHostProvider;
+  private Provider assistSettingsProvider;
+  private Provider assistTimeProvider;
+  private Provider audioConfigProvider;
+  private Provider audioFlagsProvider;
+  private Provider cardNotifier;
+  private Provider cardRefresher;
+  private Provider cardSource;
+  private Provider contactsAccountProvider;
+  private Provider contactsSettings;
+  private Provider coreAccounts;
+  private Provider dasherCacheProvider;
+  private Provider executorProvider;
+  private Provider gaiaSignInProvider;
+  private Provider locationSettingsProvider;
+  private Provider mediaSettingsProvider;
+  private Provider microClock;
+  private Provider microConfig;
+  private Provider microDataManagerProvider;
+  private Provider microDetectionProvider;
+  private Provider microExecutor;
+  private Provider microLogger;
+  private Provider microSession;
+  private Provider microSink;
+  private Provider microStore;
+  private Provider microdetectionProvider;
+  private Provider nowAccountManagerProvider;
+  private Provider nullAuthProvider;
+  private Provider permissionCheckerProvider;
+  private Provider prefsProvider;
+  private Provider reminderAccountProvider;
+  private Provider reminderCalendarProvider;
+  private Provider reminderSettingsProvider;
+  private Provider searchHistoryStoreProvider;
+  private Provider sharedPrefsProvider;
+  private Provider sidekickCardSource;
+  private Provider sidekickConfigProvider;
+  private Provider sidekickDataStore;
+  private Provider sidekickFlagsProvider;
+  private Provider sidekickLocationSource;
+  private Provider sidekickProvider;
+  private Provider sidekickUtilsProvider;
+  private Provider speechMetrics;
+  private Provider taskDelegateProvider;
+  private Provider taskExecProvider;
+  private Provider taskExecutor;
+  private Provider taskFactory;
+  private Provider taskRunProvider;
+  private Provider ttsProvider;
+  private Provider updateProvider;
+  private Provider utilProvider;
+  private Provider settingsMigratorProvider;
+  public Provider googleAccountProvider;
+  public Provider contentStoreProvider;
+  public Provider debugProvider;
+  public Provider downloadManagerWrapperProvider;
+  public Provider imageLoaderConfigProvider;
+  public Provider imageLoaderProvider;
+  public Provider userPreferencesStore;
+
+  DaggerSpeechServicesComponent(SpeechServicesBindings bindings) {
+    wireBase(bindings);
+    wireComponents(bindings);
+    wireTaskComponents(bindings);
+    wireSecondaryComponents(bindings);
+  }
+
+  private void wireBase(SpeechServicesBindings bindings) {
+    this.appComponent = bindings.component;
+    this.appContext = c_2.c(new ContextProvider2(bindings.component));
+    this.applicationProvider = this.appContext;
+    this.clockProvider = c_2.c(new LibraryProvider(bindings.component));
+    this.accountManager = c_2.c(new AccountManagerProvider(bindings.component));
+    this.configFlagsProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaPreferenceControllerFactory(this.appContext,
+        c_2.c(new TaskRunnerUiProvider(bindings.component)), c_2.c(new TaskFutureFactoryProvider(bindings.component)),
+        this.settingsMigratorProvider, c_2.c(new IntegerProvider(bindings.component)), c_2.c(new DumpableRegistryProvider(bindings.component))));
+    this.coreServices = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaConfigFlagsFactory(this.configFlagsProvider,
+        l_2.bo(0, 0).ats(), c_2.c(new TaskRunnerNonUiProvider(bindings.component)), c_2.c(new SharedDataProvider(bindings.component))));
+    // Cycles: the sections below hand these delegates on before the real providers exist, then
+    // bind them.
+    this.hotwordCallbackProvider = new b_2();
+    this.taskFactory = new b_2();
+    this.settingsProvider = new b_2();
+  }
+
   // Builds this section of the provider graph. Providers needed before they exist start as
   // delegates and are bound to the real provider once it has been built.
   private final void wireComponents(SpeechServicesBindings bindings) {
@@ -1297,7 +1390,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     private Provider googleAppProvider;
 
     // Wires the providers for search, periodic tasks, voice IME, audio and sidekick bindings.
-    private void wireComponents(final Builder certProtobuf) {
+    private void wireTaskComponents(final SpeechServicesBindings certProtobuf) {
         // Must come before the next line, which captures the field's value at construction; a
         // later reassignment would not reach SupplierParamsFactory.
         this.supplierSource = emptyProvider;
@@ -1315,16 +1408,16 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.eventLoggerSinkProviderB = b.a.l_2.bo(0, 1).g(com.google.android.libraries.gsa.providers.set.EmptySetProvider.INSTANCE).ats();
         // Reads the builder's bindingsProvider. The same instance is reused by mediaParamsProvider
         // at 213, so both share one package manager source.
-        this.packageManagerProvider = new PackageManagerProvider(certProtobuf.bindingsProvider);
+        this.packageManagerProvider = new PackageManagerProvider(certProtobuf.component);
         eventLoggerListenerProvider = new com.google.android.apps.gsa.eventlogger.EventLoggerListenerFactory(this.contextProvider, this.accountManager, this.coreServices, this.hotwordCallbackProvider, this.networkSource, this.appState, this.eventLoggerExtraProvider, this.analyticsProvider, this.cleanupFilesDelay, this.eventLoggerSinkProviderB, this.eventLogProvider, this.configSourceProvider, this.accountProvider, com.google.android.libraries.e.logger.clearcut.LoggerModule.INSTANCE, this.appContext, this.packageManagerProvider, this.packageNameProvider, com.google.android.apps.gsa.eventlogger.module.SpeechServiceNameProvider.instance, this.logSource);
         this.sharedProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.preferences.SharedProviderFactory(this.preferencesProvider));
         recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactory.INSTANCE);
 
-        stringProvider3 = new StringProvider3(certProtobuf.bindingsProvider);
+        stringProvider3 = new StringProvider3(certProtobuf.component);
         privacyPrefsProvider = emptyProvider;
 
         privacyExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.feedback.FeedbackPreferencesFactory_Factory(this.configSourceProvider, this.coreServices));
-        this.downloadManagerProvider = new DownloadManagerProvider(certProtobuf.bindingsProvider);
+        this.downloadManagerProvider = new DownloadManagerProvider(certProtobuf.component);
         // Built before downloadReceiverProvider, which takes it as an argument.
         this.downloadManagerSource = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.downloadmanager.DownloadManagerSourceFactory(this.downloadManagerProvider, this.analyticsProvider, this.configSourceProvider, this.networkSource, this.packageNameProvider, this.coreServices, this.preferencesProvider));
         downloadReceiverProvider = new com.google.android.apps.gsa.speech.microdetection.DownloadReceiverFactory(this.configSourceProvider, this.executorSource, this.assistantSettings, this.appContext, this.downloadManagerSource, this.hotwordCallbackProvider, this.microDetectionProvider);
@@ -1355,7 +1448,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.voiceProvider = new b.a.b_2();
         acTaskFactory = new com.google.android.apps.gsa.search.core.google.GservicesConfigTaskFactory(this.googleAppProvider, this.configFactoryProvider, this.coreServices, this.hotwordCallbackProvider, this.audioSource, this.corporaSettings, this.configSourceProvider, this.eventLogProvider, this.voiceProvider);
         gservicesConfigTaskProvider = b.a.c_2.c(acTaskFactory);
-        this.setProvider = new SetProvider(certProtobuf.bindingsProvider);
+        this.setProvider = new SetProvider(certProtobuf.component);
         tasksFactory = new com.google.android.apps.gsa.search.core.tasks.TrimFromDiskTaskFactory(this.setProvider, this.accountProvider, this.appContext);
         trimDiskTaskProvider = b.a.c_2.c(tasksFactory);
         this.velourJarsProvider = b.a.c_2.c(new com.google.android.apps.gsa.velour.VelourJarsFactory(this.appContext, this.velourController, this.configSourceProvider, this.preferencesProvider));
@@ -1375,7 +1468,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.voiceProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskDispatcherFactory(this.backgroundTaskPool, this.accountProvider, this.ajTaskProvider, this.taskExecProvider, this.networkSource));
         delegatingVoiceProvider.b(this.voiceProvider);
         taskScheduler2 = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.assistantSettings, this.voiceProvider, this.audioRouter, this.taskExecProvider, this.networkSource, this.coreServices, this.taskRunProvider, this.corporaSettings));
-        this.cardProvider = new UtilAiProvider(certProtobuf.bindingsProvider);
+        this.cardProvider = new UtilAiProvider(certProtobuf.component);
         // Hands this component to VelvetFactory while wiring is still in progress; every field
         // assigned below is still unset at this point.
         this.selfReference = b.a.e_2.bF(this);

@@ -10,4 +10,12 @@ public class SpeechError extends com.google.android.apps.gsa.shared.speech.excep
   public SpeechError(Throwable cause, int errorCode) {
     super(cause, errorCode);
   }
+
+  public SpeechError(String message, Throwable cause, int errorCode) {
+    super(message, cause, errorCode);
+  }
+
+  public SpeechError(String message, int errorCode) {
+    super(message, errorCode);
+  }
 }

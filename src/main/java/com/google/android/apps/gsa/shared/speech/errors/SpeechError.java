@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.shared.speech.errors;
 
 
 /** A recognizer failure (see exception.SpeechError). */
-public class SpeechError extends com.google.android.apps.gsa.shared.speech.exception.SpeechError implements GsaError {
+public class SpeechError extends com.google.android.apps.gsa.shared.speech.error.SpeechError implements GsaError {
   public SpeechError(int errorCode) {
     super(errorCode);
   }

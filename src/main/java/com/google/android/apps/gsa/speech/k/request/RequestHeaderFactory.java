@@ -16,7 +16,7 @@ public final class RequestHeaderFactory {
         final Map<String, String> params = UriParams.parse(uriRequest.uri);
         // Query extras go in after the URI's own parameters, so a shared key takes the query's
         // value.
-        params.putAll(query.extraUrlParams);
+        params.putAll(query.params);
         if (query.isAssistantQuery()) {
             // Put last so it overrides any cwopa from the URI or the extras.
             params.put("cwopa", "1");

@@ -132,6 +132,11 @@ public final class ListenerWrapper implements SpeechEventListener {
     }
 
     @Override
+    public final void onSoundLevel(com.google.android.apps.gsa.shared.speech.error.SpeechError error) {
+        delegate.onSoundLevel(error);
+    }
+
+    @Override
     public final void onProgress(long done, long total) {
         delegate.onProgress(done, total);
     }

@@ -359,7 +359,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
         }
     }
 
-    private final void reportError(SpeechEventListener listener, GsaError error, String str) {
+    private final void reportError(SpeechEventListener listener, com.google.android.apps.gsa.shared.speech.errors.SpeechError error, String str) {
         ErrorReporter$Reportable reportable = ((ErrorReporter) this.errorReporterProvider.get()).forGsaError(error);
         // The request id is attached only when one is given. The error always reaches the listener
         // through onSoundLevel.

@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.voiceime;
+
+import di.Lazy;
+
+/**
+ * What VoiceImeInjector fills: the voice IME built by VoiceImeFactory and the config flags, both
+ * resolved lazily. What the view does with them is still to be written.
+ */
+public class VoiceImeView {
+    public Lazy voiceIme;
+    public Lazy configFlags;
+}
