@@ -1,4 +1,19 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ApiProvider {
+import android.content.pm.PackageManager;
+
+/** Provides the app context's package manager for the API helpers. */
+public final class ApiProvider implements b.a.d_2 {
+  private e.a.a_2 contextProvider;
+  private e.a.a_2 appStateProvider;
+
+  public ApiProvider(e.a.a_2 contextProvider, e.a.a_2 appStateProvider) {
+    this.contextProvider = contextProvider;
+    this.appStateProvider = appStateProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return (PackageManager) this.appStateProvider.get();
+  }
 }

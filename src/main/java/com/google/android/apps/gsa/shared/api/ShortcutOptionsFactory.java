@@ -1,4 +1,13 @@
 package com.google.android.apps.gsa.shared.api;
 
-public class ShortcutOptionsFactory {
+import android.os.Bundle;
+
+/** Provides the shortcut options (none set). */
+public enum ShortcutOptionsFactory implements b.a.d_2 {
+  INSTANCE;
+
+  @Override
+  public final Object get() {
+    return new Bundle();
+  }
 }

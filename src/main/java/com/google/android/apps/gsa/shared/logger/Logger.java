@@ -1,4 +1,4 @@
 package com.google.android.apps.gsa.shared.logger;
 
-public class Logger {
+public class Logger implements GsaLogger {
 }

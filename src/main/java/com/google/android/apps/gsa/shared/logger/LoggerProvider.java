@@ -1,4 +1,15 @@
 package com.google.android.apps.gsa.shared.logger;
 
-public class LoggerProvider {
+/** Provides the GSA logger. */
+public final class LoggerProvider implements b.a.d_2 {
+  private e.a.a_2 eventLoggerProvider;
+
+  public LoggerProvider(e.a.a_2 eventLoggerProvider) {
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new Logger();
+  }
 }

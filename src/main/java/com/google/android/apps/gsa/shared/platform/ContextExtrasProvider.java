@@ -1,4 +1,18 @@
 package com.google.android.apps.gsa.shared.platform;
 
-public class ContextExtrasProvider {
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+/** Provides the app context's application info. */
+public final class ContextExtrasProvider implements b.a.d_2 {
+  private e.a.a_2 contextProvider;
+
+  public ContextExtrasProvider(e.a.a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return (ApplicationInfo) b.a.j_2.a(((Context) this.contextProvider.get()).getApplicationInfo(), "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -1,4 +1,18 @@
 package com.google.android.apps.gsa.shared.platform;
 
-public class DataProvider {
+import android.content.Context;
+import java.io.File;
+
+/** Provides the app context's data directory. */
+public final class DataProvider implements b.a.d_2 {
+  private e.a.a_2 contextProvider;
+
+  public DataProvider(e.a.a_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return (File) b.a.j_2.a(((Context) this.contextProvider.get()).getFilesDir(), "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

@@ -155,7 +155,7 @@ public final class Query implements Parcelable {
     public final ImageIdentification imageIdentification;
     public final long imageStamp;
     public final Long imageTime;
-    public final String resultToken;
+    public final String detail;
     public final String clientToken;
     public final String continuationToken;
     public final String cookie;
@@ -163,7 +163,7 @@ public final class Query implements Parcelable {
     public final String pendingAction;
     public final int commitSequence;
 
-    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String resultToken, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence) {
+    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String detail, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence) {
         this.flags = flags;
         this.sessionId = sessionId;
         this.queryChars = queryChars == null ? "" : queryChars;
@@ -220,7 +220,7 @@ public final class Query implements Parcelable {
         this.imageIdentification = imageIdentification;
         this.imageStamp = imageStamp;
         this.imageTime = imageTime;
-        this.resultToken = resultToken;
+        this.detail = detail;
         this.clientToken = clientToken;
         this.continuationToken = continuationToken;
         this.cookie = cookie;
@@ -291,7 +291,7 @@ public final class Query implements Parcelable {
         b.imageIdentification = imageIdentification;
         b.imageStamp = imageStamp;
         b.imageTime = imageTime;
-        b.resultToken = resultToken;
+        b.detail = detail;
         b.clientToken = clientToken;
         b.continuationToken = continuationToken;
         b.cookie = cookie;
@@ -609,7 +609,7 @@ public final class Query implements Parcelable {
         dest.writeString(sourceUrl);
         dest.writeString(scopeName);
         dest.writeParcelable(imageIdentification, flags);
-        dest.writeString(resultToken);
+        dest.writeString(detail);
         dest.writeString(clientToken);
         dest.writeString(continuationToken);
         dest.writeString(referrer);
@@ -662,13 +662,13 @@ public final class Query implements Parcelable {
         String sourceUrl = p.readString();
         String scopeName = p.readString();
         ImageIdentification imageIdentification = (ImageIdentification) p.readParcelable(loader);
-        String resultToken = p.readString();
+        String detail = p.readString();
         String clientToken = p.readString();
         String continuationToken = p.readString();
         String referrer = p.readString();
         String pendingAction = p.readString();
         int commitSequence = p.readInt();
-        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, resultToken, clientToken, continuationToken, null, referrer, pendingAction, commitSequence);
+        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, detail, clientToken, continuationToken, null, referrer, pendingAction, commitSequence);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package com.google.android.apps.gsa.shared.util;
 
-public class StartupHelper {
+public class StartupHelper extends LevelMeter {
 }

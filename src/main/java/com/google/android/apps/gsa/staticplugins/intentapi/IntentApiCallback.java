@@ -71,7 +71,7 @@ final class IntentApiCallback extends SearchServiceListener {
             // with the no-match message.
             intentApiController.noMatch = true;
             if (searchError != null) {
-                intentApiController.recognizer.errorDetail = searchError.getQuery().resultToken;
+                intentApiController.recognizer.errorDetail = searchError.getQuery().detail;
                 errorType = searchError.errorCode;
                 if (errorType == 4) {
                     EventLogger.logEventOfType(1143);

@@ -9,7 +9,6 @@ import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.search.Query;
-import com.google.android.apps.gsa.shared.search.QueryBuilder;
 import com.google.android.apps.gsa.shared.search.QueryExtras;
 import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
@@ -88,10 +87,7 @@ public final class IntentApiRequest {
         } else if (!disableRecording) {
             return query.withUriAndBundle(this.queryUri, bundle);
         } else {
-            QueryBuilder builder = query.buildUpon().setType(7).updateFlags(0L, 512L).updateFlags(1024L, 0L).setUri(null, 0, false).setExtras(bundle);
-            // The error detail goes out in the query's result token; an error hands it back there.
-            builder.resultToken = this.errorDetail;
-            return builder.build();
+            return query.buildUpon().setType(7).updateFlags(0L, 512L).updateFlags(1024L, 0L).setUri(null, 0, false).setErrorDetail(this.errorDetail).setExtras(bundle).build();
         }
     }
 

@@ -53,7 +53,7 @@ public final class PreCommitTask extends b.b.a.a_2 implements AsyncFunction, Exe
             if (taskGraphConfig.callback != null) {
                 taskGraphConfig.callback.onServiceEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                         .setEventId(49)
-                        .addParcelable(logSafeQuery))
+                        .setParcelable(logSafeQuery))
                         .buildServiceEvent());
             } else {
                 AppLog.w("ServiceEventSender", "Null callback. Maybe the client is not connected");

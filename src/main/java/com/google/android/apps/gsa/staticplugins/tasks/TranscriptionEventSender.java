@@ -69,8 +69,8 @@ public final class TranscriptionEventSender implements TranscriptionListener {
                 if (sender.callback != null) {
                     sender.callback.onServiceEvent(((ServiceEventDataBuilder) ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                             .setEventId(104)
-                            .addParcelable(query))
-                            .setExtension(StringPayloadRegistry.descriptor, new StringPayload().setText(uri.toString())))
+                            .setParcelable(query))
+                            .addExtension(StringPayloadRegistry.descriptor, new StringPayload().setText(uri.toString())))
                             .buildServiceEvent());
                 } else {
                     AppLog.w("ServiceEventSender", "Null callback. Maybe the client is not connected");
@@ -93,7 +93,7 @@ public final class TranscriptionEventSender implements TranscriptionListener {
             if (sender.callback != null) {
                 sender.callback.onServiceEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                         .setEventId(103)
-                        .addParcelable(new ParcelableVoiceAction(error)))
+                        .setParcelable(new ParcelableVoiceAction(error)))
                         .buildServiceEvent());
             } else {
                 AppLog.w("ServiceEventSender", "Null callback. Maybe the client is not connected");
@@ -119,8 +119,8 @@ public final class TranscriptionEventSender implements TranscriptionListener {
                 }
                 callback.onServiceEvent(((ServiceEventDataBuilder) ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                         .setEventId(108)
-                        .addParcelable(new OnTranscriptionUpdateEventParcelable(query, list)))
-                        .setExtension(FlaggedPayloadRegistry.descriptor, flaggedPayload))
+                        .setParcelable(new OnTranscriptionUpdateEventParcelable(query, list)))
+                        .addExtension(FlaggedPayloadRegistry.descriptor, flaggedPayload))
                         .buildServiceEvent());
             } else {
                 AppLog.w("ServiceEventSender", "Null callback. Maybe the client is not connected");

@@ -39,12 +39,12 @@ final class AudioUriCallback implements ResultCallback {
             } else if (service != null) {
                 final Query query = this.worker.query;
                 service.uiAdapter.send(
-                        new ServiceEventDataBuilder()
+                        ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                                 .setEventId(104)
-                                .setQuery(query)
-                                .setExtension(
+                                .setParcelable(query)
+                                .addExtension(
                                         StringPayloadRegistry.descriptor,
-                                        new StringPayload().setText(uri.toString()))
+                                        new StringPayload().setText(uri.toString())))
                                 .buildServiceEvent());
             }
         }

@@ -106,11 +106,11 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
     private final void sendTranscript(final String partial, final String stable) {
         if (this.session.serviceBinder.isClientActive()) {
             this.session.serviceBinder.sendToActiveClient(
-                    new ServiceEventDataBuilder().setEventId(100)
-                            .setExtension(
+                    ((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(100)
+                            .addExtension(
                                     TextPairRequestHolder.descriptor,
                                     new TextPairRequest().setPrimaryText(partial)
-                                            .setSecondaryText(stable))
+                                            .setSecondaryText(stable)))
                             .buildServiceEvent());
         }
     }

@@ -99,7 +99,7 @@ final class ChildPluginComponent extends Binding implements PluginDependencies {
    public final ApkResources apkResources() {
       // A new wrapper is made per call, and the parent's resources are passed without going
       // through j_2.a.
-      return new ApkResources(this.parentComponent.getResources2());
+      return new ApkResources(this.parentComponent.getResources());
    }
 
    @Override

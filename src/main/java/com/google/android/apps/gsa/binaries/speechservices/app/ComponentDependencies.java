@@ -17,15 +17,15 @@ import com.google.android.libraries.gsa.access.GsaAccessor;
  * assigned. Only this package can call the constructor, so instances originate here.
  */
 public final class ComponentDependencies {
-   public ClientModule tracker;
+   public ClientModule accountsModule;
    public NetworkHelper networkHelper;
-   public DrawerModule staticPluginRegistry;
-   public MessageQueueModule executorProvider;
-   public OverlayModule overlayController;
-   public SearchboxBinder searchboxBinder;
-   public FeedbackModule eventSink;
-   public ReportingClient reportingClient;
-   public LoggerFactory loggerFactory;
+   public DrawerModule basicPluginModule;
+   public MessageQueueModule executorModule;
+   public OverlayModule overlayModule;
+   public SearchboxBinder searchboxBridgeModule;
+   public FeedbackModule feedbackClientModule;
+   public ReportingClient deviceInfoModule;
+   public LoggerFactory appFlowModule;
    public GsaAccessor gsaAccessor;
    public FlagsHolder diagnosticsHolder;
 

@@ -744,6 +744,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   public Provider imageLoaderProvider;
   public Provider userPreferencesStore;
 
+  public Provider imageLoaderConfig;
+
   DaggerSpeechServicesComponent(SpeechServicesBindings bindings) {
     wireBase(bindings);
     wireComponents(bindings);
@@ -2094,6 +2096,11 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private Provider speechClientBProvider;
   private Provider speechClientCProvider;
 
+  // The signed-in account, read on each call (DynamicHostSubcomponentImpl.userPreferences).
+  final Object getAccount() {
+    return gaiaAccountProvider.get();
+  }
+
   /**
    * Each call returns a new SpeechServicesBindings builder.
    */
@@ -2143,9 +2150,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public Resources getResources2() {
+  public Resources getResources() {
     return (Resources) b.a.j_2.a(
-        appComponent.getResources2(), "Cannot return null from a non-@Nullable component method");
+        appComponent.getResources(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -2179,14 +2186,14 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public ContentResolver getContentResolver2() {
+  public ContentResolver getContentResolver() {
     return (ContentResolver) b.a.j_2.a(
-        appComponent.getContentResolver2(),
+        appComponent.getContentResolver(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public SharedPreferencesExt getSearchPreferences() {
+  public SharedPreferencesExt getSharedPreferencesExt() {
     // Both preference accessors read from the same GsaPreferenceController: search settings here,
     // and startup settings in getStartupPreferences.
     return (SharedPreferencesExt) b.a.j_2.a(
@@ -2208,9 +2215,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public PackageManager getPackageManager2() {
+  public PackageManager getPackageManager() {
     return (PackageManager) b.a.j_2.a(
-        appComponent.getPackageManager2(),
+        appComponent.getPackageManager(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -2228,7 +2235,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public Set getFlagSet() {
+  public Set getRegisteredSet() {
     // All four members are fetched from four different providers on every call. The cast at each
     // position states what the set actually holds, whatever the provider field is named.
     return com.google.common.collect.cx.k(
@@ -2250,24 +2257,24 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public com.google.common.base.w absentOptional() {
+  public com.google.common.base.w getOptional() {
     // This returns the same constant as absentSupplier, but directly rather than through
     // b.a.j_2.a.
     return com.google.common.base.a_2.fqj;
   }
 
   @Override
-  public ClientDataHeaderHandler createClientDataHeaderHandler() {
+  public ClientDataHeaderHandler getClientDataHeaderHandler() {
     // A new handler is built on every call. The constant com.google.common.base.a_2.fqj and the
     // value from optionalAbsentProvider fill two separate arguments, so keep them in this order.
-    // getSearchPreferences() is reused, so these preferences come from the same controller as that
+    // getSharedPreferencesExt() is reused, so these preferences come from the same controller as that
     // accessor.
     return new ClientDataHeaderHandler(
         (Context) b.a.j_2.a(
             appComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
         (GsaConfigFlags) coreServices.get(),
         (ConfigManager) configFactoryProvider.get(),
-        getSearchPreferences(),
+        getSharedPreferencesExt(),
         (CacheHost) velourHost.get(),
         com.google.common.base.a_2.fqj,
         (com.google.common.base.w) optionalAbsentProvider.get(),
@@ -2362,7 +2369,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public SharedPreferencesExt getStartupPreferences() {
+  public SharedPreferencesExt getPreferencesExt() {
     return (SharedPreferencesExt) b.a.j_2.a(
         ((GsaPreferenceController) configFlagsProvider.get()).getStartupSettings(),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -2427,7 +2434,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public FlagNames getStorage() {
+  public FlagNames getStorageHelper() {
     return (FlagNames) b.a.j_2.a(
         appComponent.getStorage(),
         "Cannot return null from a non-@Nullable component method");
@@ -2447,14 +2454,14 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public CombinedSearchApi getCombinedSearchApi(PluginHandleHolder arg0) {
+  public CombinedSearchApi getComponent(PluginHandleHolder arg0) {
     // A new PluginComponent is built for each call, tied to this component and the given handle
     // holder.
     return new PluginComponent(this, arg0);
   }
 
   @Override
-  public DynamicHostApi getDynamicHostApi(DynamicHostModule arg0) {
+  public DynamicHostApi getDynamicHostComponent(DynamicHostModule arg0) {
     // A new subcomponent is built for each call, tied to this component and the given module.
     return new DynamicHostSubcomponentImpl(this, arg0);
   }
@@ -2523,7 +2530,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         b.a.c_2.d(eventLogProvider), b.a.c_2.d(configSourceProvider), b.a.c_2.d(accountProvider),
         (LoggerProvider) b.a.j_2.a(LoggerModule.createLoggerProvider(), "Cannot return null from a non-@Nullable @Provides method"),
         (Context) b.a.j_2.a(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
-        (PackageManager) b.a.j_2.a(appComponent.getPackageManager2(), "Cannot return null from a non-@Nullable component method"),
+        (PackageManager) b.a.j_2.a(appComponent.getPackageManager(), "Cannot return null from a non-@Nullable component method"),
         b.a.c_2.d(packageNameProvider),
         (String) b.a.j_2.a(SpeechServiceNameProvider.getServiceName(), "Cannot return null from a non-@Nullable @Provides method"),
         (FlagCategory) b.a.j_2.a(appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method")
@@ -2795,7 +2802,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     @Override
     public final void inject(GoogleRecognitionService service) {
         // Three of these values come from appComponent and two from providers, all fetched during
-        // injection. hotwordFlags is cast to the same type as in hotwordFlags().
+        // injection. hotwordFlags is cast to the same type as in getFlagsProvider().
         service.voiceSearchSettings = (com.google.android.apps.gsa.tts.config.VoiceSearchSettings) voiceSearchSettingsProvider.get();
         service.uiTaskRunner = (TaskRunnerUi) b.a.j_2.a(appComponent.getUiTaskRunner(), "Cannot return null from a non-@Nullable component method");
         service.levelMeter = (com.google.android.apps.gsa.shared.util.LevelMeter) b.a.j_2.a(appComponent.getLevelMeter(),
@@ -2839,7 +2846,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final AudioManager audioManager() {
+    public final AudioManager getAudioManager() {
         return (AudioManager) audioManagerProvider.get();
     }
 
@@ -2849,7 +2856,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer soundEffectPlayer() {
+    public final com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer getAudioDecoder() {
         return (com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer) soundEffectPlayerProvider.get();
     }
 
@@ -2864,7 +2871,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final AtomicReference latestValue() {
+    public final AtomicReference getLatestValue() {
         return (AtomicReference) latestValueProvider.get();
     }
 
@@ -2876,7 +2883,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.filestore.ProtoLog protoLog() {
+    public final com.google.android.apps.gsa.filestore.ProtoLog getKeyValueStore() {
         return (com.google.android.apps.gsa.filestore.ProtoLog) protoLogProvider.get();
     }
 
@@ -2961,7 +2968,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.preferences.ConfigurationManager configurationManager() {
+    public final com.google.android.apps.gsa.search.core.preferences.ConfigurationManager getConfigurationManager() {
         return (com.google.android.apps.gsa.search.core.preferences.ConfigurationManager) configurationManagerProvider.get();
     }
 
@@ -3021,7 +3028,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final GsaConfigFlags gsaConfigFlags() {
+    public final GsaConfigFlags getGsaConfigFlags() {
         // This reads the same provider as configFlags(), only with a different cast, so whatever
         // that provider yields must be both a ConfigFlags and a GsaConfigFlags. If it is only one
         // of them, one of the two accessors throws ClassCastException.
@@ -3039,54 +3046,54 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.microdetection.MicroDetector microDetector() {
+    public final com.google.android.apps.gsa.speech.microdetection.MicroDetector getMicroDetector() {
         return (com.google.android.apps.gsa.speech.microdetection.MicroDetector) microDetectorProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig microDetectorConfig() {
+    public final com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig getMicroDetectorConfig() {
         return (com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig) microDetectorConfigProvider.get();
     }
 
     @Override
-    public final Supplier dependencySupplier() {
+    public final Supplier getDependencySupplier() {
         return (Supplier) dependencySupplierProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.languagepack.LanguagePackManager languagePackManager() {
+    public final com.google.android.apps.gsa.languagepack.LanguagePackManager getLanguagePackManager() {
         return (com.google.android.apps.gsa.languagepack.LanguagePackManager) languagePackManagerProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.clientdata.ExperimentConfig experimentConfig() {
+    public final com.google.android.apps.gsa.clientdata.ExperimentConfig getHistoryManager() {
         return (com.google.android.apps.gsa.clientdata.ExperimentConfig) experimentConfigProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.location.LocationOracle locationOracle() {
+    public final com.google.android.apps.gsa.location.LocationOracle getLocationProvider() {
         return (com.google.android.apps.gsa.location.LocationOracle) locationOracleProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.google.LocationOptIn locationOptIn() {
+    public final com.google.android.apps.gsa.search.core.google.LocationOptIn getAccountSettings() {
         return (com.google.android.apps.gsa.search.core.google.LocationOptIn) locationOptInProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount gaiaAccount() {
+    public final com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount getGaiaCredentials() {
         return (com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount) gaiaAccountProvider.get();
     }
 
     @Override
-    public final SharedPreferences sharedPreferences() {
+    public final SharedPreferences getSharedPreferences() {
         // This delegates to mainPreferences() rather than to a provider field. It is the only
         // accessor here that returns SharedPreferences from the main store.
         return mainPreferences();
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.config.hotword.HotwordFlags hotwordFlags() {
+    public final com.google.android.apps.gsa.shared.config.hotword.HotwordFlags getFlagsProvider() {
         // This reads the same provider used by the hotword injections above. Callers of this
         // accessor and injected services see what that provider yields at each get().
         return (com.google.android.apps.gsa.shared.config.hotword.HotwordFlags) hotwordFlagsProvider.get();
@@ -3103,19 +3110,19 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final SharedPreferences secondarySharedPreferences() {
-        // This delegates to secondaryPreferences(), kept separate from sharedPreferences(), so the
+    public final SharedPreferences getDefaultSharedPreferences() {
+        // This delegates to secondaryPreferences(), kept separate from getSharedPreferences(), so the
         // two accessors can return different stores.
         return secondaryPreferences();
     }
 
     @Override
-    public final com.google.android.apps.gsa.timing.TimerFactory timerFactory() {
+    public final com.google.android.apps.gsa.timing.TimerFactory getVersionInfo() {
         return (com.google.android.apps.gsa.timing.TimerFactory) timerFactoryProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.timing.profiling.ProfilingDumpable profilingDumpable() {
+    public final com.google.android.apps.gsa.timing.profiling.ProfilingDumpable getVersionHelper() {
         return (com.google.android.apps.gsa.timing.profiling.ProfilingDumpable) profilingDumpableProvider.get();
     }
 
@@ -3135,12 +3142,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.audio.AudioConfigHolder audioConfigHolder() {
+    public final com.google.android.apps.gsa.speech.audio.AudioConfigHolder getAudioSource() {
         return (com.google.android.apps.gsa.speech.audio.AudioConfigHolder) audioConfigHolderProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.tts.config.VoiceSearchSettings voiceSearchSettings() {
+    public final com.google.android.apps.gsa.tts.config.VoiceSearchSettings getHttpHelper() {
         // This reads the same provider that IntentApiReceiver, GoogleRecognitionService,
         // HotwordService and UnifiedIme are injected from.
         return (com.google.android.apps.gsa.tts.config.VoiceSearchSettings) voiceSearchSettingsProvider.get();
@@ -3157,7 +3164,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final boolean isFlagEnabled() {
+    public final boolean isEnabledFlag() {
         // This is a constant and reads no provider, so it returns false in every case, whatever
         // the configuration or flags say.
         return false;

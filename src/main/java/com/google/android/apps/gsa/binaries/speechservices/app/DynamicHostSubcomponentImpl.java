@@ -295,7 +295,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
   @Override
   public String hostPackageName() {
     return Preconditions.checkNotNull(
-        parentComponent.appComponent.getHostPackageName(),
+        parentComponent.appComponent.getPackageName(),
         "Cannot return null from a non-@Nullable component method");
   }
 
@@ -315,7 +315,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
             this.parentComponent.appComponent.getContext(),
             "Cannot return null from a non-@Nullable component method");
     // This local shadows the field; the reads below go through it.
-    ParentComponent parentComponent = this.parentComponent;
+    DaggerSpeechServicesComponent parentComponent = this.parentComponent;
     // Builds a new GlideImageLoaderFactory on every call and passes it to the module factory. It
     // then calls create on the result with the context read above.
     return (ImageUrlLoader) Preconditions.checkNotNull(ImageUrlLoaderModule_ProvideImageUrlLoaderFactoryFactory.provideImageUrlLoaderFactory(
@@ -374,7 +374,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
   @Override
   public ShortcutInstaller shortcutInstaller() {
     return Preconditions.checkNotNull(
-        parentComponent.appComponent.getShortcutInstaller(),
+        parentComponent.appComponent.getShortcuts(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -38,8 +38,8 @@ import com.google.android.apps.gsa.shared.feedback.FeedbackHelper;
 import com.google.android.apps.gsa.shared.flags.Flags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
-import com.google.android.apps.gsa.shared.imageloader.DefaultImageLoaderFactory;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory;
+import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory_Factory;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderProvider;
 import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageLoaderFactoryProvider;
@@ -367,7 +367,7 @@ public final class ServicesComponent implements SharedInjector {
       this.dataProvider = new DataProvider(this.contextProvider);
       // The provider URI comes from the static ProviderClassNameProvider.PROVIDER_INFO, not from
       // deps, so it is the same for every component instance.
-      this.providerUriProvider = ProviderUriFactory.create(ProviderClassNameProvider.PROVIDER_INFO);
+      this.providerUriProvider = ProviderUriFactory.create(ProviderClassNameProvider.INSTANCE);
       this.imageSourceProvider = b.a.c_2.c(new ImageSourceProvider(this.providerUriProvider));
       this.uriProvider = b.a.c_2.c(new UriProvider(this.imageSourceProvider));
       this.imageRequestProvider = ImageRequestProvider.create(this.uriProvider);
@@ -386,7 +386,7 @@ public final class ServicesComponent implements SharedInjector {
       this.configStarterProvider = b.a.c_2.c(ConfigActivityStarterFactory.INSTANCE);
       b.a.c_2.c(new CardConfigProvider(this.contextProvider, this.configStarterProvider));
       b.a.c_2.c(new OverlayProvider(deps.overlayModule));
-      this.glideImageLoaderProvider = GlideImageLoaderFactory.create(this.contextProvider, this.imageLoaderFactoryProvider, this.mainTaskRunnerProvider);
+      this.glideImageLoaderProvider = GlideImageLoaderFactory_Factory.create(this.contextProvider, this.imageLoaderFactoryProvider, this.mainTaskRunnerProvider);
       // The field is named imageCoordinatorProvider, but it is built by GlideImageLoaderProvider.
       // getImageCoordinators reads it.
       this.imageCoordinatorProvider = b.a.c_2.c(new GlideImageLoaderProvider(this.contextProvider, this.glideImageLoaderProvider, this.taskServiceProvider));
@@ -466,7 +466,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final Resources getResources2() {
+   public final Resources getResources() {
       return (Resources)b.a.j_2.a(((Context)this.contextProvider.get()).getResources(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
@@ -484,7 +484,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final ContentResolver getContentResolver2() {
+   public final ContentResolver getContentResolver() {
       return (ContentResolver)b.a.j_2.a(((Context)this.contextProvider.get()).getContentResolver(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
@@ -497,12 +497,12 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final PackageManager getPackageManager2() {
+   public final PackageManager getPackageManager() {
       return (PackageManager)b.a.j_2.a(((Context)this.contextProvider.get()).getPackageManager(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
-   public final FlagCategory getCategories() {
+   public final FlagCategory getDataStore() {
       // Reads deps.diagnosticsHolder through flags, so it sees whatever that object returns at
       // call time.
       return (FlagCategory)b.a.j_2.a(this.flags.getCategories(), "Cannot return null from a non-@Nullable component method");
@@ -528,8 +528,8 @@ public final class ServicesComponent implements SharedInjector {
     * Each call creates a new factory. It passes imageLoaderFactoryProvider itself, not a value
     * obtained from it, along with the current task runner.
     */
-   final DefaultImageLoaderFactory createImageLoaderFactory() {
-      return new DefaultImageLoaderFactory((Context)this.contextProvider.get(), this.imageLoaderFactoryProvider, (TaskRunner)this.mainTaskRunnerProvider.get());
+   final GlideImageLoaderFactory createImageLoaderFactory() {
+      return new GlideImageLoaderFactory((Context)this.contextProvider.get(), this.imageLoaderFactoryProvider, (TaskRunner)this.mainTaskRunnerProvider.get());
    }
 
    @Override
@@ -621,7 +621,7 @@ public final class ServicesComponent implements SharedInjector {
 
    @Override
    public final ImageLoader.Factory imageLoaderFactory() {
-      // Delegates, so each call gets a new DefaultImageLoaderFactory.
+      // Delegates, so each call gets a new GlideImageLoaderFactory.
       return this.createImageLoaderFactory();
    }
 
@@ -638,7 +638,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final AppFlowLogger getAppFlowLogger() {
+   public final AppFlowLogger getSharedLogger() {
       return (AppFlowLogger)this.appFlowLoggerProvider.get();
    }
 
@@ -660,8 +660,8 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final SearchStateManager getSearchStateManager() {
-      return (SearchStateManager)this.searchStateProvider.get();
+   public final com.google.android.apps.gsa.search.shared.config.SearchConfig getSearchConfig() {
+      return (com.google.android.apps.gsa.search.shared.config.SearchConfig)this.searchStateProvider.get();
    }
 
    @Override
@@ -680,7 +680,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final ConcurrentExecutor getExecutorService2() {
+   public final ConcurrentExecutor getExecutorService() {
       return (ConcurrentExecutor)this.concurrentExecutorProvider.get();
    }
 
@@ -724,7 +724,7 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final Permissions getPermissions() {
+   public final Permissions getBatteryMonitor() {
       return (Permissions)this.permissionsProvider.get();
    }
 
@@ -734,22 +734,22 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final VelourResolver getVelourResolver() {
-      return (VelourResolver)this.velourProvider.get();
+   public final com.google.android.libraries.velour.manifest.JarDescriptor getPluginRegistry() {
+      return (com.google.android.libraries.velour.manifest.JarDescriptor)this.velourProvider.get();
    }
 
    @Override
-   public final TaskService getTaskService() {
+   public final TaskService getCacheManager() {
       return (TaskService)this.taskServiceProvider.get();
    }
 
    @Override
-   public final VersionInfo getVersionInfo() {
-      return (VersionInfo)this.versionInfoProvider.get();
+   public final com.google.android.apps.gsa.shared.util.bitmap.BitmapCache getBitmapCache() {
+      return (com.google.android.apps.gsa.shared.util.bitmap.BitmapCache)(Object)this.versionInfoProvider.get();
    }
 
    @Override
-   public final ShortcutInstaller getShortcutInstaller() {
+   public final ShortcutInstaller getShortcuts() {
       return (ShortcutInstaller)this.shortcutInstallerProvider.get();
    }
 
@@ -764,24 +764,24 @@ public final class ServicesComponent implements SharedInjector {
    }
 
    @Override
-   public final ScheduledTaskRunner getScheduledTaskRunner() {
-      return (ScheduledTaskRunner)this.mainTaskRunnerProvider.get();
+   public final com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory getTimingHelper() {
+      return (com.google.android.apps.gsa.shared.util.concurrent.TaskFutureFactory)this.mainTaskRunnerProvider.get();
    }
 
    @Override
-   public final Set getImageCoordinators() {
+   public final Set getGrantedPermissions() {
       // The set is built from the single coordinator that imageCoordinatorProvider yields.
       return com.google.common.collect.cx.bd((ImageCoordinator)this.imageCoordinatorProvider.get());
    }
 
    @Override
-   public final String getVersionName() {
-      // Delegates, so getVersionName and getStringValue always return the same versionName.
+   public final String getProcessName() {
+      // Delegates, so getProcessName and getStringValue always return the same versionName.
       return this.getStringValue();
    }
 
    @Override
-   public final ExecutorBundle getExecutorBundle() {
+   public final ExecutorBundle getTaskGraphQueue() {
       return (ExecutorBundle)this.taskGraphRunnerProvider.get();
    }
 

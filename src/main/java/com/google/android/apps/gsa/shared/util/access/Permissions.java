@@ -1,4 +1,4 @@
 package com.google.android.apps.gsa.shared.util.access;
 
-public class Permissions {
+public class Permissions extends com.google.android.apps.gsa.shared.util.battery.BatteryMonitor {
 }

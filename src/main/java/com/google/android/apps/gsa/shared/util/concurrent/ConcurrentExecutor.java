@@ -3,5 +3,5 @@ package com.google.android.apps.gsa.shared.util.concurrent;
 import java.util.concurrent.Executor;
 
 /** An executor the app's components hand out under this name. */
-public interface ConcurrentExecutor extends Executor {
+public interface ConcurrentExecutor extends ExecutorHandle {
 }

@@ -1,4 +1,4 @@
 package com.google.android.apps.gsa.shared.util.tasks;
 
-public class TaskService {
+public class TaskService extends com.google.android.apps.gsa.shared.util.cache.CacheManager {
 }

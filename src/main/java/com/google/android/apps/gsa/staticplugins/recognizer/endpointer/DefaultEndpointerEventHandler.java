@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.shared.util.StateTrackerBuilder;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.speech.listener.SpeechEventListener;
 import com.google.common.base.z;
-import com.google.config.speech.recognition.proto.EndpointerParams;
+import com.google.ag.speech.endpointer.proto.EndpointerParams;
 import com.google.speech.recognizer.proto.EndpointerEventProto;
 import com.google.speech.recognizer.proto.EndpointerEventType;
 

@@ -194,7 +194,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
                 // reports NoEngineAvailableError while the state stays at 1 and stopPending keeps
                 // its old value.
                 this.stateMachine.transitionTo(1);
-                if (recognizerParams.inputStream == null && !audioSource.isStarted()) {
+                if (recognizerParams.audioUri == null && !audioSource.isStarted()) {
                     audioSource.setSuggestionsEnabled(recognizerParams.enableSuggestions);
                     speechEventListener.onCancel();
                 }

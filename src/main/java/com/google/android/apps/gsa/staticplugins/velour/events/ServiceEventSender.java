@@ -26,7 +26,7 @@ public final class ServiceEventSender {
     public final void sendEvent(int i) {
         if (this.callback != null) {
             // Event 102 carries the given value as an extension.
-            this.callback.onServiceEvent(new ServiceEventDataBuilder().setEventId(102).addExtension(IntValueExtensions.descriptor, new IntValue().withValue(i)).buildServiceEvent());
+            this.callback.onServiceEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(102).addExtension(IntValueExtensions.descriptor, new IntValue().withValue(i))).buildServiceEvent());
             return;
         }
         AppLog.log("ServiceEventSender", "Null callback. Maybe the client is not connected");
