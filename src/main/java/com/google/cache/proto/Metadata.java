@@ -41,7 +41,7 @@ public final class Metadata extends com.google.u.a.j_2 {
    * title 0x1000, description 0x2000; tags, ownerInfo and iconInfo have no bit and count as
    * present when non-null.
    */
-  private int width = 0;
+  public int width = 0;
   private int height = 0;
 
   private int priority = 0;

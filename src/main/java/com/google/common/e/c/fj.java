@@ -1,5 +1,5 @@
 /*
- * Holds one event record with field numbers 1 to 236: mergeFrom fills it from an input stream, ie
+ * Holds one event record with field numbers 1 to 238: mergeFrom fills it from an input stream, ie
  * adds up its encoded size, and a(output) writes it back out, all keyed by the same field numbers.
  * Scalar and string fields count as present only when their bit in hasBits0 to hasBits3 is set,
  * nested records when non-null, and repeated ones when their array is non-empty; the setters set
@@ -40,7 +40,7 @@ public final class fj extends com.google.u.a.j_2 {
     public int hasBits2 = 0;
     /**
      * Fourth presence word. Only bits 1 through 0x2000 are in use, from pageCount (field 190) to
-     * welcomeStep (field 235), so bit 0x4000 and above are free for new scalar fields.
+     * welcomeStep (field 235), and 0x4000 by clientId (field 238), so bit 0x8000 and above are free for new scalar fields.
      */
     public int hasBits3 = 0;
     /**
@@ -325,6 +325,12 @@ public final class fj extends com.google.u.a.j_2 {
     private int errorReason = 0;
     public int discardReason = 0;
     private int welcomeStep = 0;
+    /**
+     * Repeated nested field 237: the timing totals of the flow that an app-flow summary covers.
+     */
+    public com.google.common.logs.proto.TimingStats[] bFw = new com.google.common.logs.proto.TimingStats[0];
+    /** Field 238, present when hasBits3 & 0x4000 is set. */
+    private int clientId = 0;
 
     /**
      * Every field keeps its declared default, so a new instance has all presence bits clear, all
@@ -2010,12 +2016,34 @@ public final class fj extends com.google.u.a.j_2 {
                         break;
                     }
                 }
-                // Tag 1890 is 236 × 8 + 2, the highest field number this switch handles.
+                // Tag 1890 is 236 × 8 + 2.
                 case 1890:
                     if (this.customizationOptions == null) {
                         this.customizationOptions = new com.google.android.apps.gsa.shared.k.a.a_2();
                     }
                     input.h(this.customizationOptions);
+                    break;
+                case 1898: {
+                    int count = com.google.u.a.v.b(input, 1898);
+                    int i = this.bFw == null ? 0 : this.bFw.length;
+                    com.google.common.logs.proto.TimingStats[] newArray = new com.google.common.logs.proto.TimingStats[i + count];
+                    if (i != 0) {
+                        System.arraycopy(this.bFw, 0, newArray, 0, i);
+                    }
+                    while (i < newArray.length - 1) {
+                        newArray[i] = new com.google.common.logs.proto.TimingStats();
+                        input.h(newArray[i]);
+                        input.aoR();
+                        i++;
+                    }
+                    newArray[i] = new com.google.common.logs.proto.TimingStats();
+                    input.h(newArray[i]);
+                    this.bFw = newArray;
+                    break;
+                }
+                case 1904:
+                    this.clientId = input.aoU();
+                    this.hasBits3 |= 0x4000;
                     break;
                 // Any other tag goes to the inherited a(input, tag); a false result ends the merge
                 // just like tag 0, and a true one continues with the next tag.
@@ -3036,6 +3064,17 @@ public final class fj extends com.google.u.a.j_2 {
         if ((this.hasBits3 & 0x2000) != 0) {
             size += com.google.u.a.c_2.bb(235, this.welcomeStep);
         }
+        if (this.bFw != null && this.bFw.length > 0) {
+            for (int i = 0; i < this.bFw.length; i++) {
+                com.google.common.logs.proto.TimingStats element = this.bFw[i];
+                if (element != null) {
+                    size += com.google.u.a.c_2.d(237, element);
+                }
+            }
+        }
+        if ((this.hasBits3 & 0x4000) != 0) {
+            size += com.google.u.a.c_2.bb(238, this.clientId);
+        }
         // The last field, 236, is added in the return itself; when it is null, the total from the
         // lines above is returned unchanged.
         if (this.customizationOptions != null) {
@@ -3045,7 +3084,7 @@ public final class fj extends com.google.u.a.j_2 {
     }
 
     /**
-     * Writes every present field in ascending field number, 1 to 236, under the same presence
+     * Writes every present field in ascending field number, 1 to 238, under the same presence
      * tests ie uses, and calls super.a(output) only after all of them.
      */
     @Override
@@ -3788,9 +3827,19 @@ public final class fj extends com.google.u.a.j_2 {
         if ((this.hasBits3 & 0x2000) != 0) {
             output.aX(235, this.welcomeStep);
         }
-        // Field 236 is the last one this class writes, just before super.a(output).
         if (this.customizationOptions != null) {
             output.b(236, this.customizationOptions);
+        }
+        if (this.bFw != null && this.bFw.length > 0) {
+            for (int i = 0; i < this.bFw.length; i++) {
+                com.google.common.logs.proto.TimingStats element = this.bFw[i];
+                if (element != null) {
+                    output.b(237, element);
+                }
+            }
+        }
+        if ((this.hasBits3 & 0x4000) != 0) {
+            output.aX(238, this.clientId);
         }
         super.a(output);
     }
@@ -3911,6 +3960,13 @@ public final class fj extends com.google.u.a.j_2 {
     public final fj setMaxResults(int maxResults) {
         this.maxResults = maxResults;
         this.hasBits2 |= 0x100000;
+        return this;
+    }
+
+    /** Sets bit 0x4000 of hasBits3 for field 238, the client id from EventLogger.clientIdFor. */
+    public final fj setClientId(int clientId) {
+        this.hasBits3 |= 0x4000;
+        this.clientId = clientId;
         return this;
     }
 }

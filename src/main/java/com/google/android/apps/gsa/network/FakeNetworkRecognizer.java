@@ -1,16 +1,26 @@
 package com.google.android.apps.gsa.network;
 
 import android.content.ContentResolver;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.apps.gsa.shared.speech.exception.RecognizeException;
+import com.google.android.apps.gsa.shared.speech.exception.SpeechError;
+import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
+import com.google.android.apps.gsa.speech.audiosource.AudioSource;
 import com.google.android.apps.gsa.staticplugins.recognizer.engine.RecognitionCallback;
 import com.google.common.base.Supplier;
+import com.google.speech.server.proto.RecognitionResponse;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * IN PROGRESS: the recognition that reads the server's responses from the content URI in the
- * "fake_s3_server_content_uri" preference. Only the constructor that NetworkRecogEngine calls is
- * here; the reading of the responses is still to be written.
+ * The recognition that reads the server's responses from the content URI in the
+ * "fake_s3_server_content_uri" preference: the request messages of the request producer are
+ * produced as for a server, then the response messages at the URI (in the wire format of
+ * RecognitionStreams) go to the callback's listener as if a server had sent them.
  */
 public final class FakeNetworkRecognizer implements NetworkRecognizer {
     private final TaskRunnerNonUi taskRunner;
@@ -31,7 +41,35 @@ public final class FakeNetworkRecognizer implements NetworkRecognizer {
 
     @Override
     public final void start() {
-        throw new UnsupportedOperationException("FakeNetworkRecognizer is not written yet");
+        final NetworkResponseHandler handler = new NetworkResponseHandler(callback, new NoRetryStrategy());
+        callback.responseHandler = handler;
+        this.taskRunner.runNonUiTask(new NamedRunnable("FakeNetworkRecognizer", 1, 0) {
+            @Override
+            public void run() {
+                recognize(handler);
+            }
+        });
+    }
+
+    final void recognize(NetworkResponseHandler handler) {
+        try {
+            RecognitionStreams.writeRequests((AudioSource) requestSupplier.get());
+            InputStream in = contentResolver.openInputStream(Uri.parse(contentUri));
+            if (in == null) {
+                throw new IOException("No content at " + contentUri);
+            }
+            try {
+                RecognitionResponse response;
+                while ((response = RecognitionStreams.readResponse(in)) != null && handler.onResponse(response)) {
+                }
+            } finally {
+                in.close();
+            }
+        } catch (SpeechError e) {
+            handler.onError(e);
+        } catch (IOException e) {
+            handler.onError(new RecognizeException(e, 262146));
+        }
     }
 
     @Override

@@ -172,7 +172,7 @@ final class FetchNowOptInTask extends NamedRunnable {
                         // The steps run in this order: save the configuration, derive and store
                         // the opt-in state, stamp the fetch time and parameter hash, then refresh
                         // preferences.
-                        manager.prefsHolder.saveConfiguration(account, config);
+                        manager.prefsHolder.updateConfiguration(account, config);
                         int optInState = manager.computeOptInState(config, account);
                         manager.accountStore.setUserCanRunGoogle(account.name, optInState);
                         manager.accountStore.saveConfigStamp(account.name, manager.clock.currentTimeMillis(), manager.computeConfigParamHash());

@@ -152,7 +152,7 @@ public final class NowOptInSettings implements AccountChangeListener {
       } else {
         i = this.configReader.getInt(R.integer.saved_configuration_expiry_seconds);
       }
-      SharedPreferencesExt preferences = this.accountStore.preferences;
+      SharedPreferencesExt preferences = this.accountStore.prefs;
       // No saved time reads as 0, so the saved config counts as expired.
       long l2 = preferences.getLong("last_configuration_saved_time_" + account.name, 0L);
       // The long multiply avoids int overflow. For example, 3,000,000 s times 1000 exceeds
@@ -191,7 +191,7 @@ public final class NowOptInSettings implements AccountChangeListener {
   }
 
   @Override
-  public final void onAccountChanged(Account paramAccount)
+  public final void onSignedInAccountChanged(Account paramAccount)
   {
     Redactable[] arrayOfRedactable = new Redactable[1];
     arrayOfRedactable[0] = Redactable.of(paramAccount);
@@ -244,7 +244,7 @@ public final class NowOptInSettings implements AccountChangeListener {
         if (!shouldShow)
         {
           String name = account.name;
-          isNP = (name != null) && this.accountStore.preferences.getBoolean("np_allowed_" + name, false);
+          isNP = (name != null) && this.accountStore.prefs.getBoolean("np_allowed_" + name, false);
         }
         else
         {
@@ -274,7 +274,7 @@ public final class NowOptInSettings implements AccountChangeListener {
     NowConfiguration localObject = null;
     if (paramAccount != null)
     {
-      localObject = this.prefsHolder.nowSettings.getConfiguration(paramAccount.name);
+      localObject = this.prefsHolder.configStore.getConfiguration(paramAccount.name);
       if (localObject == null)
       {
         this.accountStore.saveConfigStamp(paramAccount.name, 0L, 0);
@@ -291,7 +291,7 @@ public final class NowOptInSettings implements AccountChangeListener {
   public final void updatePreferences()
   {
     Account account = ((GaiaAccount) this.accountProvider.get()).getAccount();
-    PrefsEditor paramPrefsRef = this.configManager.gsaPreferences.edit();
+    PrefsEditor paramPrefsRef = this.configManager.configHelper.openEditor();
     // A null account stores -1 as the opted-in version. Each checkConfigStatus call may try to
     // schedule a fetch, and the lock prevents duplicates.
     paramPrefsRef.putInt("GEL.GSAPrefs.now_opted_in_version", account == null ? -1 : this.accountStore.getOptedInVersion(account.name))
@@ -320,13 +320,13 @@ public final class NowOptInSettings implements AccountChangeListener {
     {
       CacheKey nowCardsPlaceholder = null;
       for (CacheKey entry : configurationData.optInResponse.entries) {
-        if ((entry.metadata != null) && ((entry.metadata.bitField0 & 1) != 0) && (entry.metadata.type == type))
+        if ((entry.metadata_ != null) && ((entry.metadata_.hasBits & 1) != 0) && (entry.metadata_.width == type))
         {
           nowCardsPlaceholder = entry;
           break;
         }
       }
-      if ((nowCardsPlaceholder != null) && (nowCardsPlaceholder.kind == 0)) {
+      if ((nowCardsPlaceholder != null) && (nowCardsPlaceholder.kind_ == 0)) {
         hasContent = true;
       }
     }
@@ -349,7 +349,7 @@ public final class NowOptInSettings implements AccountChangeListener {
     }
     else if (configurationData.optInResponse != null)
     {
-      if (configurationData.optInResponse.status == 0)
+      if (configurationData.optInResponse.eligibility == 0)
       {
         configState = 1;
       }

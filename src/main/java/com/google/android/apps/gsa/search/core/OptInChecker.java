@@ -73,7 +73,7 @@ public final class OptInChecker implements Dumpable {
         }
         Map result = new HashMap<>();
         for (CacheKey setting : optInSettings.settings) {
-            result.put(setting.metadata.id, setting);
+            result.put(setting.metadata_.width, setting);
         }
         return result;
     }

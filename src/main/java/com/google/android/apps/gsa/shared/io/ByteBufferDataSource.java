@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-final class ByteBufferDataSource implements DataSource {
+public final class ByteBufferDataSource implements DataSource {
   public ByteBufferDataSource(ByteBuffer buffer, ChunkPool pool) {
     this.buffer = buffer;
     this.pool = pool;

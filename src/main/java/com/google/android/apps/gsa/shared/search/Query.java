@@ -33,6 +33,13 @@ public final class Query implements Parcelable {
     static final int MODE_VOICE = 1;
     static final int MODE_SOUND_SEARCH = 2;
 
+    /** Query types, kept in queryType (see QueryBuilder.setType). */
+    static final int TYPE_NAVIGATION = 1;
+    static final int TYPE_TYPING_TARGET = 2;
+    static final int TYPE_LOCAL = 3;
+    static final int TYPE_MUSIC_ALBUM = 4;
+    static final int TYPE_MEDIA_SEARCH = 5;
+
     // Flag bits. Bits 0-3 hold the mode.
     static final long FLAG_COMMITTED = 1L << 4;
     static final long FLAG_SENTINEL = 1L << 5;
@@ -93,7 +100,7 @@ public final class Query implements Parcelable {
     static final long FLAG_INSTANT = 1L << 61;
     static final long FLAG_MESSAGE = 1L << 62;
 
-    public static final Query EMPTY = new Query(0, 0, "", null, null, null, null, -2, -2, "web", 0, null, fs.fvY, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, new LatencyEvents(0, 0, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, fs.fvY, 0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0);
+    public static final Query EMPTY = new Query(0, 0, "", null, null, null, null, -2, -2, "web", 0, null, fs.fvY, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, new LatencyEvents(0, 0, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, fs.fvY, 0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0);
 
     static final class IdGenerator {
         final AtomicLong nextId = new AtomicLong();
@@ -113,6 +120,8 @@ public final class Query implements Parcelable {
     public final int queryType;
     public final String pageToken;
     public final Map params;
+    /** The CGI parameters that go out with the query: params under the name its callers use. */
+    public final Map persistCgiParameters;
     public final long queryId;
     public final long commitId;
     public final long queryCommitId;
@@ -162,8 +171,10 @@ public final class Query implements Parcelable {
     public final String referrer;
     public final String pendingAction;
     public final int commitSequence;
+    /** The tab a lobby UI opens on. */
+    public final int lobbyInitialTab;
 
-    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String detail, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence) {
+    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String detail, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence, int lobbyInitialTab) {
         this.flags = flags;
         this.sessionId = sessionId;
         this.queryChars = queryChars == null ? "" : queryChars;
@@ -178,6 +189,7 @@ public final class Query implements Parcelable {
         this.queryType = queryType;
         this.pageToken = pageToken;
         this.params = params;
+        this.persistCgiParameters = params;
         this.queryId = queryId;
         this.commitId = queryId;
         this.queryCommitId = queryId;
@@ -227,6 +239,7 @@ public final class Query implements Parcelable {
         this.referrer = referrer;
         this.pendingAction = pendingAction;
         this.commitSequence = commitSequence;
+        this.lobbyInitialTab = lobbyInitialTab;
     }
 
     /** Both ends of a selection lie inside the text, or are -2 for no selection. */
@@ -297,6 +310,7 @@ public final class Query implements Parcelable {
         b.cookie = cookie;
         b.referrer = referrer;
         b.pendingAction = pendingAction;
+        b.lobbyInitialTab = lobbyInitialTab;
         return b;
     }
 
@@ -335,6 +349,10 @@ public final class Query implements Parcelable {
 
     public Query withQueryId(long id) {
         return toBuilder().setQueryId(id).build();
+    }
+
+    public Query withPersistCgiParameters(Map parameters) {
+        return toBuilder().setParams(parameters).build();
     }
 
     public Query withSerializedUiStats(byte[] stats) {
@@ -528,6 +546,11 @@ public final class Query implements Parcelable {
     public boolean isInstant() { return hasFlag(FLAG_INSTANT); }
     public boolean isMessageQuery() { return hasFlag(FLAG_MESSAGE); }
     public boolean isVoiceCommand() { return hasFlag(FLAG_VOICE_COMMAND); }
+    public boolean isNavigation() { return queryType == TYPE_NAVIGATION; }
+    public boolean isTypingTarget() { return queryType == TYPE_TYPING_TARGET; }
+    public boolean isLocal() { return queryType == TYPE_LOCAL; }
+    public boolean isMusicAlbum() { return queryType == TYPE_MUSIC_ALBUM; }
+    public boolean isMediaSearch() { return queryType == TYPE_MEDIA_SEARCH; }
     public boolean isAssistant() { return isAssistantQuery(); }
     public boolean isAssistantRequest() { return isAssistantQuery(); }
     public boolean isFromHotword() { return isHotwordQuery(); }
@@ -615,6 +638,7 @@ public final class Query implements Parcelable {
         dest.writeString(referrer);
         dest.writeString(pendingAction);
         dest.writeInt(commitSequence);
+        dest.writeInt(lobbyInitialTab);
     }
 
     /** Reads the fields in the order writeToParcel wrote them. */
@@ -668,7 +692,8 @@ public final class Query implements Parcelable {
         String referrer = p.readString();
         String pendingAction = p.readString();
         int commitSequence = p.readInt();
-        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, detail, clientToken, continuationToken, null, referrer, pendingAction, commitSequence);
+        int lobbyInitialTab = p.readInt();
+        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, detail, clientToken, continuationToken, null, referrer, pendingAction, commitSequence, lobbyInitialTab);
     }
 
     @Override

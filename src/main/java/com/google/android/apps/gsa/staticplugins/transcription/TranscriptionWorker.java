@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
-import com.google.android.apps.gsa.speech.audio.SoundParams;
+import com.google.android.apps.gsa.speech.audio.AudioSettings;
 import com.google.android.apps.gsa.speech.audio.AudioConfigHolder;
 import com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer;
 import com.google.android.apps.gsa.speech.listener.GatedSpeechEventListener;
@@ -112,7 +112,7 @@ public final class TranscriptionWorker extends StateWorker implements Transcript
             task.run();
             runTaskImmediately = Done.IMMEDIATE_FUTURE;
         } else {
-            runTaskImmediately = Done.fromFuture(asyncExecutor.execute(name, task));
+            runTaskImmediately = Done.fromFuture(asyncExecutor.submit(name, task));
         }
         return runTaskImmediately;
     }
@@ -179,7 +179,7 @@ public final class TranscriptionWorker extends StateWorker implements Transcript
                 SoundEffectPlayer soundEffectPlayer = soundPlayer;
                 int soundResId = R.raw.no_input;
                 HotwordFlags hotwordFlags = (HotwordFlags) configProvider.get();
-                soundEffectPlayer.playSoundWithHaptic(soundResId, "<beep>No-Input</beep>", false, SoundParams.forQuery(currentQuery, hotwordFlags));
+                soundEffectPlayer.playSoundWithHaptic(soundResId, "<beep>No-Input</beep>", false, AudioSettings.resolve(currentQuery, hotwordFlags));
             }
             ((com.google.android.apps.gsa.speech.listeners.SpeechSessionListener) recognitionSessionProvider.get()).onStart(currentRequestId, false, !silent);
             // The request id is cleared after it has been passed to the session listener.

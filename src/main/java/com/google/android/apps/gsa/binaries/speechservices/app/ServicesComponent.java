@@ -168,7 +168,7 @@ import java.util.Set;
 /**
  * Generated dependency-injection component that wires the shared speech services bindings.
  */
-public final class ServicesComponent implements SharedInjector {
+public final class ServicesComponent implements SharedInjector, com.google.android.apps.gsa.shared.config.ComponentProvider.Component {
    /**
     * One static holder shared by every instance of this component. absentProvider is set to it,
     * and getSupplier and getFallbackSupplier return the same com.google.common.base.a_2.fqj value
@@ -512,6 +512,11 @@ public final class ServicesComponent implements SharedInjector {
    public final Integer getIntegerValue() {
       // Reads the same VersionInfo instance that getVersionInfo returns.
       return (Integer)b.a.j_2.a(((VersionInfo)this.versionInfoProvider.get()).packageInfo.versionCode, "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public final com.google.android.apps.gsa.shared.flags.FlagsProvider getFlagsProvider() {
+      return () -> this.flags;
    }
 
    @Override

@@ -179,6 +179,11 @@ public final class GsaPreferenceController implements Dumpable {
     }
   }
 
+  // The app-wide preferences that per-account keys (suffixed with the account name) are kept in.
+  public final SharedPreferencesExt getMainPreferences() {
+    return getSearchSettings();
+  }
+
   private static void dumpPreferences(Dumper dumper, String title, SharedPreferencesExt preferences) {
     Dumper prefDumper = dumper.createChild((Object)null);
     prefDumper.dumpTitle(title);

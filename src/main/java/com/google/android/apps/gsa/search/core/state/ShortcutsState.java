@@ -251,7 +251,7 @@ public final class ShortcutsState extends AbstractQueryState implements Shortcut
   private void removeBadgedShortcut(Integer shortcutId) {
     // Persists and notifies only when the id really was badged.
     if ((badgedShortcutIds != null) && badgedShortcutIds.remove(shortcutId)) {
-      shortcutsWork.updateShortcutIds(badgedShortcutIds);
+      shortcutsWork.removeShortcuts(badgedShortcutIds);
       notifyBadgedShortcutsChanged();
     }
   }

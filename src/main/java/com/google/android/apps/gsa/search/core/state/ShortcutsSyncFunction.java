@@ -184,7 +184,7 @@ final class ShortcutsSyncFunction implements Transformer {
                 );
         if (this.shortcutsState.badgedShortcutIds != null) {
             this.shortcutsState.shortcutsWork
-                    .updateShortcutIds(this.shortcutsState.badgedShortcutIds);
+                    .removeShortcuts(this.shortcutsState.badgedShortcutIds);
         }
 
         this.shortcutsState.shortcutsWork.updateShortcut((com.google.search.envelope.ShortcutItem) null);
