@@ -79,6 +79,7 @@ public final class HttpNetworkRecognizer implements NetworkRecognizer {
             request = HttpRequestData.newPostBuilder()
                     .url(new URL(requestConfig.url))
                     .setHeader("Content-Type", "application/x-protobuf")
+                    .trafficTag(1)
                     .build();
         } catch (SpeechError e) {
             handler.onError(e);

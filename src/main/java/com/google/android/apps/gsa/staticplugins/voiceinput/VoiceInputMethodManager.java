@@ -97,7 +97,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
     public final KeyboardViewController voiceInputViewHelper;
     public final DictationCallback dictationResultHandler;
     public final DictationComponents transcriptionService;
-    public final TextInputCallbacks editorHelper;
+    public final com.google.android.apps.gsa.voiceime.VoiceImeEventBus editorHelper;
     public final InputMethodService inputService;
     private TimedDeadline configChangeState;
     private TimedDeadline releaseState;
@@ -106,7 +106,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
      * Only some collaborators are null-checked. The dictation handler and sign-in state are also
      * tested for null where they are used.
      */
-    VoiceInputMethodManager(InputMethodService inputMethodService, ScreenOffListener screenOffListener, TaskRunnerUi taskRunnerUi, SignInState signInState, VoiceSearchSettings voiceSearchSettings, KeyboardViewController keyboardViewController, ImeHost imeHost, DictationCallback dictationCallback, ComposingHelper composingHelper, HotwordFlags hotwordFlags, QueryOptions queryOptions, TextInputCallbacks textInputCallbacks, FlagCategory flagCategory) {
+    VoiceInputMethodManager(InputMethodService inputMethodService, ScreenOffListener screenOffListener, TaskRunnerUi taskRunnerUi, SignInState signInState, VoiceSearchSettings voiceSearchSettings, KeyboardViewController keyboardViewController, ImeHost imeHost, DictationCallback dictationCallback, ComposingHelper composingHelper, HotwordFlags hotwordFlags, QueryOptions queryOptions, com.google.android.apps.gsa.voiceime.VoiceImeEventBus textInputCallbacks, FlagCategory flagCategory) {
         AppLog.debug("VoiceInputMethodMngr", "#()", new Object[0]);
         this.config = hotwordFlags;
         this.inputService = inputMethodService;

@@ -1026,7 +1026,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.velourController = c_2.c(new com.google.android.apps.gsa.velour.VelourProvider(appContext17, eventLogProvider6));
     // velourState and velourBridge both wrap bindings.component and are consumed by
     // VelourManagerFactory. velourBridge also goes to velourAssembly.
-    this.velourState = new VelourStateProvider(bindings.component);
+    this.velourState = new DelayedSupplierProvider(bindings.component);
     this.velourBridge = new VelourProvider(bindings.component);
     a_2 coreServices9 = this.coreServices;
     a_2 configSourceProvider8 = this.configSourceProvider;
@@ -1149,7 +1149,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     velourHost2.b(this.velourHost);
     // This is the same static object as emptyValueRef.
     this.emptyValueSource = emptyProvider;
-    this.optionalAbsentProvider = c_2.c(com.google.android.apps.gsa.staticplugins.optional.absent.OptionalAbsentFactory.INSTANCE);
+    this.optionalAbsentProvider = c_2.c(com.google.android.libraries.gsa.providers.optional.AbsentOptionalProvider.INSTANCE);
     a_2 appContext24 = this.appContext;
     a_2 coreServices15 = this.coreServices;
     a_2 configFactoryProvider2 = this.configFactoryProvider;
@@ -1398,7 +1398,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.supplierSource = emptyProvider;
         this.supplierParamsProvider = new com.google.android.apps.gsa.search.core.google.SupplierParamsFactory(this.supplierSource);
         this.clientParamsProvider = new com.google.android.apps.gsa.search.core.google.ClientParamsFactory(this.coreServices, this.configSourceProvider);
-        this.urlDataWriterProvider = new com.google.android.apps.gsa.search.core.google.UrlDataWriterFactory_Factory(this.voiceModuleProvider);
+        this.urlDataWriterProvider = new com.google.android.apps.gsa.search.core.google.UrlDataWriterFactory(this.voiceModuleProvider);
         this.paramsProvider = new com.google.android.apps.gsa.search.core.google.GoogleParamsFactory(this.coreServices, this.googleAccountProvider, this.googleSession, this.logSource);
         // Reads the four providers assigned just above, so it has to stay after them. The result
         // is also read by the event logger at 150 and by searchComponentProvider at 223.
@@ -1418,7 +1418,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         stringProvider3 = new StringProvider3(certProtobuf.component);
         privacyPrefsProvider = emptyProvider;
 
-        privacyExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.feedback.FeedbackPreferencesFactory_Factory(this.configSourceProvider, this.coreServices));
+        privacyExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.feedbackprefs.FeedbackPreferencesFactory(this.configSourceProvider, this.coreServices));
         this.downloadManagerProvider = new DownloadManagerProvider(certProtobuf.component);
         // Built before downloadReceiverProvider, which takes it as an argument.
         this.downloadManagerSource = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.downloadmanager.DownloadManagerSourceFactory(this.downloadManagerProvider, this.analyticsProvider, this.configSourceProvider, this.networkSource, this.packageNameProvider, this.coreServices, this.preferencesProvider));
@@ -1438,7 +1438,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
         // Despite its name, this factory backs the "fetch_configs_from_phenotype" task once
         // wrapped on the next line.
-        searchCoreProvider = new com.google.android.apps.gsa.search.core.google.SearchCoreProvider_Factory(this.appContext, this.configSourceProvider, this.accountProvider, this.logSource);
+        searchCoreProvider = new com.google.android.apps.gsa.search.core.google.SearchCoreProvider(this.appContext, this.configSourceProvider, this.accountProvider, this.logSource);
         fetchConfigsTaskProvider = b.a.c_2.c(searchCoreProvider);
         bgTaskFactory = new com.google.android.apps.gsa.search.core.google.PropertiesUpdateTaskFactory(this.appContext, this.accountProvider, this.logSource);
         periodicPropertiesTaskProvider = b.a.c_2.c(bgTaskFactory);
@@ -1470,7 +1470,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.voiceProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskDispatcherFactory(this.backgroundTaskPool, this.accountProvider, this.ajTaskProvider, this.taskExecProvider, this.networkSource));
         delegatingVoiceProvider.b(this.voiceProvider);
         taskScheduler2 = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.assistantSettings, this.voiceProvider, this.audioRouter, this.taskExecProvider, this.networkSource, this.coreServices, this.taskRunProvider, this.corporaSettings));
-        this.cardProvider = new UtilAiProvider(certProtobuf.component);
+        this.cardProvider = new SharedUtilProvider2(certProtobuf.component);
         // Hands this component to VelvetFactory while wiring is still in progress; every field
         // assigned below is still unset at this point.
         this.selfReference = b.a.e_2.bF(this);
@@ -1488,7 +1488,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // wrapped provider, not the factory.
         this.imeDelegateProvider = b.a.c_2.c(imeDelegateFactory);
         optionalWrapper = new OptionalWrapperProvider(this.imeDelegateProvider);
-        this.taskRunnerHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.location2.TaskRunnerHolderFactory_Factory(this.accountProvider, this.locationSettingsProvider));
+        this.taskRunnerHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.location2.TaskRunnerHolderFactory(this.accountProvider, this.locationSettingsProvider));
         this.preferencesSource = b.a.c_2.c(com.google.android.apps.gsa.sidekick.main.providers.PreferencesProvider2.INSTANCE);
         this.httpClientProvider = b.a.c_2.c(com.google.android.apps.gsa.sidekick.main.providers.HttpClientProvider.INSTANCE);
         this.sidekickHelperProvider = b.a.c_2.c(com.google.android.apps.gsa.sidekick.main.services.SidekickHelperFactory.INSTANCE);
@@ -1509,41 +1509,41 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.supplierHolderFactory = new com.google.android.apps.gsa.search.core.google.media.SupplierHolderFactory_Factory(this.emptyValueSource, this.emptyMediaSource);
         this.gaiaHolderFactory = new com.google.android.apps.gsa.search.core.google.media.GaiaHolderFactory_Factory(this.configSourceProvider, this.networkSource, this.settingsProvider);
         this.deviceOemParamsProvider = b.a.c_2.c(com.google.android.apps.gsa.search.core.google.media.DeviceOemParamsFactory_Factory.INSTANCE);
-        this.sharedDataHolderFactory = new com.google.android.apps.gsa.search.core.google.SharedDataHolderFactory_Factory(this.logSource);
+        this.sharedDataHolderFactory = new com.google.android.apps.gsa.search.core.google.SharedDataHolderFactory(this.logSource);
         // Combines contextProvider from 145 with the media and device providers built from 212 to
         // 222. It must stay after all of them.
-        searchComponentProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.RequestParamsFactory_Factory(this.coreServices, this.contextProvider, this.searchMenuProvider, this.clientDeviceInfoProvider, this.mediaParamsProvider, this.mediaContextProvider, this.mediaDependenciesFactory, this.supplierHolderFactory, this.gaiaHolderFactory, this.deviceOemParamsProvider, this.sharedDataHolderFactory));
+        searchComponentProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.RequestParamsFactory(this.coreServices, this.contextProvider, this.searchMenuProvider, this.clientDeviceInfoProvider, this.mediaParamsProvider, this.mediaContextProvider, this.mediaDependenciesFactory, this.supplierHolderFactory, this.gaiaHolderFactory, this.deviceOemParamsProvider, this.sharedDataHolderFactory));
         this.searchRequestDependenciesProvider = com.google.android.apps.gsa.request.params.SearchRequestDependenciesFactory.create(this.googleDispatcher, this.locationService, this.googleLocation, this.coreServices, this.analyticsProvider);
         // Reuses mediaContextProvider from 216, so search requests and request params share that
         // one factory instance.
         searchRequestProvider = b.a.c_2.c(new com.google.android.apps.gsa.request.params.SearchRequestFactory(this.downloadConfigProvider, this.coreServices, this.searchMenuProvider, this.searchRequestDependenciesProvider, this.mediaContextProvider, this.emptyValueSource));
-        this.audioSourceProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.audio2.AudioSourceFactory.INSTANCE);
-        this.audioSourceFactoryProvider = new com.google.android.apps.gsa.speech.audio.playback.PcmSoundLoaderFactory_Factory(this.appContext);
+        this.audioSourceProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.audio.provider.AudioSourceFactory.INSTANCE);
+        this.audioSourceFactoryProvider = new com.google.android.apps.gsa.speech.audio.playback.PcmSoundLoaderFactory(this.appContext);
         this.speechConfigProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.SpeechConfigFactory(this.networkSource, this.hotwordCallbackProvider, this.appInfoProvider, this.audioFlagsProvider, this.coreServices, this.audioConfigProvider, this.logSource));
         this.audioStateProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioStateFactory(this.appContext));
         // Reads audioSourceFactoryProvider, speechConfigProvider and audioStateProvider from the
         // lines just above.
-        this.soundEffectPlayerProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayerFactory_Factory(this.audioSourceFactoryProvider, this.speechConfigProvider, this.accountProvider, this.executorSource, this.audioStateProvider, this.utilProvider));
+        this.soundEffectPlayerProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayerFactory(this.audioSourceFactoryProvider, this.speechConfigProvider, this.accountProvider, this.executorSource, this.audioStateProvider, this.utilProvider));
         recorderFactory = new com.google.android.apps.gsa.staticplugins.recorder.RecorderFactoryProvider_Factory(this.logSource);
         this.recorderFactoryProvider = b.a.c_2.c(recorderFactory);
         // Needs soundEffectPlayerProvider, speechConfigProvider and recorderFactoryProvider from
         // above, and sharedProvider from 151. Moving it earlier passes unset fields.
         audioRecordingProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioRecordingFactory(this.audioSourceProvider, this.appContext, this.hotwordCallbackProvider, this.cardProvider, this.soundEffectPlayerProvider, this.speechConfigProvider, this.accountProvider, this.recorderFactoryProvider, this.sharedProvider, this.logSource, this.clockProvider));
-        emptySetProvider = b.a.c_2.c(com.google.android.apps.gsa.common.sets.EmptySetSupplier.INSTANCE);
+        emptySetProvider = b.a.c_2.c(com.google.android.libraries.gsa.util.sets.EmptySetSupplier.INSTANCE);
         b.a.c_2.c(new com.google.android.apps.gsa.search.core.configsync.ConfigSyncFactory(this.configFactoryProvider, this.configSourceProvider, this.networkSource, this.downloadConfigProvider));
         clientDataRequestLogProvider = b.a.c_2.c(new com.google.android.apps.gsa.clientdata.ClientDataRequestLogFactory(this.keyValueProvider, this.keyValueStoreProvider, this.downloadConfigProvider));
         this.bluetoothHelper = new com.google.android.apps.gsa.assist.AssistSettingsProviderFactory_Factory(this.assistSettingsProvider);
         // bluetoothHelper from the previous line is the last argument.
         // requestContextHolderProvider on the next line wraps this raw factory.
         this.assistRequestContextProvider = new com.google.android.apps.gsa.assist.AssistRequestContextFactory_Factory(this.appContext, this.eventLoggerExtraProvider, this.configResolverProvider, this.locationManager, this.googleLocation, this.appConstant, this.assistTimeProvider, this.assistFeatureProvider, this.assistHostProvider, this.bluetoothHelper);
-        requestContextHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.assist.RequestContextHolderFactory_Factory(this.assistRequestContextProvider));
+        requestContextHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.assist.RequestContextHolderFactory(this.assistRequestContextProvider));
         b.a.c_2.c(new com.google.android.apps.gsa.contacts.ContactLookupQueriesFactory_Factory(this.applicationProvider, this.contactsAccountProvider, this.sidekickProvider, this.appContext, this.logSource));
         calendarColumnsFactory = new com.google.android.apps.gsa.sidekick.shared.CalendarColumnsFactory_Factory(this.appContext);
-        sidekickComponentsProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.components.SidekickComponentsFactory_Factory(this.appContext, this.sidekickUtilsProvider, this.sidekickConfigProvider, this.settingsProvider, this.sidekickFlagsProvider, this.configFactoryProvider, this.sidekickHostProvider));
+        sidekickComponentsProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.c.SidekickComponentsFactory(this.appContext, this.sidekickUtilsProvider, this.sidekickConfigProvider, this.settingsProvider, this.sidekickFlagsProvider, this.configFactoryProvider, this.sidekickHostProvider));
         this.sidekickTimeProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.time.SidekickTimeFactory(this.appContext, this.sidekickConfigProvider, this.locationManager));
         // Built from the builder's speechSettings. The same instance is passed to both
         // geofenceProvider and geofenceHelperProvider.
-        this.geofenceBuilderFactory = new com.google.android.libraries.shared.location.geofence.GeofenceBuilderFactoryProvider_Factory(certProtobuf.speechSettings);
+        this.geofenceBuilderFactory = new com.google.android.libraries.location.impl.GeofenceBuilderFactoryProvider(certProtobuf.speechSettings);
         this.geofenceProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.geofence.GeofenceFactory(this.locationService, this.configFactoryProvider, this.appContext, this.googleLocation, this.downloadConfigProvider, this.coreServices, this.networkSource, this.geofenceBuilderFactory, this.sensorAdapter7, com.google.android.libraries.location.impl.GeofenceServiceSingletonProvider.INSTANCE));
         // Takes geofenceProvider from the line above, which must already be assigned.
         this.geofenceHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.geofence.GeofenceHelperFactory(this.networkSource, this.appContext, this.downloadConfigProvider, this.geofenceProvider, this.geofenceBuilderFactory, com.google.android.apps.gsa.staticplugins.geofence.defaults.GeofenceDefaults.INSTANCE, this.logSource));

@@ -147,7 +147,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
         this.contentStoreProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.store.factory.ContentStoreFactoryProvider.create(speechServicesComponent.contentStoreSource, this.velourContextProvider, this.pluginHandleProvider));
         // This unscoped provider is only read by the error reporter on the next line.
         this.flagSource = com.google.android.apps.gsa.shared.velour.handle.JarHandleProvider.create(this.velourBinding);
-        this.errorReporterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(speechServicesComponent.executorSource, speechServicesComponent.errorConfigSource, speechServicesComponent.errorSettingsSource, this.flagSource, speechServicesComponent.errorMetadataSource, speechServicesComponent.errorLogSource));
+        this.errorReporterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(speechServicesComponent.aGI, speechServicesComponent.aHa, speechServicesComponent.aHb, this.flagSource, speechServicesComponent.aQj, speechServicesComponent.aGG));
         // The HTTP engine binding below builds on this one, so it must come first.
         this.chunkPoolSource = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.io.DestroyableHttpEngineFactory.create(speechServicesComponent.httpEngineSource));
         this.httpEngineProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.io.HttpEngineModule.create(this.chunkPoolSource, this.velourContextProvider));
@@ -166,7 +166,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
         this.canvasAmpProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.nativesrpui.worker.CanvasAmpStateHandlerFactory(stateSource));
         javax.inject.Provider supplierSource = speechServicesComponent.supplierSource;
         javax.inject.Provider imageProviderSource = speechServicesComponent.imageProviderSource;
-        javax.inject.Provider executorSource = speechServicesComponent.executorSource;
+        javax.inject.Provider executorSource = speechServicesComponent.aGI;
         this.nativeImageProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.nativesrpui.worker.NativeImageViewerLoaderFactory(supplierSource, imageProviderSource, executorSource));
     }
 
@@ -190,7 +190,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final ApkResources apkResources() {
-        return new ApkResources((Resources) dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getResources2(), "Cannot return null from a non-@Nullable component method"));
+        return new ApkResources((Resources) dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getResources2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -200,8 +200,8 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
     @Override
     public final AssistantSettingsWork assistantSettingsWork() {
         SpeechServicesComponent speechServicesComponent = this.parentComponent;
-        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workControllerSource);
-        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workDependencySource);
+        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aVe);
+        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aCM);
         return dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.search.core.work.assistantsettings.proxy.AssistantSettingsWorkImpl(workControllerLazy, workDependencyLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -211,12 +211,12 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final ChunkPool chunkPool() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.chunkPool(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.chunkPool(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final ConfigFlags configFlags() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.configFlags(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.configFlags(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -226,8 +226,8 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
     @Override
     public final CustomTabsWork customTabsWork() {
         SpeechServicesComponent speechServicesComponent = this.parentComponent;
-        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workControllerSource);
-        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workDependencySource);
+        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aVe);
+        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aCM);
         return dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.search.core.work.customtabs.impl.CustomTabsWorkController(workControllerLazy, workDependencyLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -242,12 +242,12 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
 
     @Override
     public final DownloadManagerWrapper downloadManagerWrapper() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.downloadManagerWrapper(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.downloadManagerWrapper(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final DumpableRegistry dumpableRegistry() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.dumpableRegistry(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.dumpableRegistry(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -256,7 +256,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final DynamicIntentFactory dynamicIntentFactory() {
-        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.inject.DynamicIntentFactoryModule.create(dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getContext(), "Cannot return null from a non-@Nullable component method"), (com.google.android.libraries.velour.api.ActivityResolver) this.appContextProvider.get(), (com.google.android.libraries.velour.api.PluginDynamicFactory) this.pluginContextProvider.get(), (PluginHandle) this.pluginHandleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.inject.DynamicIntentFactoryModule.create(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method"), (com.google.android.libraries.velour.api.ActivityResolver) this.appContextProvider.get(), (com.google.android.libraries.velour.api.PluginDynamicFactory) this.pluginContextProvider.get(), (PluginHandle) this.pluginHandleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -265,17 +265,17 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final FileStorage fileStorage() {
-        return new FileStorage(dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getContext(), "Cannot return null from a non-@Nullable component method"), (PluginHandle) this.pluginHandleProvider.get());
+        return new FileStorage(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method"), (PluginHandle) this.pluginHandleProvider.get());
     }
 
     @Override
     public final String hostPackageName() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getPackageName(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getPackageName(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final ImageLoader.Factory imageLoaderFactory() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.imageLoaderFactory(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.imageLoaderFactory(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -285,8 +285,8 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final ImageUrlLoader imageUrlLoader() {
-        Context context = dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getContext(), "Cannot return null from a non-@Nullable component method");
-        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.imageloader.ImageUrlLoaderModule.create(new com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory(dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getContext(), "Cannot return null from a non-@Nullable component method"), this.imageLoaderFactoryProvider, dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.taskRunner(), "Cannot return null from a non-@Nullable component method"))).create(context), "Cannot return null from a non-@Nullable @Provides method");
+        Context context = dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.imageloader.ImageUrlLoaderModule.create(new com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method"), this.imageLoaderFactoryProvider, dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.taskRunner(), "Cannot return null from a non-@Nullable component method"))).create(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -296,8 +296,8 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
     @Override
     public final ImageViewerWork imageViewerWork() {
         SpeechServicesComponent speechServicesComponent = this.parentComponent;
-        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workControllerSource);
-        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workDependencySource);
+        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aVe);
+        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aCM);
         return dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.search.core.work.images.impl.ImageViewerWorkImpl(workControllerLazy, workDependencyLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -318,29 +318,29 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
     @Override
     public final MdhWork mdhWork() {
         SpeechServicesComponent speechServicesComponent = this.parentComponent;
-        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workControllerSource);
-        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.workDependencySource);
+        dagger.Lazy workControllerLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aVe);
+        dagger.Lazy workDependencyLazy = dagger.internal.DoubleCheck.lazy(speechServicesComponent.aCM);
         return dagger.internal.Preconditions.checkNotNull(new com.google.android.apps.gsa.search.core.work.mdh.proxy.MdhWorkImpl(workControllerLazy, workDependencyLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public final NetworkMonitor networkMonitor() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.networkMonitor(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.networkMonitor(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final Supplier pluginLoader() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.pluginLoader(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.pluginLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final PluginNameDynamicIntentFactory pluginNameDynamicIntentFactory() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.pluginNameDynamicIntentFactory(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.pluginNameDynamicIntentFactory(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final SearchDomainProperties searchDomainProperties() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.searchDomainProperties(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.searchDomainProperties(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -349,17 +349,17 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final ListenableFuture searchDomainPropertiesFuture() {
-        return dagger.internal.Preconditions.checkNotNull(Futures.immediateFuture(dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.searchDomainProperties(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(Futures.immediateFuture(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.searchDomainProperties(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public final ShortcutInstaller shortcutInstaller() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.shortcutInstaller(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.shortcutInstaller(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public final TaskGraphDependenciesFactory taskGraphDependenciesFactory() {
-        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.taskGraphDependenciesFactory(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.taskGraphDependenciesFactory(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -368,7 +368,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final UserPreferences userPreferences() {
-        return new UserPreferences(this.parentComponent.userSettingsSource, dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getSharedPreferencesExt(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.parentComponent.component.getPreferencesUtil(), "Cannot return null from a non-@Nullable component method"));
+        return new UserPreferences(this.parentComponent.userSettingsSource, dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getSharedPreferencesExt(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getPreferencesUtil(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -385,7 +385,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final WorkController workController() {
-        return (WorkController) this.parentComponent.workControllerSource.get();
+        return (WorkController) this.parentComponent.aVe.get();
     }
 
     @Override

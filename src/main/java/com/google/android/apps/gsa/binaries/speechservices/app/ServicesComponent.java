@@ -516,7 +516,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
 
    @Override
    public final com.google.android.apps.gsa.shared.flags.FlagsProvider getFlagsProvider() {
-      return () -> this.flags;
+      return () -> (com.google.android.apps.gsa.shared.flags.FlagsHolder) this.flags;
    }
 
    @Override

@@ -687,7 +687,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aGy = new bx(builder.component);
         aHa = com.google.android.apps.gsa.shared.util.debug.g_2.a(aGy);
         aHb = new cl(builder.component);
-        aHd = com.google.android.apps.gsa.shared.logger.d_2.a(aGI, aHa, aHb, aQj, aGG);
+        aHd = com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(aGI, aHa, aHb, aQj, aGG);
         aRN = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.er(aVz, aVT, aSs, aQp, aHB,
                 com.google.android.apps.gsa.search.core.state.et.bQw, aRM, aQH, aHd, aQj));
         aRO = new com.google.android.apps.gsa.search.core.work.m.a.b_2(aVe, aCM);
@@ -1219,7 +1219,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final SharedPreferencesExt mA() {
+    public final SharedPreferencesExt getSharedPreferencesExt() {
         return (SharedPreferencesExt) Preconditions.checkNotNull(aVU.mA(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1249,7 +1249,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final GsaConfigFlags mm() {
+    public final GsaConfigFlags getConfigFlags() {
         return (GsaConfigFlags) Preconditions.checkNotNull(aVU.getGsaConfigFlags(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1273,7 +1273,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final SharedPreferences mz() {
+    public final SharedPreferences getDefaultSharedPreferences() {
         return (SharedPreferences) Preconditions.checkNotNull(aVU.mz(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1325,19 +1325,19 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final SharedPreferences nf() {
+    public final SharedPreferences getServiceSharedPreferences() {
         return (SharedPreferences) Preconditions.checkNotNull(aVU.nf(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final TaskRunnerNonUi ni() {
+    public final TaskRunnerNonUi getBackgroundTaskRunner() {
         return (TaskRunnerNonUi) Preconditions.checkNotNull(aVU.getBackgroundTaskRunner(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final TaskRunnerUi nj() {
+    public final TaskRunnerUi getUiTaskRunner() {
         return (TaskRunnerUi) Preconditions.checkNotNull(aVU.getUiTaskRunner(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1355,7 +1355,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final FlagNames nz() {
+    public final FlagNames getFlagNames() {
         return (FlagNames) Preconditions.checkNotNull(aVU.getStorageHelper(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1472,7 +1472,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * Always the same shared instance; nothing stored in this component is involved.
      */
     @Override
-    public final Map ov() {
+    public final Map getExtraValues() {
         return com.google.common.collect.fs.fvY;
     }
 
@@ -1507,8 +1507,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * Creates a new ServiceApis on each call, tied to this component and the given handle holder.
      */
     @Override
-    public final ServiceApis b(PluginHandleHolder handleHolder) {
-        return new SpeechServicesComponent_ServiceApis(this, handleHolder);
+    public final ServiceApis getVelourHostProvider(PluginHandleHolder handleHolder) {
+        return new com.google.android.apps.gsa.binaries.speechservices.app.SearchServiceComponent(this, handleHolder);
     }
 
     /**
@@ -1533,21 +1533,21 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         service.bHs = (WorkControllerListener) aWq.get();
         // Deferred: aVT is built only when the service first calls get() on this Lazy, then
         // reused.
-        service.bFI = DoubleCheck.lazy(aVT);
-        service.bFJ = DoubleCheck.lazy(aSR);
+        service.actionStateProvider = DoubleCheck.lazy(aVT);
+        service.dialogStateProvider = DoubleCheck.lazy(aSR);
         service.bHt = (com.google.android.apps.gsa.search.core.state.c.bd) aQJ.get();
-        service.bFK = DoubleCheck.lazy(aSb);
+        service.ttsStateProvider = DoubleCheck.lazy(aSb);
         service.bHu = (com.google.android.apps.gsa.search.core.state.c.aw) aVx.get();
         service.bHv = DoubleCheck.lazy(aQk);
         service.bHw = DoubleCheck.lazy(aHl);
-        service.bam = DoubleCheck.lazy(aHd);
-        service.bFB = DoubleCheck.lazy(aSs);
+        service.errorReporterProvider = DoubleCheck.lazy(aHd);
+        service.queryStateProvider = DoubleCheck.lazy(aSs);
         service.bHx = DoubleCheck.lazy(aWn);
         service.bHy = (LoadedPlugins) aUN.get();
-        // bGt and bHz both come from aWo. Because aWo is cached, the Lazy and the eager value are
+        // bGt and sessionLifecycleManager both come from aWo. Because aWo is cached, the Lazy and the eager value are
         // one object.
         service.bGt = DoubleCheck.lazy(aWo);
-        service.bHz = (SessionEventListener) aWo.get();
+        service.sessionLifecycleManager = (com.google.android.apps.gsa.search.core.service.SessionLifecycleManager) aWo.get();
         service.sessionAllowList = (SessionAllowList) aWr.get();
         service.sessionTimer = (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                 "Cannot return null from a non-@Nullable component method");
@@ -1603,12 +1603,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final HistoryState oc() {
+    public final HistoryState getHistoryState() {
         return (HistoryState) aRl.get();
     }
 
     @Override
-    public final HandleResolver oe() {
+    public final HandleResolver getVelourLocator() {
         // Resolving aWb uses aUL, so the result is built from this component.
         return (HandleResolver) aWb.get();
     }
@@ -1619,13 +1619,13 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final QueryState oj() {
-        // Same instance the service receives through its bFB Lazy.
+    public final QueryState getQueryState() {
+        // Same instance the service receives through its queryStateProvider Lazy.
         return (QueryState) aSs.get();
     }
 
     @Override
-    public final ClientSessionCallback ok() {
+    public final ClientSessionCallback getClientSessionCallback() {
         return (ClientSessionCallback) aRE.get();
     }
 
@@ -1635,13 +1635,13 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final TabStateSnapshot om() {
+    public final TabStateSnapshot getTabStateSnapshot() {
         return (TabStateSnapshot) aRf.get();
     }
 
     @Override
     public final SearchController on() {
-        // Same SearchController that a() stores in bHr.
+        // Same SearchController that injectService stores in searchController.
         return (SearchController) aTL.get();
     }
 
@@ -1653,12 +1653,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final SearchPlateState op() {
+    public final SearchPlateState getSearchPlateState() {
         return (SearchPlateState) aRq.get();
     }
 
     @Override
-    public final LegacySearchResultState oq() {
+    public final LegacySearchResultState getLegacySearchResultState() {
         return (LegacySearchResultState) aRA.get();
     }
 
@@ -1668,12 +1668,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final TtsState os() {
+    public final TtsState getTtsState() {
         return (TtsState) aSb.get();
     }
 
     @Override
-    public final VelvetEventBus ot() {
+    public final VelvetEventBus getVelvetEventBus() {
         return (VelvetEventBus) aRC.get();
     }
 

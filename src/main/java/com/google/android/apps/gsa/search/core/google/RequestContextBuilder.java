@@ -82,30 +82,30 @@ public final class RequestContextBuilder {
           .setSpeed((int) Math.round(location.getSpeed() * /*kmPerH*/3.6));
     }
 
-    // At most one sample is written, spanning the place's time range; confidence is narrowed to
-    // float.
+    // At most one sample is written, at the place's time (start and end alike); confidence is
+    // narrowed to float.
     if (place != null) {
       LocationSample placeSample = new LocationSample();
       Interval interval = new Interval();
-      long start = place.getTimeRange().getStart();
+      long start = place.getTime();
       interval.bitField0 |= 1;
       interval.start = start;
-      long end = place.getTimeRange().getEnd();
+      long end = place.getTime();
       interval.bitField0 |= 2;
       interval.end = end;
       placeSample.interval = interval;
-      float confidence = (float) place.getConfidence();
+      float confidence = (float) place.getLikelihood();
       placeSample.bitField0 |= 1;
       placeSample.confidence = confidence;
       proto.locationSamples = new LocationSample[] {placeSample};
     }
 
-    // At most one activity is written, with its name and value.
+    // At most one activity is written: its type (as the name) and its confidence (as the value).
     if (activity != null) {
       ActivityItem activityItem = new ActivityItem();
-      activityItem.name = activity.getName();
+      activityItem.name = Integer.toString(activity.getType());
       activityItem.bitField0 |= 1;
-      int value = activity.getValue();
+      int value = activity.getConfidence();
       activityItem.bitField0 |= 2;
       activityItem.value = value;
       RequestLocationEncoder.forLocation(proto).activities = new ActivityItem[] {activityItem};
@@ -198,23 +198,23 @@ public final class RequestContextBuilder {
 
       // Milliseconds become microseconds, e.g. 1500 ms gives 1500000.
       forecastLocation.setTimestamp(
-          TimeUnit.MILLISECONDS.toMicros(forecast.getTimestampMillis()));
+          TimeUnit.MILLISECONDS.toMicros(forecast.getPredictionTimeMs()));
 
-      PresenceInterval presence = forecast.getPresence();
+      PresenceInterval presence = forecast.getPresenceInterval();
       PresenceEntry[] presenceEntries = new PresenceEntry[1];
       PresenceEntry presenceEntry = new PresenceEntry();
       // Offsets are measured from the forecast timestamp and truncated to whole seconds, e.g.
       // 90500 ms gives 90. They are negative when presence starts before that timestamp.
       long startOffset = TimeUnit.MILLISECONDS.toSeconds(
-          presence.getStart() - forecast.getTimestampMillis());
+          presence.getStartTimeMs() - forecast.getPredictionTimeMs());
       presenceEntry.bitField0 |= 1;
       presenceEntry.startOffsetSeconds = startOffset;
       long duration = TimeUnit.MILLISECONDS.toSeconds(
-          presence.getEnd() - presence.getStart());
+          presence.getEndTimeMs() - presence.getStartTimeMs());
       presenceEntry.bitField0 |= 2;
       presenceEntry.durationSeconds = duration;
       // Confidence becomes a rounded percentage, e.g. 0.875 gives 88.
-      int confidencePercent = Math.round(presence.getConfidence() * 100.f);
+      int confidencePercent = Math.round(presence.getProbability() * 100.f);
       presenceEntry.bitField0 |= 4;
       presenceEntry.value = confidencePercent;
       presenceEntries[0] = presenceEntry;
@@ -222,7 +222,7 @@ public final class RequestContextBuilder {
 
       // This matches on enum ordinals, so reordering the constants changes the mapping. Ordinal 0
       // and any ordinal above 2 add no activity types.
-      switch (forecast.getType().ordinal()) {
+      switch (forecast.getSemantic().ordinal()) {
         case 1:
           forecastLocation.activityTypes = new int[] {4};
           break;

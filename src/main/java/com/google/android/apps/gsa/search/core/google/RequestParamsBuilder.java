@@ -49,24 +49,24 @@ public final class RequestParamsBuilder {
     private final void addLocationParams(SearchUrl searchUrl, Query query, NetworkEvent attachment) {
         if (attachment != null) {
             // Only reached with the attachment taken from the query; with flag 3549 on, a new
-            // attachment is passed in and ain() is not called.
+            // attachment is passed in and clear() is not called.
             if (!this.flags.getBoolean(3549)) {
-                attachment.ain();
+                attachment.clear();
             }
             Uri uri = searchUrl.uri;
             if (uri != null) {
                 String path = uri.getPath();
                 if (path != null) {
-                    // Every attachment field written here is paired with its own bit in ajc. Set
+                    // Every attachment field written here is paired with its own bit in presenceBits. Set
                     // the bit together with the field when adding fields.
-                    attachment.ajc |= 0x4000;
-                    attachment.fRg = path;
+                    attachment.presenceBits |= 0x4000;
+                    attachment.networkName = path;
                 }
             }
             if (query != null) {
                 boolean freshLocation = query.requiresFreshLocation();
-                attachment.ajc |= 0x400000;
-                attachment.fRo = freshLocation;
+                attachment.presenceBits |= 0x400000;
+                attachment.vpnActive = freshLocation;
             }
         }
         // One refresh decision is shared by the location check and the network check below. It is
@@ -80,22 +80,22 @@ public final class RequestParamsBuilder {
             long locationDuration = clock.elapsedRealtime() - locationStart;
             header.location = location;
             if (attachment != null) {
-                attachment.ajc |= 8;
-                attachment.fQV = locationDuration;
+                attachment.presenceBits |= 8;
+                attachment.lastTimeMillis = locationDuration;
                 Long lastUpdateTime = locationService.getLastUpdateTime();
                 if (lastUpdateTime != null) {
                     long lastUpdate = lastUpdateTime;
-                    attachment.ajc |= 0x10;
-                    attachment.fQW = lastUpdate;
+                    attachment.presenceBits |= 0x10;
+                    attachment.totalCount = lastUpdate;
                 }
                 if (location != null) {
-                    attachment.ajc |= 2;
-                    attachment.fQT = true;
+                    attachment.presenceBits |= 2;
+                    attachment.cached = true;
                     // Location.getTime() is wall-clock time, so the age uses currentTimeMillis.
                     // For example, now 1,000,000 and a fix at 940,000 give 60,000 ms.
                     long locationAge = clock.currentTimeMillis() - location.getTime();
-                    attachment.ajc |= 4;
-                    attachment.fQU = locationAge;
+                    attachment.presenceBits |= 4;
+                    attachment.firstTimeMillis = locationAge;
                 }
             }
             boolean hasLocation = location != null;
@@ -151,34 +151,34 @@ public final class RequestParamsBuilder {
                     // The last refresh is in elapsed realtime, so it is compared against
                     // elapsedRealtime(), not against now.
                     long sinceRefresh = clock.elapsedRealtime() - lastRefresh;
-                    attachment.ajc |= 0x20;
-                    attachment.fQX = sinceRefresh;
+                    attachment.presenceBits |= 0x20;
+                    attachment.extraMillis = sinceRefresh;
                 }
                 boolean hasRecentSignal = recentSignal != null;
-                attachment.ajc |= 0x40;
-                attachment.fQY = hasRecentSignal;
+                attachment.presenceBits |= 0x40;
+                attachment.partial = hasRecentSignal;
                 if (recentSignal != null) {
                     long recentAge = now - recentSignal.getTimestamp();
-                    attachment.ajc |= 0x80;
-                    attachment.fQZ = recentAge;
+                    attachment.presenceBits |= 0x80;
+                    attachment.bytesIn = recentAge;
                 }
                 boolean hasHistorySignal = historySignal != null;
-                attachment.ajc |= 0x400;
-                attachment.fRc = hasHistorySignal;
+                attachment.presenceBits |= 0x400;
+                attachment.retried = hasHistorySignal;
                 if (historySignal != null) {
                     // History age is clamped at zero, so a future timestamp reports 0. Recent and
                     // place ages are not clamped and can come out negative.
                     long historyAge = Math.max(now - historySignal.getTimestamp(), 0L);
-                    attachment.ajc |= 0x800;
-                    attachment.fRd = historyAge;
+                    attachment.presenceBits |= 0x800;
+                    attachment.packetsOut = historyAge;
                 }
                 boolean hasPlaceSignal = placeSignal != null;
-                attachment.ajc |= 0x800000;
-                attachment.fRp = hasPlaceSignal;
+                attachment.presenceBits |= 0x800000;
+                attachment.captive = hasPlaceSignal;
                 if (placeSignal != null) {
                     long placeAge = now - placeSignal.getTimestamp();
-                    attachment.ajc |= 0x1000000;
-                    attachment.fRq = placeAge;
+                    attachment.presenceBits |= 0x1000000;
+                    attachment.latencyMillis = placeAge;
                 }
             }
             if (query != null) {
@@ -244,36 +244,36 @@ public final class RequestParamsBuilder {
                 if (attachment != null) {
                     if (networks != null) {
                         if (networks.getServingCell() != null) {
-                            attachment.ajc |= 0x20000;
-                            attachment.fRj = true;
+                            attachment.presenceBits |= 0x20000;
+                            attachment.mobileVisible = true;
                         }
                         if (networks.getConnectedWifi() != null) {
-                            attachment.ajc |= 0x10000;
-                            attachment.fRi = true;
+                            attachment.presenceBits |= 0x10000;
+                            attachment.wifiVisible = true;
                         }
                         Set cells = networks.getCells();
                         if (cells != null) {
                             int size = cells.size();
-                            attachment.ajc |= 0x80000;
-                            attachment.fRl = size;
+                            attachment.presenceBits |= 0x80000;
+                            attachment.visibleTotal = size;
                         }
                         Set wifiNetworks = networks.getWifiNetworks();
                         if (wifiNetworks != null) {
                             int size = wifiNetworks.size();
-                            attachment.ajc |= 0x40000;
-                            attachment.fRk = size;
+                            attachment.presenceBits |= 0x40000;
+                            attachment.visibleCount = size;
                         }
                     }
                     // Source and scan duration are recorded even when networks were skipped; the
                     // duration is then 0.
-                    attachment.fRh = networksSource;
-                    attachment.ajc |= 0x8000;
-                    attachment.ajc |= 0x100000;
-                    attachment.fRm = scanDuration;
+                    attachment.visibleNetworksOrigin = networksSource;
+                    attachment.presenceBits |= 0x8000;
+                    attachment.presenceBits |= 0x100000;
+                    attachment.rxBytes = scanDuration;
                     if (lastScanTime != null) {
                         long sinceScan = clock.elapsedRealtime() - lastScanTime;
-                        attachment.ajc |= 0x200000;
-                        attachment.fRn = sinceScan;
+                        attachment.presenceBits |= 0x200000;
+                        attachment.txBytes = sinceScan;
                     }
                 }
             }

@@ -51,6 +51,7 @@ public class SpeechServicesStart {
         .parse(new File(config.getProperty("android_merged_manifest")))
         .getElementsByTagName("application").item(0);
     NodeList nodes = application.getChildNodes();
+    int failed = 0;
     for (int i = 0; i < nodes.getLength(); i++) {
       if (nodes.item(i) instanceof Element) {
         Element e = (Element) nodes.item(i);
@@ -58,8 +59,22 @@ public class SpeechServicesStart {
         if (name.startsWith(".")) {
           name = app.getPackageName() + name;
         }
-        System.out.println(e.getTagName() + " " + name + ": " + create(e.getTagName(), Class.forName(name), action(e)));
+        String line;
+        try {
+          line = create(e.getTagName(), Class.forName(name), action(e));
+        } catch (Throwable t) {
+          failed++;
+          Throwable cause = t;
+          while (cause.getCause() != null) {
+            cause = cause.getCause();
+          }
+          line = "FAILED " + cause + (cause.getStackTrace().length > 0 ? " at " + cause.getStackTrace()[0] : "");
+        }
+        System.out.println(e.getTagName() + " " + name + ": " + line);
       }
+    }
+    if (failed > 0) {
+      throw new AssertionError(failed + " component(s) failed to start");
     }
   }
 

@@ -1,0 +1,12 @@
+package com.google.android.apps.gsa.search.core.voice;
+
+/**
+ * What SpeechClientAdapterFactory provides: the values it was built from, in the order SpeechClientAdapterFactory reads them.
+ */
+public final class SpeechClientAdapter {
+    final Object speechClient;
+
+    public SpeechClientAdapter(Object speechClient) {
+        this.speechClient = speechClient;
+    }
+}
