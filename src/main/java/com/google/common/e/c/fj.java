@@ -1,5 +1,5 @@
 /*
- * Holds one event record with field numbers 1 to 238: mergeFrom fills it from an input stream, ie
+ * Holds one event record with field numbers 1 to 239: mergeFrom fills it from an input stream, ie
  * adds up its encoded size, and a(output) writes it back out, all keyed by the same field numbers.
  * Scalar and string fields count as present only when their bit in hasBits0 to hasBits3 is set,
  * nested records when non-null, and repeated ones when their array is non-empty; the setters set
@@ -40,7 +40,7 @@ public final class fj extends com.google.u.a.j_2 {
     public int hasBits2 = 0;
     /**
      * Fourth presence word. Only bits 1 through 0x2000 are in use, from pageCount (field 190) to
-     * welcomeStep (field 235), and 0x4000 by clientId (field 238), so bit 0x8000 and above are free for new scalar fields.
+     * welcomeStep (field 235), 0x4000 by clientId (field 238) and 0x8000 by queryCommitId (field 239), so bit 0x10000 and above are free for new scalar fields.
      */
     public int hasBits3 = 0;
     /**
@@ -331,6 +331,8 @@ public final class fj extends com.google.u.a.j_2 {
     public com.google.common.logs.proto.TimingStats[] bFw = new com.google.common.logs.proto.TimingStats[0];
     /** Field 238, present when hasBits3 & 0x4000 is set. */
     private int clientId = 0;
+    /** Field 239, present when hasBits3 & 0x8000 is set: the commit id of the logged query. */
+    private long queryCommitId = 0L;
 
     /**
      * Every field keeps its declared default, so a new instance has all presence bits clear, all
@@ -2045,6 +2047,10 @@ public final class fj extends com.google.u.a.j_2 {
                     this.clientId = input.aoU();
                     this.hasBits3 |= 0x4000;
                     break;
+                case 1912:
+                    this.queryCommitId = input.aoS();
+                    this.hasBits3 |= 0x8000;
+                    break;
                 // Any other tag goes to the inherited a(input, tag); a false result ends the merge
                 // just like tag 0, and a true one continues with the next tag.
                 default:
@@ -3075,6 +3081,9 @@ public final class fj extends com.google.u.a.j_2 {
         if ((this.hasBits3 & 0x4000) != 0) {
             size += com.google.u.a.c_2.bb(238, this.clientId);
         }
+        if ((this.hasBits3 & 0x8000) != 0) {
+            size += com.google.u.a.c_2.n(239, this.queryCommitId);
+        }
         // The last field, 236, is added in the return itself; when it is null, the total from the
         // lines above is returned unchanged.
         if (this.customizationOptions != null) {
@@ -3084,7 +3093,7 @@ public final class fj extends com.google.u.a.j_2 {
     }
 
     /**
-     * Writes every present field in ascending field number, 1 to 238, under the same presence
+     * Writes every present field in ascending field number, 1 to 239, under the same presence
      * tests ie uses, and calls super.a(output) only after all of them.
      */
     @Override
@@ -3841,6 +3850,9 @@ public final class fj extends com.google.u.a.j_2 {
         if ((this.hasBits3 & 0x4000) != 0) {
             output.aX(238, this.clientId);
         }
+        if ((this.hasBits3 & 0x8000) != 0) {
+            output.j(239, this.queryCommitId);
+        }
         super.a(output);
     }
 
@@ -3967,6 +3979,13 @@ public final class fj extends com.google.u.a.j_2 {
     public final fj setClientId(int clientId) {
         this.hasBits3 |= 0x4000;
         this.clientId = clientId;
+        return this;
+    }
+
+    /** Sets bit 0x8000 of hasBits3 for field 239, the query's commit id. */
+    public final fj setQueryCommitId(long queryCommitId) {
+        this.hasBits3 |= 0x8000;
+        this.queryCommitId = queryCommitId;
         return this;
     }
 }

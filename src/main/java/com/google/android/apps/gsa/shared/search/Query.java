@@ -545,6 +545,12 @@ public final class Query implements Parcelable {
     public boolean isSearchNow() { return hasFlag(FLAG_SEARCH_NOW); }
     public boolean isInstant() { return hasFlag(FLAG_INSTANT); }
     public boolean isMessageQuery() { return hasFlag(FLAG_MESSAGE); }
+    /** Entered other than by typing (QueryBuilder.setMode). */
+    public boolean hasSpecialMode() { return getMode() != MODE_TEXT; }
+    /** Searches a corpus other than "web", the one QueryBuilder.setMode(0) falls back to. */
+    public boolean hasSpecialSource() { return !"web".equals(sourceName); }
+    /** Carries a query type (QueryBuilder.setType). */
+    public boolean hasSpecialTarget() { return queryType != 0; }
     public boolean isVoiceCommand() { return hasFlag(FLAG_VOICE_COMMAND); }
     public boolean isNavigation() { return queryType == TYPE_NAVIGATION; }
     public boolean isTypingTarget() { return queryType == TYPE_TYPING_TARGET; }

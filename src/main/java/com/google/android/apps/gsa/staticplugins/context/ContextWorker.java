@@ -175,7 +175,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         if (!this.configFlags.getBoolean(3549)) {
             fj event = EventLogger.newEvent(637);
             event.eF(query.getRequestIdString());
-            event.fOD = query.queryCommitId;
+            event.setQueryCommitId(query.queryCommitId);
             // The event carries the request id and commit id and is completed on a non-UI task.
             this.bus.runNonUiTask(new LocationTransitionRunnable(this, "handleCommittedQuery", 2, 8, query, event));
         }

@@ -2741,7 +2741,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // The name comes from a static call on each injection instead of from a provider field. A
         // null result is checked with the @Provides message and not the component-method message
         // used elsewhere.
-        unifiedIme.imeName = (String) b.a.j_2.a(com.google.android.apps.gsa.speech.keyboard.ime.ImeNameModule.provideImeName(),
+        unifiedIme.imeName = (String) b.a.j_2.a(UnifiedImeName.unifiedImeName(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2998,13 +2998,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.main.entry.SidekickCardStore sidekickCardStore() {
-        return (com.google.android.apps.gsa.sidekick.main.entry.SidekickCardStore) sidekickCardStoreProvider.get();
+    public final com.google.android.apps.gsa.sidekick.main.cards.SidekickCardStore sidekickCardStore() {
+        return (com.google.android.apps.gsa.sidekick.main.cards.SidekickCardStore) sidekickCardStoreProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.main.entry.SidekickCardFactory sidekickCardFactory() {
-        return (com.google.android.apps.gsa.sidekick.main.entry.SidekickCardFactory) sidekickCardFactoryProvider.get();
+    public final com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory sidekickCardFactory() {
+        return (com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory) sidekickCardFactoryProvider.get();
     }
 
     @Override

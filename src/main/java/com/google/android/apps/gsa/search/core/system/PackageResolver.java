@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.search.core.system;
 
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import com.google.android.apps.gsa.search.core.PackageAvailabilityChecker;
@@ -23,5 +24,35 @@ public final class PackageResolver {
         this.activityManager = activityManager;
         this.packageAvailabilityChecker = packageAvailabilityChecker;
         this.dependency = dependency;
+    }
+
+    /** The package of the activity on top of the most recent task, or null when there is none. */
+    public String getCallingPackage() {
+        ComponentName top = topActivity(null);
+        return top != null ? top.getPackageName() : null;
+    }
+
+    /** The class of the top activity of the most recent task of the package, or null. */
+    public String getActivityClassName(String packageName) {
+        ComponentName top = topActivity(packageName);
+        return top != null ? top.getClassName() : null;
+    }
+
+    private ComponentName topActivity(String packageName) {
+        if (activityManager == null) {
+            return null;
+        }
+        java.util.List<ActivityManager.RunningTaskInfo> tasks =
+                activityManager.getRunningTasks(packageName == null ? 1 : Integer.MAX_VALUE);
+        if (tasks == null) {
+            return null;
+        }
+        for (ActivityManager.RunningTaskInfo task : tasks) {
+            if (task.topActivity != null
+                    && (packageName == null || packageName.equals(task.topActivity.getPackageName()))) {
+                return task.topActivity;
+            }
+        }
+        return null;
     }
 }
