@@ -100,7 +100,7 @@ public final class Query implements Parcelable {
     static final long FLAG_INSTANT = 1L << 61;
     static final long FLAG_MESSAGE = 1L << 62;
 
-    public static final Query EMPTY = new Query(0, 0, "", null, null, null, null, -2, -2, "web", 0, null, fs.fvY, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, new LatencyEvents(0, 0, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, fs.fvY, 0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0);
+    public static final Query EMPTY = new Query(0, 0, "", null, null, null, null, -2, -2, "web", 0, null, fs.fvY, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, new LatencyEvents(0, 0, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, null, fs.fvY, 0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, null, 0, null, null);
 
     static final class IdGenerator {
         final AtomicLong nextId = new AtomicLong();
@@ -173,8 +173,18 @@ public final class Query implements Parcelable {
     public final int commitSequence;
     /** The tab a lobby UI opens on. */
     public final int lobbyInitialTab;
+    /** The fragment the search URL carries, or null. */
+    public final String urlFragment;
+    /** When the user submitted the query, in wall-clock milliseconds; 0 when unknown. */
+    public final long submitTimestampMs;
+    /** The search event id of the result page this query came from, sent as sei. */
+    public final String searchEventId;
+    /** The location context the X-Geo header carries, or null. */
+    public final String locationContext;
+    /** What the request code records about how location was gathered; shared by every request of this query. */
+    public final NetworkEvent locationAttachment = new NetworkEvent();
 
-    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String detail, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence, int lobbyInitialTab) {
+    Query(long flags, long sessionId, CharSequence queryChars, bw attachments, String queryHint, String suggestionText, String rewrittenQuery, int selectionStart, int selectionEnd, String sourceName, int queryType, String pageToken, Map params, long queryId, String alternateText, byte[] payload, du suggestion, NetworkEvent dataState, Location location, String locale, String originalQuery, String correctedQuery, String spokenQuery, byte[] serializedUiStats, Bundle extras, String accountName, Uri sourceUri, long startTime, LatencyEvents latencyEvents, long delayTime, long latencyPending, long requestId, int resultType, long clientStartTime, long latencyOffset, long timeBudget, int pageIndex, long lastUpdateTime, int uriMode, boolean isSecure, QueryExtras extraInfo, Map headers, int inputMethod, String requestSource, String hotwordText, String sourceUrl, ProtoHolder protoHolder, HotwordResultMetadata hotwordResultMetadata, String scopeName, ImageIdentification imageIdentification, long imageStamp, Long imageTime, String detail, String clientToken, String continuationToken, String cookie, String referrer, String pendingAction, int commitSequence, int lobbyInitialTab, String urlFragment, long submitTimestampMs, String searchEventId, String locationContext) {
         this.flags = flags;
         this.sessionId = sessionId;
         this.queryChars = queryChars == null ? "" : queryChars;
@@ -240,6 +250,10 @@ public final class Query implements Parcelable {
         this.pendingAction = pendingAction;
         this.commitSequence = commitSequence;
         this.lobbyInitialTab = lobbyInitialTab;
+        this.urlFragment = urlFragment;
+        this.submitTimestampMs = submitTimestampMs;
+        this.searchEventId = searchEventId;
+        this.locationContext = locationContext;
     }
 
     /** Both ends of a selection lie inside the text, or are -2 for no selection. */
@@ -311,6 +325,10 @@ public final class Query implements Parcelable {
         b.referrer = referrer;
         b.pendingAction = pendingAction;
         b.lobbyInitialTab = lobbyInitialTab;
+        b.urlFragment = urlFragment;
+        b.submitTimestampMs = submitTimestampMs;
+        b.searchEventId = searchEventId;
+        b.locationContext = locationContext;
         return b;
     }
 
@@ -415,6 +433,10 @@ public final class Query implements Parcelable {
 
     public CharSequence getQueryChars() {
         return queryChars;
+    }
+
+    public boolean hasSubmitTimestamp() {
+        return submitTimestampMs != 0;
     }
 
     public String getQueryStringForSuggest() {
@@ -645,6 +667,10 @@ public final class Query implements Parcelable {
         dest.writeString(pendingAction);
         dest.writeInt(commitSequence);
         dest.writeInt(lobbyInitialTab);
+        dest.writeString(urlFragment);
+        dest.writeLong(submitTimestampMs);
+        dest.writeString(searchEventId);
+        dest.writeString(locationContext);
     }
 
     /** Reads the fields in the order writeToParcel wrote them. */
@@ -699,7 +725,11 @@ public final class Query implements Parcelable {
         String pendingAction = p.readString();
         int commitSequence = p.readInt();
         int lobbyInitialTab = p.readInt();
-        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, detail, clientToken, continuationToken, null, referrer, pendingAction, commitSequence, lobbyInitialTab);
+        String urlFragment = p.readString();
+        long submitTimestampMs = p.readLong();
+        String searchEventId = p.readString();
+        String locationContext = p.readString();
+        return new Query(flags, sessionId, chars, null, queryHint, suggestionText, rewrittenQuery, selectionStart, selectionEnd, sourceName, queryType, pageToken, params, queryId, alternateText, payload, null, null, location, locale, originalQuery, correctedQuery, spokenQuery, null, extras, accountName, sourceUri, startTime, new LatencyEvents(0, 0, 0), 0, 0, requestId, resultType, clientStartTime, 0, timeBudget, pageIndex, lastUpdateTime, uriMode, isSecure, extraInfo == null ? null : QueryExtras.valueOf(extraInfo), headers, inputMethod, requestSource, hotwordText, sourceUrl, null, null, scopeName, imageIdentification, 0, null, detail, clientToken, continuationToken, null, referrer, pendingAction, commitSequence, lobbyInitialTab, urlFragment, submitTimestampMs, searchEventId, locationContext);
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.e.c.fj;
 import com.google.common.e.c.hb;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.speech.endpointer.proto.EndpointerInfo;
+import com.google.speech.endpointer.proto.SpeechInfo;
 import com.google.speech.recognizer.proto.PartialResult;
 import com.google.speech.recognizer.proto.PartialSegment;
 import com.google.speech.recognizer.proto.RecognitionEvent;
@@ -178,9 +178,9 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                 final double res;
                 // Dictation reads its threshold from a different integer flag.
                 if (currentQuery.isDictation()) {
-                    res = DictationUtils.toConfidence(flags.getInteger(2968));
+                    res = DictationUtils.toFraction(flags.getInteger(2968));
                 } else {
-                    res = DictationUtils.toConfidence(flags.getInteger(1203));
+                    res = DictationUtils.toFraction(flags.getInteger(1203));
                 }
                 // Written as a negated >= so that a NaN confidence also ends the loop.
                 if (!(hypothesis.confidence >= res)) {
@@ -324,7 +324,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
      */
     @Override
     public final void onHypothesis(final RecognizerEvent event,
-            final String transcript, final EndpointerInfo endpointerInfo) {
+            final String transcript, final SpeechInfo endpointerInfo) {
         this.threadChecker.checkThread();
         if (event.eventType == 0) {
             // Dictation takes precedence when both extras are set. With neither extra, type 0

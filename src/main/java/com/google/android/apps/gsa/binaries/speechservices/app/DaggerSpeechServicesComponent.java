@@ -2180,8 +2180,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public Clock getClock() {
-    return (Clock) b.a.j_2.a(
+  public com.google.android.libraries.base.Clock getClock() {
+    return (com.google.android.libraries.base.Clock) b.a.j_2.a(
         appComponent.getClock(), "Cannot return null from a non-@Nullable component method");
   }
 
@@ -2301,8 +2301,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   }
 
   @Override
-  public ExecutorService getExecutorService() {
-    return (ExecutorService) b.a.j_2.a(
+  public com.google.android.apps.gsa.shared.util.concurrent.ExecutorHandle getExecutorService() {
+    return (com.google.android.apps.gsa.shared.util.concurrent.ExecutorHandle) b.a.j_2.a(
         appComponent.getExecutorService(),
         "Cannot return null from a non-@Nullable component method");
   }
