@@ -16,7 +16,7 @@ import com.google.android.apps.gsa.assistant.shared.SettingsMarker;
 import com.google.android.apps.gsa.device.control.DeviceController;
 import com.google.android.apps.gsa.clientdata.ExperimentConfig;
 import com.google.android.apps.gsa.languagepack.LanguagePackManager;
-import com.google.android.apps.gsa.location.LocationHelper;
+import com.google.android.apps.gsa.location.GmsLocationProvider;
 import com.google.android.apps.gsa.location.LocationOracle;
 import com.google.android.apps.gsa.search.combined.CombinedSearchApi;
 import com.google.android.apps.gsa.search.core.NowOptInSettings;
@@ -74,7 +74,7 @@ import com.google.android.apps.gsa.shared.util.permissions.PermissionsHelper;
 import com.google.android.apps.gsa.shared.velour.PluginLoaderFactory;
 import com.google.android.apps.gsa.shared.velour.handle.PluginHandleHolder;
 import com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory;
-import com.google.android.apps.gsa.sidekick.main.cards.SidekickCardStore;
+import com.google.android.apps.gsa.sidekick.main.cards.CardStore;
 import com.google.android.apps.gsa.sidekick.shared.SyncEventHandler;
 import com.google.android.apps.gsa.speech.audio.AudioConfigHolder;
 import com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer;
@@ -108,7 +108,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Two methods take an argument; all the others are no-argument getters.
+ * Three methods take an argument; all the others are no-argument getters.
  */
 public interface ServicesComponent {
     /**
@@ -121,6 +121,13 @@ public interface ServicesComponent {
      * DynamicHostApi.
      */
     DynamicHostApi getDynamicHostComponent(DynamicHostModule bootstrapModule);
+
+    /**
+     * Builds the search service's own component for the given service; each service gets a new
+     * one.
+     */
+    com.google.android.apps.gsa.search.core.service.SearchServiceComponent getSearchServiceComponent(
+            com.google.android.apps.gsa.search.core.service.ServiceContext serviceContext);
 
     ChunkPool chunkPool();
 
@@ -195,7 +202,7 @@ public interface ServicesComponent {
 
     DeviceController getDeviceController();
 
-    SidekickCardStore getSidekickCardStore();
+    CardStore getSidekickCardStore();
 
     SidekickCardFactory getSidekickCardFactory();
 
@@ -215,7 +222,7 @@ public interface ServicesComponent {
 
     GsaLogger getGsaLogger();
 
-    LocationHelper getLocationHelper();
+    GmsLocationProvider getLocationHelper();
 
     GsaConfigFlags getGsaConfigFlags();
 

@@ -128,7 +128,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     private SearchPlate2 getLogoPlate() {
         if (logoController == null) {
             LogoView logoView = (LogoView) ((ViewStub) findViewById(R.id.logo_view_stub)).inflate();
-            VoiceInputLogoController voiceInputLogoController = new VoiceInputLogoController(logoView, new LogoAnimationListener());
+            VoiceInputLogoController voiceInputLogoController = new VoiceInputLogoController(logoView, new DefaultLayoutOptions());
             appearAnimator.setViewMode(logoView, 7);
             addComponent(voiceInputLogoController);
             logoController = voiceInputLogoController;
@@ -139,7 +139,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     private final View getVisualSearchButton() {
         if (visualSearchButton == null) {
             visualSearchButton = (ImageButton) ((ViewStub) findViewById(R.id.visual_search_button_stub)).inflate();
-            visualSearchButton.setOnClickListener(new VisualSearchClickListener(this));
+            visualSearchButton.setOnClickListener(new ActionClickListener(this));
         }
         return visualSearchButton;
     }
@@ -353,7 +353,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 // logs it, the whats-this-song text visibility is left as it was.
                 if (!promptLogged && (flags & 0x100) != 0) {
                     promptLogged = true;
-                    EventLogger.log(EventLogger.createEvent(959));
+                    EventLogger.log(EventLogger.createEvent(959, null));
                 } else if (whatsThisSongView != null) {
                     int textVisibility = ((0x10000000 & flags) != 0 ? 1 : 0) != 0 ? 4 : 8;
                     whatsThisSongView.findViewById(R.id.whats_this_song_text).setVisibility(textVisibility);

@@ -14,4 +14,17 @@ public class VoiceImeController extends VoiceImeSession {
             FlagCategory flags) {
         super(context, 0, clientName, listener, taskRunnerUi, hotwordFlags, transcription, flags);
     }
+
+    /** Settings entry: the settings store and the layout the settings screen shows. */
+    public javax.inject.Provider settingsStoreProvider;
+    public int layoutResource;
+
+    public VoiceImeController(javax.inject.Provider settingsStoreProvider, Context context) {
+        this(context, null, null, null, null, false, null);
+        this.settingsStoreProvider = settingsStoreProvider;
+    }
+
+    public void setLayoutResource(int layoutResource) {
+        this.layoutResource = layoutResource;
+    }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.voice.VoiceSession;
 import com.google.android.apps.gsa.search.core.google.AssistantComponent;
 import com.google.android.apps.gsa.search.core.google.AssistantRequestHelper;
-import com.google.android.apps.gsa.search.core.google.GoogleApiManager;
+import com.google.android.apps.gsa.search.core.google.RequestParamsBuilder;
 import com.google.android.apps.gsa.search.core.google.LocationOptIn;
 import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
@@ -80,7 +80,7 @@ public interface SpeechComponent {
 
   Supplier getLazySupplier();
 
-  GoogleApiManager getGoogleAuth();
+  RequestParamsBuilder getGoogleAuth();
 
   SharedPreferencesExt getPreferences();
 

@@ -8,7 +8,7 @@ import com.google.common.base.Optional;
  * Setters only store the value. Optional properties that are never set are absent; the store and
  * clock are required and checked in build().
  */
-final class UserInfoParamsBuilderImpl extends UserInfoParamsBuilder {
+public final class UserInfoParamsBuilderImpl extends UserInfoParamsBuilder {
     private AuthTokenStore authTokenStore;
     private SpeakerIdFlags clock;
     private Optional voiceConfig = Optional.absent();
@@ -21,7 +21,7 @@ final class UserInfoParamsBuilderImpl extends UserInfoParamsBuilder {
     private Optional useAccount = Optional.absent();
     private Optional account = Optional.absent();
 
-    UserInfoParamsBuilderImpl() {
+    public UserInfoParamsBuilderImpl() {
     }
 
     @Override

@@ -15,7 +15,6 @@ import capabilities.proto.client.ClientCapabilities;
 import com.google.android.apps.gsa.setprovider.SetProvider;
 import com.google.android.apps.gsa.search.core.NowSettings;
 import com.google.android.apps.gsa.search.core.OptInChecker;
-import com.google.android.apps.gsa.search.core.TaskApiCall;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.search.core.google.ClientDataHeaderHandler;
@@ -28,6 +27,7 @@ import com.google.android.apps.gsa.shared.util.DeviceUtil;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.shared.velour.jars.PluginJarIds;
 import com.google.android.apps.gsa.shared.velour.services.PluginServices;
+import com.google.android.apps.gsa.speech.k.environment.DeviceInfo;
 import com.google.android.apps.gsa.velour.FeatureUsageTracker;
 import com.google.android.libraries.context.holder.ContextHolder;
 import com.google.g.a.cache.Counters;
@@ -161,7 +161,7 @@ public final class ApplicationPropertiesBuilder {
         // A release string with no minor part falls back to the user agent text between "Android "
         // and the next ';'.
         if (osVersion == null) {
-            String userAgent = ((TaskApiCall) this.userAgentProvider.get()).getUserAgent();
+            String userAgent = ((DeviceInfo) this.userAgentProvider.get()).getUserAgent();
             int indexOf = userAgent.indexOf("Android ");
             if (indexOf < 0) {
                 osVersion = null;
@@ -204,7 +204,7 @@ public final class ApplicationPropertiesBuilder {
                 : contextHolder.context.getDatabasePath("dps-dummy").getParentFile().getParentFile()).getTotalSpace();
         parentComponent.bitField |= 64;
         parentComponent.totalStorageBytes = totalSpace;
-        String userAgent = ((TaskApiCall) this.userAgentProvider.get()).getUserAgent();
+        String userAgent = ((DeviceInfo) this.userAgentProvider.get()).getUserAgent();
         if (userAgent == null) {
             throw new NullPointerException();
         }

@@ -106,4 +106,6 @@ public interface AppComponent {
   SearchConfig getSearchConfig();
 
   SearchState getSearchState();
+
+  com.google.android.apps.gsa.search.core.google.AssistantComponent getAssistantComponent();
 }

@@ -96,12 +96,16 @@ public final class StaticPluginComponent implements AppComponent {
     // getDataStore reads this field, so the CorpusState it returns comes from this factory.
     pluginFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.CorpusStateFactory(delegateProvider, taskProvider, contextProvider, corpusWorkProvider, sharedDataProvider));
     scheduleProvider = new ScheduleProvider(builder.dependencies);
-    prefsProvider = new TabStateSnapshotProvider(builder.dependencies);
+    // prefsProvider fills CorpusStateListener's resolver slot (ErrorResolver), locationProvider its
+    // tab slot (TabStateSnapshot).
+    prefsProvider = new ErrorResolverProvider(builder.dependencies);
     accountProvider = new SearchPlateStateProvider(builder.dependencies);
-    locationProvider = new LocationProvider(builder.dependencies);
+    locationProvider = new TabStateSnapshotProvider(builder.dependencies);
     localeProvider = new LocaleProvider(builder.dependencies);
     // historyProvider and accountProvider are shared by CorpusStateListenerFactory and
     // ResultFactory.
+    // Not yet mapped: CorpusStateListener tracks this provider's value as an EventHandler, while
+    // HistoryProvider (MonetPluginComponent's) yields a GsaPreferenceController.
     historyProvider = new HistoryProvider(builder.dependencies);
     pluginProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.CorpusStateListenerFactory(pluginFactory, searchStateProvider, errorStateProvider, scheduleProvider, taskProvider, prefsProvider, accountProvider, locationProvider, localeProvider, historyProvider));
     podcastWorkProvider = new PodcastWorkHandlerProvider(builder.dependencies);
@@ -357,6 +361,11 @@ public final class StaticPluginComponent implements AppComponent {
   @Override
   public final com.google.android.apps.gsa.search.core.state.SearchState getSearchState() {
     return (com.google.android.apps.gsa.search.core.state.SearchState) b.a.j_2.a(this.dependencies.getSearchState(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public final com.google.android.apps.gsa.search.core.google.AssistantComponent getAssistantComponent() {
+    return (com.google.android.apps.gsa.search.core.google.AssistantComponent) b.a.j_2.a(this.dependencies.getAssistantComponent(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.staticplugins.recognizer;
 import com.google.android.apps.gsa.recognition.hypothesis.Hypothesis2;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.google.DiscourseContextHeadersFactory;
-import com.google.android.apps.gsa.search.core.google.GoogleAccount;
+import com.google.android.apps.gsa.search.core.google.AssistantComponent;
 import com.google.android.apps.gsa.search.core.google.OpaSignedOutModeUtils;
 import com.google.android.apps.gsa.search.core.google.SearchParams;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
@@ -78,7 +78,7 @@ public final class RecognizerComponentImpl implements RecognizerComponent {
   public SearchParams provideSearchParams() {
     // Builds a new SearchParams on every call. The account, flags and background runner are read
     // from the component at call time, using the same non-null message as the provider classes.
-    return new SearchParams((GoogleAccount) b.a.j_2.a(this.component.getGoogleAccount(), "Cannot return null from a non-@Nullable component method"), (GsaConfigFlags) b.a.j_2.a(this.component.getConfigFlags(), "Cannot return null from a non-@Nullable component method"), (TaskRunnerNonUi) b.a.j_2.a(this.component.getBackgroundRunner(), "Cannot return null from a non-@Nullable component method"), b.a.c_2.d(this.ioProvider));
+    return new SearchParams((AssistantComponent) b.a.j_2.a(this.component.getGoogleAccount(), "Cannot return null from a non-@Nullable component method"), (GsaConfigFlags) b.a.j_2.a(this.component.getConfigFlags(), "Cannot return null from a non-@Nullable component method"), (TaskRunnerNonUi) b.a.j_2.a(this.component.getBackgroundRunner(), "Cannot return null from a non-@Nullable component method"), b.a.c_2.d(this.ioProvider));
   }
   
   @Override

@@ -38,7 +38,7 @@ final class AudioUriCallback implements ResultCallback {
                         "Null audio uri received");
             } else if (service != null) {
                 final Query query = this.worker.query;
-                service.uiAdapter.onServiceEvent(
+                ((com.google.android.apps.gsa.search.shared.service.ServiceEventCallback) service.uiAdapter).onServiceEvent(
                         ((ServiceEventDataBuilder) new ServiceEventDataBuilder()
                                 .setEventId(104)
                                 .setParcelable(query)

@@ -35,6 +35,11 @@ public class PluginWorkerLoader extends WorkerLoader {
         this.apiFactory = apiFactory;
     }
 
+    /** Whether this worker may be loaded; the loaders of each plugin gate it on their flags. */
+    public boolean isEnabled() {
+        return true;
+    }
+
     @Override
     public final ListenableFuture loadWorker(SearchServiceComponent searchServiceComponent) {
         // Loading the plugin is asynchronous. The worker is built only when this future completes,

@@ -9,14 +9,14 @@ import com.google.u.a.b_2;
 import com.google.u.a.j_2;
 import com.google.u.a.r;
 
-public final class FeatureUsage extends j_2 {
+public class FeatureUsage extends j_2 {
   public FeatureUsage() {
     hHc = null;
     hHn = -1;
   }
 
   @Override
-  public final r a(b_2 input) {
+  public r a(b_2 input) {
     while (true) {
       int tag = input.aoR();
       switch (tag) {

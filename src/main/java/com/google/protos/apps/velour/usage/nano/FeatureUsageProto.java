@@ -10,7 +10,7 @@ import com.google.u.a.v;
 /**
  * Feature use, one entry per feature.
  */
-public final class FeatureUsageProto extends j_2 {
+public final class FeatureUsageProto extends com.google.plugininfo.proto.client.modules.info.FeatureUsage {
     public FeatureUsageEntry[] entries;
 
     public FeatureUsageProto() {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Returns getSupplier() from the AppComponent on each get(); a null result throws
  * NullPointerException with the message shown.
  */
-final class CommonBaseProvider implements Provider {
+final class CommonBaseProvider implements e.a.Provider {
   private AppComponent component;
 
   CommonBaseProvider(AppComponent component) {

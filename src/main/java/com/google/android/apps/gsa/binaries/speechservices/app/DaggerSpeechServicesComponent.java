@@ -360,7 +360,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     private Provider fileStoreProvider;
     private Provider fileHandlerProvider;
     private Provider downloadSourceProvider;
-    private Provider downloadManagerProvider;
+    Provider downloadManagerProvider;
     private Provider downloadFactoryProvider;
     private Provider downloadControllerProvider;
     private Provider downloadClientProvider;
@@ -401,7 +401,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     private Provider backgroundHandlerProvider;
     private Provider configSourceProvider;
     private Provider configManagerProvider;
-    private Provider configFactoryProvider;
+    Provider configFactoryProvider;
     private Provider configControllerProvider;
     public Provider configClientProvider;
     private Provider configMonitorProvider;
@@ -646,8 +646,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private Provider sensorAdapter7;
   private Provider sensorAdapter8;
   public Provider appContext;
-  private Provider clientConfigProvider;
-  private Provider deviceInfoProvider;
+  Provider clientConfigProvider;
+  Provider deviceInfoProvider;
   private Provider corporaSettings;
   private Provider preferencesProvider;
   private Provider configFlagsProvider;
@@ -1423,7 +1423,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // Built before downloadReceiverProvider, which takes it as an argument.
         this.downloadManagerSource = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.downloadmanager.DownloadManagerSourceFactory(this.downloadManagerProvider, this.analyticsProvider, this.configSourceProvider, this.networkSource, this.packageNameProvider, this.coreServices, this.preferencesProvider));
         downloadReceiverProvider = new com.google.android.apps.gsa.speech.microdetection.DownloadReceiverFactory(this.configSourceProvider, this.executorSource, this.assistantSettings, this.appContext, this.downloadManagerSource, this.hotwordCallbackProvider, this.microDetectionProvider);
-        extradexCleanupFactory = new com.google.android.apps.gsa.search.core.cleanup.ExtradexCleanupTaskFactory_Factory(this.appContext, this.configSourceProvider);
+        extradexCleanupFactory = new com.google.android.apps.gsa.search.core.upgrade.ExtradexCleanupTaskFactory(this.appContext, this.configSourceProvider);
         // Each task factory from here to 185 is wrapped on its own line. The wrapped provider, not
         // the raw factory, is what goes into periodicTaskRegistry.
         cleanupUnusedFilesTaskProvider = b.a.c_2.c(extradexCleanupFactory);
@@ -1431,9 +1431,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         refreshAuthTokensTaskProvider = b.a.c_2.c(tokenRefreshFactory);
         taskDelegateFactory = new com.google.android.apps.gsa.tasks.TaskDelegateFactory(this.taskDelegateProvider);
         periodicSyncTaskProvider = b.a.c_2.c(taskDelegateFactory);
-        fetchOptInStatusFactory = new com.google.android.apps.gsa.search.core.FetchOptInStatusTaskFactory_Factory(this.microDataManagerProvider, this.searchHistoryStoreProvider, this.nowAccountManagerProvider, this.settingsProvider, this.configSourceProvider, this.executorSource, this.microDispatcher, this.settingsStoreProvider, this.hotwordCallbackProvider, this.clockProvider);
+        fetchOptInStatusFactory = new com.google.android.apps.gsa.search.core.FetchOptInStatusTaskFactory(this.microDataManagerProvider, this.searchHistoryStoreProvider, this.nowAccountManagerProvider, this.settingsProvider, this.configSourceProvider, this.executorSource, this.microDispatcher, this.settingsStoreProvider, this.hotwordCallbackProvider, this.clockProvider);
         optInStatusTaskProvider = b.a.c_2.c(fetchOptInStatusFactory);
-        configDownloadFactory = new com.google.android.apps.gsa.search.core.google.ConfigDownloadTaskFactory_Factory(this.appContext, this.networkSource, this.configFlagsProvider, this.accountProvider, this.logSource);
+        configDownloadFactory = new com.google.android.apps.gsa.search.core.google.ConfigDownloadTaskFactory(this.appContext, this.networkSource, this.configFlagsProvider, this.accountProvider, this.logSource);
         homeRequestTaskProvider = b.a.c_2.c(configDownloadFactory);
 
         // Despite its name, this factory backs the "fetch_configs_from_phenotype" task once
@@ -1496,19 +1496,19 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.deviceInfoSource = emptyProvider;
         // Reads deviceInfoSource, which was aliased to the shared emptyProvider on the line
         // before.
-        this.clientDeviceInfoProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.ClientDeviceInfoProviderFactory_Factory(this.appContext, this.appInfoProvider, this.coreServices, this.deviceInfoSource, com.google.android.apps.gsa.staticplugins.clientinfo.defaults.DefaultClientInfoFactory.INSTANCE, this.configResolverProvider, this.networkProvider, this.emptyValueSource, this.optionalAbsentProvider, this.uiHelper, this.accountSource));
-        this.mediaParamsProvider = new com.google.android.apps.gsa.search.core.google.media.MediaParamsProvider_Factory(this.configSourceProvider, this.packageManagerProvider);
+        this.clientDeviceInfoProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.ClientDeviceInfoProviderFactory(this.appContext, this.appInfoProvider, this.coreServices, this.deviceInfoSource, com.google.android.apps.gsa.staticplugins.clientinfo.defaults.DefaultClientInfoFactory.INSTANCE, this.configResolverProvider, this.networkProvider, this.emptyValueSource, this.optionalAbsentProvider, this.uiHelper, this.accountSource));
+        this.mediaParamsProvider = new com.google.android.apps.gsa.search.core.google.params.MediaParamsProvider(this.configSourceProvider, this.packageManagerProvider);
         this.componentProvider2 = new com.google.android.apps.gsa.assistant.shared.component.config.ComponentProvider_Factory(this.configSourceProvider);
         this.emptySource = emptyProvider;
         // emptySource is the shared emptyProvider, assigned one line earlier.
         this.mediaContextProvider = new com.google.android.apps.gsa.search.core.google.context.MediaContextFactory(this.coreServices, this.settingsProvider, this.componentProvider2, this.emptySource);
-        this.mediaDependenciesFactory = new com.google.android.apps.gsa.search.core.google.media.MediaDependenciesFactory_Factory(this.appInfoProvider, this.configResolverProvider, this.emptyValueSource, this.settingsProvider, this.mediaSettingsProvider, this.accountSource, this.uiHelper, this.coreServices, this.appContext, this.configSourceProvider, com.google.android.apps.gsa.staticplugins.clientinfo.defaults.DefaultMediaInfoFactory.INSTANCE);
+        this.mediaDependenciesFactory = new com.google.android.apps.gsa.search.core.google.params.MediaDependenciesFactory(this.appInfoProvider, this.configResolverProvider, this.emptyValueSource, this.settingsProvider, this.mediaSettingsProvider, this.accountSource, this.uiHelper, this.coreServices, this.appContext, this.configSourceProvider, com.google.android.apps.gsa.staticplugins.clientinfo.defaults.DefaultMediaInfoFactory.INSTANCE);
         this.emptyMediaSource = emptyProvider;
         // Both arguments are read as they stand now; emptyMediaSource was set to the shared
         // emptyProvider just above.
-        this.supplierHolderFactory = new com.google.android.apps.gsa.search.core.google.media.SupplierHolderFactory_Factory(this.emptyValueSource, this.emptyMediaSource);
-        this.gaiaHolderFactory = new com.google.android.apps.gsa.search.core.google.media.GaiaHolderFactory_Factory(this.configSourceProvider, this.networkSource, this.settingsProvider);
-        this.deviceOemParamsProvider = b.a.c_2.c(com.google.android.apps.gsa.search.core.google.media.DeviceOemParamsFactory_Factory.INSTANCE);
+        this.supplierHolderFactory = new com.google.android.apps.gsa.search.core.google.params.SupplierHolderFactory(this.emptyValueSource, this.emptyMediaSource);
+        this.gaiaHolderFactory = new com.google.android.apps.gsa.search.core.google.params.GaiaHolderFactory(this.configSourceProvider, this.networkSource, this.settingsProvider);
+        this.deviceOemParamsProvider = b.a.c_2.c(com.google.android.apps.gsa.search.core.google.params.DeviceOemParamsFactory.INSTANCE);
         this.sharedDataHolderFactory = new com.google.android.apps.gsa.search.core.google.SharedDataHolderFactory(this.logSource);
         // Combines contextProvider from 145 with the media and device providers built from 212 to
         // 222. It must stay after all of them.
@@ -1531,13 +1531,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         audioRecordingProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioRecordingFactory(this.audioSourceProvider, this.appContext, this.hotwordCallbackProvider, this.cardProvider, this.soundEffectPlayerProvider, this.speechConfigProvider, this.accountProvider, this.recorderFactoryProvider, this.sharedProvider, this.logSource, this.clockProvider));
         emptySetProvider = b.a.c_2.c(com.google.android.libraries.gsa.util.sets.EmptySetSupplier.INSTANCE);
         b.a.c_2.c(new com.google.android.apps.gsa.search.core.configsync.ConfigSyncFactory(this.configFactoryProvider, this.configSourceProvider, this.networkSource, this.downloadConfigProvider));
-        clientDataRequestLogProvider = b.a.c_2.c(new com.google.android.apps.gsa.clientdata.ClientDataRequestLogFactory(this.keyValueProvider, this.keyValueStoreProvider, this.downloadConfigProvider));
-        this.bluetoothHelper = new com.google.android.apps.gsa.assist.AssistSettingsProviderFactory_Factory(this.assistSettingsProvider);
+        clientDataRequestLogProvider = b.a.c_2.c(new com.google.android.apps.gsa.clientdata.ClientDataRequestLogProvider(this.keyValueProvider, this.keyValueStoreProvider, this.downloadConfigProvider));
+        this.bluetoothHelper = new com.google.android.apps.gsa.assist.AssistSettingsProviderFactory(this.assistSettingsProvider);
         // bluetoothHelper from the previous line is the last argument.
         // requestContextHolderProvider on the next line wraps this raw factory.
-        this.assistRequestContextProvider = new com.google.android.apps.gsa.assist.AssistRequestContextFactory_Factory(this.appContext, this.eventLoggerExtraProvider, this.configResolverProvider, this.locationManager, this.googleLocation, this.appConstant, this.assistTimeProvider, this.assistFeatureProvider, this.assistHostProvider, this.bluetoothHelper);
+        this.assistRequestContextProvider = new com.google.android.apps.gsa.assist.AssistRequestContextFactory(this.appContext, this.eventLoggerExtraProvider, this.configResolverProvider, this.locationManager, this.googleLocation, this.appConstant, this.assistTimeProvider, this.assistFeatureProvider, this.assistHostProvider, this.bluetoothHelper);
         requestContextHolderProvider = b.a.c_2.c(new com.google.android.apps.gsa.assist.RequestContextHolderFactory(this.assistRequestContextProvider));
-        b.a.c_2.c(new com.google.android.apps.gsa.contacts.ContactLookupQueriesFactory_Factory(this.applicationProvider, this.contactsAccountProvider, this.sidekickProvider, this.appContext, this.logSource));
+        b.a.c_2.c(new com.google.android.apps.gsa.contacts.ContactLookupQueriesFactory(this.applicationProvider, this.contactsAccountProvider, this.sidekickProvider, this.appContext, this.logSource));
         calendarColumnsFactory = new com.google.android.apps.gsa.sidekick.shared.CalendarColumnsFactory_Factory(this.appContext);
         sidekickComponentsProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.c.SidekickComponentsFactory(this.appContext, this.sidekickUtilsProvider, this.sidekickConfigProvider, this.settingsProvider, this.sidekickFlagsProvider, this.configFactoryProvider, this.sidekickHostProvider));
         this.sidekickTimeProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.time.SidekickTimeFactory(this.appContext, this.sidekickConfigProvider, this.locationManager));
@@ -1671,7 +1671,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // trainingTaskProvider is read a second time here, so it must already be assigned when the
     // method starts.
     this.trainingDataHolder = DoubleCheck.provider(new com.google.android.apps.gsa.location2.TrainingDataHolderFactory(trainingTaskProvider1));
-    e.a.Provider sidekickCardStore = this.sidekickCardStore;
+    e.a.Provider sidekickCardStore = this.sidekickCardStoreProvider;
     e.a.Provider locationManager = this.locationManager;
     e.a.Provider cardDataProvider = this.cardDataProvider;
     e.a.Provider cardRefresher = this.cardRefresher;
@@ -1721,7 +1721,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider experimentsProvider = this.experimentsProvider;
     e.a.Provider configFlagsProvider1 = this.configFlagsProvider;
     e.a.Provider sidekickNotificationProvider = this.sidekickNotificationProvider;
-    e.a.Provider sidekickCardStore1 = this.sidekickCardStore;
+    e.a.Provider sidekickCardStore1 = this.sidekickCardStoreProvider;
     e.a.Provider sidekickContextModule1 = this.sidekickContextModule;
     e.a.Provider locationManager1 = this.locationManager;
     e.a.Provider sidekickStoreProvider1 = this.sidekickStoreProvider;
@@ -1890,7 +1890,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     DoubleCheck.provider(new com.google.android.apps.gsa.search.core.imageloading.NoDiskCacheImageLoaderProvider(updateProvider1));
     e.a.Provider networkSource7 = this.networkSource;
     e.a.Provider preferencesProvider4 = this.preferencesProvider;
-    e.a.Provider eventLogger = this.eventLogger;
+    e.a.Provider eventLogger = this.eventLoggerProvider;
     DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.events.SidekickEventFactory(networkSource7, preferencesProvider4, eventLogger));
     e.a.Provider searchCoreAdapter = this.searchCoreAdapter;
     e.a.Provider coreServices12 = this.coreServices;
@@ -2020,7 +2020,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.contentResolverHolder = new com.google.android.apps.gsa.contacts.ContentResolverHolderFactory(applicationProvider1);
     e.a.Provider coreServices19 = this.coreServices;
     e.a.Provider configFlagsProvider3 = this.configFlagsProvider;
-    e.a.Provider eventLogger1 = this.eventLogger;
+    e.a.Provider eventLogger1 = this.eventLoggerProvider;
     e.a.Provider contentResolverHolder = this.contentResolverHolder;
     e.a.Provider downloadConfigProvider3 = this.downloadConfigProvider;
     e.a.Provider contactsSettings = this.contactsSettings;
@@ -2208,7 +2208,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
   public com.google.common.base.w absentSupplier() {
     return (com.google.common.base.w) b.a.j_2.a(
         com.google.common.base.a_2.fqj, "Cannot return null from a non-@Nullable @Provides method");
@@ -2277,7 +2276,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         getSharedPreferencesExt(),
         (CacheHost) velourHost.get(),
         com.google.common.base.a_2.fqj,
-        (com.google.common.base.w) optionalAbsentProvider.get(),
+        (com.google.common.base.Optional) optionalAbsentProvider.get(),
         b.a.c_2.d(PluginIdFactory.pluginId));
   }
 
@@ -2478,9 +2477,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
   @Override
   public void inject(SpeechSettingsActivity instance) {
-    // speechInitializer is fetched now from searchCoreAdapter. configProvider, by contrast, gets
+    // initializer is fetched now from searchCoreAdapter. configProvider, by contrast, gets
     // configFlagsProvider wrapped rather than a fetched value.
-    instance.speechInitializer = (SpeechSettingsInitializer) searchCoreAdapter.get();
+    instance.initializer = (com.google.android.apps.gsa.speech.core.init.Origin) searchCoreAdapter.get();
     instance.configProvider = b.a.c_2.d(configFlagsProvider);
   }
 
@@ -2747,13 +2746,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final void inject(VelvetDynamicHostService service) {
-        service.analytics = b.a.c_2.d(analyticsProvider);
-        service.clientConfig = b.a.c_2.d(clientConfigProvider);
-        service.velourPluginComponent = b.a.c_2.d(velourPluginComponentProvider);
-        service.velourConfig = b.a.c_2.d(velourConfigProvider);
+        service.errorReporterProvider = b.a.c_2.d(analyticsProvider);
+        service.hostRegistryProvider = b.a.c_2.d(clientConfigProvider);
+        service.taskRunnerProvider = b.a.c_2.d(velourPluginComponentProvider);
+        service.velourConfigProvider = b.a.c_2.d(velourConfigProvider);
         // Only the key "feedback" and feedbackProvider itself are passed. No get() is called on it
         // during injection.
-        service.pluginProviders = com.google.common.collect.cd.w("feedback", feedbackProvider);
+        service.staticEntryPoints = com.google.common.collect.cd.w("feedback", feedbackProvider);
     }
 
     @Override
@@ -2771,7 +2770,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     public final void inject(DrawSoundLevelsView view) {
         // Unlike the b.a.c_2.d fields, this calls get() immediately, so a failing hotword flags
         // provider surfaces when the view is injected.
-        view.hotwordFlags = (com.google.android.apps.gsa.shared.config.hotword.HotwordFlags) hotwordFlagsProvider.get();
+        view.soundConfig = (com.google.android.apps.gsa.shared.config.hotword.HotwordFlags) hotwordFlagsProvider.get();
     }
 
     @Override
@@ -2805,7 +2804,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // injection. hotwordFlags is cast to the same type as in getFlagsProvider().
         service.voiceSearchSettings = (com.google.android.apps.gsa.tts.config.VoiceSearchSettings) voiceSearchSettingsProvider.get();
         service.uiTaskRunner = (TaskRunnerUi) b.a.j_2.a(appComponent.getUiTaskRunner(), "Cannot return null from a non-@Nullable component method");
-        service.levelMeter = (com.google.android.apps.gsa.shared.util.LevelMeter) b.a.j_2.a(appComponent.getLevelMeter(),
+        service.levelMeter = (com.google.android.apps.gsa.shared.util.LevelMeter) b.a.j_2.a(appComponent.getStartupHelper(),
                 "Cannot return null from a non-@Nullable component method");
         service.hotwordFlags = (com.google.android.apps.gsa.shared.config.hotword.HotwordFlags) hotwordFlagsProvider.get();
         service.dataStore = (com.google.android.apps.gsa.shared.data.api.DataStore) b.a.j_2.a(appComponent.getDataStore(),
@@ -2841,8 +2840,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.SearchState searchState() {
-        return (com.google.android.apps.gsa.search.core.state.SearchState) searchStateProvider.get();
+    public final com.google.android.apps.gsa.search.core.system.PackageResolver getSearchStore() {
+        return (com.google.android.apps.gsa.search.core.system.PackageResolver) searchStateProvider.get();
     }
 
     @Override
@@ -2851,8 +2850,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.tts.playback.PlayerHost playerHost() {
-        return (com.google.android.apps.gsa.tts.playback.PlayerHost) playerHostProvider.get();
+    public final com.google.android.apps.gsa.speechservice.api.VoiceService getVoiceService() {
+        return (com.google.android.apps.gsa.speechservice.api.VoiceService) playerHostProvider.get();
     }
 
     @Override
@@ -2860,14 +2859,20 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         return (com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayer) soundEffectPlayerProvider.get();
     }
 
-    @Override
     public final com.google.android.apps.gsa.tasks.TaskManager taskManager() {
         return (com.google.android.apps.gsa.tasks.TaskManager) taskManagerProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.common.AppState appState() {
-        return (com.google.android.apps.gsa.common.AppState) appStateProvider.get();
+    public final com.google.android.apps.gsa.tasks.TaskScheduler getTaskStorage() {
+        // Built as inject(BackgroundTasksJobService) builds it.
+        return new com.google.android.apps.gsa.tasks.TaskScheduler((com.google.android.apps.gsa.timing.TimerFactory) timerFactoryProvider.get(),
+                b.a.c_2.d(backoffPolicyProvider));
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.setprovider.SetProvider getAppState() {
+        return (com.google.android.apps.gsa.setprovider.SetProvider) appStateProvider.get();
     }
 
     @Override
@@ -2888,83 +2893,83 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.store.KeyValueStore keyValueStore() {
-        return (com.google.android.apps.gsa.store.KeyValueStore) keyValueStoreProvider.get();
+    public final com.google.android.apps.gsa.store.ContentStoreProvider getStoreProvider() {
+        return (com.google.android.apps.gsa.store.ContentStoreProvider) keyValueStoreProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.metrics.SearchMetrics searchMetrics() {
-        return (com.google.android.apps.gsa.search.core.metrics.SearchMetrics) searchMetricsProvider.get();
+    public final com.google.android.apps.gsa.device.control.DeviceController getDeviceController() {
+        return (com.google.android.apps.gsa.device.control.DeviceController) searchMetricsProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.SearchSettingsStore searchSettingsStore() {
-        return (com.google.android.apps.gsa.search.core.SearchSettingsStore) searchSettingsStoreProvider.get();
+    public final com.google.android.apps.gsa.search.core.context.ContextProvider getSearchSettingsStore() {
+        return (com.google.android.apps.gsa.search.core.context.ContextProvider) searchSettingsStoreProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.SearchDispatcher searchDispatcher() {
-        return (com.google.android.apps.gsa.search.core.SearchDispatcher) searchDispatcherProvider.get();
+    public final com.google.android.apps.gsa.search.core.voice.VoiceSession getSearchDispatcher() {
+        return (com.google.android.apps.gsa.search.core.voice.VoiceSession) searchDispatcherProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.assistant.shared.AssistantSettings assistantSettings() {
-        return (com.google.android.apps.gsa.assistant.shared.AssistantSettings) assistantSettingsProvider.get();
+    public final com.google.android.apps.gsa.assistant.shared.SettingsMarker getSettingsMarker() {
+        return (com.google.android.apps.gsa.assistant.shared.SettingsMarker) assistantSettingsProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.assistant.shared.AssistantState assistantState() {
-        return (com.google.android.apps.gsa.assistant.shared.AssistantState) assistantStateProvider.get();
+    public final com.google.android.apps.gsa.search.core.google.AssistantComponent getAssistantComponent() {
+        return (com.google.android.apps.gsa.search.core.google.AssistantComponent) assistantStateProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.SearchRequestFactory searchRequestFactory() {
-        return (com.google.android.apps.gsa.search.core.SearchRequestFactory) searchRequestFactoryProvider.get();
+    public final com.google.android.apps.gsa.search.shared.dumpable.DumpableRequestState getSearchRequestFactory() {
+        return (com.google.android.apps.gsa.search.shared.dumpable.DumpableRequestState) searchRequestFactoryProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.jobs.SearchJobs searchJobs() {
-        return (com.google.android.apps.gsa.search.core.jobs.SearchJobs) searchJobsProvider.get();
+    public final com.google.android.apps.gsa.search.core.OptInChecker getOptInChecker() {
+        return (com.google.android.apps.gsa.search.core.OptInChecker) searchJobsProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.velour.VelourPluginComponent velourPluginComponent() {
-        return (com.google.android.apps.gsa.shared.velour.VelourPluginComponent) velourPluginComponentProvider.get();
+    public final com.google.android.apps.gsa.velour.FeatureUsageTracker getVelourPluginComponent() {
+        return (com.google.android.apps.gsa.velour.FeatureUsageTracker) velourPluginComponentProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.preferences.PreferenceController preferenceController() {
-        return (com.google.android.apps.gsa.search.core.preferences.PreferenceController) preferenceControllerProvider.get();
+    public final com.google.android.apps.gsa.search.core.preferences.PreferencesManager getPreferencesManager() {
+        return (com.google.android.apps.gsa.search.core.preferences.PreferencesManager) preferenceControllerProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.preferences.PreferenceStore preferenceStore() {
-        return (com.google.android.apps.gsa.search.core.preferences.PreferenceStore) preferenceStoreProvider.get();
+    public final com.google.android.apps.gsa.search.core.prefsflags.PrefsFlags getPrefsFlags() {
+        return (com.google.android.apps.gsa.search.core.prefsflags.PrefsFlags) preferenceStoreProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.requests.backoff.BackoffPolicy backoffPolicy() {
-        return (com.google.android.apps.gsa.search.core.requests.backoff.BackoffPolicy) backoffPolicyProvider.get();
+    public final com.google.android.apps.gsa.search.core.counter.PersistentCounter getPersistentCounter() {
+        return (com.google.android.apps.gsa.search.core.counter.PersistentCounter) backoffPolicyProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.locale.selection.LocaleSelector localeSelector() {
-        return (com.google.android.apps.gsa.speech.locale.selection.LocaleSelector) localeSelectorProvider.get();
+    public final com.google.android.apps.gsa.speech.listeners.SpeechSessionListener getSpeechSessionListener() {
+        return (com.google.android.apps.gsa.speech.listeners.SpeechSessionListener) localeSelectorProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.locale.LocaleSettings localeSettings() {
-        return (com.google.android.apps.gsa.speech.locale.LocaleSettings) localeSettingsProvider.get();
+    public final com.google.android.apps.gsa.speech.di.SpeechEngineFactory getSpeechEngineFactory() {
+        return (com.google.android.apps.gsa.speech.di.SpeechEngineFactory) localeSettingsProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.util.concurrent.async.DelayedExecutor delayedExecutor() {
-        return (com.google.android.apps.gsa.shared.util.concurrent.async.DelayedExecutor) delayedExecutorProvider.get();
+    public final com.google.android.apps.gsa.shared.util.concurrent.executors.DelayedSupplierExecutor getDelayedSupplierExecutor() {
+        return (com.google.android.apps.gsa.shared.util.concurrent.executors.DelayedSupplierExecutor) delayedExecutorProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.user.UserSettings userSettings() {
-        return (com.google.android.apps.gsa.search.core.user.UserSettings) userSettingsProvider.get();
+    public final com.google.android.apps.gsa.search.core.NowSettings getNowSettings() {
+        return (com.google.android.apps.gsa.search.core.NowSettings) userSettingsProvider.get();
     }
 
     @Override
@@ -2973,58 +2978,56 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.google.SearchUrlHelper searchUrlHelper() {
-        return (com.google.android.apps.gsa.search.core.google.SearchUrlHelper) searchUrlHelperProvider.get();
+    public final com.google.android.apps.gsa.search.core.NowOptInSettings getNowOptInSettings() {
+        return (com.google.android.apps.gsa.search.core.NowOptInSettings) searchUrlHelperProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.corpora.CorporaRegistry corporaRegistry() {
-        return (com.google.android.apps.gsa.search.core.corpora.CorporaRegistry) corporaRegistryProvider.get();
+    public final com.google.android.apps.gsa.search.core.corpora.CorporaComponent getCorporaRegistry() {
+        return (com.google.android.apps.gsa.search.core.corpora.CorporaComponent) corporaRegistryProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.shared.client.SharedSearchClient sharedSearchClient() {
-        return (com.google.android.apps.gsa.search.shared.client.SharedSearchClient) sharedSearchClientProvider.get();
+    public final com.google.android.apps.gsa.assistant.shared.NotificationProvider getNotificationProvider() {
+        return (com.google.android.apps.gsa.assistant.shared.NotificationProvider) sharedSearchClientProvider.get();
     }
 
-    @Override
     public final com.google.android.apps.gsa.search.core.state.SearchStateObserver searchStateObserver() {
         return (com.google.android.apps.gsa.search.core.state.SearchStateObserver) searchStateObserverProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.proto.cache.ProtoCache protoCache() {
-        return (com.google.android.apps.gsa.proto.cache.ProtoCache) protoCacheProvider.get();
+    public final com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersister getTelemetryPersister() {
+        return (com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersister) protoCacheProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.main.cards.SidekickCardStore sidekickCardStore() {
-        return (com.google.android.apps.gsa.sidekick.main.cards.SidekickCardStore) sidekickCardStoreProvider.get();
+    public final com.google.android.apps.gsa.sidekick.main.cards.CardStore getSidekickCardStore() {
+        return (com.google.android.apps.gsa.sidekick.main.cards.CardStore) sidekickCardStoreProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory sidekickCardFactory() {
+    public final com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory getSidekickCardFactory() {
         return (com.google.android.apps.gsa.sidekick.main.cards.SidekickCardFactory) sidekickCardFactoryProvider.get();
     }
 
     @Override
-    public final com.google.common.base.w ticker() {
+    public final com.google.common.base.w getLazySupplier() {
         return (com.google.common.base.w) tickerProvider.get();
     }
 
-    @Override
     public final com.google.android.apps.gsa.shared.logger.EventLogger eventLogger() {
         return (com.google.android.apps.gsa.shared.logger.EventLogger) eventLoggerProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.velour.cache.VelourReleaseState pluginRegistry() {
-        return (com.google.android.apps.gsa.velour.cache.VelourReleaseState) pluginRegistryProvider.get();
+    public final com.google.android.apps.gsa.velour.cache.CacheStore getNotificationCenter() {
+        return (com.google.android.apps.gsa.velour.cache.CacheStore) pluginRegistryProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.location.GmsLocationClient gmsLocationClient() {
-        return (com.google.android.apps.gsa.location.GmsLocationClient) gmsLocationClientProvider.get();
+    public final com.google.android.apps.gsa.location.GmsLocationProvider getLocationHelper() {
+        return (com.google.android.apps.gsa.location.GmsLocationProvider) gmsLocationClientProvider.get();
     }
 
     @Override
@@ -3036,13 +3039,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.config.CoreConfig coreConfig() {
-        return (com.google.android.apps.gsa.search.core.config.CoreConfig) coreConfigProvider.get();
+    public final com.google.android.apps.gsa.shared.logger.EventCallback getEventCounter() {
+        return (com.google.android.apps.gsa.shared.logger.EventCallback) coreConfigProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.taskgraph.TaskGraphDependencies taskGraphDependencies() {
-        return (com.google.android.apps.gsa.shared.taskgraph.TaskGraphDependencies) taskGraphDependenciesProvider.get();
+    public final com.google.android.apps.gsa.shared.taskgraph.TaskGraphCreator getTaskGraphDependencies() {
+        return (com.google.android.apps.gsa.shared.taskgraph.TaskGraphCreator) taskGraphDependenciesProvider.get();
     }
 
     @Override
@@ -3100,8 +3103,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.speech.stats.AudioStats audioStats() {
-        return (com.google.android.apps.gsa.speech.stats.AudioStats) audioStatsProvider.get();
+    public final com.google.android.apps.gsa.speech.tokens.TokenSources getAudioStats() {
+        return (com.google.android.apps.gsa.speech.tokens.TokenSources) audioStatsProvider.get();
     }
 
     @Override
@@ -3127,18 +3130,18 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.SearchAppConfig searchAppConfig() {
-        return (com.google.android.apps.gsa.search.core.SearchAppConfig) searchAppConfigProvider.get();
+    public final com.google.android.apps.gsa.assist.OptInStatus getSearchAppConfig() {
+        return (com.google.android.apps.gsa.assist.OptInStatus) searchAppConfigProvider.get();
     }
 
     @Override
-    public final com.google.android.libraries.velour.PluginHost pluginHost() {
-        return (com.google.android.libraries.velour.PluginHost) pluginHostProvider.get();
+    public final com.google.android.apps.gsa.shared.velour.PluginLoaderFactory getPluginLoaderFactory() {
+        return (com.google.android.apps.gsa.shared.velour.PluginLoaderFactory) pluginHostProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.tasks.TaskDispatcher taskDispatcher() {
-        return (com.google.android.apps.gsa.tasks.TaskDispatcher) taskDispatcherProvider.get();
+    public final com.google.android.apps.gsa.tasks.LegacyTaskCallback getTaskDispatcher() {
+        return (com.google.android.apps.gsa.tasks.LegacyTaskCallback) taskDispatcherProvider.get();
     }
 
     @Override
@@ -3154,13 +3157,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.gmscore.GmsCoreHelper gmsCoreHelper() {
-        return (com.google.android.apps.gsa.shared.gmscore.GmsCoreHelper) gmsCoreHelperProvider.get();
+    public final com.google.android.apps.gsa.shared.compression.CompressionHelper getCompressionHelper() {
+        return (com.google.android.apps.gsa.shared.compression.CompressionHelper) gmsCoreHelperProvider.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.shared.SidekickSharedState sidekickSharedState() {
-        return (com.google.android.apps.gsa.sidekick.shared.SidekickSharedState) sidekickSharedStateProvider.get();
+    public final com.google.android.apps.gsa.sidekick.shared.SyncEventHandler getSidekickSharedState() {
+        return (com.google.android.apps.gsa.sidekick.shared.SyncEventHandler) sidekickSharedStateProvider.get();
     }
 
     @Override
@@ -3173,6 +3176,44 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     @Override
     public final Supplier pluginLoader() {
         return (Supplier) pluginLoaderProvider.get();
+    }
+
+    @Override
+    public com.google.android.apps.gsa.search.core.service.SearchServiceComponent getSearchServiceComponent(
+        com.google.android.apps.gsa.search.core.service.ServiceContext serviceContext) {
+        // A new search service component per service, built on this component.
+        ServiceComponentBindings bindings = SpeechServicesComponent.builder();
+        bindings.component = this;
+        bindings.serviceContext = serviceContext;
+        return bindings.build();
+    }
+
+    @Override
+    public final GsaPreferenceController getConfigReader() {
+        return (GsaPreferenceController) configFlagsProvider.get();
+    }
+
+    @Override
+    public final ConfigManager getConfigManager() {
+        return (ConfigManager) configFactoryProvider.get();
+    }
+
+    @Override
+    public final com.google.common.base.w getDeferredSupplier() {
+        return com.google.common.base.a_2.fqj;
+    }
+
+    @Override
+    public final com.google.common.base.w getBackupSupplier() {
+        return com.google.common.base.a_2.fqj;
+    }
+
+    private SharedPreferences mainPreferences() {
+        return getSharedPreferencesExt();
+    }
+
+    private SharedPreferences secondaryPreferences() {
+        return getPreferencesExt();
     }
 
     @Override

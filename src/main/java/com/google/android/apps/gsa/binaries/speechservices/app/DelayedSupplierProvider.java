@@ -9,7 +9,7 @@ import e.a.a_2;
  * Returns getDelayedSupplier cast to w. Each get() asks the component again rather than holding a
  * value.
  */
-final class DelayedSupplierProvider implements a_2 {
+final class DelayedSupplierProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

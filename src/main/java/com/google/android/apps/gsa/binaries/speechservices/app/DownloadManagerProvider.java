@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Reads DownloadManager from the AppComponent on each get(), caching nothing; a null throws
  * NullPointerException instead of being returned.
  */
-final class DownloadManagerProvider implements Provider {
+final class DownloadManagerProvider implements e.a.Provider {
   private AppComponent component;
 
   DownloadManagerProvider(AppComponent component) {

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.location.LocationProvider;
 import com.google.android.apps.gsa.location.LocationProviderFactory;
 import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
 import com.google.android.apps.gsa.search.core.google.gaia.AccountInfo;
-import com.google.android.apps.gsa.search.core.google.gaia.AccountInfoModule_ProvideAccountInfoFactory;
+import com.google.android.apps.gsa.search.core.google.gaia.AccountInfoModule;
 import com.google.android.apps.gsa.search.core.preferences.PreferencesProvider;
 import com.google.android.apps.gsa.search.core.preferences.PreferencesProviderFactory;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
@@ -16,13 +16,13 @@ import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesFact
 import com.google.android.apps.gsa.search.core.preferences.UserPreferences;
 import com.google.android.apps.gsa.shared.api.ApkResources;
 import com.google.android.apps.gsa.shared.api.Logger;
-import com.google.android.apps.gsa.shared.api.LoggerModule_ProvideLoggerFactory;
+import com.google.android.apps.gsa.shared.api.LoggerModule;
 import com.google.android.apps.gsa.shared.api.ReleaseInfo;
 import com.google.android.apps.gsa.shared.api.ReleaseInfoModule_ProvideReleaseInfoFactory;
 import com.google.android.apps.gsa.shared.api.ShortcutInstaller;
 import com.google.android.apps.gsa.shared.api.io.FileStorage;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
-import com.google.android.apps.gsa.shared.dynamicintent.DynamicIntentFactoryModule_ProvideDynamicIntentFactoryFactory;
+import com.google.android.apps.gsa.shared.plugin.DynamicIntentFactoryModule;
 import com.google.android.apps.gsa.shared.imageloader.GlideImageLoaderFactory;
 import com.google.android.apps.gsa.shared.imageloader.ImageLoader;
 import com.google.android.apps.gsa.shared.imageloader.ImageUrlLoader;
@@ -34,7 +34,7 @@ import com.google.android.apps.gsa.shared.io.HttpEngine;
 import com.google.android.apps.gsa.shared.io.HttpEngineModule_ProvideHttpEngineFactory;
 import com.google.android.apps.gsa.shared.io.NetworkMonitor;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
-import com.google.android.apps.gsa.shared.logger.ErrorReporterFactory2;
+import com.google.android.apps.gsa.shared.logger.ErrorReporterFactory;
 import com.google.android.apps.gsa.shared.taskgraph.api.TaskGraphDependenciesFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.shared.util.concurrent.executors.DestroyableTaskRunnerFactory;
@@ -178,7 +178,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
     // Must exist before loggerProvider, which pairs it with the parent's analyticsProvider.
     this.jarNameProvider = b.a.c_2.c(JarNameProvider.create(dynamicHostModuleParam));
     this.loggerProvider = b.a.c_2.c(
-        LoggerModule_ProvideLoggerFactory.create(
+        LoggerModule.create(
             jarNameProvider, parentComponentParam.analyticsProvider));
     // Reads pluginHandleProvider, assigned above; contentStoreFactoryProvider also uses it.
     this.releaseInfoProvider = b.a.c_2.c(ReleaseInfoModule_ProvideReleaseInfoFactory.create(pluginHandleProvider));
@@ -193,7 +193,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
             parentComponentParam.googleLocation,
             pluginConfigProvider));
     this.accountInfoProvider = b.a.c_2.c(
-        AccountInfoModule_ProvideAccountInfoFactory.create(
+        AccountInfoModule.create(
             parentComponentParam.settingsProvider,
             pluginConfigProvider));
     // Not passed through c_2.c, unlike most bindings here; it feeds both preference bindings, so
@@ -208,15 +208,14 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
             parentComponentParam.contentStoreProvider,
             pluginConfigProvider,
             pluginHandleProvider));
-    // Also not passed through c_2.c. Its only use in this class is as an input to
-    // errorReporterProvider; jarHandle() does not read it.
+    // Also not passed through c_2.c. The error reporter does not take it, and jarHandle() does
+    // not read it.
     this.jarHandleProvider = JarHandleProvider.create(dynamicHostModuleParam);
     this.errorReporterProvider = b.a.c_2.c(
-        ErrorReporterFactory2.create(
+        ErrorReporterFactory.create(
             parentComponentParam.imageLoaderConfigProvider,
             parentComponentParam.debugProvider,
             parentComponentParam.feedbackBridge,
-            jarHandleProvider,
             parentComponentParam.logSource,
             parentComponentParam.clockProvider));
     // Must precede httpEngineProvider, which takes it as input.
@@ -272,7 +271,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
     // The context is checked before the call and the factory result after it; the two failures
     // carry different messages, component method versus @Provides method.
     return (DynamicIntentFactory) Preconditions.checkNotNull(
-        DynamicIntentFactoryModule_ProvideDynamicIntentFactoryFactory.provideDynamicIntentFactory(
+        DynamicIntentFactoryModule.provideDynamicIntentFactory(
             Preconditions.checkNotNull(
                 parentComponent.appComponent.getContext(),
                 "Cannot return null from a non-@Nullable component method"),

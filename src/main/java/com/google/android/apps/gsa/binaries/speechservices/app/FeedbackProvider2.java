@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Reads FeedbackHelper from the AppComponent on each get(), caching nothing; a null result throws
  * NullPointerException instead of being returned.
  */
-final class FeedbackProvider2 implements Provider {
+final class FeedbackProvider2 implements e.a.Provider {
   private AppComponent component;
 
   FeedbackProvider2(AppComponent component) {

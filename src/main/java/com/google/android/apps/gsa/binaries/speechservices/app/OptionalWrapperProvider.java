@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 final class OptionalWrapperProvider
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private e.a.a_2 delegate;
   

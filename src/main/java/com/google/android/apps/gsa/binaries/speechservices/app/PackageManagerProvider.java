@@ -9,7 +9,7 @@ import e.a.a_2;
  * The value is read from getPackageManager2 on every get(). A runtime type other than
  * PackageManager throws ClassCastException here.
  */
-final class PackageManagerProvider implements a_2 {
+final class PackageManagerProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

@@ -33,7 +33,7 @@ import com.google.android.apps.gsa.shared.io.HttpEngine;
 import com.google.android.apps.gsa.shared.io.HttpEngineModule;
 import com.google.android.apps.gsa.shared.io.NetworkMonitor;
 import com.google.android.apps.gsa.shared.logger.ErrorReporter;
-import com.google.android.apps.gsa.shared.logger.ErrorReporterFactory2;
+import com.google.android.apps.gsa.shared.logger.ErrorReporterFactory;
 import com.google.android.apps.gsa.shared.plugin.DynamicIntentFactoryModule;
 import com.google.android.apps.gsa.shared.taskgraph.api.TaskGraphDependenciesFactory;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
@@ -152,10 +152,10 @@ final class PluginComponent implements CombinedSearchApi {
       this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
       this.preferencesProviderProvider = b.a.c_2.c(PreferencesProviderFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
       this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.contentStoreProvider, this.velourClientProvider, this.pluginHandleProvider));
-      // The jar handle provider is likewise passed directly, and only into the error reporter
-      // factory.
+      // The jar handle provider is likewise passed directly; the error reporter factory does not
+      // take it.
       this.loggerConfigModule = JarHandleProvider.create(this.pluginModule);
-      this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory2.create(this.appComponent.downloadConfigProvider, this.appComponent.debugProvider, this.appComponent.feedbackBridge, this.loggerConfigModule, this.appComponent.logSource, this.appComponent.clockProvider));
+      this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory.create(this.appComponent.downloadConfigProvider, this.appComponent.debugProvider, this.appComponent.feedbackBridge, this.appComponent.logSource, this.appComponent.clockProvider));
       // The HTTP engine takes this destroyable factory and velourClientProvider, so both must be
       // assigned before it.
       this.ioModuleProvider = b.a.c_2.c(DestroyableHttpEngineFactory.create(this.appComponent.accountManager));
@@ -165,7 +165,7 @@ final class PluginComponent implements CombinedSearchApi {
    @Override
    public final ApkResources apkResources() {
       // A new ApkResources wrapper is built on every call around the parent's resources.
-      return new ApkResources((Resources)b.a.j_2.a(this.appComponent.appComponent.getResources2(), "Cannot return null from a non-@Nullable component method"));
+      return new ApkResources((Resources)b.a.j_2.a(this.appComponent.appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override

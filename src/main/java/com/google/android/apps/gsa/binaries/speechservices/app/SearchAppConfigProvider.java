@@ -1,10 +1,10 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import com.google.android.apps.gsa.providers.ServicesComponent;
-import com.google.android.apps.gsa.search.core.SearchAppConfig;
+import com.google.android.apps.gsa.assist.OptInStatus;
 
 /**
- * Supplies SearchAppConfig from the component. Every get() call reaches the component, and no copy
+ * Supplies the search app config (OptInStatus) from the component. Every get() call reaches the component, and no copy
  * is kept here.
  */
 final class SearchAppConfigProvider implements e.a.a_2 {
@@ -12,7 +12,7 @@ final class SearchAppConfigProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (SearchAppConfig) b.a.j_2.a(component.getSearchAppConfig(), "Cannot return null from a non-@Nullable component method");
+        return (OptInStatus) b.a.j_2.a(component.getSearchAppConfig(), "Cannot return null from a non-@Nullable component method");
     }
 
     SearchAppConfigProvider(ServicesComponent component) {

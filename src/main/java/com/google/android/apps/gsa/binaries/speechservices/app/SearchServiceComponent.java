@@ -116,56 +116,57 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
         this.velourContextProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.velour.handle.PluginConfigProvider.INSTANCE);
         // Both starters wrap the parent's appContext, and the combined starter two lines down
         // needs both to be assigned already.
-        this.contextStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.ContextIntentStarterFactory.create(speechServicesComponent.appContext));
-        this.activityStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.ServiceStarterFactory.create(speechServicesComponent.appContext));
-        this.applicationStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.VelourIntentStarterFactory.create(this.starterFactory, speechServicesComponent.appContext, this.contextStarterProvider, this.activityStarterProvider));
+        this.contextStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.ContextIntentStarterFactory.create(new ContextProvider(speechServicesComponent.aVU)));
+        this.activityStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.ServiceStarterFactory.create(new ContextProvider(speechServicesComponent.aVU)));
+        this.applicationStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.VelourIntentStarterFactory.create(this.starterFactory, new ContextProvider(speechServicesComponent.aVU), this.contextStarterProvider, this.activityStarterProvider));
         // Built on contextStarterProvider, which must be assigned first. Since both are memoized,
         // applicationContextIntentStarter returns one object per component.
         this.appStarterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.starter.inject.IntentStarterFactory.create(this.contextStarterProvider));
         this.releaseProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.velour.handle.JarNameProvider.create(this.velourBinding));
         // The logger reads releaseProvider, which the line above assigns.
-        this.loggerProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.api.LoggerModule.create(this.releaseProvider, speechServicesComponent.loggerSource));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.api.LoggerModule.create(this.releaseProvider, new EventLoggerProvider(speechServicesComponent.aVU)));
         this.releaseInfoProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.api.ReleaseInfoModule.create(this.pluginHandleProvider));
         // The three image bindings are not wrapped in DoubleCheck, so any caching is left to their
         // factories. imageLoaderFactoryProvider is later handed to imageUrlLoader.
-        this.imageCacheProvider = com.google.android.apps.gsa.shared.imageloader.ImageCacheModule.create(speechServicesComponent.imageCacheSource);
-        this.imageLoaderProvider = com.google.android.apps.gsa.shared.imageloader.ImageLoaderModule.create(speechServicesComponent.imageLoaderContext, this.imageCacheProvider);
-        this.imageLoaderFactoryProvider = com.google.android.apps.gsa.shared.imageloader.ImageLoaderFactoryModule.create(this.imageLoaderProvider);
-        this.velourContextHolder = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.velour.handle.PluginBridgeProvider.create(this.velourBinding, speechServicesComponent.appContext));
+        this.imageCacheProvider = com.google.android.apps.gsa.shared.imageloader.ImageRequestProvider.create(new UriProvider2(speechServicesComponent.aVU));
+        this.imageLoaderProvider = com.google.android.apps.gsa.shared.imageloader.ImageLoaderProviderFactory.create((e.a.a_2) (javax.inject.Provider) new ContextProvider(speechServicesComponent.aVU), (e.a.a_2) this.imageCacheProvider);
+        this.imageLoaderFactoryProvider = com.google.android.apps.gsa.shared.imageloader.ImageLoaderFactoryProvider.create((e.a.a_2) this.imageLoaderProvider);
+        this.velourContextHolder = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.velour.handle.PluginBridgeProvider.create(this.velourBinding, (e.a.a_2) (javax.inject.Provider) new ContextProvider(speechServicesComponent.aVU)));
         // The task runner below needs this pool provider and velourContextProvider assigned before
         // it.
-        this.threadPoolProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.concurrent.executors.DestroyableTaskRunnerFactory.create(speechServicesComponent.taskRunnerSource));
+        this.threadPoolProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.concurrent.executors.DestroyableTaskRunnerFactory.create(new TaskRunnerProvider2(speechServicesComponent.aVU)));
         this.taskRunnerProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.util.concurrent.executors.TaskRunnerProvider.create(this.executorFactory, this.threadPoolProvider, this.velourContextProvider));
         // Location and account both combine parent sources with velourContextProvider, which is
         // assigned earlier.
-        this.locationProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.location.LocationProviderFactory.create(speechServicesComponent.oracleProvider, speechServicesComponent.gaiaProvider, this.velourContextProvider));
-        this.accountProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.google.gaia.AccountInfoModule.create(speechServicesComponent.accountSource, this.velourContextProvider));
+        this.locationProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.location.LocationProviderFactory.create(new LocationProviderProvider(speechServicesComponent.aVU), new AccountSettingsProvider(speechServicesComponent.aVU), this.velourContextProvider));
+        this.accountProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.google.gaia.AccountInfoModule.create(speechServicesComponent.aKY, this.velourContextProvider));
         // This unscoped provider feeds both preference bindings below, so it must precede them.
         this.preferencesSource = com.google.android.apps.gsa.shared.velour.handle.PluginNameProvider.create(this.velourBinding);
-        this.pluginPreferencesProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.preferences.SharedPreferencesFactory.create(this.preferencesSource, speechServicesComponent.sharedPrefsSource));
-        this.preferencesProviderHolder = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.preferences.PreferencesProviderFactory.create(this.preferencesSource, speechServicesComponent.sharedPrefsSource));
-        this.contentStoreProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.store.factory.ContentStoreFactoryProvider.create(speechServicesComponent.contentStoreSource, this.velourContextProvider, this.pluginHandleProvider));
-        // This unscoped provider is only read by the error reporter on the next line.
+        this.pluginPreferencesProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.preferences.SharedPreferencesFactory.create(this.preferencesSource, new CorePreferencesProvider(speechServicesComponent.aVU)));
+        this.preferencesProviderHolder = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.search.core.preferences.PreferencesProviderFactory.create(this.preferencesSource, new CorePreferencesProvider(speechServicesComponent.aVU)));
+        this.contentStoreProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.store.factory.ContentStoreFactoryProvider.create(new ContentStoreHolderProvider(speechServicesComponent.aVU), this.velourContextProvider, this.pluginHandleProvider));
+        // This unscoped provider is the jar handle; the error reporter on the next line does not
+        // take it.
         this.flagSource = com.google.android.apps.gsa.shared.velour.handle.JarHandleProvider.create(this.velourBinding);
-        this.errorReporterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(speechServicesComponent.aGI, speechServicesComponent.aHa, speechServicesComponent.aHb, this.flagSource, speechServicesComponent.aQj, speechServicesComponent.aGG));
+        this.errorReporterProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(speechServicesComponent.aGI, speechServicesComponent.aHa, speechServicesComponent.aHb, speechServicesComponent.aQj, speechServicesComponent.aGG));
         // The HTTP engine binding below builds on this one, so it must come first.
-        this.chunkPoolSource = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.io.DestroyableHttpEngineFactory.create(speechServicesComponent.httpEngineSource));
+        this.chunkPoolSource = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.io.DestroyableHttpEngineFactory.create(new HttpEngineProvider(speechServicesComponent.aVU)));
         this.httpEngineProvider = dagger.internal.DoubleCheck.provider(com.google.android.apps.gsa.shared.io.HttpEngineModule.create(this.chunkPoolSource, this.velourContextProvider));
         // Parent providers are read into locals here. A later reassignment of the parent's field
         // does not reach the factories that captured them.
-        javax.inject.Provider activityContextStarterSource = speechServicesComponent.activityContextStarterSource;
+        javax.inject.Provider activityContextStarterSource = speechServicesComponent.aWA;
         this.searchStarterProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.shared.util.starter.inject.RegistrarIntentStarterFactory(activityContextStarterSource, this.velourContextProvider));
-        javax.inject.Provider searchStateSource = speechServicesComponent.searchStateSource;
-        javax.inject.Provider refinerSource = speechServicesComponent.refinerSource;
+        javax.inject.Provider searchStateSource = speechServicesComponent.aSs;
+        javax.inject.Provider refinerSource = speechServicesComponent.aOq;
         this.canvasRefinementProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.nativesrpui.worker.CanvasRefinementHandlerFactory(searchStateSource, refinerSource));
-        javax.inject.Provider imageViewerSupplierSource = speechServicesComponent.imageViewerSupplierSource;
+        javax.inject.Provider imageViewerSupplierSource = speechServicesComponent.aOA;
         // The image viewer supplier is tied to this instance's serviceRegistry, which is not
         // shared with other instances.
         this.imageFutureProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.injection.ImageViewerSupplierFactory(this.serviceRegistry, imageViewerSupplierSource));
-        javax.inject.Provider stateSource = speechServicesComponent.stateSource;
+        javax.inject.Provider stateSource = speechServicesComponent.aWD;
         this.canvasAmpProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.nativesrpui.worker.CanvasAmpStateHandlerFactory(stateSource));
-        javax.inject.Provider supplierSource = speechServicesComponent.supplierSource;
-        javax.inject.Provider imageProviderSource = speechServicesComponent.imageProviderSource;
+        javax.inject.Provider supplierSource = new PluginLoaderSupplierProvider(speechServicesComponent.aVU);
+        javax.inject.Provider imageProviderSource = speechServicesComponent.aWE;
         javax.inject.Provider executorSource = speechServicesComponent.aGI;
         this.nativeImageProvider = dagger.internal.DoubleCheck.provider(new com.google.android.apps.gsa.search.core.nativesrpui.worker.NativeImageViewerLoaderFactory(supplierSource, imageProviderSource, executorSource));
     }
@@ -176,12 +177,12 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final IntentStarter activityContextIntentStarter() {
-        return (com.google.android.apps.gsa.shared.util.starter.IntentStarter) this.parentComponent.activityContextStarterSource.get();
+        return (com.google.android.apps.gsa.shared.util.starter.IntentStarter) this.parentComponent.aWA.get();
     }
 
     @Override
     public final ActivityIntentStarter activityIntentStarter() {
-        return (ActivityIntentStarter) this.parentComponent.activityIntentStarterSource.get();
+        return (ActivityIntentStarter) this.parentComponent.aJK.get();
     }
 
     /**
@@ -190,7 +191,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final ApkResources apkResources() {
-        return new ApkResources((Resources) dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getResources2(), "Cannot return null from a non-@Nullable component method"));
+        return new ApkResources((Resources) dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getResources(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -256,7 +257,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final DynamicIntentFactory dynamicIntentFactory() {
-        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.inject.DynamicIntentFactoryModule.create(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method"), (com.google.android.libraries.velour.api.ActivityResolver) this.appContextProvider.get(), (com.google.android.libraries.velour.api.PluginDynamicFactory) this.pluginContextProvider.get(), (PluginHandle) this.pluginHandleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(com.google.android.apps.gsa.shared.plugin.DynamicIntentFactoryModule.provideDynamicIntentFactory(dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getContext(), "Cannot return null from a non-@Nullable component method"), (com.google.android.libraries.velour.api.ActivityResolver) this.appContextProvider.get(), (com.google.android.libraries.velour.api.PluginDynamicFactory) this.pluginContextProvider.get(), (PluginHandle) this.pluginHandleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -368,7 +369,7 @@ final class SearchServiceComponent implements com.google.android.apps.gsa.search
      */
     @Override
     public final UserPreferences userPreferences() {
-        return new UserPreferences(this.parentComponent.userSettingsSource, dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getSharedPreferencesExt(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getPreferencesUtil(), "Cannot return null from a non-@Nullable component method"));
+        return new UserPreferences(this.parentComponent.aIK, dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getSharedPreferencesExt(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.parentComponent.aVU.getPreferencesManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -12,4 +12,21 @@ public final class ServiceComponentBindings {
     ServiceComponentBindings() {
         super();
     }
+
+    /**
+     * Builds the service's component from what has been set here; component (the app's component)
+     * must be set, the modules default to new instances.
+     */
+    public SpeechServicesComponent build() {
+        if (component == null) {
+            throw new IllegalStateException(com.google.android.apps.gsa.providers.ServicesComponent.class.getCanonicalName() + " must be set");
+        }
+        if (velourHandle == null) {
+            velourHandle = new com.google.android.libraries.api.client.ClientModule();
+        }
+        if (configProvider == null) {
+            configProvider = new com.google.android.libraries.contextmanager.impl.ModuleStub();
+        }
+        return new SpeechServicesComponent(this);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * The raw Set cast carries no element type. Each get() asks the component for the granted
  * permissions again.
  */
-final class SetProvider implements a_2 {
+final class SetProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Reads Utilities from the AppComponent on each get(), caching nothing; a null throws
  * NullPointerException instead of being returned.
  */
-final class SharedUtilProvider2 implements Provider {
+final class SharedUtilProvider2 implements e.a.Provider {
   private AppComponent component;
 
   SharedUtilProvider2(AppComponent component) {

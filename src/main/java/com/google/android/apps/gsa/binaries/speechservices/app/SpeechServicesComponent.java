@@ -524,7 +524,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         DelegateFactory delegate;
         // Providers built directly from builder.component carry no DoubleCheck wrapper here, so
         // this component does not cache what they supply.
-        aHe = new bu(builder.component);
+        aHe = new ClockProvider(builder.component);
         aHB = new cn(builder.component);
         // aVy stays a placeholder until near the end of initSecondGroup. Every factory below that
         // takes aVy stores this placeholder, not the final provider.
@@ -532,7 +532,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aHg = new en(builder.component);
         aHk = new eo(builder.component);
         aQi = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.worker.a.m_2(aHB, aHg, aHk));
-        aQj = new bq(builder.component);
+        aQj = new DataStoreFactoryProvider(builder.component);
         aQk = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.al(aVy, aQj));
         // Like aVy, aVz is filled only in initSecondGroup, after the real aVy and aTB exist. The
         // many state factories below capture the placeholder.
@@ -581,7 +581,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aQE = new db(builder.component);
         aQF = com.google.android.apps.gsa.shared.util.concurrent.a.r.a(aQE);
         aQG = new cb(builder.component);
-        aGG = new bv(builder.component);
+        aGG = new StorageHelperProvider(builder.component);
         aQH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.h_2(aHB, aQF, aQG, aGG));
         aQI = DoubleCheck.provider(new GcmStateFactory(aQD, aQH, aVy, aQk, aQj));
         aHx = new ek(builder.component);
@@ -666,9 +666,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRA = DoubleCheck.provider(new LegacySearchResultStateFactory(aVz, aQQ, aRz, aQj));
         delegate.setDelegatedProvider(aRA);
         aTB = new DelegateFactory();
-        aRB = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.s(aHB));
-        aRC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.t(aVy, aTB, aRB));
-        aRD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.r(aHB, aRB));
+        aRB = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.ConfigFlagFactory(aHB));
+        aRC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.VelvetEventBusFactory(aVy, aTB, aRB));
+        aRD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.CombinedFlagFactory(aHB, aRB));
         aGB = new eu(builder.component);
         aRE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.u(aVy, aRC, aRD, aQl, aSs, aQJ,
                 com.google.android.libraries.gsa.a.c.a_2.eFO, aGB, aHB, aGI));
@@ -731,7 +731,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // aSn and aSo need each other. aSn is built from this placeholder, and the real aSo is
         // then built from aSn.
         aSo = new DelegateFactory();
-        aSn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.c.d_2(aGI, aHe,
+        aSn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.useradvocate.UserAdvocateFactory(aGI, aHe,
                 aHB, aSo));
         delegate = (DelegateFactory) aSo;
         aSo = DoubleCheck.provider(new UserAdvocateStateFactory(aVz, aHe, aHB, aSn, aQj));
@@ -756,19 +756,19 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         delegate.setDelegatedProvider(aSv);
         aSw = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.c_2(aSv));
         aSx = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.i_2(aRa));
-        aSy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ck(aRA, aSs));
-        aSz = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.j_2(aSy));
+        aSy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.SearchResultStateUpdaterFactory(aRA, aSs));
+        aSz = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.SearchResultStateUpdaterSourceFactory(aSy));
         aSA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.aj(aVz, aSs, aSb, aQp, aVg, aQj));
         aSB = new com.google.android.apps.gsa.search.core.work.i.a.b_2(aVe, aCM);
         aSC = new com.google.android.apps.gsa.search.core.work.i.a.a.a_2(aSB);
         aSD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bb(aVz, aQH, aSC, aQj));
         aSE = DoubleCheck.provider(new CoreStateFactory(aVT, aQM, aSA, aQP, aQR, aTD, aRN, aSs, aRf, aQJ, aSb, aQk,
                 aSD, aRl));
-        aSF = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.z(aQM, aVT, aQl, aVh, aSs, aRn));
+        aSF = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ActiveClientStateUpdaterFactory(aQM, aVT, aQl, aVh, aSs, aRn));
         aSG = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ai(aSA, aQl, aSs, aSb, aVT, aQM,
                 aVh));
         aSH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ay(aSe, aVT, aSs, aRA));
-        aSI = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bl(aQP, aRK, aRN, aSs, aRe, aRz,
+        aSI = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.QueryStateTrackerFactory(aQP, aRK, aRN, aSs, aRe, aRz,
                 aRA));
         aSJ = new com.google.android.apps.gsa.search.core.work.l.a.b_2(aVe, aCM);
         aSK = new com.google.android.apps.gsa.search.core.work.l.a.a.a_2(aSJ);
@@ -839,14 +839,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 .addProvider(aSE).addProvider(aSF).addProvider(aSG).addProvider(aSH).addProvider(aSI).addProvider(aSO)
                 .addProvider(aST).addProvider(aSU).addProvider(aSV).addProvider(aSZ).addProvider(aTc).addProvider(aTe)
                 .addProvider(aTf).addProvider(aTg).addProvider(aTh).addProvider(aTr).addProvider(aTy).build();
-        aTA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.k_2(aTz, aRD, aQj));
+        aTA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.SortedStateSourcesFactory(aTz, aRD, aQj));
         // The aTB placeholder went to aRC earlier. Its real provider needs aTA, which needs aTz,
         // so the set is built first.
         delegate = (DelegateFactory) aTB;
-        aTB = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.o_2(aHe, aHB, aTA, aGI, aHd, aRD,
+        aTB = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.SearchStateControllerFactory(aHe, aHB, aTA, aGI, aHd, aRD,
                 aQj, aGG));
         delegate.setDelegatedProvider(aTB);
-        aTC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.p_2(aTB, aRB));
+        aTC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.OptionalStateValueFactory(aTB, aRB));
         // The aTD placeholder went to aQJ, aSE, aSV and others. The real aTD needs aTC, which
         // needs the real aTB filled just above.
         delegate = (DelegateFactory) aTD;
@@ -908,7 +908,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aJY = new bl(builder.component);
         aMP = new ei(builder.component);
         aUm = new bm(builder.component);
-        aNy = new bn(builder.component);
+        aNy = new AudioDecoderProvider(builder.component);
         aUn = new com.google.android.apps.gsa.staticplugins.a.q_2(aVh, aQH, aJY, aMP, aTL, aHB, aUm, aNy);
         aUo = new com.google.android.apps.gsa.search.core.work.j.a.c_2(aVe, aCM);
         aUp = new com.google.android.apps.gsa.search.core.work.j.a.a.a_2(aUo);
@@ -936,8 +936,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUx = new com.google.android.apps.gsa.staticplugins.c.g_2(aUq, aUw, aTL, aTE,
                 com.google.android.libraries.e.m.a.k_2.eFp);
         aOs = new cx(builder.component);
-        aUy = new com.google.android.apps.gsa.search.core.work.recently.a.d_2(aVe, aCM);
-        aUz = new com.google.android.apps.gsa.search.core.work.recently.a.a.a_2(aUy);
+        aUy = new com.google.android.apps.gsa.search.core.work.recently.proxy.RecentlyCaptureWorkImplFactory(aVe, aCM);
+        aUz = new com.google.android.apps.gsa.search.core.work.recently.proxy.impl.RecentlyCaptureWorkFactory(aUy);
         aUA = DoubleCheck.provider(new fl(aVz, aHB, aUz, aQn, aQj, aGG, aMc));
         aOv = new ep(builder.component);
     }
@@ -1011,8 +1011,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         delegate = (DelegateFactory) aVa;
         aVa = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.worker.a.p_2(aQi, aUU, aUZ));
         delegate.setDelegatedProvider(aVa);
-        aVb = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.a.b_2(aHB));
-        aVc = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.a.o_2(aVb, aHB));
+        aVb = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.filter.ParentComponentFactory(aHB));
+        aVc = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.filter.ProxyFilterFactory(aVb, aHB));
         aVd = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.a.i_2(aSn, aVc,
                 aHB));
         // The real aVe needs the real aVa, so aVa is filled first. Every work pair created before
@@ -1033,7 +1033,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVi = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.b_2(aVh));
         aVj = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.d_2(aTR));
         aVk = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.f_2(aTD));
-        aVl = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.g_2(aTb));
+        aVl = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.MusicDetectionStateWrapperFactory(aTb));
         aVm = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.h_2(aUE));
         aVn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.e_2(aQR));
         aVo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.m_2(aUq));
@@ -1046,26 +1046,26 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVt = SetFactory.builder(11, 0).addProvider(aVi).addProvider(aVj).addProvider(aVk).addProvider(aVl)
                 .addProvider(aVm).addProvider(aVn).addProvider(aVo).addProvider(aVp).addProvider(aVq).addProvider(aVr)
                 .addProvider(aVs).build();
-        aVu = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.l_2(aVt, aTz, aRD, aQj));
+        aVu = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.StateSourceSetFactory(aVt, aTz, aRD, aQj));
         aHl = new du(builder.component);
         // The set aVw receives this caching wrapper. a() still hands out DoubleCheck.lazy(aHl)
         // over the raw provider, so the two do not share a cache.
         aVv = DoubleCheck.provider(aHl);
         // A one-element set holding the cached aHl, for aVx.
         aVw = SetFactory.builder(1, 0).addProvider(aVv).build();
-        aVx = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.bc(aQJ, aUX, aCM, aQH, aVw));
+        aVx = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.monitor.ServiceLifecycleDeciderFactory(aQJ, aUX, aCM, aQH, aVw));
         // aVy is filled this late because its real provider needs aVu and aVx. Those in turn need
         // the sets aVt and aTz built earlier.
         delegate = (DelegateFactory) aVy;
-        aVy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.n_2(aHe, aHB, aVu, aGI, aHd, aVx,
+        aVy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.GlobalStateFactory(aHe, aHB, aVu, aGI, aHd, aVx,
                 aRD, aQj, aGG));
         delegate.setDelegatedProvider(aVy);
         // The real aVz takes the real aVy and aTB, so it must follow both swaps.
         delegate = (DelegateFactory) aVz;
-        aVz = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.q_2(aVy, aTB, aRD));
+        aVz = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.ParentComponentFactory(aVy, aTB, aRD));
         delegate.setDelegatedProvider(aVz);
-        aVA = new com.google.android.apps.gsa.search.core.work.backgroundretry.a.b_2(aVe, aCM);
-        aVB = new com.google.android.apps.gsa.search.core.work.backgroundretry.a.a.a_2(aVA);
+        aVA = new com.google.android.apps.gsa.search.core.work.backgroundretry.impl.BackgroundRetryServiceFactory(aVe, aCM);
+        aVB = new com.google.android.apps.gsa.search.core.work.backgroundretry.impl.module.BackgroundRetryWorkProvider(aVA);
         aVC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.preferences.b_2(aGE));
         aVD = new com.google.android.apps.gsa.search.core.state.c.af(aUq);
         aVE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.e.d_2(aVC));
@@ -1140,13 +1140,13 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.b_2(b.a.f_2.inY));
         aWp = DoubleCheck.provider(com.google.android.apps.gsa.search.core.g.k_2.buK);
         // Built from the real aRC and aVe; a() resolves it eagerly into bHs.
-        aWq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.b.b_2(aRC, aVe));
+        aWq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.listener.WorkControllerListenerFactory(aRC, aVe));
         aWr = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.session.SessionAllowListFactory(aHB));
         aWs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b_2(aGD, aGt, aSs, aHB));
         aWt = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.t(aCN, aHB, aWo, aWs, aWr));
         DoubleCheck.provider(aUL);
-        aWu = new com.google.android.apps.gsa.search.core.work.customtabs.a.b_2(aVe, aCM);
-        aWv = new com.google.android.apps.gsa.search.core.work.customtabs.a.a.a_2(aWu);
+        aWu = new com.google.android.apps.gsa.search.core.work.customtabs.impl.CustomTabsWorkFactory(aVe, aCM);
+        aWv = new com.google.android.apps.gsa.search.core.work.customtabs.di.CustomTabsWorkProvider(aWu);
         DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.t(aVy, aQn, aHB, aWv, aQj, aGG));
         aWw = new com.google.android.apps.gsa.search.core.work.ab.a.b_2(aVe, aCM);
         aWx = new com.google.android.apps.gsa.search.core.work.ab.a.a.a_2(aWw);
@@ -1200,7 +1200,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (GsaSaveWork) Preconditions.checkNotNull(
-                new com.google.android.apps.gsa.search.core.work.save.a.a_2(workControllerLazy, workDependencyLazy),
+                new com.google.android.apps.gsa.search.core.work.save.impl.GsaSaveWorkImpl(workControllerLazy, workDependencyLazy),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1220,7 +1220,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final SharedPreferencesExt getSharedPreferencesExt() {
-        return (SharedPreferencesExt) Preconditions.checkNotNull(aVU.mA(),
+        return (SharedPreferencesExt) Preconditions.checkNotNull(aVU.getSharedPreferencesExt(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1274,7 +1274,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final SharedPreferences getDefaultSharedPreferences() {
-        return (SharedPreferences) Preconditions.checkNotNull(aVU.mz(),
+        return (SharedPreferences) Preconditions.checkNotNull(aVU.getDefaultSharedPreferences(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1326,7 +1326,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
 
     @Override
     public final SharedPreferences getServiceSharedPreferences() {
-        return (SharedPreferences) Preconditions.checkNotNull(aVU.nf(),
+        return (SharedPreferences) Preconditions.checkNotNull(aVU.getSharedPreferences(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1523,7 +1523,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable component method");
         service.configFlags = (GsaConfigFlags) Preconditions.checkNotNull(aVU.getGsaConfigFlags(),
                 "Cannot return null from a non-@Nullable component method");
-        service.bsk = (SharedPreferences) Preconditions.checkNotNull(aVU.mz(),
+        service.bsk = (SharedPreferences) Preconditions.checkNotNull(aVU.getDefaultSharedPreferences(),
                 "Cannot return null from a non-@Nullable component method");
         service.bHq = (DumpableRegistry) Preconditions.checkNotNull(aVU.dumpableRegistry(),
                 "Cannot return null from a non-@Nullable component method");
@@ -1537,7 +1537,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         service.dialogStateProvider = DoubleCheck.lazy(aSR);
         service.bHt = (com.google.android.apps.gsa.search.core.state.c.bd) aQJ.get();
         service.ttsStateProvider = DoubleCheck.lazy(aSb);
-        service.bHu = (com.google.android.apps.gsa.search.core.state.c.aw) aVx.get();
+        service.bHu = (com.google.android.apps.gsa.search.core.state.monitor.ServiceLifecycleDecider) aVx.get();
         service.bHv = DoubleCheck.lazy(aQk);
         service.bHw = DoubleCheck.lazy(aHl);
         service.errorReporterProvider = DoubleCheck.lazy(aHd);

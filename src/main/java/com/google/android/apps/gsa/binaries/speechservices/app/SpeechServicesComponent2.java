@@ -15,8 +15,8 @@ import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
 import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.search.core.voice.VoiceSession;
-import com.google.android.apps.gsa.settings.speech.SearchSettings;
-import com.google.android.apps.gsa.settings.speech.SpeechAudioSettings;
+import com.google.android.apps.gsa.settings.core.SearchSettings;
+import com.google.android.apps.gsa.settings.core.SpeechSettings;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
@@ -51,7 +51,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
         // getFlagCategory() and getStorageHelper() are the same calls that getStorage() and
         // getFileCache() make.
-        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.downloadConfigProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), (GsaLogger) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getFlagCategory(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method"));
+        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.downloadConfigProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), (GsaLogger) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -104,8 +104,8 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     }
 
     @Override
-    public final SpeechAudioSettings getSpeechSettings() {
-        return (SpeechAudioSettings) this.component.speechAudioProvider.get();
+    public final SpeechSettings getSpeechSettings() {
+        return (SpeechSettings) this.component.speechAudioProvider.get();
     }
 
     @Override
@@ -117,7 +117,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final RequestContextHolder getTaskScheduler() {
-        return (RequestContextHolder) this.component.requestContextProvider.get();
+        return (RequestContextHolder) this.component.requestContextHolderProvider.get();
     }
 
     @Override
@@ -136,7 +136,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     }
 
     @Override
-    public final b.a_2 getSpeechClientProvider() {
+    public final dagger.Lazy getSpeechClientProvider() {
         // The provider field is handed to b.a.c_2.d without calling get(), so voiceModuleProvider
         // is not asked for a value here.
         return b.a.c_2.d(this.component.voiceModuleProvider);
@@ -145,7 +145,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     @Override
     public final Supplier getLazySupplier() {
         // Creates a new SuggestionSupplier per call. hotwordCallbackProvider here is also what
-        // getSpeechConfig() casts to SpeakerIdFlags.
+        // getFlagsProvider() casts to SpeakerIdFlags.
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
         return new SuggestionSupplier((VoiceSearchSettings) daggerSpeechServicesComponent.hotwordCallbackProvider.get(), (ConfigManager) daggerSpeechServicesComponent.configFactoryProvider.get(), (SearchDomainProperties) daggerSpeechServicesComponent.googleAccountProvider.get());
     }
@@ -160,19 +160,19 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     }
 
     @Override
-    public final SessionInfo getSessionInfo() {
+    public final SessionInfo getSpeechConfig() {
         return (SessionInfo) this.component.sessionInfoProvider.get();
     }
 
     @Override
-    public final SpeakerIdFlags getSpeechConfig() {
+    public final SpeakerIdFlags getFlagsProvider() {
         // This shares hotwordCallbackProvider with getLazySupplier(), which casts its value to
         // VoiceSearchSettings instead.
         return (SpeakerIdFlags) this.component.hotwordCallbackProvider.get();
     }
 
     @Override
-    public final b.a_2 getFlagsProvider() {
+    public final dagger.Lazy getAudioProvider() {
         // Like getSpeechClientProvider(), this returns b.a.c_2.d of the audioProvider field, and
         // no get() is called here.
         return b.a.c_2.d(this.component.audioProvider);
@@ -186,7 +186,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     @Override
     public final FlagCategory getStorage() {
         // This is the same appComponent call that errorReporter() passes to ErrorReporter.
-        return (FlagCategory) b.a.j_2.a(this.component.appComponent.getFlagCategory(), "Cannot return null from a non-@Nullable component method");
+        return (FlagCategory) b.a.j_2.a(this.component.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -196,7 +196,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final TokenSources getSpeechService() {
-        return (TokenSources) this.component.tokenSourcesProvider.get();
+        return (TokenSources) this.component.tokenSourcesImpl.get();
     }
 
     @Override
@@ -208,7 +208,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     public final FlagNames getFileCache() {
         // This is the same getStorageHelper() call that errorReporter() uses for its FlagNames
         // argument.
-        return (FlagNames) b.a.j_2.a(this.component.appComponent.getStorageHelper(), "Cannot return null from a non-@Nullable component method");
+        return (FlagNames) b.a.j_2.a(this.component.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
     }
 
     SpeechServicesComponent2(DaggerSpeechServicesComponent daggerSpeechServicesComponent) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Returns getDeviceId() from the AppComponent on each get(); a null throws NullPointerException
  * instead of being returned.
  */
-final class StringProvider3 implements Provider {
+final class StringProvider3 implements e.a.Provider {
   private AppComponent component;
 
   StringProvider3(AppComponent component) {

@@ -9,7 +9,7 @@ import e.a.a_2;
  * Holds no value itself: each get() asks the component again, and the result is cast to
  * ExecutorBundle.
  */
-final class TaskGraphProvider implements a_2 {
+final class TaskGraphProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

@@ -9,7 +9,7 @@ import e.a.a_2;
  * The value comes from getPluginRegistry and is cast to JarDescriptor. A different runtime type
  * throws ClassCastException here.
  */
-final class VelourProvider implements a_2 {
+final class VelourProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

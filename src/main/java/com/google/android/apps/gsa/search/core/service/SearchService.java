@@ -45,6 +45,18 @@ public class SearchService extends Service {
   public b.a_2 queryStateProvider;
   public b.a_2 ttsStateProvider;
   public b.a_2 errorReporterProvider;
+  public android.content.SharedPreferences bsk;
+  public com.google.android.apps.gsa.shared.util.debug.DumpableRegistry bHq;
+  public com.google.android.apps.gsa.search.core.service.workcontroller.listener.WorkControllerListener bHs;
+  public Object bHt;
+  public Object bHu;
+  public b.a_2 bHv;
+  public b.a_2 bHw;
+  public b.a_2 bHx;
+  public com.google.android.apps.gsa.velour.cache.LoadedPlugins bHy;
+  public b.a_2 bGt;
+  public b.a_2 bHA;
+  public b.a_2 bHB;
 
   /** Attached clients by id. Guarded by itself. */
   public final LongSparseArray attachedClients = new LongSparseArray();

@@ -109,7 +109,7 @@ public final class SearchboxState extends AbstractQueryState {
             case 9:
                 // Event 9 reads its extension without a presence check.
                 QueryUpdate queryUpdate = (QueryUpdate) clientEventData.getExtension(QueryUpdateRegistry.descriptor);
-                this.searchBoxRoot.submitQuery(queryUpdate.value, ((QueryState) this.queryStateProvider.get()).currentQuery.queryContext, queryUpdate.options);
+                this.searchBoxRoot.submitQuery(queryUpdate.value, ((QueryState) this.queryStateProvider.get()).currentQuery.extras, queryUpdate.options);
                 notifyChanged();
                 return;
             case 11:

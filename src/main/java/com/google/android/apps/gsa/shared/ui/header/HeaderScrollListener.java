@@ -119,7 +119,7 @@ final class HeaderScrollListener extends Header$MainContentListener {
       }
     }
     // 1 while the header is sticky or forced visible, otherwise 0.
-    this.overlayController.getSearchPlate().setStickyMode(
+    this.overlayController.getSearchPlateController().setBackgroundMode(
         showSearchPlate || this.forceVisible ? 1 : 0);
   }
 

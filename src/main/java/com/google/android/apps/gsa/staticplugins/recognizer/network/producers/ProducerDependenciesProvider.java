@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.recognizer.network.producers;
 
-import com.google.android.apps.gsa.search.core.google.ProtoSearchPlugin;
+import com.google.android.apps.gsa.search.core.google.AssistantRequestHelper;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class ProducerDependenciesProvider implements Factory {
     private Provider<TaskRunnerNonUi> taskRunnerProvider;
-    private Provider<ProtoSearchPlugin> searchProviderSource;
+    private Provider<AssistantRequestHelper> searchProviderSource;
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ public final class ProducerDependenciesProvider implements Factory {
                 (TaskRunnerNonUi) this.taskRunnerProvider.get());
     }
 
-    public ProducerDependenciesProvider(Provider<ProtoSearchPlugin> searchProvider,
+    public ProducerDependenciesProvider(Provider<AssistantRequestHelper> searchProvider,
             Provider<TaskRunnerNonUi> taskRunner) {
         this.searchProviderSource = searchProvider;
         this.taskRunnerProvider = taskRunner;

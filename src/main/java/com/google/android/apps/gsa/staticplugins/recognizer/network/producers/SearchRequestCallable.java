@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.recognizer.network.producers;
 
-import com.google.android.apps.gsa.search.core.google.ProtoSearchPlugin;
+import com.google.android.apps.gsa.search.core.google.AssistantRequestHelper;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedCallable;
 
@@ -14,7 +14,7 @@ final class SearchRequestCallable extends NamedCallable {
     @Override
     public final Object call() {
         // Passes null where SearchRequestFunction passes a SearchRequest.
-        return ((ProtoSearchPlugin) this.dependencies.searchProvider.get())
+        return ((AssistantRequestHelper) this.dependencies.searchProvider.get())
                 .buildRequest(this.query, null);
     }
 

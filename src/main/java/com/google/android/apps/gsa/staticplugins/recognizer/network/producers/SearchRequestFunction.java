@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.recognizer.network.producers;
 
-import com.google.android.apps.gsa.search.core.google.ProtoSearchPlugin;
+import com.google.android.apps.gsa.search.core.google.AssistantRequestHelper;
 import com.google.android.apps.gsa.shared.search.Query;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedFunction;
 import com.google.speech.endpointer.SearchRequest;
@@ -17,7 +17,7 @@ final class SearchRequestFunction extends NamedFunction {
         // The input must be a SearchRequest; anything else throws ClassCastException.
         SearchRequest searchRequest = (SearchRequest) input;
         // The plugin is resolved from the Lazy here, on first apply.
-        return ((ProtoSearchPlugin) this.dependencies.searchProvider.get()).buildRequest(this.query,
+        return ((AssistantRequestHelper) this.dependencies.searchProvider.get()).buildRequest(this.query,
                 searchRequest);
     }
 

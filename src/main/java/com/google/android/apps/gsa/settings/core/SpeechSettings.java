@@ -1,0 +1,5 @@
+package com.google.android.apps.gsa.settings.core;
+
+/** The speech settings the speech component hands to the recognizer's request producers. */
+public final class SpeechSettings {
+}

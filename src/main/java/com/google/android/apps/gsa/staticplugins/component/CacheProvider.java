@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener;
+
+/**
+ * Asks the app component for GtmEventListener on every get(); nothing is cached. The session controller sends its GTM event through it.
+ */
+final class CacheProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (GtmEventListener) b.a.j_2.a(this.component.getGtmEventListener(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    CacheProvider(final AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
+
+/**
+ * Asks the app component for GsaPreferenceController on every get(); nothing is cached. getConfig returns the GsaPreferenceController; MonetPluginComponent stores it as delegate.
+ */
+final class HistoryProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (GsaPreferenceController) b.a.j_2.a(this.component.getConfig(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    HistoryProvider(final AppComponent component) {
+        this.component = component;
+    }
+}

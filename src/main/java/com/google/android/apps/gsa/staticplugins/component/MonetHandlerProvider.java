@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.tasks.TaskScheduler;
+
+/**
+ * Asks the app component for TaskScheduler on every get(); nothing is cached. MonetPluginComponent stores it as snapshotProvider for the search results controllers.
+ */
+final class MonetHandlerProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (TaskScheduler) b.a.j_2.a(this.component.getTaskScheduler(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    MonetHandlerProvider(final AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.search.core.work.dispatch.ExtendedWorkItem;
+
+/**
+ * Asks the app component for ExtendedWorkItem on every get(); nothing is cached. The Monet session handler factory takes it as its work scheduler.
+ */
+final class MonetRegistryProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (ExtendedWorkItem) b.a.j_2.a(this.component.getExtendedWorkItem(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    MonetRegistryProvider(final AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.search.core.state.TabStateSnapshot;
+
+/**
+ * Asks the app component for TabStateSnapshot on every get(); nothing is cached. The search results controllers read the tab state through it.
+ */
+final class StorageProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (TabStateSnapshot) b.a.j_2.a(this.component.getTabStateSnapshot(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    StorageProvider(final AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.search.core.NowOptInSettings;
+
+/**
+ * Asks the app component for NowOptInSettings on every get(); nothing is cached. The search results controllers read the Now opt-in settings through it.
+ */
+final class TimeProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (NowOptInSettings) b.a.j_2.a(this.component.getCoreService(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    TimeProvider(final AppComponent component) {
+        this.component = component;
+    }
+}
