@@ -122,13 +122,6 @@ public interface ServicesComponent {
      */
     DynamicHostApi getDynamicHostComponent(DynamicHostModule bootstrapModule);
 
-    /**
-     * Builds the search service's own component for the given service; each service gets a new
-     * one.
-     */
-    com.google.android.apps.gsa.search.core.service.SearchServiceComponent getSearchServiceComponent(
-            com.google.android.apps.gsa.search.core.service.ServiceContext serviceContext);
-
     ChunkPool chunkPool();
 
     ConfigFlags configFlags();

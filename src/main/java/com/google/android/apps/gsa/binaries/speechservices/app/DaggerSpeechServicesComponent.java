@@ -736,6 +736,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private Provider updateProvider;
   private Provider utilProvider;
   private Provider settingsMigratorProvider;
+  private Provider feedbackConfigProvider;
+  // Read by SpeechServicesComponent2; nothing binds them yet.
+  Provider speechAudioProvider;
+  Provider sessionInfoProvider;
+  Provider audioProvider;
+  Provider searchSettingsProvider;
   public Provider googleAccountProvider;
   public Provider contentStoreProvider;
   public Provider debugProvider;
@@ -764,6 +770,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.settingsMigratorProvider, c_2.c(new IntegerProvider(bindings.component)), c_2.c(new DumpableRegistryProvider(bindings.component))));
     this.coreServices = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaConfigFlagsFactory(this.configFlagsProvider,
         l_2.bo(0, 0).ats(), c_2.c(new TaskRunnerNonUiProvider(bindings.component)), c_2.c(new SharedDataProvider(bindings.component))));
+    // GsaConfigFlags is the app's HotwordFlags (ConfigSource).
+    this.hotwordFlagsProvider = this.coreServices;
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
     this.hotwordCallbackProvider = new b_2();
@@ -942,6 +950,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // reach it through that object. The binding has to come after the assignment above, because it
     // passes the new field value.
     hotwordCallbackProvider7.b(this.hotwordCallbackProvider);
+    // The same VoiceSearchSettings the hotword callback and the language preference get.
+    this.voiceSearchSettingsProvider = this.hotwordCallbackProvider;
     // From here on the field holds the provider built above, so languageSettings and googleSession
     // receive it directly rather than the earlier object.
     a_2 hotwordCallbackProvider8 = this.hotwordCallbackProvider;
@@ -1049,7 +1059,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 deviceInfoProvider = this.deviceInfoProvider;
     this.preferenceStore = c_2.c(new com.google.android.apps.gsa.search.core.preferences.PreferenceStoreFactory(appContext18, clientConfigProvider1, deviceInfoProvider));
     a_2 preferenceStore = this.preferenceStore;
-    this.velourSettings = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourSettingsFactory(preferenceStore));
+    this.velourSettings = c_2.c(new com.google.android.apps.gsa.velour.PluginPreferencesListenerFactory(preferenceStore));
     this.velourFactory = c_2.c(com.google.android.apps.gsa.velour.VelourHostFactory.INSTANCE);
     a_2 coreAccounts = this.coreAccounts;
     this.cardLoader = new com.google.android.apps.gsa.search.core.CardLoaderFactory(coreAccounts);
@@ -1181,7 +1191,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 configSourceProvider16 = this.configSourceProvider;
     a_2 settingsProvider5 = this.settingsProvider;
     a_2 coreServices18 = this.coreServices;
-    this.assistantProvider = c_2.c(new com.google.android.apps.gsa.assistant.shared.AssistantProviderFactory(configSourceProvider16, settingsProvider5, coreServices18));
+    this.assistantProvider = c_2.c(new com.google.android.apps.gsa.assistant.shared.UnicornStatusManagerFactory(configSourceProvider16, settingsProvider5, coreServices18));
     a_2 settingsProvider6 = this.settingsProvider;
     a_2 assistantProvider = this.assistantProvider;
     a_2 coreServices19 = this.coreServices;
@@ -1234,7 +1244,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.locationPolicy = new com.google.android.apps.gsa.location2.UserLocationHistoryProviderFactory(downloadConfigProvider7, locationSettings);
     // locationManager receives this wrapped provider; locationPolicy keeps the unwrapped factory.
     this.locationPolicyProvider = c_2.c(locationPolicy);
-    this.locationListener = new LocationListenerProvider(bindings.component);
+    this.locationListener = new LocationManagerProvider(bindings.component);
     a_2 appContext28 = this.appContext;
     a_2 accountProvider10 = this.accountProvider;
     a_2 permissionCheckerProvider1 = this.permissionCheckerProvider;
@@ -1413,7 +1423,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.packageManagerProvider = new PackageManagerProvider(certProtobuf.component);
         eventLoggerListenerProvider = new com.google.android.apps.gsa.eventlogger.EventLoggerListenerFactory(this.contextProvider, this.accountManager, this.coreServices, this.hotwordCallbackProvider, this.networkSource, this.appState, this.eventLoggerExtraProvider, this.analyticsProvider, this.cleanupFilesDelay, this.eventLoggerSinkProviderB, this.eventLogProvider, this.configSourceProvider, this.accountProvider, com.google.android.libraries.e.logger.clearcut.LoggerModule.INSTANCE, this.appContext, this.packageManagerProvider, this.packageNameProvider, com.google.android.apps.gsa.eventlogger.module.SpeechServiceNameProvider.instance, this.logSource);
         this.sharedProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.preferences.SharedProviderFactory(this.preferencesProvider));
-        recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactory.INSTANCE);
+        recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
 
         stringProvider3 = new StringProvider3(certProtobuf.component);
         privacyPrefsProvider = emptyProvider;
@@ -1469,7 +1479,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         b.a.b_2 delegatingVoiceProvider = (b.a.b_2) this.voiceProvider;
         this.voiceProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskDispatcherFactory(this.backgroundTaskPool, this.accountProvider, this.ajTaskProvider, this.taskExecProvider, this.networkSource));
         delegatingVoiceProvider.b(this.voiceProvider);
-        taskScheduler2 = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.assistantSettings, this.voiceProvider, this.audioRouter, this.taskExecProvider, this.networkSource, this.coreServices, this.taskRunProvider, this.corporaSettings));
+        // The tasks package schedules through TaskManager (see inject(BackgroundTasksJobService)).
+        taskScheduler2 = this.taskManagerProvider;
         this.cardProvider = new SharedUtilProvider2(certProtobuf.component);
         // Hands this component to VelvetFactory while wiring is still in progress; every field
         // assigned below is still unset at this point.
@@ -1835,7 +1846,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     taskGraphFactory = DoubleCheck.provider(new com.google.android.apps.gsa.providers.TaskGraphFactory(logSource2, networkSource5, coreServices7, taskGraphProvider, packageNameProvider, taskGraphDumpable));
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.ContentStoreProvider.instance);
     e.a.Provider networkSource6 = this.networkSource;
-    DoubleCheck.provider(new com.google.android.apps.gsa.speech.audio.AudioControllerFactory(networkSource6));
+    DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.audio.provider.AudioSourceFactory.INSTANCE);
     this.emptySource = emptyProvider;
     e.a.Provider emptySource = this.emptySource;
     imageViewerSupplier = DoubleCheck.provider(new com.google.android.apps.gsa.velvet.imageviewer.ImageViewerSupplierFactory(emptySource));
@@ -1868,7 +1879,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     ttsAudioPlayer = DoubleCheck.provider(new com.google.android.apps.gsa.tts.playback.TtsAudioPlayerFactory(speechConfigProvider, accountProvider6, appContext10));
     // Built from bindings.component and not cached. It must precede VoiceTtsFactory, which copies
     // it.
-    this.baseWProvider = new BaseWProvider(bindings.component);
+    this.baseWProvider = new CommonBaseProvider(bindings.component);
     e.a.Provider appContext11 = this.appContext;
     e.a.Provider accountProvider7 = this.accountProvider;
     e.a.Provider speechConfigProvider1 = this.speechConfigProvider;
@@ -2820,7 +2831,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final ConfigFlags configFlags() {
-        return (ConfigFlags) configFlagsProvider.get();
+        return (ConfigFlags) coreServices.get();
     }
 
     @Override
@@ -3032,10 +3043,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final GsaConfigFlags getGsaConfigFlags() {
-        // This reads the same provider as configFlags(), only with a different cast, so whatever
-        // that provider yields must be both a ConfigFlags and a GsaConfigFlags. If it is only one
-        // of them, one of the two accessors throws ClassCastException.
-        return (GsaConfigFlags) configFlagsProvider.get();
+        // coreServices holds the GsaConfigFlags (getRegisteredSet casts it the same way);
+        // configFlagsProvider holds the GsaPreferenceController.
+        return (GsaConfigFlags) coreServices.get();
     }
 
     @Override
@@ -3178,15 +3188,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         return (Supplier) pluginLoaderProvider.get();
     }
 
-    @Override
-    public com.google.android.apps.gsa.search.core.service.SearchServiceComponent getSearchServiceComponent(
-        com.google.android.apps.gsa.search.core.service.ServiceContext serviceContext) {
-        // A new search service component per service, built on this component.
-        ServiceComponentBindings bindings = SpeechServicesComponent.builder();
-        bindings.component = this;
-        bindings.serviceContext = serviceContext;
-        return bindings.build();
-    }
 
     @Override
     public final GsaPreferenceController getConfigReader() {

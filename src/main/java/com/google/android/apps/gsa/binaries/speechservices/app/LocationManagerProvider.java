@@ -9,7 +9,7 @@ import e.a.a_2;
  * Each get() calls the component again. The cast throws ClassCastException if the result is not a
  * LocationManager.
  */
-final class LocationManagerProvider implements a_2 {
+final class LocationManagerProvider implements e.a.Provider {
     private AppComponent component;
 
     @Override

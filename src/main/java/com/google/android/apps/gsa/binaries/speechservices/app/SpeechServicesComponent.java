@@ -557,8 +557,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // Pattern used throughout: the first factory takes aVe and aCM, and the second wraps the
         // first. Neither is wrapped in DoubleCheck here, so this component adds no caching for
         // them.
-        aQq = new com.google.android.apps.gsa.search.core.work.ae.a.d_2(aVe, aCM);
-        aQr = new com.google.android.apps.gsa.search.core.work.ae.a.a.a_2(aQq);
+        aQq = new com.google.android.apps.gsa.search.core.work.microdetection.impl.MicrodetectionWorkControllerProvider(aVe, aCM);
+        aQr = new com.google.android.apps.gsa.search.core.work.proxyprovider.NativeSrpWorkProvider(aQq);
         aKO = new ea(builder.component);
         aQs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.l_2(aVy, aQj));
         aQt = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.an(aVy, aVh, aHB, aHF, aHe, aQn,
@@ -566,18 +566,18 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aTD = new DelegateFactory();
         aQJ = new DelegateFactory();
         aGD = new co(builder.component);
-        aQu = new com.google.android.apps.gsa.search.core.work.ah.a.b_2(aVe, aCM);
-        aQv = new com.google.android.apps.gsa.search.core.work.ah.a.a.a_2(aQu);
-        aQw = new com.google.android.apps.gsa.search.core.work.au.a.e_2(aVe, aCM);
-        aQx = new com.google.android.apps.gsa.search.core.work.au.a.a.a_2(aQw);
+        aQu = new com.google.android.apps.gsa.search.core.work.notification.impl.NotificationWorkerFactory(aVe, aCM);
+        aQv = new com.google.android.apps.gsa.search.core.work.configs.provision.WorkHolderFactory(aQu);
+        aQw = new com.google.android.apps.gsa.search.core.work.search.proxy.SearchWorkDispatcherFactory(aVe, aCM);
+        aQx = new com.google.android.apps.gsa.search.core.work.search.proxy.module.VoiceProxyProvider(aQw);
         // aQy receives the aQJ placeholder because the real aQJ needs aQy; the swap follows below.
         aQy = DoubleCheck.provider(new NotificationStateFactory(aVy, aQJ, aHB, aQn, aGD, aQv, aQx, aQj));
-        aQz = new com.google.android.apps.gsa.search.core.work.b.a.b_2(aVe, aCM);
+        aQz = new com.google.android.apps.gsa.search.core.work.actionvelogging.impl.ActionVeloLoggerFactory(aVe, aCM);
         aQA = new com.google.android.apps.gsa.search.core.work.b.a.a.a_2(aQz);
         aCN = new el(builder.component);
         aQB = DoubleCheck.provider(new ActionStateFactory(aVy, aHB, aHe, aQA, aCN, aQj));
-        aQC = new com.google.android.apps.gsa.search.core.work.s.a.b_2(aVe, aCM);
-        aQD = new com.google.android.apps.gsa.search.core.work.s.a.a.a_2(aQC);
+        aQC = new com.google.android.apps.gsa.search.core.work.gcm.impl.GcmWorkServiceFactory(aVe, aCM);
+        aQD = new com.google.android.apps.gsa.search.core.work.s.a.provider.WorkProviderFactory(aQC);
         aQE = new db(builder.component);
         aQF = com.google.android.apps.gsa.shared.util.concurrent.a.r.a(aQE);
         aQG = new cb(builder.component);
@@ -600,8 +600,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aQM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.aa(aVz, aVT, aQl, aVh, aSs, aQJ,
                 aHx, aGD, aQx, aQL, aQj));
         aSv = new DelegateFactory();
-        aQN = new com.google.android.apps.gsa.search.core.work.q.a.b_2(aVe, aCM);
-        aQO = new com.google.android.apps.gsa.search.core.work.q.a.a.a_2(aQN);
+        aQN = new com.google.android.apps.gsa.search.core.work.error.proxy.ErrorReporterImplFactory(aVe, aCM);
+        aQO = new com.google.android.apps.gsa.search.core.work.error.proxy.module.ErrorReporterProvider(aQN);
         aQP = DoubleCheck.provider(new SearchStateFactory(aVz, aSs, aQO, aQj));
         aQQ = new bg(builder.component);
         aRA = new DelegateFactory();
@@ -613,8 +613,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aGt = new bh(builder.component);
         aQS = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.fa(aVz, aQM, aHe, aHB, aQQ, aGI,
                 aGt, aQj));
-        aQT = new com.google.android.apps.gsa.search.core.work.r.a.b_2(aVe, aCM);
-        aQU = new com.google.android.apps.gsa.search.core.work.r.a.a.a_2(aQT);
+        aQT = new com.google.android.apps.gsa.search.core.work.externalquery.proxy.ExternalQueryHandlerImplFactory(aVe, aCM);
+        aQU = new com.google.android.apps.gsa.search.core.work.externalquery.proxy.module.ExternalQueryHandlerProvider(aQT);
         aQV = DoubleCheck.provider(new ExternalQueryStateFactory(aQU, aHB, aVz, aQj));
         aQW = new com.google.android.apps.gsa.search.core.work.aa.a.b_2(aVe, aCM);
         aQX = new com.google.android.apps.gsa.search.core.work.aa.a.a.a_2(aQW);
@@ -622,8 +622,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aQH, aRA, aQj));
         aQZ = new ef(builder.component);
         aRa = DoubleCheck.provider(new ge(aVz, aHB, aQY, aQZ, aQj));
-        aRb = new com.google.android.apps.gsa.search.core.work.as.a.c_2(aVe, aCM);
-        aRc = new com.google.android.apps.gsa.search.core.work.as.a.a.a_2(aRb);
+        aRb = new com.google.android.apps.gsa.search.core.work.searchgraph.proxy.SearchGraphWorkFactory(aVe, aCM);
+        aRc = new com.google.android.apps.gsa.search.core.work.searchgraph.provider.SearchGraphWorkProvider(aRb);
         aRd = DoubleCheck.provider(new TextSearchStateFactory(aVz, aQj, aQV, aSs, aRa, aRc, aHB));
         aRe = DoubleCheck.provider(new SearchGraphStateFactory(aQM, aVz, aSs, aQS, aRd, aHB, aQj));
         aRf = DoubleCheck.provider(new fp(aVz, aRi, aSs, aRK, aVT, aRe, aRz, aHB, aQj));
@@ -709,8 +709,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRY = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.eo(aVz, aHB, aSs, aSb, aQS, aVT,
                 aQM, aRA, aRX, aQH, aQj));
         aVg = new DelegateFactory();
-        aRZ = new com.google.android.apps.gsa.search.core.work.ba.a.e_2(aVe, aCM);
-        aSa = new com.google.android.apps.gsa.search.core.work.ba.a.a.a_2(aRZ);
+        aRZ = new com.google.android.apps.gsa.search.core.work.tts.impl.TtsServiceFactory(aVe, aCM);
+        aSa = new com.google.android.apps.gsa.search.core.work.tts.impl.module.TtsServiceProvider(aRZ);
         delegate = (DelegateFactory) aSb;
         aSb = DoubleCheck.provider(new ClientStateFactory(aVz, aVT, aQM, aQP, aRV, aRN, aSs, aRq, aRA, aQJ, aHF, aRY,
                 aHd, aKO, com.google.android.apps.gsa.shared.search.i_2.cMI, aGt, aQn, aQH, aVg, aSa, aQj, aGG));
@@ -719,14 +719,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSd = new com.google.android.apps.gsa.search.core.work.h.a.a.a_2(aSc);
         aSe = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.az(aVz, aVT, aQM, aSs, aRA, aQH,
                 aSd, aQj));
-        aSf = new com.google.android.apps.gsa.search.core.work.az.a.e_2(aVe, aCM);
-        aSg = new com.google.android.apps.gsa.search.core.work.az.a.a.a_2(aSf);
+        aSf = new com.google.android.apps.gsa.search.core.work.transcription.impl.TranscriptionServiceFactory(aVe, aCM);
+        aSg = new com.google.android.apps.gsa.search.core.work.transcription.impl.module.TranscriptionServiceDelegateFactory(aSf);
         // Not wrapped in DoubleCheck, so aSi and aTf each receive this factory uncached.
         aSh = new fn(aSs, aRq);
         aSi = DoubleCheck.provider(new TranscriptionStateFactory(aVz, aSs, aRq, aSg, aSh, aQH, aQj));
         aSj = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.eh(aHB, aQn, aHe));
-        aSk = new com.google.android.apps.gsa.search.core.work.ay.a.b_2(aVe, aCM);
-        aSl = new com.google.android.apps.gsa.search.core.work.ay.a.a.a_2(aSk);
+        aSk = new com.google.android.apps.gsa.search.core.work.session.impl.SessionHandleImplFactory(aVe, aCM);
+        aSl = new com.google.android.apps.gsa.search.core.work.session.impl.module.SessionHandleFactory(aSk);
         aSm = DoubleCheck.provider(new SoundSearchStateFactory(aVz, aSl, aHB, aSs, aSb, aRq, aQH, aQj));
         // aSn and aSo need each other. aSn is built from this placeholder, and the real aSo is
         // then built from aSn.
@@ -787,18 +787,18 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aSb, aRz, aSe));
         aSV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.fi(aSs, aVT, aTD, aRA, aSm, aSb,
                 aRz, aQY));
-        aSW = new com.google.android.apps.gsa.search.core.work.ax.a.g_2(aVe, aCM);
-        aSX = new com.google.android.apps.gsa.search.core.work.ax.a.a.a_2(aSW);
+        aSW = new com.google.android.apps.gsa.search.core.work.shortcuts.proxy.ShortcutsServiceFactory(aVe, aCM);
+        aSX = new com.google.android.apps.gsa.search.core.work.shortcuts.proxy.module.VoiceServiceDelegateFactory(aSW);
         aSY = DoubleCheck.provider(new ShortcutsStateFactory(aVz, aHB, aSX, aQH, aHd, aSs, aQj, aGG));
         aSZ = DoubleCheck.provider(new SearchGraphUpdaterFactory(aRe, aSs, aSY));
         aTa = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.ah(aVy, aHe, aHB, aIm, aQj));
         aTb = DoubleCheck.provider(new MusicDetectionStateFactory(aVy, aHe, aHB, aHF, aQr, aQj));
-        aTc = DoubleCheck.provider(SearchStateUpdaterFactory.a(aRq, aVT, aQM, aVh, aSA, aQP, aTa, aQt, aTb, aSs, aRA,
+        aTc = DoubleCheck.provider(new SearchStateUpdaterFactory(aRq, aVT, aQM, aVh, aSA, aQP, aTa, aQt, aTb, aSs, aRA,
                 aSb, aRf, aRl, aRH));
         aTd = DoubleCheck.provider(com.google.android.apps.gsa.search.core.state.w.a(aVz, aQA, aQj));
         aTe = DoubleCheck.provider(gn.a(aSS, aTd, aQM, aQl, aRV, aQt, aSs, aSb));
-        aTf = DoubleCheck.provider(TranscriptionStateListenerFactory.a(aSi, aSs));
-        aTg = DoubleCheck.provider(UiStateUpdaterFactory.a(aSb, aQM, aQP, aSs, aVT, aQJ, aRA, aRY));
+        aTf = DoubleCheck.provider(new TranscriptionStateListenerFactory(aSi, aSs));
+        aTg = DoubleCheck.provider(new UiStateUpdaterFactory(aSb, aQM, aQP, aSs, aVT, aQJ, aRA, aRY));
         // The three groups must run in this order. Each reads fields the previous one assigned;
         // for example, initThirdGroup starts from aWc, which initSecondGroup assigns last. Running
         // a group earlier would hand null to those factories.
@@ -902,14 +902,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUh = new com.google.android.libraries.e.a.a.g_2(builder.configProvider);
         aUi = new com.google.android.libraries.e.a.a.h_2(builder.configProvider);
         aUj = new com.google.android.libraries.e.a.a.i_2(builder.configProvider);
-        aUk = new com.google.android.apps.gsa.staticplugins.d.w(aGt, aHB, aHe, aGI, aTV, aCk, aTR, aUb, aIa, aTW, aUc,
+        aUk = new com.google.android.apps.gsa.staticplugins.context.ImproveLocationPromptFactory(aGt, aHB, aHe, aGI, aTV, aCk, aTR, aUb, aIa, aTW, aUc,
                 aUd, aUe, aUf, aUg, aUh, aUi, aUj, aQj);
         aUl = new com.google.android.apps.gsa.staticplugins.d.a.b_2(aTQ, aTR, aLQ, aUk, aUb);
         aJY = new bl(builder.component);
         aMP = new ei(builder.component);
         aUm = new bm(builder.component);
         aNy = new AudioDecoderProvider(builder.component);
-        aUn = new com.google.android.apps.gsa.staticplugins.a.q_2(aVh, aQH, aJY, aMP, aTL, aHB, aUm, aNy);
+        aUn = new com.google.android.apps.gsa.staticplugins.audio.AudioWorkerFactory(aVh, aQH, aJY, aMP, aTL, aHB, aUm, aNy);
         aUo = new com.google.android.apps.gsa.search.core.work.j.a.c_2(aVe, aCM);
         aUp = new com.google.android.apps.gsa.search.core.work.j.a.a.a_2(aUo);
         aUq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.n_2(aVy, aUp, aHB, aQj));
@@ -922,18 +922,18 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aNC = new bo(builder.component);
         aLc = new cj(builder.component);
         aKS = new bj(builder.component);
-        aUr = new com.google.android.apps.gsa.staticplugins.c.k_2(aGt);
+        aUr = new com.google.android.apps.gsa.staticplugins.appinfo.DeviceTypeDetectorFactory(aGt);
         aIE = new dh(builder.component);
         aUs = new com.google.android.apps.gsa.staticplugins.c.a.a_2(aGt);
-        aUt = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationStateFactory(aGt, aIi, aMc, aLu, aHK, aJa,
+        aUt = new com.google.android.apps.gsa.staticplugins.appinfo.ApplicationPropertiesBuilder_Factory(aGt, aIi, aMc, aLu, aHK, aJa,
                 aJt, aGD, aHB, aNC, aLc, aKS, aUr, aCk, aIE, aUs);
         aUu = new dx(builder.component);
-        aUv = new com.google.android.apps.gsa.staticplugins.c.e_2(aUq, aTE, aQH, aUu);
+        aUv = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationStateFactory(aUq, aTE, aQH, aUu);
         aOt = new ci(builder.component);
         aKr = com.google.android.libraries.e.d.a.a.f_2.a(builder.velourHandle);
         aUw = new com.google.android.apps.gsa.staticplugins.c.p_2(aGt, aND, aHB, aGE, aGI, aCk, aUq, aUt, aGB, aHe, aUv,
                 aOt, com.google.android.libraries.e.m.a.l_2.eFq, com.google.android.libraries.e.m.a.k_2.eFp, aKr);
-        aUx = new com.google.android.apps.gsa.staticplugins.c.g_2(aUq, aUw, aTL, aTE,
+        aUx = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationWorkerFactory(aUq, aUw, aTL, aTE,
                 com.google.android.libraries.e.m.a.k_2.eFp);
         aOs = new cx(builder.component);
         aUy = new com.google.android.apps.gsa.search.core.work.recently.proxy.RecentlyCaptureWorkImplFactory(aVe, aCM);
@@ -1021,7 +1021,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVe = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.a.g_2(aVa, aTD,
                 aQJ, aHg, aHB, aQH, aHd, aSn, aVb, aVd));
         delegate.setDelegatedProvider(aVe);
-        aVf = new com.google.android.apps.gsa.search.core.work.e.a.b_2(aVe, aCM);
+        aVf = new com.google.android.apps.gsa.search.core.work.audio.impl.AudioWorkFactory(aVe, aCM);
         // Unlike the other swaps, aVg's real provider is not wrapped in DoubleCheck, so each get()
         // goes straight to the factory.
         delegate = (DelegateFactory) aVg;

@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.search.core.config.ConfigManager;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.google.AssistantRequestHelper;
 import com.google.android.apps.gsa.search.core.google.LocationOptIn;
-import com.google.android.apps.gsa.search.core.google.RequestFactory;
+import com.google.android.apps.gsa.search.core.google.AssistantComponent;
 import com.google.android.apps.gsa.search.core.google.RequestParamsBuilder;
 import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
 import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
@@ -47,11 +47,10 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     @Override
     public final ErrorReporter errorReporter() {
         // Builds a new ErrorReporter on every call. The first two arguments are provider fields
-        // handed to b.a.c_2.d without calling get(); the last three come from appComponent.
+        // handed to b.a.c_2.d without calling get(); the last two come from appComponent.
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
-        // getFlagCategory() and getStorageHelper() are the same calls that getStorage() and
-        // getFileCache() make.
-        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.downloadConfigProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), (GsaLogger) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
+        // The app component holds no StateStore: the reporter gets one with no snapshot rules.
+        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.downloadConfigProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), new com.google.android.apps.gsa.shared.logger.StateStore(java.util.Collections.emptyList()), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -65,8 +64,8 @@ final class SpeechServicesComponent2 implements SpeechComponent {
     }
 
     @Override
-    public final RequestFactory getGoogleAccount() {
-        return (RequestFactory) this.component.contextProvider.get();
+    public final AssistantComponent getGoogleAccount() {
+        return (AssistantComponent) this.component.contextProvider.get();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Implements all three flag views, so one instance can answer every getter of FlagsHolderImpl.
  */
-final class FlagNameList implements FlagCategory, FlagNames, FlagValues {
+final class FlagNameList extends com.google.android.apps.gsa.shared.data.api.DataStore implements FlagCategory, FlagNames, FlagValues {
     public FlagNameList() {
     }
 
