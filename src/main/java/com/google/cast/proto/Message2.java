@@ -12,7 +12,7 @@ import com.google.u.a.r;
  * sequence 5/0x20, type 6/0x80, timeout 7/0x40, flags 9/0x100, payload 10/0x4. extras (field 8)
  * has no bit; it is present when non-null.
  */
-public final class Message2 extends j_2
+public class Message2 extends j_2
 {
     /**
      * This is public, as are senderId, receiverId, requestId and sessionUrl. Assigning one of

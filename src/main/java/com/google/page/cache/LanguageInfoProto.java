@@ -1,14 +1,16 @@
 /*
- * Holds the spoken language configuration: the language groups, each a PageGroup of
- * LanguageInfo dialects (field 1), and the experiment id of the configuration (field 2, bit 1
- * of bitField0).
+ * Holds the speech configuration: the language groups, each a PageGroup of LanguageInfo
+ * dialects (field 1), the experiment id of the configuration (field 2, bit 1 of bitField0), the
+ * endpointer configurations per speech mode (fields 3 to 6, from EndpointerConfig) and the
+ * speaker models for voice activity detection (field 7, repeated bytes).
  */
 package com.google.page.cache;
 
-public final class LanguageInfoProto extends com.google.u.a.j_2 {
+public final class LanguageInfoProto extends com.google.ag.speech.endpointer.proto.EndpointerConfig {
    public int bitField0 = 0;
    public PageGroup[] languages = PageGroup.emptyArray();
    public String experimentId = "";
+   public byte[][] models = com.google.u.a.v.hHu;
 
    public LanguageInfoProto() {
       this.hHc = null;
@@ -43,8 +45,23 @@ public final class LanguageInfoProto extends com.google.u.a.j_2 {
             this.experimentId = input.readString();
             this.bitField0 |= 1;
             break;
+         case 58: {
+            int count = com.google.u.a.v.b(input, 58);
+            int i = this.models == null ? 0 : this.models.length;
+            byte[][] merged = new byte[count + i][];
+            if (i != 0) {
+               System.arraycopy(this.models, 0, merged, 0, i);
+            }
+            for (; i < merged.length - 1; i++) {
+               merged[i] = input.readBytes();
+               input.aoR();
+            }
+            merged[i] = input.readBytes();
+            this.models = merged;
+            break;
+         }
          default:
-            if (!super.a(input, tag)) {
+            if (!readEndpointerField(input, tag) && !super.a(input, tag)) {
                return this;
             }
          }
@@ -65,6 +82,13 @@ public final class LanguageInfoProto extends com.google.u.a.j_2 {
       if ((this.bitField0 & 1) != 0) {
          size += com.google.u.a.c_2.k(2, this.experimentId);
       }
+      if (this.models != null) {
+         for (byte[] model : this.models) {
+            if (model != null) {
+               size += com.google.u.a.c_2.an(model) + 1;
+            }
+         }
+      }
       return size;
    }
 
@@ -80,6 +104,13 @@ public final class LanguageInfoProto extends com.google.u.a.j_2 {
       }
       if ((this.bitField0 & 1) != 0) {
          output.j(2, this.experimentId);
+      }
+      if (this.models != null) {
+         for (byte[] model : this.models) {
+            if (model != null) {
+               output.c(7, model);
+            }
+         }
       }
       super.a(output);
    }

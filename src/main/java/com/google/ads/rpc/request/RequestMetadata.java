@@ -11,7 +11,7 @@ public final class RequestMetadata extends j_2 {
     public int reason = 0;
     private String label = "";
     private boolean enabled = false;
-    private String name = "";
+    public String name = "";
     private String description = "";
 
     public RequestMetadata() {

@@ -1,26 +1,8 @@
 package com.google.assistant.api.core.proto;
 
-import com.google.u.a.b_2;
-import com.google.u.a.j_2;
-import com.google.u.a.r;
-
 /**
- * Nested message whose fields no caller reads: every field is kept as unknown field data, so it
- * is sized and written back unchanged by the superclass.
+ * The media session a playback state comes from; it is the Message2 message, under the name the
+ * assistant request code uses.
  */
-public final class MediaSessionInfo extends j_2 {
-    public MediaSessionInfo() {
-        this.hHc = null;
-        this.hHn = -1;
-    }
-
-    @Override
-    public final r a(b_2 input) {
-        while (true) {
-            int tag = input.aoR();
-            if (tag == 0 || !super.a(input, tag)) {
-                return this;
-            }
-        }
-    }
+public final class MediaSessionInfo extends com.google.cast.proto.Message2 {
 }

@@ -167,6 +167,8 @@ public final class Query implements Parcelable {
     public final String detail;
     public final String clientToken;
     public final String continuationToken;
+    /** The id of the assistant conversation this query continues; null for none. */
+    public String conversationId;
     public final String cookie;
     public final String referrer;
     public final String pendingAction;

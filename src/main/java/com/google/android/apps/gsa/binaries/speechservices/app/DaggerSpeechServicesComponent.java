@@ -765,6 +765,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.applicationProvider = this.appContext;
     this.clockProvider = c_2.c(new LibraryProvider(bindings.component));
     this.accountManager = c_2.c(new AccountManagerProvider(bindings.component));
+    this.settingsMigratorProvider = b.a.e_2.bF(new com.google.android.apps.gsa.search.core.config.SettingsVersionMigrator());
     this.configFlagsProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaPreferenceControllerFactory(this.appContext,
         c_2.c(new TaskRunnerUiProvider(bindings.component)), c_2.c(new TaskFutureFactoryProvider(bindings.component)),
         this.settingsMigratorProvider, c_2.c(new IntegerProvider(bindings.component)), c_2.c(new DumpableRegistryProvider(bindings.component))));
@@ -1479,6 +1480,24 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         b.a.b_2 delegatingVoiceProvider = (b.a.b_2) this.voiceProvider;
         this.voiceProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskDispatcherFactory(this.backgroundTaskPool, this.accountProvider, this.ajTaskProvider, this.taskExecProvider, this.networkSource));
         delegatingVoiceProvider.b(this.voiceProvider);
+        // Background tasks: each engine behind its gate, the task manager over them, the dispatcher
+        // over the registry above, and the helper the job and alarm services start tasks through.
+        // Assigned before taskScheduler2 below takes taskManagerProvider.
+        e.a.Provider tasksApkVersion = b.a.c_2.c(new IntegerProvider(certProtobuf.component));
+        e.a.Provider tasksPreferences = b.a.c_2.c(new com.google.android.apps.gsa.providers.PrimarySharedPreferencesProvider(this.configFlagsProvider));
+        e.a.Provider tasksRunner = b.a.c_2.c(new TaskRunnerProvider(certProtobuf.component));
+        e.a.Provider taskEngineGates = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskEngineGatesFactory(
+                new com.google.android.apps.gsa.tasks.ApiLevel21GateFactory(b.a.c_2.c(new com.google.android.apps.gsa.tasks.JobSchedulerEngineFactory(this.appContext, tasksApkVersion))),
+                new com.google.android.apps.gsa.tasks.AlwaysTrueGateFactory(b.a.c_2.c(new com.google.android.apps.gsa.tasks.AlarmTaskSchedulerFactory(this.appContext, tasksApkVersion)))));
+        e.a.Provider taskIdStoreProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskIdStoreFactory(tasksPreferences));
+        e.a.Provider taskFilterProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskEnablementCheckerFactory(tasksPreferences, this.coreServices, this.appContext));
+        this.taskManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskManagerFactory(taskEngineGates, taskIdStoreProvider, taskFilterProvider, tasksPreferences, tasksApkVersion));
+        this.backoffPolicyProvider = this.protoCacheProvider;
+        e.a.Provider tasksSchedulerProvider = new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.timerFactoryProvider, this.backoffPolicyProvider);
+        e.a.Provider taskStoreProvider = new com.google.android.apps.gsa.tasks.TaskStoreFactory(this.coreServices, this.periodicTaskRegistry, null, tasksRunner);
+        e.a.Provider taskLauncherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskDispatcherFactory(taskStoreProvider, tasksRunner, taskIdStoreProvider, tasksSchedulerProvider, this.clockProvider));
+        e.a.Provider taskComponentsProvider = new com.google.android.apps.gsa.tasks.TaskServiceComponentsFactory(tasksApkVersion, this.appContext, b.a.e_2.bF(com.google.common.base.w.aK(null)), taskEngineGates, this.coreServices, tasksSchedulerProvider, tasksRunner, this.clockProvider);
+        this.taskServiceHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskServiceHelperFactory(this.taskManagerProvider, taskLauncherProvider, taskFilterProvider, tasksSchedulerProvider, this.clockProvider, this.coreServices, taskComponentsProvider, tasksApkVersion));
         // The tasks package schedules through TaskManager (see inject(BackgroundTasksJobService)).
         taskScheduler2 = this.taskManagerProvider;
         this.cardProvider = new SharedUtilProvider2(certProtobuf.component);
@@ -1495,6 +1514,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.voiceImeHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.voiceime.VoiceImeHelperFactory(this.appContext, this.speechLogBufferProvider));
         this.pluginStateModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionProvider(this.downloadManagerModule, this.accountProvider, this.settingsProvider, this.searchHistoryStoreProvider, this.voiceImeHelperProvider, this.cardProvider, this.utilProvider, this.logSource);
         imeDelegateFactory = new com.google.android.apps.gsa.staticplugins.voiceinput.ImeDelegateFactoryProvider(this.pluginStateModule);
+        eventsProvider = imeDelegateFactory;
         // imeDelegateFactory is wrapped once here. optionalWrapper on the next line takes the
         // wrapped provider, not the factory.
         this.imeDelegateProvider = b.a.c_2.c(imeDelegateFactory);

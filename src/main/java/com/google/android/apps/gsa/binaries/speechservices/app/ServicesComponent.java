@@ -314,7 +314,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       this.taskRunnerProvider = b.a.c_2.c(new TaskRunnerFactory(this.handlerProvider, this.executorConfigProvider));
       this.uiTaskRunnerProvider = b.a.c_2.c(new UiExecutorServiceFactoryProvider(this.dumpableRegistryProvider, this.eventLoggerProvider, this.componentProvider));
       this.nonUiTaskRunnerProvider = new ExecutorFactoryProvider(this.uiTaskRunnerProvider);
-      this.futureProvider = new ThreadPoolFactoryProvider(this.eventLoggerProvider, this.componentProvider);
+      this.futureProvider = new ThreadPoolFactoryProvider(new LibraryProvider(this), this.componentProvider);
       // loopProvider feeds mainSchedulerProvider and workerProvider here, and later
       // taskGraphProvider and taskGraphOptionsProvider.
       this.loopProvider = b.a.c_2.c(new UserFacingRegistryFactory(this.futureProvider, this.dumpableRegistryProvider));

@@ -8,6 +8,7 @@ import com.google.android.apps.gsa.shared.search.Query;
  */
 public class AssistantComponent {
     private final SearchUrlParser searchUrlParser;
+    public final ContextBuilder contextBuilder = new ContextBuilder();
 
     public AssistantComponent(SearchUrlParser searchUrlParser) {
         this.searchUrlParser = searchUrlParser;
@@ -19,5 +20,16 @@ public class AssistantComponent {
      */
     public Query createQueryFromUrl(Query baseQuery, String url) {
         return searchUrlParser.parse(baseQuery, url);
+    }
+
+    /**
+     * The request context a query is sent with: a search URL holding the query text as its q
+     * parameter.
+     */
+    public RequestContext getRequestContext(Query query, boolean coldStart) {
+        com.google.android.apps.gsa.search.core.google.url.SearchUrl url =
+                new com.google.android.apps.gsa.search.core.google.url.SearchUrl();
+        url.setParam("q", query.queryString);
+        return new RequestContext(url, null);
     }
 }

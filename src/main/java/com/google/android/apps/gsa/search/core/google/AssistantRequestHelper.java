@@ -19,6 +19,7 @@ import com.google.android.apps.gsa.search.core.google.params.SupplierHolder;
 import com.google.android.apps.gsa.search.core.session.VoiceSession;
 import com.google.android.apps.gsa.search.shared.media.PlaybackStatus;
 import com.google.android.apps.gsa.shared.search.Query;
+import com.google.android.apps.gsa.shared.ui.layout.DeviceUtil;
 import com.google.android.apps.gsa.shared.util.ArrayUtil;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.assistant.api.app.proto.nano.AppInfo;
@@ -364,7 +365,7 @@ public final class AssistantRequestHelper {
             PageInfo.defaultInstance.a(android.support.v4.a.t.zQ, null, null);
         pageInfoBuilder.apT();
         PageInfo pageInfo = (PageInfo) pageInfoBuilder.hCS;
-        pageInfo.bitField0_ |= 1;
+        pageInfo.bitField0 |= 1;
         pageInfo.pageName = resultLabel;
         pageStateBuilder.apT();
         PageState labeledState = (PageState) pageStateBuilder.hCS;
@@ -475,7 +476,7 @@ public final class AssistantRequestHelper {
 
           String clientBuildInfo =
               requestLogger.gsaConfigFlagsProvider.get().getString(4011);
-          requestLogger.applyBuildInfo(capabilities, clientBuildInfo, true);
+          requestLogger.setClientOps(capabilities, clientBuildInfo, true);
         }
 
         requestLogger.setOsInfo(capabilities);
@@ -496,7 +497,7 @@ public final class AssistantRequestHelper {
         requestLogger.setOsInfo(capabilities);
         ClientDeviceInfoProvider.setNetworkOptions(capabilities);
         String buildInfo = requestLogger.gsaConfigFlagsProvider.get().getString(3454);
-        requestLogger.applyBuildInfo(capabilities, buildInfo, true);
+        requestLogger.setClientOps(capabilities, buildInfo, true);
         requestLogger.setUserConfig(capabilities);
       } else {
         String formFactor = "OPA_AGSA";
@@ -557,7 +558,7 @@ public final class AssistantRequestHelper {
 
         ClientDeviceInfoProvider.setNetworkOptions(capabilities);
         String clientBuildInfo = requestLogger.gsaConfigFlagsProvider.get().getString(3452);
-        requestLogger.applyBuildInfo(capabilities, clientBuildInfo, false);
+        requestLogger.setClientOps(capabilities, clientBuildInfo, false);
         requestLogger.setUserConfig(capabilities);
       }
     }
@@ -653,8 +654,8 @@ public final class AssistantRequestHelper {
         focusContext = new MediaFocusContext();
         focusContext.metadata = new RequestMetadata();
         RequestMetadata metadata = focusContext.metadata;
-        metadata.bitField0_ |= 8;
-        metadata.requestId = castDeviceId;
+        metadata.presenceBits |= 8;
+        metadata.name = castDeviceId;
         focusContext.bitField0_ |= 1;
         focusContext.expirationTimestampMs = expirationTimestamp;
       }

@@ -45,9 +45,9 @@ import java.util.Map;
 public final class ClientDeviceInfoProvider {
     public final Context mContext;
     private AudioManager audioManager;
-    public final Lazy gsaConfigFlagsProvider;
+    public final Lazy<GsaConfigFlags> gsaConfigFlagsProvider;
     private Optional clientOpsProvider;
-    public final Lazy useDisplayBoundsProvider;
+    public final Lazy<Boolean> useDisplayBoundsProvider;
     private Lazy versionStringProvider;
     private Lazy deviceIdProvider;
     private Optional screenSizeProvider;
@@ -188,8 +188,8 @@ public final class ClientDeviceInfoProvider {
      * Passes alwaysInclude = true, so the lock state never suppresses client ops here. Screen info
      * is not added by this method.
      */
-    final DeviceRequest buildRequest() {
-        DeviceRequest deviceRequest = new DeviceRequest();
+    final com.google.assistant.api.core.proto.DeviceCapabilities buildRequest() {
+        com.google.assistant.api.core.proto.DeviceCapabilities deviceRequest = new com.google.assistant.api.core.proto.DeviceCapabilities();
         deviceRequest.setClientId("OPA_ANDROID_SCREENLESS");
         setVolumeInfo(deviceRequest);
         setClientFlags(deviceRequest);

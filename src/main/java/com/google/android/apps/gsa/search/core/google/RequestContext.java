@@ -13,10 +13,28 @@ import java.util.TreeMap;
 public final class RequestContext {
     public final SearchUrl searchUrl;
     public final SharedPreferences preferences;
+    public final RequestDetails requestDetails;
 
     public RequestContext(SearchUrl searchUrl, SharedPreferences preferences) {
         this.searchUrl = searchUrl;
         this.preferences = preferences;
+        this.requestDetails = new RequestDetails(getQueryParams(), searchUrl.extras);
+    }
+
+    /** The request headers. */
+    public final Map<String, String> getRequestInfo() {
+        return searchUrl.headers;
+    }
+
+    /** The query parameters (primary) and the binary extras (secondary) of the request. */
+    public static final class RequestDetails {
+        public final Map<String, String> primaryDetail;
+        public final Map<String, byte[]> secondaryDetail;
+
+        RequestDetails(Map<String, String> primaryDetail, Map<String, byte[]> secondaryDetail) {
+            this.primaryDetail = primaryDetail;
+            this.secondaryDetail = secondaryDetail;
+        }
     }
 
     /**

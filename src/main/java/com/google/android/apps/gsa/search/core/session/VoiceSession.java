@@ -9,6 +9,8 @@ import com.google.android.data.packet.DataPacket;
 public class VoiceSession {
     public volatile DataPacket dataPacket;
     public volatile byte[] dialogToken;
+    private final PlaybackTracker tracker = new PlaybackTracker();
+    public final b.a_2<PlaybackTracker> playbackTracker = () -> tracker;
 
     public byte[] getDialogToken() {
         return dialogToken;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * The app's task runner: UI tasks go to the main-thread executor, background tasks to the executor
  * that the executor function picks for each task (by its priority and resource permissions).
  */
-public class ScheduledTaskRunner implements TaskRunner {
+public class ScheduledTaskRunner implements TaskRunner, TaskFutureFactory {
   private final DelayedNamedExecutor uiExecutor;
   private final Function executorForTask;
   /** UI runnables posted and not yet run, so that cancelUiTask can stop them. */
@@ -30,6 +30,19 @@ public class ScheduledTaskRunner implements TaskRunner {
   public ScheduledTaskRunner(DelayedNamedExecutor uiExecutor, Function executorForTask) {
     this.uiExecutor = uiExecutor;
     this.executorForTask = executorForTask;
+  }
+
+  /** A new single-thread executor whose thread has the given name. */
+  @Override
+  public com.google.common.util.concurrent.bg submitNamed(String name, boolean interruptOnShutdown) {
+    class NamedExecutor extends java.util.concurrent.ThreadPoolExecutor
+        implements com.google.common.util.concurrent.bg {
+      NamedExecutor() {
+        super(1, 1, 0L, java.util.concurrent.TimeUnit.MILLISECONDS,
+            new java.util.concurrent.LinkedBlockingQueue<Runnable>(), r -> new Thread(r, name));
+      }
+    }
+    return new NamedExecutor();
   }
 
   @Override

@@ -10,7 +10,7 @@ import dagger.Lazy;
  */
 public final class GaiaHolder
 {
-  public final Lazy accountProvider;
+  public final Lazy<android.content.SharedPreferences> accountProvider;
   public final Clock tokenStore;
   public final GaiaAccount gaiaHelper;
 

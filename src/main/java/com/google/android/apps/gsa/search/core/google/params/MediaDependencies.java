@@ -13,13 +13,13 @@ import dagger.Lazy;
  */
 public final class MediaDependencies
 {
-  public final Lazy mediaStateProvider;
-  public final Lazy sessionProvider;
-  public final Lazy executorProvider;
-  public final Lazy eventBusProvider;
-  public final Lazy playbackProvider;
+  public final Lazy<android.media.AudioManager> mediaStateProvider;
+  public final Lazy<b.a_2<String>> sessionProvider;
+  public final Lazy<com.google.common.base.Optional<com.google.android.apps.gsa.n.ResultsState>> executorProvider;
+  public final Lazy<com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount> eventBusProvider;
+  public final Lazy<com.google.android.apps.gsa.assistant.shared.UdcConsentStatus> playbackProvider;
   public final Lazy queueProvider;
-  public final Lazy metadataProvider;
+  public final Lazy<com.google.android.apps.gsa.search.core.device.DeviceLockState> metadataProvider;
   public final GsaConfigFlags configFlags;
   public final Context mContext;
   public final SharedPreferences prefs;

@@ -12,6 +12,9 @@ import com.google.common.collect.fs;
 import com.google.ads.rpc.request.ExtraInfo;
 import com.google.ads.rpc.request.RequestBatch;
 import com.google.ads.rpc.request.RequestItem;
+import com.google.assistant.api.params.proto.nano.MediaAction;
+import com.google.assistant.api.params.proto.nano.MediaFocusContext;
+import com.google.assistant.api.params.proto.nano.PlaybackState;
 import com.google.protos.assistant.shared.proto.Envelope;
 import com.google.cast.proto.Message2;
 import com.google.protos.assistant.shared.proto.Payload;
@@ -28,7 +31,7 @@ import java.util.Map;
 public final class MediaParamsUtil
 {
   public final SharedPreferences prefs;
-  public final Lazy paramsProvider;
+  public final Lazy<android.content.pm.PackageManager> paramsProvider;
   public static final cd MEDIA_STATE_CODES;
   private static cd FLAG_VALUES;
 
@@ -36,14 +39,14 @@ public final class MediaParamsUtil
    * Returns null when both arguments are null. Otherwise the batch sets only the non-null parts,
    * and a request item becomes a one-element array.
    */
-  public static RequestBatch createRequest(RequestItem paramRequestItem, ExtraInfo paramExtraInfo)
+  public static MediaAction createRequest(PlaybackState paramRequestItem, MediaFocusContext paramExtraInfo)
   {
-    RequestBatch localRequestBatch = null;
+    MediaAction localRequestBatch = null;
     if ((paramRequestItem != null) || (paramExtraInfo != null))
     {
-      localRequestBatch = new RequestBatch();
+      localRequestBatch = new MediaAction();
       if (paramRequestItem != null)
-        localRequestBatch.items = new RequestItem[] { paramRequestItem };
+        localRequestBatch.items = new PlaybackState[] { paramRequestItem };
       if (paramExtraInfo != null)
         localRequestBatch.header = paramExtraInfo;
     }
@@ -72,7 +75,7 @@ public final class MediaParamsUtil
    * Serializes the batch into an Envelope named "media", in the same name and type-name form as
    * DeviceOemParams.
    */
-  public static Envelope toMediaParams(RequestBatch paramRequestBatch)
+  public static Envelope toMediaParams(MediaAction paramRequestBatch)
   {
     Envelope localEnvelope = new Envelope();
     localEnvelope.setName("media");
@@ -88,9 +91,9 @@ public final class MediaParamsUtil
    * are optional and are set, with their bit, only when non-null. The bits used are 1, 2, 8 and
    * 16; bit 4 is never set here.
    */
-  public static Message2 createSessionInfo(String paramString1, String paramString2, String paramString3, String paramString4)
+  public static com.google.assistant.api.core.proto.MediaSessionInfo createSessionInfo(String paramString1, String paramString2, String paramString3, String paramString4)
   {
-    Message2 localMessage2 = new Message2();
+    com.google.assistant.api.core.proto.MediaSessionInfo localMessage2 = new com.google.assistant.api.core.proto.MediaSessionInfo();
     if (paramString1 == null)
       throw new NullPointerException();
     localMessage2.bitField0_ = (0x1 | localMessage2.bitField0_);

@@ -9,8 +9,8 @@ import dagger.Lazy;
  */
 public final class SupplierHolder
 {
-  public final Lazy executor;
-  public final w supplier;
+  public final Lazy<com.google.common.base.Optional<com.google.android.apps.gsa.n.ResultsState>> executor;
+  public final w<com.google.android.apps.gsa.n.FeatureFlags> supplier;
 
   public SupplierHolder(Lazy paramProvider, w paramw)
   {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.gsa.assist.AssistMode;
 import com.google.android.apps.gsa.assist.AssistRequestCallable;
-import com.google.android.apps.gsa.assist.ClientUserContextProducer;
+import com.google.android.apps.gsa.assist.RequestContextHolder;
 import com.google.android.apps.gsa.assistant.shared.AssistantQueries;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.google.OpaSignedOutModeUtils;
@@ -168,7 +168,7 @@ public final class LocalProducer implements StreamingAudioSource {
         this.indexMessage = index;
         ListenableFuture clientUserContextListenableFuture = null;
         if (AssistantQueries.isInitialLaunchQuery(this.query) && this.configFlags.getBoolean(1762)) {
-            ClientUserContextProducer clientUserContextProducer = this.speechComponent.getTaskScheduler();
+            RequestContextHolder clientUserContextProducer = this.speechComponent.getTaskScheduler();
             // A missing producer is logged, and the request goes on without client user context
             // instead of failing.
             if (clientUserContextProducer == null) {
@@ -260,11 +260,11 @@ public final class LocalProducer implements StreamingAudioSource {
                 params.speechLevel = speechLevel;
                 // Command wins over custom, and custom wins over alternate. Any other hotword
                 // query is type 1.
-                params.triggerType = this.query.isCommandHotword() ? 3 : this.query.isCustomHotword() ? 4 : this.query.isAlternateHotword() ? 5 : 1;
+                params.deviceType = this.query.isCommandHotword() ? 3 : this.query.isCustomHotword() ? 4 : this.query.isAlternateHotword() ? 5 : 1;
                 params.presenceBits |= 8;
                 boolean flagEnabled = this.hotwordFlags.getBoolean(3063);
                 params.presenceBits |= 0x10;
-                params.flagEnabled = flagEnabled;
+                params.enableBias = flagEnabled;
             }
             this.endpointerParams = params;
         }
@@ -293,7 +293,7 @@ public final class LocalProducer implements StreamingAudioSource {
                         throw new NullPointerException();
                     }
                     hotwordConfig.presenceBits |= 1;
-                    hotwordConfig.hotwordName = hotwordName;
+                    hotwordConfig.text = hotwordName;
                 }
                 builder.hotwordConfig = hotwordConfig;
             }
@@ -409,7 +409,7 @@ public final class LocalProducer implements StreamingAudioSource {
      */
     private static int resolvePreamble(RecognizerParams config, AudioSource source) {
         int extraFlags = config.extraFlags;
-        if ((extraFlags == 4 || extraFlags == 6) && !source.reusedSource && extraFlags != 1) {
+        if ((extraFlags == 4 || extraFlags == 6) && !source.sticky && extraFlags != 1) {
             AppLog.error("VoiceSearchReqPFactory", "New audio source, Changing premable to HOTWORD");
             return 1;
         }
