@@ -10,7 +10,8 @@ import com.google.u.a.v;
 /**
  * Hotword settings. presenceBits is public like text, threshold, score and hotwordType. A caller
  * that assigns one of those must also set its bit (1, 2, 4 or 32), or the value is not written.
- * tags has no bit and is written whenever it holds non-null elements.
+ * tags and modelData have no bit: tags is written whenever it holds non-null elements, modelData
+ * whenever it is non-empty.
  */
 public final class AlwaysOnHotwordConfig extends j_2 {
     private boolean alwaysOn;
@@ -22,6 +23,7 @@ public final class AlwaysOnHotwordConfig extends j_2 {
     private String[] tags;
     public float threshold;
     public String text;
+    public com.google.u.h_2 modelData;
 
     public AlwaysOnHotwordConfig() {
         this.presenceBits = 0;
@@ -33,6 +35,7 @@ public final class AlwaysOnHotwordConfig extends j_2 {
         this.tags = v.dXn;
         this.hotwordType = 0;
         this.alwaysOn = false;
+        this.modelData = com.google.u.h_2.hAS;
         this.hHc = null;
         this.hHn = -1;
     }
@@ -113,6 +116,9 @@ public final class AlwaysOnHotwordConfig extends j_2 {
                     this.alwaysOn = input.aoX();
                     this.presenceBits |= 64;
                     continue;
+                case 74:
+                    this.modelData = com.google.u.h_2.af(input.readBytes());
+                    continue;
                 default:
                     if (!super.a(input, tag)) {
                         break;
@@ -169,7 +175,10 @@ public final class AlwaysOnHotwordConfig extends j_2 {
         }
         if ((this.presenceBits & 64) != 0) {
             boolean alwaysOnValue = this.alwaysOn;
-            return size + c_2.lT(8) + 1;
+            size += c_2.lT(8) + 1;
+        }
+        if (this.modelData != null && this.modelData.size() > 0) {
+            size += c_2.d(9, this.modelData.toByteArray());
         }
         return size;
     }
@@ -204,6 +213,9 @@ public final class AlwaysOnHotwordConfig extends j_2 {
         }
         if ((this.presenceBits & 64) != 0) {
             output.y(8, this.alwaysOn);
+        }
+        if (this.modelData != null && this.modelData.size() > 0) {
+            output.c(9, this.modelData.toByteArray());
         }
         super.a(output);
     }
