@@ -16,7 +16,7 @@ import java.io.InputStream;
 @ProguardMustNotDelete
 public class AmrPreambleStreamProducer extends AmrAudioSource {
     @Override
-    protected final ApiClient decodeFrame(byte[] data, int length) {
+    public final ApiClient decodeFrame(byte[] data, int length) {
         // Only the first length bytes of data are sent, carried as the AudioData extension.
         ApiClient request = Requests.newRequest();
         request.setExtension(AudioData.DESCRIPTOR, Requests.audioData(data, length));
