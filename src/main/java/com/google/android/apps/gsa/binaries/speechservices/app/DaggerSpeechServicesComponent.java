@@ -1492,7 +1492,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         e.a.Provider taskIdStoreProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskIdStoreFactory(tasksPreferences));
         e.a.Provider taskFilterProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskEnablementCheckerFactory(tasksPreferences, this.coreServices, this.appContext));
         this.taskManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskManagerFactory(taskEngineGates, taskIdStoreProvider, taskFilterProvider, tasksPreferences, tasksApkVersion));
-        this.backoffPolicyProvider = this.protoCacheProvider;
         e.a.Provider tasksSchedulerProvider = new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.timerFactoryProvider, this.backoffPolicyProvider);
         e.a.Provider taskStoreProvider = new com.google.android.apps.gsa.tasks.TaskStoreFactory(this.coreServices, this.periodicTaskRegistry, null, tasksRunner);
         e.a.Provider taskLauncherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskDispatcherFactory(taskStoreProvider, tasksRunner, taskIdStoreProvider, tasksSchedulerProvider, this.clockProvider));

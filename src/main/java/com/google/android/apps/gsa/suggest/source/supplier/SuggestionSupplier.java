@@ -11,14 +11,10 @@ import com.google.proto.speech.network.config.CacheConfig;
  * scheme that the settings give.
  */
 public class SuggestionSupplier implements Supplier {
-  private final VoiceSearchSettings settings;
-  private final ConfigManager configManager;
   private final SearchDomainProperties domainProperties;
 
   public SuggestionSupplier(VoiceSearchSettings settings, ConfigManager configManager,
       SearchDomainProperties domainProperties) {
-    this.settings = settings;
-    this.configManager = configManager;
     this.domainProperties = domainProperties;
   }
 
