@@ -1,7 +1,7 @@
 // Stand-in for the Java side of the native recognizer library (stubs/): its JNI code is not part of this build, so nativeInit, the init methods, run and cancel throw UnsatisfiedLinkError.
 package com.google.speech.recognizer;
 
-import com.google.speech.recognizer.proto.RecognitionRequest;
+import com.google.speech.recognizer.proto.AudioParams;
 import com.google.speech.recognizer.proto.RecognitionResult;
 import com.google.speech.recognizer.proto.RecognizerStatus;
 
@@ -18,7 +18,7 @@ public abstract class AbstractRecognizer {
         this.callbacks.add(handler);
     }
 
-    public native RecognitionResult run(RecognitionRequest request);
+    public native RecognitionResult run(AudioParams request);
 
     public native RecognizerStatus cancel();
 

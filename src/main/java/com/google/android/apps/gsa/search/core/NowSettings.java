@@ -108,6 +108,15 @@ public final class NowSettings {
         this.prefs.edit().putLong(timeKey, timestamp).putInt(hashSuffix.length() != 0 ? hashPrefix.concat(hashSuffix) : new String(hashPrefix), paramsHash).apply();
     }
 
+    /**
+     * When the configuration for the account was last saved (see saveConfigStamp); 0 when never.
+     */
+    public final long getTimestampForAccount(String account) {
+        String prefix = "last_configuration_saved_time_";
+        String suffix = String.valueOf(account);
+        return this.prefs.getLong(suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix), 0L);
+    }
+
     public final int getUserActivityLevel(String account) {
         if (account == null) {
             return 0;

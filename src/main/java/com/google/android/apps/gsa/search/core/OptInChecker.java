@@ -438,6 +438,34 @@ public final class OptInChecker implements Dumpable {
     }
 
     /**
+     * The opt-in state of the active account as a proto: primary is Web & App Activity, secondary
+     * Location History, tertiary Voice & Audio Activity. Each setting carries only its enabled bit.
+     */
+    public final com.google.optin.proto.OptInState getOptInState(boolean logError) {
+        OptInSnapshot snapshot = resolveStates(new OptInSetting[]{OptInSetting.WEB_AND_APP_HISTORY, OptInSetting.LOCATION_HISTORY_AND_REPORTING, OptInSetting.AUDIO_HISTORY});
+        if (logError) {
+            this.unknownStateProvider.get();
+        }
+        as stateBuilder = (as) com.google.optin.proto.OptInState.DEFAULT_INSTANCE.a(t.zQ, null, null);
+        stateBuilder.apT();
+        com.google.optin.proto.OptInState state = (com.google.optin.proto.OptInState) stateBuilder.hCS;
+        state.primarySetting = settingProto(snapshot.isEnabled(OptInSetting.WEB_AND_APP_HISTORY));
+        state.secondarySetting = settingProto(snapshot.isEnabled(OptInSetting.LOCATION_HISTORY_AND_REPORTING));
+        state.tertiarySetting = settingProto(snapshot.isEnabled(OptInSetting.AUDIO_HISTORY));
+        state.bitField0 |= 7;
+        return (com.google.optin.proto.OptInState) stateBuilder.apV();
+    }
+
+    private static com.google.optin.proto.OptInSetting settingProto(boolean enabled) {
+        as settingBuilder = (as) com.google.optin.proto.OptInSetting.DEFAULT_INSTANCE.a(t.zQ, null, null);
+        settingBuilder.apT();
+        com.google.optin.proto.OptInSetting setting = (com.google.optin.proto.OptInSetting) settingBuilder.hCS;
+        setting.bitField0 |= 1;
+        setting.enabled = enabled;
+        return (com.google.optin.proto.OptInSetting) settingBuilder.apV();
+    }
+
+    /**
      * Resolves just this one setting, rereading accounts and preferences on every call.
      */
     public final boolean isSettingEnabled(OptInSetting setting) {

@@ -169,6 +169,8 @@ public final class Query implements Parcelable {
     public final String continuationToken;
     /** The id of the assistant conversation this query continues; null for none. */
     public String conversationId;
+    /** The id of the sound search a back-stack sound-search query replays; null for none. */
+    public String soundSearchId;
     public final String cookie;
     public final String referrer;
     public final String pendingAction;

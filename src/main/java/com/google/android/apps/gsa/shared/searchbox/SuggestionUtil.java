@@ -382,6 +382,14 @@ public class SuggestionUtil {
       return suggestion.getStringParameter("intentSuggestionCorpus");
    }
 
+   /**
+    * A suggestion that runs a plain query, not an app intent, and has text to search: its text
+    * can serve as an offline cache key.
+    */
+   public static boolean isCacheable(Suggestion suggestion) {
+      return !hasAppIntent(suggestion) && !TextUtils.isEmpty(suggestion.getSuggestionText());
+   }
+
    public static boolean hasSpecialSubtype(Suggestion suggestion) {
       return suggestion.getSubtypes().contains(219);
    }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.bw;
 import com.google.common.collect.fr;
+import com.google.speech.result.Alternative;
+import com.google.speech.result.Segment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,23 @@ public final class Hypothesis implements Parcelable {
   }
 
   public static Hypothesis create(CharSequence text, float confidence, List<Span> spans) {
+    return new Hypothesis(text, confidence, spans);
+  }
+
+  /**
+   * A recognized phrase with its alternates: each segment covers length characters from start
+   * and becomes a span over the same range, holding the text of each alternative.
+   */
+  public static Hypothesis create(CharSequence text, float confidence, Segment[] segments) {
+    List<Span> spans = new ArrayList<>(segments.length);
+    for (Segment segment : segments) {
+      List<String> alternates = new ArrayList<>(segment.alternatives.length);
+      for (Alternative alternative : segment.alternatives) {
+        alternates.add(alternative.text);
+      }
+      int end = segment.start + segment.length;
+      spans.add(new Span(segment.start, end, segment.start, end, alternates));
+    }
     return new Hypothesis(text, confidence, spans);
   }
 

@@ -76,8 +76,8 @@ public final class ProtoUtils {
   }
 
   /** Web-safe base64 without padding or line breaks. */
-  public static String encode(byte[] bytes) {
-    return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+  public static byte[] encode(byte[] bytes) {
+    return Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
   /** The array with room for more elements (null until set) at its end. */

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * A factory for Velour {@link PluginLoader} instances.
  */
 public final class PluginLoaderFactory extends PluginUsageTrackerStub
-    implements Dumpable, PluginLoadCallback, HostRegistry {
+    implements Dumpable, PluginLoadCallback, VelourServices {
 
   private PluginLoader pluginLoader;
   private Context context;

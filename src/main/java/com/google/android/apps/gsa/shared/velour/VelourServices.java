@@ -3,5 +3,5 @@ package com.google.android.apps.gsa.shared.velour;
 /**
  * The Velour services a search service component hands out.
  */
-public interface VelourServices {
+public interface VelourServices extends HostRegistry {
 }

@@ -7,7 +7,7 @@ import com.google.speech.logs.PageRecordLog;
 import com.google.speech.logs.PageRecordLogBuilder;
 import com.google.speech.logs.RecognizerLog;
 import com.google.speech.logs.RecognizerLogBuilder;
-import com.google.speech.recognizer.proto.RecognitionRequest;
+import com.google.speech.recognizer.proto.AudioParams;
 import com.google.speech.recognizer.proto.RecognitionResult;
 import com.google.speech.recognizer.proto.RecognizerStatus;
 import com.google.u.ar;
@@ -24,12 +24,12 @@ public final class RecognitionTask implements Callable<Object> {
   private RecognitionCallback callback;
   private String requestId;
   private Greco3Recognizer recognizer;
-  private RecognitionRequest request;
+  private AudioParams request;
   private RecognizerListener listener;
   private PageRecord settings;
 
   public RecognitionTask(RecognitionCallback callback, String requestId,
-      Greco3Recognizer recognizer, RecognitionRequest request,
+      Greco3Recognizer recognizer, AudioParams request,
       RecognizerListener listener, PageRecord settings) {
     this.callback = callback;
     this.requestId = requestId;

@@ -34,6 +34,10 @@ public final class RecognizerParams {
     public final int encodingSampleRate;
     public final long timeoutMs;
     public final int speechStartDelayMs;
+    public final int modelType;
+    public final int frameSize;
+    public final boolean dumpAudio;
+    public final byte[] extraData;
 
     /**
      * The parameter order differs from the field order, and many neighbouring parameters share a
@@ -47,7 +51,8 @@ public final class RecognizerParams {
                      int channelCount, boolean useOfflineRecognizer, boolean allowRecordingPauses,
                      int speechStartDelayMs, int bitsPerSample, int retryCount, int audioChannelMode,
                      boolean preferOnDevice, boolean allowAnyLanguage, boolean useLegacyMode,
-                     boolean isFinalPass, boolean enableTts, long timeoutMs) {
+                     boolean isFinalPass, boolean enableTts, long timeoutMs, int modelType,
+                     int frameSize, boolean dumpAudio, byte[] extraData) {
         this.enableVad = enableVad;
         this.enablePunctuation = enablePunctuation;
         this.enableProfanityFilter = enableProfanityFilter;
@@ -74,5 +79,9 @@ public final class RecognizerParams {
         this.audioChannelMode = audioChannelMode;
         this.enableTts = enableTts;
         this.timeoutMs = timeoutMs;
+        this.modelType = modelType;
+        this.frameSize = frameSize;
+        this.dumpAudio = dumpAudio;
+        this.extraData = extraData;
     }
 }

@@ -33,6 +33,10 @@ public final class RecognizerParamsBuilder {
     private boolean isFinalPass = false;
     private boolean enableTts = false;
     private long timeoutMs = 0;
+    private int modelType = 0;
+    private int frameSize = 0;
+    private boolean dumpAudio = false;
+    private byte[] extraData;
 
     public RecognizerParamsBuilder() {
     }
@@ -67,7 +71,11 @@ public final class RecognizerParamsBuilder {
                 false, // useLegacyMode
                 isFinalPass,
                 enableTts,
-                timeoutMs
+                timeoutMs,
+                modelType,
+                frameSize,
+                dumpAudio,
+                extraData
         );
     }
 }

@@ -310,7 +310,7 @@ public final class ApplicationPropertiesBuilder {
         // Account fields are set only with a signed-in account; otherwise both bits stay clear.
         Account account = ((GaiaAccount) this.accountProvider.get()).getSignedInAccount();
         if (account != null) {
-            boolean enabled = ((NowSettings) this.accountSettingsProvider.get()).isEnabledForAccount(account.name);
+            boolean enabled = ((NowSettings) this.accountSettingsProvider.get()).isOptedIn(account.name);
             parentComponent.bitField |= 8192;
             parentComponent.accountEnabled = enabled;
             long timestamp = ((NowSettings) this.accountSettingsProvider.get()).getTimestampForAccount(account.name);

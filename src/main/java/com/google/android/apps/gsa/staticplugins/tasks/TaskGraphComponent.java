@@ -102,7 +102,7 @@ public final class TaskGraphComponent implements TranscriptionSessionSteps {
         // null.
         this.stateManagerProvider = new StateProvider(taskGraphComponentBuilder.pluginComponent);
         this.stateManagerProducer = Producers.producerFromProvider(this.stateManagerProvider);
-        this.currentQueryProducer = new QueryTask(this.executorProvider, this.monitorProvider, this.queryProducer, this.queryStateProducer, this.stateManagerProducer);
+        this.currentQueryProducer = new PreCommitTask(this.executorProvider, this.monitorProvider, this.queryProducer, this.queryStateProducer, this.stateManagerProducer);
         this.workProvider = new WorkProvider(taskGraphComponentBuilder.pluginComponent);
         this.workProducer = Producers.producerFromProvider(this.workProvider);
         this.beepSubcontroller = new BeepSubcontroller(this.executorProvider, this.monitorProvider, this.workProducer, this.queryStateProducer);
@@ -124,10 +124,10 @@ public final class TaskGraphComponent implements TranscriptionSessionSteps {
         // turn.
         this.actionTask = new ActionTask(this.executorProvider, this.monitorProvider, this.currentQueryProducer, this.transcriptionSubcontroller, this.queryStateProducer, this.sequenceTaskProducer);
         this.searchTask = new SearchTask(this.executorProvider, this.monitorProvider, this.currentQueryProducer, this.actionTask, this.workProducer, this.queryStateProducer);
-        this.postCommitTask = new PostCommitTask(this.executorProvider, this.monitorProvider, this.searchTask);
-        this.passthroughTask = new PassthroughTask(this.executorProvider, this.monitorProvider, this.postCommitTask, this.queryStateProducer);
+        this.postCommitTask = new PassthroughTask(this.executorProvider, this.monitorProvider, this.searchTask);
+        this.passthroughTask = new PostCommitTask(this.executorProvider, this.monitorProvider, this.postCommitTask, this.queryStateProducer);
         this.compositeTask = new CompositeTask(this.executorProvider, this.monitorProvider, this.workProducer);
-        this.beginSessionTask = new BeginSessionTask(this.executorProvider, this.monitorProvider, this.compositeTask, this.queryStateProducer, this.sequenceTaskProducer);
+        this.beginSessionTask = new ActionSubcontroller(this.executorProvider, this.monitorProvider, this.compositeTask, this.queryStateProducer, this.sequenceTaskProducer);
         this.recognizerSubcontroller = new RecognizerSubcontroller(this.executorProvider, this.monitorProvider, this.workProducer);
     }
 

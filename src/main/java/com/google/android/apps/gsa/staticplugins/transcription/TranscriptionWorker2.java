@@ -128,12 +128,12 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
         final List<Hypothesis> results =
                 new LinkedList<Hypothesis>();
         for (Phrase phrase : requestInfo.tokens) {
-            // Pronunciation tokens are attached only when the phrase has a pronunciation. The list
-            // keeps the phrase order.
-            Hypothesis hypothesis = phrase.pronunciation == null
+            // Alternate spans are attached only when the phrase has alternates (audioInfo). The
+            // list keeps the phrase order.
+            Hypothesis hypothesis = phrase.audioInfo == null
                     ? Hypothesis.create(phrase.transcript, phrase.confidence) :
                       Hypothesis.create(phrase.transcript, phrase.confidence,
-                            phrase.pronunciation.tokens);
+                            phrase.audioInfo.segments);
             results.add(hypothesis);
         }
         final AttachedClient currentClient =
@@ -188,7 +188,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                 }
                 sb.append(hypothesis.text);
                 final double confidence = hypothesis.confidence;
-                final LatencyState latencyState = (LatencyState) this.session.latencyProvider.get();
+                final LatencyState latencyState = (LatencyState) this.session.eventLoggerProvider.get();
                 final long now = latencyState.clock.elapsedRealtime();
                 // Log once the delay between reaching and exceeding the confidence threshold.
                 if (!latencyState.reported && !(res >= 0.9f)) {
@@ -226,7 +226,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
     private final void reportError(final SpeechError error) {
         final VoiceSearchError exception = new VoiceSearchError(
                 this.query, error, this.query.getRequestIdString(),
-                this.session.audioManager.getAudioId(this.query.getRequestIdString()), null);
+                this.session.audioManager.getAudio(this.query.getRequestIdString()) != null, null);
         this.listener.onError(this.query, exception);
     }
 
@@ -251,8 +251,8 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
                     this.session.audioManager.getAudio(this.session.currentRequestId);
             if (audio != null) {
                 Preconditions.checkNotNull(this.session.audioSource);
-                this.session.audioSource.add(audio);
-                this.session.audioSource.finish();
+                this.session.audioSource.onAudioSourceChanged(audio);
+                this.session.audioSource.onStarted();
             } else {
                 AppLog.error("TranscriptionWorker",
                         "Cannot log audio: missing recording.");

@@ -44,7 +44,7 @@ public class PluginWorkerLoader extends WorkerLoader {
     public final ListenableFuture loadWorker(SearchServiceComponent searchServiceComponent) {
         // Loading the plugin is asynchronous. The worker is built only when this future completes,
         // in WorkerLoadFunction.
-        ListenableFuture load = searchServiceComponent.getVelourSettings().getPluginLoader().load(this.workerClass, this.workerName);
+        ListenableFuture load = searchServiceComponent.getVelourServices().getPluginLoader().load(this.workerClass, this.workerName);
         String valueOf = String.valueOf(this.workerName);
         // The task is named after the worker, e.g. "localintent" gives "loadWorker: localintent".
         // A null name gives "loadWorker: null".

@@ -21,6 +21,7 @@ public interface PlayerHost {
   int getMaxVolume();
   void playWithCallback(int index, int loop, DoneCallback callback);
   void setSpeakerOn(boolean on);
+  void setAudioMode(int mode);
   void setDucking(boolean duck);
   void setLooping(boolean loop);
   int getStreamType(boolean isLooping);

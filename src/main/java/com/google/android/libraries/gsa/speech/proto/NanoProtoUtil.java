@@ -104,7 +104,7 @@ public final class NanoProtoUtil
     return localAudioConfig;
   }
   
-  public static com.google.speech.logs.nano.RecognizerLog liteToNanoEvent(Origin paramOrigin)
+  public static com.google.speech.logs.nano.RecognizerLog liteToNanoEvent(com.google.speech.logs.RecognizerLog paramOrigin)
   {
     com.google.speech.logs.nano.RecognizerLog localRecognizerLog = new com.google.speech.logs.nano.RecognizerLog();
     try

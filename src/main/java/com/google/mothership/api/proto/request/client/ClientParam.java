@@ -49,7 +49,7 @@ public final class ClientParam extends j_2 {
     if (value == null) {
       throw new NullPointerException();
     }
-    value = value;
+    this.value = value;
     bitField0 |= 2;
     return this;
   }

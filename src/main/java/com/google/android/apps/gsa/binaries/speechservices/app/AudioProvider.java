@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.speech.audio.AudioConfigHolder;
 /**
  * Reads the audio source from the component on every get call; nothing is cached between calls.
  */
-final class AudioProvider implements e.a.a_2 {
+final class AudioProvider implements e.a.Provider {
    private ServicesComponent component;
 
    @Override

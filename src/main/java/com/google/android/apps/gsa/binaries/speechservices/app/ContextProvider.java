@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import android.content.Context;
 
-final class ContextProvider implements javax.inject.Provider {
+final class ContextProvider implements e.a.Provider {
     private com.google.android.apps.gsa.providers.ServicesComponent component;
 
     /**

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
 /**
  * Only the component reference is held; getHttpHelper is called again on each get.
  */
-final class HandleProvider implements e.a.a_2 {
+final class HandleProvider implements e.a.Provider {
    private ServicesComponent component;
 
    @Override

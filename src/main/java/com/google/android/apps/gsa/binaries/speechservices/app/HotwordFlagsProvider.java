@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
  * Supplies the result of getFlagsProvider() as HotwordFlags. The component is asked again on every
  * get() call.
  */
-final class HotwordFlagsProvider implements e.a.a_2 {
+final class HotwordFlagsProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

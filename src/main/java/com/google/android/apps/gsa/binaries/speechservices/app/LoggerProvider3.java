@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.logger.tracker.TrackerConfig;
  * Supplies the result of getClearcutLogger() typed as TrackerConfig. Each get() asks the component
  * without caching.
  */
-final class LoggerProvider3 implements e.a.a_2 {
+final class LoggerProvider3 implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

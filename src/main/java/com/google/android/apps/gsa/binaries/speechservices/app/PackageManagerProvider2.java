@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import com.google.android.apps.gsa.providers.ServicesComponent;
 
 final class PackageManagerProvider2
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private ServicesComponent component;
   

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.google.SearchDomainProperties;
  * Supplies SearchDomainProperties through the component's searchDomainProperties() method, which
  * is asked again on every get() call without caching.
  */
-final class SearchDomainPropertiesProvider implements e.a.a_2 {
+final class SearchDomainPropertiesProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -51,7 +51,6 @@ import com.google.android.apps.gsa.search.core.state.VelvetEventBus;
 import com.google.android.apps.gsa.search.core.state.fl;
 import com.google.android.apps.gsa.search.core.state.fn;
 import com.google.android.apps.gsa.search.core.state.fp;
-import com.google.android.apps.gsa.search.core.state.ge;
 import com.google.android.apps.gsa.search.core.state.gf;
 import com.google.android.apps.gsa.search.core.state.gj;
 import com.google.android.apps.gsa.search.core.state.gn;
@@ -546,14 +545,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // Placeholder for the widest cycle. Dozens of state factories below take aSs, and the real
         // aSs is then built from most of them.
         aSs = new DelegateFactory();
-        aHF = new eg(builder.component);
+        aHF = new HotwordFlagsProvider(builder.component);
         aQn = new dc(builder.component);
         aQo = new cr(builder.component);
-        aQp = new ex(builder.component);
+        aQp = new HandleProvider(builder.component);
         // Placeholder until initSecondGroup. Every work pair below captures it, and its real
         // provider needs aVa, which is filled later still.
         aVe = new DelegateFactory();
-        aCM = new bw(builder.component);
+        aCM = new ConfigFlagsProvider(builder.component);
         // Pattern used throughout: the first factory takes aVe and aCM, and the second wraps the
         // first. Neither is wrapped in DoubleCheck here, so this component adds no caching for
         // them.
@@ -565,7 +564,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aQo, aQp, aQr, aKO, aQs, aQj));
         aTD = new DelegateFactory();
         aQJ = new DelegateFactory();
-        aGD = new co(builder.component);
+        aGD = new SearchConfigProvider(builder.component);
         aQu = new com.google.android.apps.gsa.search.core.work.notification.impl.NotificationWorkerFactory(aVe, aCM);
         aQv = new com.google.android.apps.gsa.search.core.work.configs.provision.WorkHolderFactory(aQu);
         aQw = new com.google.android.apps.gsa.search.core.work.search.proxy.SearchWorkDispatcherFactory(aVe, aCM);
@@ -574,7 +573,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aQy = DoubleCheck.provider(new NotificationStateFactory(aVy, aQJ, aHB, aQn, aGD, aQv, aQx, aQj));
         aQz = new com.google.android.apps.gsa.search.core.work.actionvelogging.impl.ActionVeloLoggerFactory(aVe, aCM);
         aQA = new com.google.android.apps.gsa.search.core.work.b.a.a.a_2(aQz);
-        aCN = new el(builder.component);
+        aCN = new TaskRunnerProvider2(builder.component);
         aQB = DoubleCheck.provider(new ActionStateFactory(aVy, aHB, aHe, aQA, aCN, aQj));
         aQC = new com.google.android.apps.gsa.search.core.work.gcm.impl.GcmWorkServiceFactory(aVe, aCM);
         aQD = new com.google.android.apps.gsa.search.core.work.s.a.provider.WorkProviderFactory(aQC);
@@ -609,8 +608,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRz = new DelegateFactory();
         aQR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.aj(aVy, aQj));
         aRi = new DelegateFactory();
-        aGI = new em(builder.component);
-        aGt = new bh(builder.component);
+        aGI = new TaskRunnerNonUiProvider2(builder.component);
+        aGt = new ContextProvider(builder.component);
         aQS = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.fa(aVz, aQM, aHe, aHB, aQQ, aGI,
                 aGt, aQj));
         aQT = new com.google.android.apps.gsa.search.core.work.externalquery.proxy.ExternalQueryHandlerImplFactory(aVe, aCM);
@@ -620,8 +619,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aQX = new com.google.android.apps.gsa.search.core.work.aa.a.a.a_2(aQW);
         aQY = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ct(aVz, aHB, aQn, aGt, aHe, aQX,
                 aQH, aRA, aQj));
-        aQZ = new ef(builder.component);
-        aRa = DoubleCheck.provider(new ge(aVz, aHB, aQY, aQZ, aQj));
+        aQZ = new LoggerProvider3(builder.component);
+        aRa = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ResolutionEnumFactory(aVz, aHB, aQY, aQZ, aQj));
         aRb = new com.google.android.apps.gsa.search.core.work.searchgraph.proxy.SearchGraphWorkFactory(aVe, aCM);
         aRc = new com.google.android.apps.gsa.search.core.work.searchgraph.provider.SearchGraphWorkProvider(aRb);
         aRd = DoubleCheck.provider(new TextSearchStateFactory(aVz, aQj, aQV, aSs, aRa, aRc, aHB));
@@ -642,9 +641,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aQR, aHB, aRi, aRA, aRf, aLV, aQn, aCl, aQM, aRk, aQj));
         aRm = new be(builder.component);
         aRn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.p_2(aVy, aQj));
-        aIm = new bi(builder.component);
-        aRo = new com.google.android.apps.gsa.search.core.work.at.a.e_2(aVe, aCM);
-        aRp = new com.google.android.apps.gsa.search.core.work.at.a.a.a_2(aRo);
+        aIm = new ResourcesProvider(builder.component);
+        aRo = new com.google.android.apps.gsa.search.core.work.searchplate.work.SearchPlateEnqueuerFactory(aVe, aCM);
+        aRp = new com.google.android.apps.gsa.search.core.work.at.provider.WorkProvider(aRo);
         aRq = DoubleCheck.provider(new SearchStateHolderFactory(aRm, aVz, aVT, aQM, aQP, aSs, aRf, aRn, aQJ, aHB, aIm,
                 aRp, aQH, aGI, aQj, aGG));
         aRr = new com.google.android.apps.gsa.search.core.work.ai.a.c_2(aVe, aCM);
@@ -690,7 +689,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aHd = com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(aGI, aHa, aHb, aQj, aGG);
         aRN = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.er(aVz, aVT, aSs, aQp, aHB,
                 com.google.android.apps.gsa.search.core.state.et.bQw, aRM, aQH, aHd, aQj));
-        aRO = new com.google.android.apps.gsa.search.core.work.m.a.b_2(aVe, aCM);
+        aRO = new com.google.android.apps.gsa.search.core.work.m.a.WorkTagImplProvider(aVe, aCM);
         aRP = new com.google.android.apps.gsa.search.core.work.m.a.a.a_2(aRO);
         aRQ = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bh(aVz, aRP, aQj));
         aKH = new cc(builder.component);
@@ -699,7 +698,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aGK = new di(builder.component);
         aRS = new com.google.android.apps.gsa.search.core.u.u(aGt, aHB, aGK);
         aJG = new do_(builder.component);
-        aKI = new bk(builder.component);
+        aKI = new PackageResolverProvider(builder.component);
         aRT = new com.google.android.apps.gsa.search.core.work.v.a.e_2(aVe, aCM);
         aRU = new com.google.android.apps.gsa.search.core.work.v.a.a.a_2(aRT);
         aRV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bz(aVz, aQM, aRQ, aRR, aSs, aSb,
@@ -754,8 +753,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSv = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.al(aVz, aSs, aCl, aQn, aHB, aSu,
                 aQj));
         delegate.setDelegatedProvider(aSv);
-        aSw = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.c_2(aSv));
-        aSx = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.i_2(aRa));
+        aSw = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.SettingsStateWrapperFactory(aSv));
+        aSx = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.ResolutionEnumWrapperFactory(aRa));
         aSy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.SearchResultStateUpdaterFactory(aRA, aSs));
         aSz = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.SearchResultStateUpdaterSourceFactory(aSy));
         aSA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.aj(aVz, aSs, aSb, aQp, aVg, aQj));
@@ -770,8 +769,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ay(aSe, aVT, aSs, aRA));
         aSI = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.QueryStateTrackerFactory(aQP, aRK, aRN, aSs, aRe, aRz,
                 aRA));
-        aSJ = new com.google.android.apps.gsa.search.core.work.l.a.b_2(aVe, aCM);
-        aSK = new com.google.android.apps.gsa.search.core.work.l.a.a.a_2(aSJ);
+        aSJ = new com.google.android.apps.gsa.search.core.work.l.a.LocationWorkImplProvider(aVe, aCM);
+        aSK = new com.google.android.apps.gsa.search.core.work.l.a.a.NonNullLocationWorkProvider(aSJ);
         aSL = new cz(builder.component);
         aSM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bf(aVz, aHB, aSK, aSL, aHe, aQj));
         aSN = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ae(aVz, aQj));
@@ -795,7 +794,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aTb = DoubleCheck.provider(new MusicDetectionStateFactory(aVy, aHe, aHB, aHF, aQr, aQj));
         aTc = DoubleCheck.provider(new SearchStateUpdaterFactory(aRq, aVT, aQM, aVh, aSA, aQP, aTa, aQt, aTb, aSs, aRA,
                 aSb, aRf, aRl, aRH));
-        aTd = DoubleCheck.provider(com.google.android.apps.gsa.search.core.state.w.a(aVz, aQA, aQj));
+        aTd = DoubleCheck.provider(com.google.android.apps.gsa.search.core.state.ActionVeLoggingSessionStateFactory.create(aVz, aQA, aQj));
         aTe = DoubleCheck.provider(gn.a(aSS, aTd, aQM, aQl, aRV, aQt, aSs, aSb));
         aTf = DoubleCheck.provider(new TranscriptionStateListenerFactory(aSi, aSs));
         aTg = DoubleCheck.provider(new UiStateUpdaterFactory(aSb, aQM, aQP, aSs, aVT, aQJ, aRA, aRY));
@@ -850,21 +849,21 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // The aTD placeholder went to aQJ, aSE, aSV and others. The real aTD needs aTC, which
         // needs the real aTB filled just above.
         delegate = (DelegateFactory) aTD;
-        aTD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.ap(aVy, aTC, aHB, aQj));
+        aTD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.monitor.ConfigStateFactory(aVy, aTC, aHB, aQj));
         delegate.setDelegatedProvider(aTD);
         // builder.serviceContext is used only here. The result is cached, and many service bindings
         // below share it.
         aTE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ae(builder.serviceContext));
-        aKF = new ca(builder.component);
+        aKF = new CorporaRegistryProvider(builder.component);
         aTF = new dz(builder.component);
-        aIl = new cs(builder.component);
+        aIl = new HttpEngineProvider(builder.component);
         aTG = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.g.h_2(aHB, aGI, aQj));
         aTH = new eq(builder.component);
         aTI = new com.google.android.apps.gsa.search.core.t.k_2(aGB, aCl, aTH);
         aTJ = new com.google.android.apps.gsa.search.shared.nativesrpui.f_2(aGI);
         // aVa stays a placeholder until initSecondGroup. aTL and aUU both capture it.
         aVa = new DelegateFactory();
-        aTK = new ch(builder.component);
+        aTK = new LoggerProvider2(builder.component);
         aND = new bt(builder.component);
         aTL = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ac(aTE, aRE, aVy, aTB, aRB, aQM,
                 aSR, aSs, aRw, aSv, aSo, aRq, aGI, aHB, aGD, aKF, aTF, aIl, aTG, aTI, aTJ, aVa, aTK, aHk, aND, aQj));
@@ -883,7 +882,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aTT = new ct(builder.component);
         aTU = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.g_2(aTT));
         aTV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.i_2(aTS, aTU, aHB, aGG));
-        aCk = new da(builder.component);
+        aCk = new GaiaCredentialsProvider(builder.component);
         // This and the other factories reading builder.configProvider carry no caching; each get()
         // goes back to the config provider.
         aTW = new com.google.android.libraries.e.a.a.j_2(builder.configProvider);
@@ -905,25 +904,25 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUk = new com.google.android.apps.gsa.staticplugins.context.ImproveLocationPromptFactory(aGt, aHB, aHe, aGI, aTV, aCk, aTR, aUb, aIa, aTW, aUc,
                 aUd, aUe, aUf, aUg, aUh, aUi, aUj, aQj);
         aUl = new com.google.android.apps.gsa.staticplugins.d.a.b_2(aTQ, aTR, aLQ, aUk, aUb);
-        aJY = new bl(builder.component);
-        aMP = new ei(builder.component);
-        aUm = new bm(builder.component);
+        aJY = new AudioManagerProvider(builder.component);
+        aMP = new UtilProvider(builder.component);
+        aUm = new VoiceServiceProvider(builder.component);
         aNy = new AudioDecoderProvider(builder.component);
         aUn = new com.google.android.apps.gsa.staticplugins.audio.AudioWorkerFactory(aVh, aQH, aJY, aMP, aTL, aHB, aUm, aNy);
         aUo = new com.google.android.apps.gsa.search.core.work.j.a.c_2(aVe, aCM);
         aUp = new com.google.android.apps.gsa.search.core.work.j.a.a.a_2(aUo);
         aUq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.n_2(aVy, aUp, aHB, aQj));
         aGE = new dd(builder.component);
-        aIi = new ec(builder.component);
-        aLu = new bs(builder.component);
+        aIi = new SearchDomainPropertiesProvider(builder.component);
+        aLu = new ClientDataHeaderHandlerProvider(builder.component);
         aHK = new er(builder.component);
         aJa = new ev(builder.component);
-        aJt = new dm(builder.component);
-        aNC = new bo(builder.component);
-        aLc = new cj(builder.component);
+        aJt = new OptInCheckerProvider(builder.component);
+        aNC = new AppStateProvider(builder.component);
+        aLc = new VelourProvider2(builder.component);
         aKS = new bj(builder.component);
         aUr = new com.google.android.apps.gsa.staticplugins.appinfo.DeviceTypeDetectorFactory(aGt);
-        aIE = new dh(builder.component);
+        aIE = new NowSettingsProvider(builder.component);
         aUs = new com.google.android.apps.gsa.staticplugins.c.a.a_2(aGt);
         aUt = new com.google.android.apps.gsa.staticplugins.appinfo.ApplicationPropertiesBuilder_Factory(aGt, aIi, aMc, aLu, aHK, aJa,
                 aJt, aGD, aHB, aNC, aLc, aKS, aUr, aCk, aIE, aUs);
@@ -935,7 +934,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aOt, com.google.android.libraries.e.m.a.l_2.eFq, com.google.android.libraries.e.m.a.k_2.eFp, aKr);
         aUx = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationWorkerFactory(aUq, aUw, aTL, aTE,
                 com.google.android.libraries.e.m.a.k_2.eFp);
-        aOs = new cx(builder.component);
+        aOs = new LanguagePackProvider(builder.component);
         aUy = new com.google.android.apps.gsa.search.core.work.recently.proxy.RecentlyCaptureWorkImplFactory(aVe, aCM);
         aUz = new com.google.android.apps.gsa.search.core.work.recently.proxy.impl.RecentlyCaptureWorkFactory(aUy);
         aUA = DoubleCheck.provider(new fl(aVz, aHB, aUz, aQn, aQj, aGG, aMc));
@@ -957,18 +956,18 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aJH = new dy(builder.component);
         aLd = com.google.android.apps.gsa.shared.feedback.e_2.a(aKC, aCN, aHb, aJH);
         aUD = new com.google.android.apps.gsa.staticplugins.message.MessageWorkerFactory(aHB, aTL, aOs, aGt, aUC, aQp, aLd);
-        aUE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.av(aVy, aQj));
+        aUE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.monitor.RecognizerStateFactory(aVy, aQj));
         aUF = new dj(builder.component);
         aOi = new dl(builder.component);
         aUG = new com.google.android.apps.gsa.staticplugins.searchplate.SearchPlateWorkerFactory(aTL, aGt, aHB, aUE, aQn, aUC,
                 aUF, aOi, aQH, aKI);
-        aOO = new ew(builder.component);
+        aOO = new AudioProvider(builder.component);
         aHW = new df(builder.component);
-        aOI = new dv(builder.component);
+        aOI = new SpeechSessionListenerProvider(builder.component);
         aUH = new ee(builder.component);
         aMi = new dw(builder.component);
         aJW = new bf(builder.component);
-        aUI = new com.google.android.apps.gsa.speech.e.a.c_2(aHe);
+        aUI = new com.google.android.apps.gsa.speech.engine.latency.LatencyStateProvider(aHe);
         aUJ = new com.google.android.apps.gsa.staticplugins.transcription.TranscriptionWorkerProvider(aGt, aGI, aQH, aTL, aHF, aJt,
                 aOO, aQM, aSs, aSM, aNy, aHW, aQp, aOI, aUH, aMi, aJW, aHd, aUI, aQj);
         // Six keyed entries, matching the 6 passed first. The keys context, audio, configuration,
@@ -982,7 +981,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // earlier. Nothing in the constructor calls get().
         aUL = InstanceFactory.create(this);
         aUM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.AppInjector(aUL));
-        aLi = new dr(builder.component);
+        aLi = new VelourProvider3(builder.component);
         // Cached, so the service field bHy and aUO share one instance.
         aUN = DoubleCheck.provider(com.google.android.apps.gsa.velour.cache.LoadedPluginsFactory.INSTANCE);
         aUO = new com.google.android.apps.gsa.search.core.service.worker.a.k_2(aUM, aLi, aGI, aUN);
@@ -996,14 +995,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aUK, aUP, aUS, aGI, aQH, aUL));
         aUU = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.worker.a.c_2(aQk, aTD, aTL, aVa,
                 aUT, aGG));
-        aOy = new dk(builder.component);
-        aKe = new cq(builder.component);
+        aOy = new NotificationProviderProvider(builder.component);
+        aKe = new MicroDetectorProvider(builder.component);
         aUV = new cw(builder.component);
         aUW = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ServiceForegroundHelperFactory(aTE, aGt, aQp, aQn, aOy, aKe,
                 aHF, aGK, aUV));
         aUX = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.af(aUW));
-        aUY = new et(builder.component);
-        aKP = new cd(builder.component);
+        aUY = new TasksProvider(builder.component);
+        aKP = new SearchDispatcherProvider(builder.component);
         aUZ = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ServiceWorkerFactory(aQJ, aQJ, aRR, aTL, aUX, aGt,
                 aUY, aGE, aHx, aKO, aKP, aQH));
         // The real aVa takes aUU, which was built from the placeholder, so aUU forwards here once
@@ -1031,12 +1030,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVh = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.h_2(aVy, aVg, aQj));
         delegate.setDelegatedProvider(aVh);
         aVi = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.b_2(aVh));
-        aVj = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.d_2(aTR));
-        aVk = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.f_2(aTD));
+        aVj = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.MonitorStateWrapperFactory(aTR));
+        aVk = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.ConnectionlessApiClientWrapperFactory(aTD));
         aVl = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.MusicDetectionStateWrapperFactory(aTb));
-        aVm = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.h_2(aUE));
+        aVm = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.RecognizerStateWrapperFactory(aUE));
         aVn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.e_2(aQR));
-        aVo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.m_2(aUq));
+        aVo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.Hypothesis2WrapperFactory(aUq));
         aVp = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.cd(aTa, aVh, aRn, aQt));
         aVq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.eb(aQt, aVh, aQJ));
         aVr = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ej(aQy, aQJ));
@@ -1093,7 +1092,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // Last swap. The real aVT takes 22 inputs, including aVM filled just above and aVS, which
         // holds the shared aGs.
         delegate = (DelegateFactory) aVT;
-        aVT = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.t(aVz, aQM, aSA, aQR, aRl, aVM,
+        aVT = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.SearchStateFactory3(aVz, aQM, aSA, aQR, aRl, aVM,
                 aVP, aTD, aQS, aSs, aRA, aRf, aQJ, aSb, aKH, aHB, aHe, aVR, aQH, aQj, aGG, aVS));
         delegate.setDelegatedProvider(aVT);
         // aVU is assigned only here. The pass-through methods and a() dereference it, so a call
@@ -1155,7 +1154,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aIK = new dt(builder.component);
         aKY = new ds(builder.component);
         aWz = new by(builder.component);
-        aMf = new dn(builder.component);
+        aMf = new PackageManagerProvider2(builder.component);
         aWA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceIntentStarterProvider(aUC, aTE, aMf));
         aOq = new cu(builder.component);
         aWB = new com.google.android.apps.gsa.search.core.work.c.a.b_2(aVe, aCM);

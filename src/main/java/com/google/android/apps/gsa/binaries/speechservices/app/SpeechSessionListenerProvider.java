@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.speech.listeners.SpeechSessionListener;
  * Supplies SpeechSessionListener from the component. Whether calls share one listener depends on
  * the component, not this class.
  */
-final class SpeechSessionListenerProvider implements e.a.a_2 {
+final class SpeechSessionListenerProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
  * Supplies TaskRunnerNonUi from getBackgroundTaskRunner(), the same-named method that
  * SpeechServicesComponent2.getBackgroundRunner() calls on appComponent.
  */
-final class TaskRunnerNonUiProvider2 implements e.a.a_2 {
+final class TaskRunnerNonUiProvider2 implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
  * Supplies the component's taskRunner() as TaskRunner. The non-UI runner comes from
  * TaskRunnerNonUiProvider2 instead.
  */
-final class TaskRunnerProvider2 implements e.a.a_2 {
+final class TaskRunnerProvider2 implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.tasks.LegacyTaskCallback;
  * Supplies the result of getTaskDispatcher() as LegacyTaskCallback. Nothing is cached between
  * get() calls.
  */
-final class TasksProvider implements e.a.a_2 {
+final class TasksProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.util.LevelMeter;
  * Supplies the result of getStartupHelper() as a LevelMeter. Each get() goes back to the
  * component.
  */
-final class UtilProvider implements e.a.a_2 {
+final class UtilProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

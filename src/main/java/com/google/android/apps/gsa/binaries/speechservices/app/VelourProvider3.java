@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.velour.PluginLoaderFactory;
  * Supplies the component's PluginLoaderFactory. The component is fixed at construction, and each
  * get() asks it again.
  */
-final class VelourProvider3 implements e.a.a_2 {
+final class VelourProvider3 implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -15,6 +15,6 @@ final class VoiceServiceProvider implements e.a.Provider<com.google.android.apps
   }
 
   @Override public com.google.android.apps.gsa.tts.playback.PlayerHost get() {
-    return Preconditions.checkNotNull(servicesComponent.getVoiceService(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull((com.google.android.apps.gsa.tts.playback.PlayerHost) servicesComponent.getVoiceService(), "Cannot return null from a non-@Nullable component method");
   }
 }

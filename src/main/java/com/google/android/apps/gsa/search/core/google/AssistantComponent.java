@@ -1,6 +1,11 @@
 package com.google.android.apps.gsa.search.core.google;
 
+import android.net.Uri;
+
+import com.google.android.apps.gsa.search.shared.api.UriRequest;
 import com.google.android.apps.gsa.shared.search.Query;
+
+import java.util.Map;
 
 /**
  * The search side of the requests that the assistant and the search session make: it turns a
@@ -31,5 +36,43 @@ public class AssistantComponent {
                 new com.google.android.apps.gsa.search.core.google.url.SearchUrl();
         url.setParam("q", query.queryString);
         return new RequestContext(url, null);
+    }
+
+    /**
+     * The overwrite mode of an update request named taskName: the discourse context header
+     * replaces the one sent before it (1), as it does among the request headers; any other
+     * update keeps the default (0).
+     */
+    public static int getOverwriteMode(String taskName) {
+        return "X-Client-Discourse-Context".equals(taskName) ? 1 : 0;
+    }
+
+    /**
+     * A builder of the request that sends query: the URI of its request context with the query
+     * parameters, and its headers and binary extras. requestId and requestType do not change the
+     * request built here.
+     */
+    public RequestBuilder newRequestBuilder(Query query, String requestId, int requestType) {
+        return new RequestBuilder(getRequestContext(query, false));
+    }
+
+    /** Builds the UriRequest of one request context. */
+    public static final class RequestBuilder {
+        private final RequestContext requestContext;
+
+        RequestBuilder(RequestContext requestContext) {
+            this.requestContext = requestContext;
+        }
+
+        public UriRequest build() {
+            com.google.android.apps.gsa.search.core.google.url.SearchUrl url =
+                    requestContext.searchUrl;
+            Uri.Builder uri = (url.uri != null ? url.uri : Uri.EMPTY).buildUpon().clearQuery();
+            for (Map.Entry<String, String> param : requestContext.getQueryParams().entrySet()) {
+                uri.appendQueryParameter(param.getKey(), param.getValue());
+            }
+            uri.encodedFragment(url.fragment);
+            return new UriRequest(uri.build(), requestContext.getRequestInfo(), url.extras, null);
+        }
     }
 }

@@ -1,9 +1,14 @@
 package com.google.android.apps.gsa.search.core.google;
 
 import com.google.android.apps.gsa.shared.search.Query;
+import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.assistant.api.conversation.proto.nano.ContextInfo;
+import com.google.mothership.api.proto.request.client.ClientParam;
+import com.google.mothership.api.proto.request.client.ClientParams;
 import com.google.search.query.api.proto.context.QueryContext;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,5 +24,30 @@ public class ContextBuilder {
     public ContextInfo buildContextInfo(Map<String, String> headers, Map<String, String> params,
             Map<String, byte[]> extras, boolean includeExtras) {
         return new ContextInfo();
+    }
+
+    /**
+     * The client params of a search request: one key/value param for each header, then each
+     * parameter, then, when includeExtras, each extra with its bytes encoded as UriRequest sends
+     * them.
+     */
+    public ClientParams buildClientParams(Map<String, String> headers, Map<String, String> params,
+            Map<String, byte[]> extras, boolean includeExtras) {
+        List<ClientParam> list = new ArrayList<>();
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+            list.add(new ClientParam().setKey(entry.getKey()).setValue(entry.getValue()));
+        }
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            list.add(new ClientParam().setKey(entry.getKey()).setValue(entry.getValue()));
+        }
+        if (includeExtras) {
+            for (Map.Entry<String, byte[]> entry : extras.entrySet()) {
+                list.add(new ClientParam().setKey(entry.getKey())
+                        .setValue(ByteCodec.encode(entry.getValue(), 11L)));
+            }
+        }
+        ClientParams clientParams = new ClientParams();
+        clientParams.params = list.toArray(new ClientParam[list.size()]);
+        return clientParams;
     }
 }

@@ -34,9 +34,10 @@ public final class DiscourseContextHeaders {
     }
 
     /**
-     * The header value is the proto's serialized bytes passed through ProtoUtils.encode.
+     * The header value is the proto's serialized bytes passed through ProtoUtils.encode. The
+     * assist data producer hands in an Origin the same way.
      */
-    public final Pair createDiscourseHeader(DiscourseContext discourseContext) {
+    public final Pair createDiscourseHeader(MessageNano discourseContext) {
         return Pair.create("X-Client-Discourse-Context", ProtoUtils.encode(MessageNano.toByteArray(discourseContext)));
     }
 

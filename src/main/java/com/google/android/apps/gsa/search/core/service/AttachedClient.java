@@ -87,6 +87,7 @@ public final class AttachedClient extends ISearchServiceStub implements ClientEv
     public final b.a_2 queryStateProvider;
     public boolean receivedEvent114;
     public boolean receivedEvent124;
+    public com.google.android.apps.gsa.shared.util.ConnectedTask route;
     public final SearchService searchService;
     public Bundle savedInstanceState;
     public ClientSession sessionController;

@@ -2,7 +2,8 @@ package com.google.android.apps.gsa.speech.recognition.proto;
 
 import com.google.speech.audiofeatures.ClientInfo;
 import com.google.speech.endpointer.AudioData;
-import com.google.speech.endpointer.RecognitionConfig;
+import com.google.speech.endpointer.proto.AudioConfig;
+import com.google.speech.logs.nano.RecognizerLog;
 import com.google.u.a.b_2;
 import com.google.u.a.c_2;
 import com.google.u.a.d_2;
@@ -10,14 +11,16 @@ import com.google.u.a.j_2;
 import com.google.u.a.r;
 
 /**
- * Fields 1 to 3 are nested messages, present when non-null. Field 4, sessionId, is present only
- * while bit 0 of bitField0 is set, so an empty string is still written once that bit is set.
+ * Fields 1 to 3 and 5 (the recognizer log) are nested messages, present when non-null. Field 4,
+ * sessionId, is present only while bit 0 of bitField0 is set, so an empty string is still written
+ * once that bit is set.
  */
 public final class SpeechMessage extends j_2 {
     public int bitField0;
     public AudioData audioParams;
     public ClientInfo clientInfo;
-    public RecognitionConfig recognitionConfig;
+    public AudioConfig recognitionConfig;
+    public RecognizerLog recognizerLog;
     public String sessionId;
 
     public SpeechMessage() {
@@ -26,13 +29,14 @@ public final class SpeechMessage extends j_2 {
         this.audioParams = null;
         this.clientInfo = null;
         this.sessionId = "";
+        this.recognizerLog = null;
         this.hHc = null;
         this.hHn = -1;
     }
 
     /**
      * Each tag packs field number and wire type as (field << 3) | 2, so 10, 18, 26 and 34 are
-     * fields 1 to 4, all length-delimited.
+     * fields 1 to 4, and 42 is field 5; all are length-delimited.
      */
     @Override
     public final r a(b_2 input) {
@@ -45,7 +49,7 @@ public final class SpeechMessage extends j_2 {
                 case 10:
                     // A repeated occurrence reuses the existing instance instead of replacing it.
                     if (this.recognitionConfig == null) {
-                        this.recognitionConfig = new RecognitionConfig();
+                        this.recognitionConfig = new AudioConfig();
                     }
                     input.h(this.recognitionConfig);
                     continue;
@@ -64,6 +68,12 @@ public final class SpeechMessage extends j_2 {
                 case 34:
                     this.sessionId = input.readString();
                     this.bitField0 |= 1;
+                    continue;
+                case 42:
+                    if (this.recognizerLog == null) {
+                        this.recognizerLog = new RecognizerLog();
+                    }
+                    input.h(this.recognizerLog);
                     continue;
                 default:
                     // When the superclass call returns false, parsing stops and the message read
@@ -96,6 +106,9 @@ public final class SpeechMessage extends j_2 {
         if ((this.bitField0 & 1) != 0) {
             size += c_2.k(4, this.sessionId);
         }
+        if (this.recognizerLog != null) {
+            size += c_2.d(5, this.recognizerLog);
+        }
         return size;
     }
 
@@ -115,6 +128,9 @@ public final class SpeechMessage extends j_2 {
         }
         if ((this.bitField0 & 1) != 0) {
             output.j(4, this.sessionId);
+        }
+        if (this.recognizerLog != null) {
+            output.b(5, this.recognizerLog);
         }
         super.a(output);
     }

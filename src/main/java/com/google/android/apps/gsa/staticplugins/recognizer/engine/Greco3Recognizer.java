@@ -26,7 +26,7 @@ import com.google.android.apps.gsa.speech.recognition.model.EndpointerTypeResolv
 import com.google.android.apps.gsa.speech.session.SessionParams;
 import com.google.android.apps.gsa.staticplugins.recognizer.callback.Greco3CallbackFactory;
 import com.google.common.base.z;
-import com.google.config.speech.recognition.proto.ModelConfig;
+import com.google.page.cache.PageRecord;
 import com.google.speech.recognizer.proto.AudioParams;
 import com.google.speech.recognizer.proto.InitStatus;
 
@@ -146,7 +146,7 @@ public final class Greco3Recognizer implements RecognitionEngine {
     // All three must be set. Any lookup or init failure leaves at least one null.
     if (selectedType != null && this.recognizer != null && this.activeConfig != null) {
       try {
-        this.audioStream = audioSource.createAudioInput(params.config.audioFormat).inputStream;
+        this.audioStream = audioSource.createAudioInput(params.config.sampleRate).inputStream;
       } catch (IOException e) {
         // Without an audio stream no task is submitted, and the session ends with 458759.
         finishWith(callback, new AudioRecognizeException(e, 458759));
@@ -155,10 +155,10 @@ public final class Greco3Recognizer implements RecognitionEngine {
       Greco3Manager r02 = this.recognizerManager;
       Greco3Engine greco33 = this.recognizer;
       InputStream stream = this.audioStream;
-      AudioParams representation2 = (AudioParams) new AudioParamsFactory(params.config.audioFormat, params.profanityFilterEnabled, params.partialResults, params.endpointerOptions, params.audioOptions, this.configProvider).call();
+      AudioParams representation2 = (AudioParams) new AudioParamsFactory(params.config.sampleRate, params.profanityFilterEnabled, params.partialResults, params.endpointerOptions, params.audioOptions, this.configProvider).call();
       String str2 = params.requestId;
       RecognitionCallback recognitionCallback = this.grammarFactory.getCallbackFor(selectedType);
-      ModelConfig modelConfig = this.activeConfig.config;
+      PageRecord modelConfig = this.activeConfig.config;
       RecognizerListener listener = params.speechCallbacks;
       z.dp(r02.pendingTask == null);
       // The engine is fully wired before submission, since the task runs on the manager's

@@ -18,6 +18,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.audio.AudioFormats;
 import com.google.android.apps.gsa.speech.audio.AudioSource;
 import com.google.android.apps.gsa.speech.audio.AudioSourceHolder;
+import com.google.android.apps.gsa.speech.audio.AudioUtils;
 import com.google.android.apps.gsa.speech.listener.RecognitionListener;
 import com.google.android.apps.gsa.speech.microdetection.MicrodetectionConfig;
 import com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManager;
@@ -98,7 +99,7 @@ public final class MicroRecognitionEngine implements RecognitionEngine {
         }
 
         int sampleRate = params.config.sampleRate;
-        int encoding = params.config.encoding;
+        int encoding = AudioUtils.getBytesPerSample(params.config.bitsPerSample);
 
         int audioFormat = AudioFormats.toFormat(encoding);
         int frameSize = params.config.frameSize;

@@ -17,7 +17,6 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.speech.endpointer.proto.AudioConfig;
 import com.google.speech.endpointer.AudioData;
-import com.google.speech.logs.Origin;
 import com.google.speech.logs.nano.RecognizerLog;
 
 import java.util.Locale;
@@ -199,7 +198,7 @@ public final class OfflineSpeechLogger implements RecognizerListener {
     }
 
     @Override
-    public final void onHypothesisUpdate(Origin update, String replySessionId) {
+    public final void onHypothesisUpdate(com.google.speech.logs.RecognizerLog update, String replySessionId) {
         if (logsWritten.get()) {
             AppLog.i("OfflineSpeechLogger", "Cannot add recognizer log after writing the logs.");
             return;

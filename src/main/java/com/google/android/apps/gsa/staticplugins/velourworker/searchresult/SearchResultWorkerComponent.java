@@ -66,7 +66,7 @@ public final class SearchResultWorkerComponent implements SearchResultWorkerDeps
   }
   @Override
   public final com.google.android.libraries.velour.ComponentRegistry componentRegistry() {
-    return (ComponentRegistry) Preconditions.checkNotNull(searchServiceApi.velourEnvironment(), "Cannot return null from a non-@Nullable component method");
+    return (ComponentRegistry) Preconditions.checkNotNull(searchServiceApi.componentRegistry(), "Cannot return null from a non-@Nullable component method");
   }
   @Override
   public final String hostPackageName() {

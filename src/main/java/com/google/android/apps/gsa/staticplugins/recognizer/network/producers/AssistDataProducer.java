@@ -41,7 +41,7 @@ public final class AssistDataProducer extends PinholeUpdateProducer {
         request.setName(taskName);
         // The overwrite mode is derived from the task name; bit 8 marks it as set.
         request.overwriteMode = AssistantComponent.getOverwriteMode(taskName);
-        request.bitField0_ |= 8;
+        request.bitField0 |= 8;
         searchRequest.requests = new Request[]{request};
         return searchRequest;
     }

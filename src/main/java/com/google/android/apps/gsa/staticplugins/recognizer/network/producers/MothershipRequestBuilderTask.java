@@ -37,9 +37,9 @@ final class MothershipRequestBuilderTask extends NamedCallable {
                 .getBoolean(1521);
         RequestContext requestContext = ((AssistantComponent) builder.searchConfigProvider.get()).getRequestContext(query,
                 coldStart);
-        Map headers = requestContext.getHeaders();
-        Map params = requestContext.getParams();
-        Map extras = requestContext.getExtras();
+        Map headers = requestContext.getRequestInfo();
+        Map params = requestContext.requestDetails.primaryDetail;
+        Map extras = requestContext.requestDetails.secondaryDetail;
         // z is the value of flag 1521 and is passed on when the client params are built.
         boolean z = !coldStart;
         MothershipRequest searchRequest = new MothershipRequest();
@@ -81,7 +81,7 @@ final class MothershipRequestBuilderTask extends NamedCallable {
             clientParams.params = (ClientParam[]) arrayList.toArray(new ClientParam[arrayList.size()]);
             searchRequest.clientParams = clientParams;
         } else {
-            QueryContext queryContext = ContextBuilder.fromQuery(query);
+            QueryContext queryContext = ContextBuilder.buildQueryContext(query);
             // A null context clears the tag only if it still points at queryContext.
             if (queryContext == null) {
                 if (searchRequest.requestCase == 0) {

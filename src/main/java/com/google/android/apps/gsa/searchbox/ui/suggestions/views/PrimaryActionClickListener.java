@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.searchbox.ui.suggestions.views;
+
+import android.view.View;
+
+/**
+ * Tells the renderer that the primary action icon (index 1) was tapped.
+ */
+final class PrimaryActionClickListener implements View.OnClickListener {
+    private RelativeLayoutSuggestionView view;
+
+    PrimaryActionClickListener(RelativeLayoutSuggestionView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.view.renderer != null) {
+            this.view.renderer.onIconClicked(this.view.suggestion, this.view, 1);
+        }
+    }
+}

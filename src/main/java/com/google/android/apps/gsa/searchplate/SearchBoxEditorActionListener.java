@@ -1,0 +1,28 @@
+package com.google.android.apps.gsa.searchplate;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * The keyboard's go, search and done actions start a search through the plate's controller.
+ * Other actions are left to the search box.
+ */
+final class SearchBoxEditorActionListener implements TextView.OnEditorActionListener {
+    private SearchPlate plate;
+
+    SearchBoxEditorActionListener(SearchPlate searchPlate) {
+        this.plate = searchPlate;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        // 2, 3 and 6 are EditorInfo.IME_ACTION_GO, IME_ACTION_SEARCH and IME_ACTION_DONE.
+        if (actionId == 2 || actionId == 3 || actionId == 6) {
+            if (this.plate.controller != null) {
+                this.plate.controller.onSearchClick();
+            }
+            return true;
+        }
+        return false;
+    }
+}

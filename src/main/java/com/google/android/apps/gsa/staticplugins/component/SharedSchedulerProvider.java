@@ -1,0 +1,22 @@
+package com.google.android.apps.gsa.staticplugins.component;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+/**
+ * Asks the app component for the shared FlagCategory on every get(); nothing is cached.
+ * ScopeHolderProvider and MonetTaskRunner read it.
+ */
+final class SharedSchedulerProvider implements e.a.a_2 {
+
+    private AppComponent component;
+
+    @Override
+    public final Object get() {
+        return (FlagCategory) b.a.j_2.a(this.component.getSharedCache(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    SharedSchedulerProvider(final AppComponent component) {
+        this.component = component;
+    }
+}
