@@ -4,7 +4,7 @@ import android.os.Handler;
 import com.google.android.apps.gsa.providers.ServicesComponent;
 
 final class HandlerProvider
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private ServicesComponent component;
   

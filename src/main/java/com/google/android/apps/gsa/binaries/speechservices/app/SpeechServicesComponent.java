@@ -11,6 +11,7 @@ import b.a.SetFactory;
 
 import com.google.android.apps.gsa.providers.ServicesComponent;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
+import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 import com.google.android.apps.gsa.search.core.service.SearchController;
 import com.google.android.apps.gsa.search.core.service.SearchService;
@@ -75,10 +76,11 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
 import com.google.android.apps.gsa.shared.util.debug.DumpableRegistry;
 import com.google.android.apps.gsa.shared.velour.handle.HandleResolver;
 import com.google.android.apps.gsa.shared.velour.handle.PluginHandleHolder;
-import com.google.android.apps.gsa.tasks.TaskScheduler2;
+import com.google.android.apps.gsa.sidekick.shared.SyncEventHandler;
+import com.google.android.apps.gsa.tasks.TaskScheduler;
 import com.google.android.apps.gsa.timing.TimerFactory;
 import com.google.android.apps.gsa.velour.cache.LoadedPlugins;
-import com.google.android.libraries.b.Clock;
+import com.google.android.libraries.clock.Clock;
 import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
 
 import e.a.Provider;
@@ -89,7 +91,8 @@ import java.util.Map;
  * Dependency graph of the search service in the speech services binary.
  */
 public final class SpeechServicesComponent implements SearchServiceComponent,
-        com.google.android.apps.gsa.staticplugins.r.a.a.a_2, com.google.android.apps.gsa.staticplugins.v.a.a.a_2 {
+        com.google.android.apps.gsa.staticplugins.servicefactories.components.PluginComponent,
+        com.google.android.apps.gsa.staticplugins.wiring.component.PluginComponent {
     /**
      * Static, so every component instance shares this provider and the constant it wraps. aUB and
      * aVS are both set to it.
@@ -577,11 +580,11 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aQB = DoubleCheck.provider(new ActionStateFactory(aVy, aHB, aHe, aQA, aCN, aQj));
         aQC = new com.google.android.apps.gsa.search.core.work.gcm.impl.GcmWorkServiceFactory(aVe, aCM);
         aQD = new com.google.android.apps.gsa.search.core.work.s.a.provider.WorkProviderFactory(aQC);
-        aQE = new db(builder.component);
-        aQF = com.google.android.apps.gsa.shared.util.concurrent.a.r.a(aQE);
+        aQE = new HandlerProvider(builder.component);
+        aQF = com.google.android.apps.gsa.shared.util.concurrent.executors.HandlerTaskRunnerProvider.create(aQE);
         aQG = new cb(builder.component);
         aGG = new StorageHelperProvider(builder.component);
-        aQH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.h_2(aHB, aQF, aQG, aGG));
+        aQH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.ListenableExecutorFactory(aHB, aQF, aQG, aGG));
         aQI = DoubleCheck.provider(new GcmStateFactory(aQD, aQH, aVy, aQk, aQj));
         aHx = new ek(builder.component);
         aJV = new br(builder.component);
@@ -594,8 +597,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // Each placeholder is set exactly once. The library rejects a second set, and a get() on a
         // placeholder that was never set fails.
         delegate.setDelegatedProvider(aQJ);
-        aQK = new com.google.android.apps.gsa.search.core.work.k.a.b_2(aVe, aCM);
-        aQL = new com.google.android.apps.gsa.search.core.work.k.a.a.a_2(aQK);
+        aQK = new com.google.android.apps.gsa.search.core.work.networkmonitor.impl.NetworkMonitorFactory(aVe, aCM);
+        aQL = new com.google.android.apps.gsa.search.core.work.networkmonitor.providers.NetworkMonitorProvider(aQK);
         aQM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.aa(aVz, aVT, aQl, aVh, aSs, aQJ,
                 aHx, aGD, aQx, aQL, aQj));
         aSv = new DelegateFactory();
@@ -671,8 +674,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aGB = new eu(builder.component);
         aRE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.u(aVy, aRC, aRD, aQl, aSs, aQJ,
                 com.google.android.libraries.gsa.a.c.a_2.eFO, aGB, aHB, aGI));
-        aRF = new com.google.android.apps.gsa.search.core.work.bb.a.e_2(aVe, aCM);
-        aRG = new com.google.android.apps.gsa.search.core.work.bb.a.a.a_2(aRF);
+        aRF = new com.google.android.apps.gsa.search.core.work.uilaunch.impl.UiLaunchServiceFactory(aVe, aCM);
+        aRG = new com.google.android.apps.gsa.search.core.work.uilaunch.impl.module.UiLaunchServiceProvider(aRF);
         aRH = DoubleCheck.provider(new SearchStateFactory2(aVz, aVT, aQM, aQP, aSs, aRA, aRE, aHF, aHB, aKO, aGD, aQH,
                 aRG, aQj, aGG));
         aRI = new com.google.android.apps.gsa.search.core.work.y.a.b_2(aVe, aCM);
@@ -813,14 +816,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     private final void initFirstGroup(ServiceComponentBindings builder) {
         DelegateFactory delegate;
         aTh = DoubleCheck.provider(new QueryStateUpdaterFactory(aRH, aVT, aQM, aQP, aSs, aRA));
-        aTi = new com.google.android.apps.gsa.search.core.work.ar.a.r(aVe, aCM);
-        aTj = new com.google.android.apps.gsa.search.core.work.ar.a.a.a_2(aTi);
-        aTk = new com.google.android.apps.gsa.search.core.work.n.a.b_2(aVe, aCM);
-        aTl = new com.google.android.apps.gsa.search.core.work.n.a.a.a_2(aTk);
-        aTm = new com.google.android.apps.gsa.search.core.work.ap.a.c_2(aVe, aCM);
-        aTn = new com.google.android.apps.gsa.search.core.work.ap.a.a.a_2(aTm);
-        aTo = new com.google.android.apps.gsa.search.core.work.aj.a.c_2(aVe, aCM);
-        aTp = new com.google.android.apps.gsa.search.core.work.aj.a.a.a_2(aTo);
+        aTi = new com.google.android.apps.gsa.search.core.work.ar.model.SearchBoxRootFactory(aVe, aCM);
+        aTj = new com.google.android.apps.gsa.search.core.work.searchbox.provider.SearchBoxRootProvider(aTi);
+        aTk = new com.google.android.apps.gsa.search.core.work.corpus.impl.CorpusWorkImplProvider(aVe, aCM);
+        aTl = new com.google.android.apps.gsa.search.core.work.corpus.impl.provider.CorpusWorkProvider(aTk);
+        aTm = new com.google.android.apps.gsa.search.core.work.zeroprefix.impl.FutureWorkSourceProvider(aVe, aCM);
+        aTn = new com.google.android.apps.gsa.search.core.work.zeroprefix.impl.module.FutureWorkSourceFactory(aTm);
+        aTo = new com.google.android.apps.gsa.search.core.work.offlinecache.impl.OfflineCacheEnqueuerFactory(aVe, aCM);
+        aTp = new com.google.android.apps.gsa.search.core.work.offlinecache.factory.OfflineCacheWorkerFactory(aTo);
         aTq = DoubleCheck.provider(new gj(aVz, aHe, aHB, aTj, aTl, aTn, aTp, aSs, aQM, aRA, aRd, aGt, aQH, aQj, aKH));
         aTr = DoubleCheck.provider(new UserAdvocateObserverFactory(aSo, aTq, aQS));
         aTs = new com.google.android.apps.gsa.search.core.work.f.a.b_2(aVe, aCM);
@@ -873,34 +876,34 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aLJ = new cm(builder.component);
         aTN = new com.google.android.apps.gsa.staticplugins.d.az(aSL, aHe, aLJ, aGI, aTM);
         aTO = new com.google.android.apps.gsa.staticplugins.d.ac(aGt, aHe, aHB, aTM, aGI, aQH, aTN, aSK);
-        aTP = new com.google.android.apps.gsa.staticplugins.d.ai(aGt, aHe, aQj);
+        aTP = new com.google.android.apps.gsa.staticplugins.context.LocationSettingsStoreProvider(aGt, aHe, aQj);
         aOo = new cp(builder.component);
-        aTQ = new com.google.android.apps.gsa.staticplugins.d.l_2(aHB, aGI, aLP, aSL, aGH, aTL, aTG, aTO, aTP, aOo);
+        aTQ = new com.google.android.apps.gsa.staticplugins.context.LocationPromptProcessorFactory(aHB, aGI, aLP, aSL, aGH, aTL, aTG, aTO, aTP, aOo);
         aTR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.r(aVy, aSK, aQj));
         aLQ = new bz(builder.component);
-        aTS = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.d_2(aQH));
+        aTS = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.DelegatingRegistrarFactory(aQH));
         aTT = new ct(builder.component);
-        aTU = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.g_2(aTT));
-        aTV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b.a.i_2(aTS, aTU, aHB, aGG));
+        aTU = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.IdleHandlerRegistrarFactory(aTT));
+        aTV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.RegistrarFactory(aTS, aTU, aHB, aGG));
         aCk = new GaiaCredentialsProvider(builder.component);
         // This and the other factories reading builder.configProvider carry no caching; each get()
         // goes back to the config provider.
-        aTW = new com.google.android.libraries.e.a.a.j_2(builder.configProvider);
-        aTX = new com.google.android.apps.gsa.staticplugins.d.c_2(aTV, aTR, aTW);
-        aTY = new com.google.android.apps.gsa.staticplugins.d.bc(aTV, aTR, aTW);
+        aTW = new com.google.android.libraries.contextmanager.impl.UserVelocityFactory(builder.configProvider);
+        aTX = new com.google.android.apps.gsa.staticplugins.context.StateUpdaterFactory(aTV, aTR, aTW);
+        aTY = new com.google.android.apps.gsa.staticplugins.context.PlaceStateUpdaterFactory(aTV, aTR, aTW);
         aTZ = new com.google.android.apps.gsa.staticplugins.d.af(aTV, aTR, aTW, aHe, aHB);
-        aUa = new com.google.android.apps.gsa.staticplugins.d.bf(aTV, aTR, aTW);
+        aUa = new com.google.android.apps.gsa.staticplugins.context.UserVelocityStateUpdaterFactory(aTV, aTR, aTW);
         aUb = new com.google.android.apps.gsa.staticplugins.d.a.a_2(aHB, aTX, aTY, aTZ, aUa, aTW);
         // One of the two bindings built from builder.velourHandle; the other is aKr.
-        aIa = com.google.android.libraries.e.d.a.a.e_2.a(builder.velourHandle, aGt);
-        aUc = new com.google.android.libraries.e.a.a.k_2(builder.configProvider);
-        aUd = new com.google.android.libraries.e.a.a.n_2(builder.configProvider);
-        aUe = new com.google.android.libraries.e.a.a.m_2(builder.configProvider);
-        aUf = new com.google.android.libraries.e.a.a.o_2(builder.configProvider);
-        aUg = new com.google.android.libraries.e.a.a.l_2(builder.configProvider);
-        aUh = new com.google.android.libraries.e.a.a.g_2(builder.configProvider);
-        aUi = new com.google.android.libraries.e.a.a.h_2(builder.configProvider);
-        aUj = new com.google.android.libraries.e.a.a.i_2(builder.configProvider);
+        aIa = com.google.android.libraries.api.client.ClientBuilderProvider.create(builder.velourHandle, aGt);
+        aUc = new com.google.android.libraries.contextmanager.impl.ContextManagerFactory(builder.configProvider);
+        aUd = new com.google.android.libraries.contextmanager.impl.EmptyFilterProvider(builder.configProvider);
+        aUe = new com.google.android.libraries.contextmanager.impl.PriorityFilterProvider(builder.configProvider);
+        aUf = new com.google.android.libraries.contextmanager.impl.CountFilterProvider(builder.configProvider);
+        aUg = new com.google.android.libraries.contextmanager.impl.DurationTriggerProvider(builder.configProvider);
+        aUh = new com.google.android.libraries.contextmanager.impl.ContextSourceFactory(builder.configProvider);
+        aUi = new com.google.android.libraries.contextmanager.impl.ClientFactoryFactory(builder.configProvider);
+        aUj = new com.google.android.libraries.contextmanager.impl.FilterBuilderFactory(builder.configProvider);
         aUk = new com.google.android.apps.gsa.staticplugins.context.ImproveLocationPromptFactory(aGt, aHB, aHe, aGI, aTV, aCk, aTR, aUb, aIa, aTW, aUc,
                 aUd, aUe, aUf, aUg, aUh, aUi, aUj, aQj);
         aUl = new com.google.android.apps.gsa.staticplugins.d.a.b_2(aTQ, aTR, aLQ, aUk, aUb);
@@ -929,7 +932,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUu = new dx(builder.component);
         aUv = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationStateFactory(aUq, aTE, aQH, aUu);
         aOt = new ci(builder.component);
-        aKr = com.google.android.libraries.e.d.a.a.f_2.a(builder.velourHandle);
+        aKr = com.google.android.libraries.api.client.ClientFactoryProvider.create(builder.velourHandle);
         aUw = new com.google.android.apps.gsa.staticplugins.c.p_2(aGt, aND, aHB, aGE, aGI, aCk, aUq, aUt, aGB, aHe, aUv,
                 aOt, com.google.android.libraries.e.m.a.l_2.eFq, com.google.android.libraries.e.m.a.k_2.eFp, aKr);
         aUx = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationWorkerFactory(aUq, aUw, aTL, aTE,
@@ -1017,8 +1020,10 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // The real aVe needs the real aVa, so aVa is filled first. Every work pair created before
         // this keeps the placeholder and forwards here.
         delegate = (DelegateFactory) aVe;
-        aVe = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.a.g_2(aVa, aTD,
-                aQJ, aHg, aHB, aQH, aHd, aSn, aVb, aVd));
+        // WorkController takes the worker registry, the user advocate and the scenario index that
+        // aVc builds; WorkControllerFactory reads the index's scenarioProxies.
+        aVe = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.WorkControllerFactory(aVa, aSn,
+                aVc));
         delegate.setDelegatedProvider(aVe);
         aVf = new com.google.android.apps.gsa.search.core.work.audio.impl.AudioWorkFactory(aVe, aCM);
         // Unlike the other swaps, aVg's real provider is not wrapped in DoubleCheck, so each get()
@@ -1125,9 +1130,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aWd, aWf, aTn, aQH, aQj));
         // This and the next three entries are built from aUL, so resolving them reaches back into
         // this component.
-        aWh = new com.google.android.apps.gsa.staticplugins.r.a.f_2(aUL);
-        aWi = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.r.a.g_2(aWh, aCM));
-        aWj = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.v.a.b_2(aUL));
+        aWh = new com.google.android.apps.gsa.staticplugins.servicefactories.ComponentProvider(aUL);
+        aWi = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.servicefactories.ServiceFactoryProvider(aWh, aCM));
+        aWj = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.wiring.PluginServiceProvider(aUL));
         aWk = DoubleCheck.provider(new com.google.android.apps.gsa.tasks.b.a.d_2(aUL));
         // Three keyed entries, search, transcription and backgroundtask, matching the 3 passed
         // first.
@@ -1207,14 +1212,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * Pass-through to aVU. A null from there becomes a NullPointerException carrying the message.
      */
     @Override
-    public final TaskScheduler2 lR() {
-        return (TaskScheduler2) Preconditions.checkNotNull(aVU.lR(),
+    public final TaskScheduler getTaskScheduler() {
+        return (TaskScheduler) Preconditions.checkNotNull(aVU.getTaskStorage(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final Clock lW() {
-        return (Clock) Preconditions.checkNotNull(aVU.lW(), "Cannot return null from a non-@Nullable component method");
+    public final Clock getClock() {
+        return (Clock) Preconditions.checkNotNull(aVU.getClock(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -1230,8 +1235,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.common.base.w mE() {
-        return (com.google.common.base.w) Preconditions.checkNotNull(aVU.mE(),
+    public final com.google.common.base.w getSupplier() {
+        return (com.google.common.base.w) Preconditions.checkNotNull(aVU.getSupplier(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1254,8 +1259,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.config.j_2 mn() {
-        return (com.google.android.apps.gsa.search.core.config.j_2) Preconditions.checkNotNull(aVU.mn(),
+    public final GsaPreferenceController getPreferenceController() {
+        return (GsaPreferenceController) Preconditions.checkNotNull(aVU.getConfigReader(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1282,7 +1287,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * use for FlagCategory.
      */
     @Override
-    public final FlagCategory nS() {
+    public final FlagCategory getSharedCache() {
         return (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                 "Cannot return null from a non-@Nullable component method");
     }
@@ -1291,11 +1296,11 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * Same shape as gsaSaveWork: a new wrapper per call over fresh Lazy handles to aVe and aCM.
      */
     @Override
-    public final com.google.android.apps.gsa.search.core.work.e.a_2 nW() {
-        Lazy workControllerLazy = DoubleCheck.lazy(aVe);
-        Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
-        return (com.google.android.apps.gsa.search.core.work.e.a_2) Preconditions.checkNotNull(
-                new com.google.android.apps.gsa.search.core.work.e.a.a_2(workControllerLazy, workDependencyLazy),
+    public final com.google.android.apps.gsa.search.core.work.audio.AudioWork getWorkerFactoryE() {
+        b.a_2 workControllerLazy = DoubleCheck.lazy(aVe);
+        b.a_2 workDependencyLazy = DoubleCheck.lazy(aCM);
+        return (com.google.android.apps.gsa.search.core.work.audio.AudioWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.audio.impl.AudioWorkController(workControllerLazy, workDependencyLazy),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1342,14 +1347,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final TimerFactory nk() {
+    public final TimerFactory getVoiceSettings() {
         return (TimerFactory) Preconditions.checkNotNull(aVU.getVersionInfo(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final com.google.android.apps.gsa.sidekick.shared.e_2 nx() {
-        return (com.google.android.apps.gsa.sidekick.shared.e_2) Preconditions.checkNotNull(aVU.nx(),
+    public final SyncEventHandler getSidekickShared() {
+        return (SyncEventHandler) Preconditions.checkNotNull(aVU.getSidekickSharedState(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1359,12 +1364,70 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable component method");
     }
 
+    /**
+     * The accessors below are the plugin components' names for values that aVU supplies under
+     * another name; each is a pass-through like the ones above.
+     */
     @Override
-    public final com.google.android.apps.gsa.search.core.work.s.b_2 oB() {
-        Lazy workControllerLazy = DoubleCheck.lazy(aVe);
-        Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
-        return (com.google.android.apps.gsa.search.core.work.s.b_2) Preconditions.checkNotNull(
-                new com.google.android.apps.gsa.search.core.work.s.a.a_2(workControllerLazy, workDependencyLazy),
+    public final FlagNames getSharedStore() {
+        return (FlagNames) Preconditions.checkNotNull(aVU.getStorageHelper(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final GsaPreferenceController getGsaPreferenceController() {
+        return (GsaPreferenceController) Preconditions.checkNotNull(aVU.getConfigReader(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final GsaPreferenceController getConfig() {
+        return (GsaPreferenceController) Preconditions.checkNotNull(aVU.getConfigReader(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.AssistantComponent getAssistantComponent() {
+        return (com.google.android.apps.gsa.search.core.google.AssistantComponent) Preconditions.checkNotNull(aVU.getAssistantComponent(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount getGaiaAuth() {
+        return (com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount) Preconditions.checkNotNull(aVU.getGaiaCredentials(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.NowOptInSettings getCoreService() {
+        return (com.google.android.apps.gsa.search.core.NowOptInSettings) Preconditions.checkNotNull(aVU.getNowOptInSettings(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final TaskRunnerUi getTaskRunnerUi() {
+        return (TaskRunnerUi) Preconditions.checkNotNull(aVU.getUiTaskRunner(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final SharedPreferences getSharedPreferences() {
+        return (SharedPreferences) Preconditions.checkNotNull(aVU.getSharedPreferences(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final SharedPreferencesExt getPreferencesExt() {
+        return (SharedPreferencesExt) Preconditions.checkNotNull(aVU.getPreferencesExt(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.gcm.GcmWorkService getWorkScheduler() {
+        b.a_2 workControllerLazy = DoubleCheck.lazy(aVe);
+        b.a_2 workDependencyLazy = DoubleCheck.lazy(aCM);
+        return (com.google.android.apps.gsa.search.core.work.gcm.GcmWorkService) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.gcm.impl.GcmWorkServiceImpl(workControllerLazy, workDependencyLazy),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1436,7 +1499,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * through a provider.
      */
     @Override
-    public final com.google.common.base.w od() {
+    public final com.google.common.base.w getOptionalSupplier() {
         return com.google.common.base.a_2.fqj;
     }
 
@@ -1468,6 +1531,144 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     /**
+     * Work accessors of the plugin components. Like the ones above, each call builds a new work
+     * object over fresh Lazy handles to aVe and aCM; where the object's constructor is not
+     * visible here, its factory in the work package builds it the same way.
+     */
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService getWorkManager() {
+        return (com.google.android.apps.gsa.search.core.work.transcription.TranscriptionService) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.transcription.impl.TranscriptionServiceImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.progress.ProgressListener getAnswerWork() {
+        return (com.google.android.apps.gsa.search.core.work.progress.ProgressListener) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.progress.impl.ProgressReporter(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.corpus.CorpusWork getCorpusWork() {
+        return (com.google.android.apps.gsa.search.core.work.corpus.CorpusWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.corpus.impl.CorpusWorkImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.searchhistory.SearchHistoryWork getSearchHistoryWork() {
+        return (com.google.android.apps.gsa.search.core.work.searchhistory.SearchHistoryWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.searchhistory.impl.SearchHistoryWorkController(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.sharebear.ShareBearCallback getShareBearCallback() {
+        return (com.google.android.apps.gsa.search.core.work.sharebear.ShareBearCallback) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.sharebear.proxy.ShareBearEnqueuer(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.scraping.ScrapingCallback getScrapingCallback() {
+        return (com.google.android.apps.gsa.search.core.work.scraping.ScrapingCallback) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.scraping.impl.ScrapingCallbackImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.doodle.DoodleListener getDoodleListener() {
+        return (com.google.android.apps.gsa.search.core.work.doodle.DoodleListener) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.doodle.impl.DoodleWorkImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.hamburger.HamburgerUpdateListener getHamburgerUpdateListener() {
+        return (com.google.android.apps.gsa.search.core.work.hamburger.HamburgerUpdateListener) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.hamburger.impl.HamburgerUpdateDispatcher(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.optin.OptinCallback getOptinCallback() {
+        return (com.google.android.apps.gsa.search.core.work.optin.OptinCallback) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.optin.proxy.OptinCallbackImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.podcast.PodcastWorkHandler getPodcastWorkHandler() {
+        return (com.google.android.apps.gsa.search.core.work.podcast.PodcastWorkHandler) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.podcast.proxy.PodcastWorkHandlerImpl(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener getGtmEventListener() {
+        return (com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.tagmanager.impl.GtmEventDispatcher(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.nowservice.FutureWork getFutureWork() {
+        return (com.google.android.apps.gsa.search.core.work.nowservice.FutureWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.nowservice.impl.NowServiceEnqueuer(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.proactive.ProactiveService getProactiveService() {
+        return (com.google.android.apps.gsa.search.core.work.proactive.ProactiveService) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.proactive2.ProactiveWorkQueue(DoubleCheck.lazy(aVe), DoubleCheck.lazy(aCM)),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.tts.TtsWork getTtsWork() {
+        return (com.google.android.apps.gsa.search.core.work.tts.TtsWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.tts.impl.TtsServiceFactory(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.ui.UiWork getUiWork() {
+        return (com.google.android.apps.gsa.search.core.work.ui.UiWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.uilaunch.impl.UiLaunchServiceFactory(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.voice.VoiceWork getVoiceWork() {
+        return (com.google.android.apps.gsa.search.core.work.voice.VoiceWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.voicesearch.impl.VoiceSearchServiceProvider(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.webview.WebViewWork getWebViewWork() {
+        return (com.google.android.apps.gsa.search.core.work.webview.WebViewWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.webview.work.WebViewWorkDispatcherFactory(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.monitor.MonitorWork getMonitorWork() {
+        return (com.google.android.apps.gsa.search.core.work.monitor.MonitorWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.networkmonitor.impl.NetworkMonitorFactory(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.offline.OfflineWork getOfflineWork() {
+        return (com.google.android.apps.gsa.search.core.work.offline.OfflineWork) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.offlinecache.impl.OfflineCacheEnqueuerFactory(aVe, aCM).get(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
      * Always the same shared instance; nothing stored in this component is involved.
      */
     @Override
@@ -1494,11 +1695,11 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.n.a_2 oz() {
+    public final com.google.android.apps.gsa.search.core.work.corpus.CorpusListener getCorpusListener() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
-        return (com.google.android.apps.gsa.search.core.work.n.a_2) Preconditions.checkNotNull(
-                new com.google.android.apps.gsa.search.core.work.n.a.a_2(workControllerLazy, workDependencyLazy),
+        return (com.google.android.apps.gsa.search.core.work.corpus.CorpusListener) Preconditions.checkNotNull(
+                new com.google.android.apps.gsa.search.core.work.corpus.impl.CorpusWorkImpl(workControllerLazy, workDependencyLazy),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1534,7 +1735,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // reused.
         service.actionStateProvider = DoubleCheck.lazy(aVT);
         service.dialogStateProvider = DoubleCheck.lazy(aSR);
-        service.bHt = (com.google.android.apps.gsa.search.core.state.c.bd) aQJ.get();
+        service.bHt = (com.google.android.apps.gsa.search.core.state.ServiceState) aQJ.get();
         service.ttsStateProvider = DoubleCheck.lazy(aSb);
         service.bHu = (com.google.android.apps.gsa.search.core.state.monitor.ServiceLifecycleDecider) aVx.get();
         service.bHv = DoubleCheck.lazy(aQk);
@@ -1562,8 +1763,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
      * changes.
      */
     @Override
-    public final com.google.android.apps.gsa.search.core.state.x nU() {
-        return (com.google.android.apps.gsa.search.core.state.x) aQM.get();
+    public final com.google.android.apps.gsa.search.core.state.ActiveClientState getActiveClientState() {
+        return (com.google.android.apps.gsa.search.core.state.ActiveClientState) aQM.get();
     }
 
     @Override
@@ -1572,12 +1773,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final AsyncTaskRunner nZ() {
+    public final AsyncTaskRunner getAsyncTaskRunner() {
         return (AsyncTaskRunner) aQH.get();
     }
 
     @Override
-    public final ErrorState oA() {
+    public final ErrorState getSessionState() {
         return (ErrorState) aQP.get();
     }
 
@@ -1592,7 +1793,13 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final ErrorResolver oI() {
+    public final com.google.android.apps.gsa.search.core.state.ServiceState getServiceState() {
+        // Same cached instance that injectService stores in bHt.
+        return (com.google.android.apps.gsa.search.core.state.ServiceState) aQJ.get();
+    }
+
+    @Override
+    public final ErrorResolver getErrorResolver() {
         return (ErrorResolver) aRz.get();
     }
 
@@ -1639,7 +1846,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final SearchController on() {
+    public final SearchController getSearchController() {
         // Same SearchController that injectService stores in searchController.
         return (SearchController) aTL.get();
     }

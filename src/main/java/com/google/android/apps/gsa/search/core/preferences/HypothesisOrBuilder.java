@@ -96,6 +96,7 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
     }
   }
 
+  /** Waits for the load without holding the lock that the load takes to publish its values. */
   private Map values() {
     try {
       loadResult.loadedLatch.await();
@@ -106,15 +107,17 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
   }
 
   private Object get(String key) {
+    Map values = values();
     synchronized (loadResult) {
-      return values().get(key);
+      return values.get(key);
     }
   }
 
   @Override
   public final Map getAll() {
+    Map values = values();
     synchronized (loadResult) {
-      return new HashMap(values());
+      return new HashMap(values);
     }
   }
 
@@ -168,8 +171,9 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
 
   @Override
   public final boolean contains(String key) {
+    Map values = values();
     synchronized (loadResult) {
-      return values().containsKey(key);
+      return values.containsKey(key);
     }
   }
 
@@ -202,8 +206,8 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
   private Future applyEdits(boolean clear, Map puts) {
     Set changedKeys = new HashSet();
     CurrentValuePredicate isRemoval = new CurrentValuePredicate(this);
+    Map values = values();
     synchronized (loadResult) {
-      Map values = values();
       if (clear) {
         changedKeys.addAll(values.keySet());
         values.clear();
