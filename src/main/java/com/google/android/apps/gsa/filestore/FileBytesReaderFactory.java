@@ -9,7 +9,8 @@ import com.google.android.apps.gsa.crypto.Cipher;
 import e.a.a_2;
 
 /**
- * Creates a new FileBytesReader on each get(), fetching context and cipher from the providers.
+ * Creates a new FileBytesReader (as the ClientDataHeaderLogConfig its readers cast it to) on each
+ * get(), fetching context and cipher from the providers.
  */
 public final class FileBytesReaderFactory implements d_2 {
     private a_2 context;
@@ -17,7 +18,7 @@ public final class FileBytesReaderFactory implements d_2 {
 
     @Override
     public final Object get() {
-        return new FileBytesReader((Context) this.context.get(), (Cipher) this.crypto.get());
+        return new ClientDataHeaderLogConfig((Context) this.context.get(), (Cipher) this.crypto.get());
     }
 
     public FileBytesReaderFactory(a_2 context, a_2 crypto) {

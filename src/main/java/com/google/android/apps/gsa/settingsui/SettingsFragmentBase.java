@@ -17,6 +17,8 @@ public abstract class SettingsFragmentBase extends PreferenceFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The preferences are the search settings, where the code that uses them reads them.
+    getPreferenceManager().setSharedPreferencesName("SearchSettings");
     addPreferencesFromResource(getPreferencesResource());
     preferenceController = createPreferenceController();
     preferenceController.bindPreference(getPreferenceScreen());

@@ -20,7 +20,7 @@ public class VoiceImeController extends VoiceImeSession {
     public int layoutResource;
 
     public VoiceImeController(javax.inject.Provider settingsStoreProvider, Context context) {
-        this(context, null, null, null, null, false, null);
+        this(context, com.google.android.apps.gsa.speech.clientnames.VoiceImeName.INSTANCE.get(), null, null, null, false, null);
         this.settingsStoreProvider = settingsStoreProvider;
     }
 

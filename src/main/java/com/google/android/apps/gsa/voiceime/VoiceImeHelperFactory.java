@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.voiceime;
 
 /**
- * Builds a new VoiceImeHelper on every get(), from the providers in constructor order.
+ * Builds a new AlternatesHolder on every get(), from the providers in constructor order.
  */
 public final class VoiceImeHelperFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
@@ -14,6 +14,7 @@ public final class VoiceImeHelperFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new VoiceImeHelper(this.appContext.get(), this.speechLogBufferProvider.get());
+        return new com.google.android.apps.gsa.voiceime.alternates.AlternatesHolder((android.content.Context) this.appContext.get(),
+                (com.google.android.apps.gsa.speech.recognizer.SpeechLogBuffer) this.speechLogBufferProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.libraries.assistant.hotword;
 
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
+import android.util.Log;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.speech.speakerid.SpeakerIdModel;
@@ -13,7 +14,8 @@ import java.io.IOException;
 
 /**
  * Runs an on-device hotword recognizer for a hotword model. startDetector starts it when a model
- * is set; stopDetector stops it and closes the captured audio.
+ * is set; stopDetector stops it and closes the captured audio. The native hotword library and the
+ * DSP are absent here, so a running detector never detects the hotword (and logs so on start).
  */
 public class HotwordDetector {
   protected final HotwordAdapter hotwordAdapter;
@@ -60,6 +62,7 @@ public class HotwordDetector {
     this.googleHotwordData = googleHotwordData;
     this.recognizer = googleHotwordRecognizer;
     running = true;
+    Log.i("HotwordDetector", "No native hotword library or DSP here: the hotword is never detected.");
   }
 
   public void stopDetector() {

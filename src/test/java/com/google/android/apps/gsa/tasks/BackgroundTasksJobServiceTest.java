@@ -73,6 +73,31 @@ public class BackgroundTasksJobServiceTest {
     assertTrue(extradexJars.exists());
   }
 
+  @Test
+  public void periodicTaskDoesNotStartAgainWithinItsSpacing() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    DaggerSpeechServicesComponent component = (DaggerSpeechServicesComponent)
+        ((Injector) app).resolveComponent(DaggerSpeechServicesComponent.class);
+    File extradexJars = new File(app.getCacheDir(), "extradex_jars");
+
+    ((TaskScheduler2) component.taskManager()).schedule("cleanup_unused_files",
+        new TaskDetailBuilder().setRepeating(true).setDelay(60 * 60 * 1000L));
+    JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().get(0);
+    assertTrue(job.isPeriodic());
+    BackgroundTasksJobService service = Robolectric.buildService(BackgroundTasksJobService.class).create().get();
+    assertTrue(service.onStartJob(params(job.getId(), job.getExtras())));
+    for (int i = 0; i < 100 && !shadowOf(service).getIsJobFinished(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
+
+    // Flag 2166 spaces two starts of one periodic task by an hour: the second start runs nothing.
+    extradexJars.mkdirs();
+    assertFalse(service.onStartJob(params(job.getId(), job.getExtras())));
+    ShadowLooper.idleMainLooper();
+    assertTrue(extradexJars.exists());
+  }
+
   private static JobParameters params(int jobId, PersistableBundle extras) {
     return new JobParameters(null, "", jobId, extras, null, null, 0, false, false, false, null, null, null);
   }

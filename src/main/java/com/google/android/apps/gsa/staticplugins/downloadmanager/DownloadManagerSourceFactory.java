@@ -1,7 +1,8 @@
 package com.google.android.apps.gsa.staticplugins.downloadmanager;
 
 /**
- * Builds a new DownloadManagerSource on every get(), from the providers in constructor order.
+ * Builds a new DownloadManagerSource on every get(), from the providers in constructor order: the
+ * DownloadManager at once, the others as lazy providers.
  */
 public final class DownloadManagerSourceFactory implements b.a.d_2 {
     private e.a.a_2 downloadManagerProvider;
@@ -24,6 +25,6 @@ public final class DownloadManagerSourceFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new DownloadManagerSource(this.downloadManagerProvider.get(), this.analyticsProvider.get(), this.configSourceProvider.get(), this.networkSource.get(), this.packageNameProvider.get(), this.coreServices.get(), this.preferencesProvider.get());
+        return new DownloadManagerSource((android.app.DownloadManager) this.downloadManagerProvider.get(), b.a.c_2.d(this.analyticsProvider), b.a.c_2.d(this.configSourceProvider), b.a.c_2.d(this.networkSource), b.a.c_2.d(this.packageNameProvider), b.a.c_2.d(this.coreServices), b.a.c_2.d(this.preferencesProvider));
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.google.android.apps.gsa.search.core.SearchCore;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.android.apps.gsa.shared.util.concurrent.LanguageInfoFuture;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.speechservices.R;
 import com.google.page.cache.LanguageInfo;
@@ -60,6 +61,9 @@ public final class StaticConfiguration {
   public final LanguageInfoProto getLanguageConfig() { return getLanguageInfoProto(); }
 
   public final LanguageInfoProto getLocale() { return getLanguageInfoProto(); }
+
+  /** The load itself, for callers that start it and wait for it on their own. */
+  public final LanguageInfoFuture getLanguageInfoFuture() { return loadTask; }
 
   final ConfigSnapshot createSnapshot() {
     ConfigSnapshot snapshot = new ConfigSnapshot();

@@ -412,6 +412,16 @@ public final class VoiceSearchSettings
     this.prefsHolder.getSearchSettings().edit().putBoolean("alwaysOnHotwordEnrolled", enrolled).apply();
   }
   
+  public final boolean isAlwaysOnHotwordEnrolled()
+  {
+    return this.prefsHolder.getSearchSettings().getBoolean("alwaysOnHotwordEnrolled", false);
+  }
+  
+  public final boolean isAlwaysOnSupported()
+  {
+    return this.prefsHolder.getSearchSettings().getBoolean("supportsAlwaysOn", false);
+  }
+  
   public final void setAlwaysOnSupported(boolean supported)
   {
     this.prefsHolder.getSearchSettings().edit().putBoolean("supportsAlwaysOn", supported).apply();

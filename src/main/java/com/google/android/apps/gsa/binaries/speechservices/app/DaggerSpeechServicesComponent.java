@@ -773,11 +773,42 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         l_2.bo(0, 0).ats(), c_2.c(new TaskRunnerNonUiProvider(bindings.component)), c_2.c(new SharedDataProvider(bindings.component))));
     // GsaConfigFlags is the app's HotwordFlags (ConfigSource).
     this.hotwordFlagsProvider = this.coreServices;
+    // The SharedPreferences that the factories given configSourceProvider read: the search settings.
+    this.configSourceProvider = c_2.c(new com.google.android.apps.gsa.providers.PrimarySharedPreferencesProvider(this.configFlagsProvider));
+    // The same store as SharedPreferencesExt (the stored "google_account"; the persistent counter).
+    this.eventLogProvider = this.configSourceProvider;
+    // The hotword models' config: VoiceSearchSettings' recognizer config and the language preference read it.
+    this.languagePrefsProvider = c_2.c(new com.google.android.apps.gsa.speech.hotword.config.HotwordConfigProvider(this.hotwordFlagsProvider));
+    // The one language configuration holder: VoiceSearchSettings and the speech controller read it.
+    this.contextualProvider = c_2.c(new com.google.android.apps.gsa.tts.config.StaticConfigFactory(this.configFlagsProvider, c_2.c(new ResourcesProvider2(bindings.component)),
+        c_2.c(new TaskRunnerNonUiProvider(bindings.component)), new com.google.android.apps.gsa.search.core.SearchCore_Factory(this.appContext)));
+    this.executorSource = this.hotwordFlagsProvider;
+    this.logSource = c_2.c(new SharedDataProvider(bindings.component));
+    // The background runner, as DownloadCompleteReceiver's taskRunnerProvider and ErrorReporter's.
+    this.downloadConfigProvider = c_2.c(new TaskRunnerNonUiProvider(bindings.component));
+    // The DumpableRegistry, as VelourJarsFactory and LanguagePackManagerProvider read it.
+    this.preferencesProvider = c_2.c(new DumpableRegistryProvider(bindings.component));
+    // The app component's PermissionManager, a PermissionChecker (LocationSettingsMonitorFactory).
+    this.permissionCheckerProvider = c_2.c(new PermissionsProvider2(this));
+    // The process's ErrorReporter (read as analyticsProvider by the factories below and the
+    // injectors). No snapshot rules are configured here, so reports attach no state dump.
+    this.analyticsProvider = c_2.c(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(c_2.c(new TaskRunnerNonUiProvider(bindings.component)),
+        c_2.c(com.google.android.apps.gsa.shared.util.debug.g_2.a(new DumpableRegistryProvider(bindings.component))),
+        b.a.e_2.bF(new com.google.android.apps.gsa.shared.logger.StateStore(new java.util.ArrayList())), this.logSource, new StorageHelperProvider(this)));
+    this.configFactoryProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.ConfigManagerFactory(c_2.c(new ResourcesProvider2(bindings.component))));
+    this.accountSource = b.a.e_2.bF(new com.google.android.apps.gsa.assistant.shared.AssistantConfig() {});
+    this.accountProvider = c_2.c(new TaskRunnerProvider(bindings.component));
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
     this.hotwordCallbackProvider = new b_2();
     this.taskFactory = new b_2();
     this.settingsProvider = new b_2();
+    // The task scheduler (TaskScheduler2): bound to the task manager in wireTaskComponents.
+    this.assistantSettings = new b_2();
+    // The network monitor (the account preference's): bound in wireTaskComponents.
+    this.settingsUiProvider = new b_2();
+    // The AccountManager, as the account preference and the privacy screen read it.
+    this.gaiaProvider = this.accountManager;
   }
 
   // Builds this section of the provider graph. Providers needed before they exist start as
@@ -797,6 +828,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 microSink = this.microSink;
     this.microDetector = c_2.c(new com.google.android.apps.gsa.speech.microdetection.MicroDetectorFactory(hotwordCallbackProvider, executorSource, microConfig, microLogger, microExecutor, microStore,
                                                                                               microSession, configSourceProvider, eventLogProvider, audioSource, microClock, microSink));
+    this.microDetectorProvider = this.microDetector;
     a_2 appContext = this.appContext;
     a_2 configSourceProvider1 = this.configSourceProvider;
     a_2 configFlagsProvider = this.configFlagsProvider;
@@ -1078,6 +1110,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.feedbackHandler = c_2.c(new com.google.android.apps.gsa.staticplugins.feedback.handler.FeedbackHandlerFactory(feedbackSource));
     // The 1 passed to nq matches the single entry added by b, under the key "feedback".
     this.feedbackMap = h_2.nq(1).b("feedback", feedbackHandler).atr();
+    // The static plugin "feedback" is also what the dynamic host service finds under that name.
+    this.feedbackProvider = feedbackHandler;
     a_2 feedbackMap = this.feedbackMap;
     this.feedbackManager = new com.google.android.apps.gsa.velour.registry.StaticPluginRegistryProvider(feedbackMap);
     // velourAssembly receives this wrapped provider, while feedbackManager keeps the unwrapped
@@ -1404,6 +1438,11 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     // Wires the providers for search, periodic tasks, voice IME, audio and sidekick bindings.
     private void wireTaskComponents(final SpeechServicesBindings certProtobuf) {
+        // The Gaia credentials are the account settings built in wireComponents. The search history
+        // store over them is read by the opt-in task, the voice IME and the intent API below, so
+        // both are assigned first.
+        this.gaiaAccountProvider = this.settingsProvider;
+        this.searchHistoryStoreProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.history.SearchHistoryStoreFactory(new com.google.android.apps.gsa.providers.PrimarySharedPreferencesProvider(this.configFlagsProvider), this.gaiaAccountProvider));
         // Must come before the next line, which captures the field's value at construction; a
         // later reassignment would not reach SupplierParamsFactory.
         this.supplierSource = emptyProvider;
@@ -1433,6 +1472,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.downloadManagerProvider = new DownloadManagerProvider(certProtobuf.component);
         // Built before downloadReceiverProvider, which takes it as an argument.
         this.downloadManagerSource = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.downloadmanager.DownloadManagerSourceFactory(this.downloadManagerProvider, this.analyticsProvider, this.configSourceProvider, this.networkSource, this.packageNameProvider, this.coreServices, this.preferencesProvider));
+        // The DownloadManagerWrapper that LanguagePackManagerProvider takes.
+        this.languageConfig = this.downloadManagerSource;
         downloadReceiverProvider = new com.google.android.apps.gsa.speech.microdetection.DownloadReceiverFactory(this.configSourceProvider, this.executorSource, this.assistantSettings, this.appContext, this.downloadManagerSource, this.hotwordCallbackProvider, this.microDetectionProvider);
         extradexCleanupFactory = new com.google.android.apps.gsa.search.core.upgrade.ExtradexCleanupTaskFactory(this.appContext, this.configSourceProvider);
         // Each task factory from here to 185 is wrapped on its own line. The wrapped provider, not
@@ -1492,6 +1533,11 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         e.a.Provider taskIdStoreProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskIdStoreFactory(tasksPreferences));
         e.a.Provider taskFilterProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskEnablementCheckerFactory(tasksPreferences, this.coreServices, this.appContext));
         this.taskManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskManagerFactory(taskEngineGates, taskIdStoreProvider, taskFilterProvider, tasksPreferences, tasksApkVersion));
+        this.timerFactoryProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.AppFlowLoggerFactoryProvider(this.clockProvider, b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.env.AppEnvironment() {}), this.coreServices, new SharedStoreProvider(certProtobuf.component)));
+        // The telemetry persister that TaskScheduler flushes when a job is stopped: the profiling
+        // stats of timerFactoryProvider, kept in a file under the app's cipher.
+        e.a.Provider tasksCipher = new com.google.android.apps.gsa.crypto.prefs.SharedPrefsCipherFactory(tasksPreferences);
+        this.backoffPolicyProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersisterProvider(b.a.c_2.c(new com.google.android.apps.gsa.timing.profiling.ProfilingFactory(new com.google.android.apps.gsa.filestore.FileBytesReaderFactory(this.appContext, tasksCipher), new com.google.android.apps.gsa.filestore.FileBytesWriterFactory(this.appContext, tasksCipher, this.analyticsProvider), this.timerFactoryProvider, new TaskRunnerNonUiProvider(certProtobuf.component))), new TaskRunnerNonUiProvider(certProtobuf.component)));
         e.a.Provider tasksSchedulerProvider = new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.timerFactoryProvider, this.backoffPolicyProvider);
         e.a.Provider taskStoreProvider = new com.google.android.apps.gsa.tasks.TaskStoreFactory(this.coreServices, this.periodicTaskRegistry, null, tasksRunner);
         e.a.Provider taskLauncherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskDispatcherFactory(taskStoreProvider, tasksRunner, taskIdStoreProvider, tasksSchedulerProvider, this.clockProvider));
@@ -1499,16 +1545,31 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.taskServiceHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskServiceHelperFactory(this.taskManagerProvider, taskLauncherProvider, taskFilterProvider, tasksSchedulerProvider, this.clockProvider, this.coreServices, taskComponentsProvider, tasksApkVersion));
         // The tasks package schedules through TaskManager (see inject(BackgroundTasksJobService)).
         taskScheduler2 = this.taskManagerProvider;
-        this.cardProvider = new SharedUtilProvider2(certProtobuf.component);
+        ((b.a.b_2) this.assistantSettings).b(this.taskManagerProvider);
+        // The network monitor over the platform's connectivity, telephony and wifi managers.
+        e.a.Provider connectivityManager = b.a.c_2.c(new ConnectivityManagerProvider(certProtobuf.component));
+        this.networkMonitorProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.NetworkMonitorProvider(this.clockProvider,
+            b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.PlatformMonitorFactory(this.appContext, this.clockProvider, connectivityManager,
+                new TelephonyManagerProvider(certProtobuf.component), b.a.c_2.c(new WifiManagerProvider(certProtobuf.component)), this.coreServices,
+                new TaskRunnerNonUiProvider(certProtobuf.component), new TaskRunnerUiProvider(certProtobuf.component), this.configSourceProvider,
+                this.analyticsProvider, c_2.c(new SharedDataProvider(certProtobuf.component)))),
+            b.a.e_2.bF(new com.google.android.apps.gsa.shared.io.ConnectivityHost()), this.coreServices,
+            new com.google.android.apps.gsa.staticplugins.connectivity.EstimateRecorderFactory(this.timerFactoryProvider),
+            new TaskRunnerNonUiProvider(certProtobuf.component),
+            b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.ConnectivityStoreFactory(this.appContext, this.configSourceProvider, connectivityManager))));
+        ((b.a.b_2) this.settingsUiProvider).b(this.networkMonitorProvider);
+        this.cardProvider = b.a.c_2.c(new LevelMeterProvider(certProtobuf.component));
         // Hands this component to VelvetFactory while wiring is still in progress; every field
         // assigned below is still unset at this point.
         this.selfReference = b.a.e_2.bF(this);
         velvetProvider = b.a.c_2.c(new com.google.android.apps.gsa.velvet.component.VelvetFactory(this.selfReference));
         this.recognizerSettings = new com.google.android.apps.gsa.staticplugins.signin.SignInStateProvider(com.google.android.apps.gsa.speech.clientnames.VoiceImeName.INSTANCE);
+        this.imeSettingsProvider = b.a.e_2.bF("com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity");
         this.voiceImeProvider = new com.google.android.apps.gsa.voiceime.VoiceImeFactory(this.imeSettingsProvider, this.appContext);
+        this.utilProvider = this.uiHelper;
         // Reads voiceImeProvider and recognizerSettings from the two lines above.
         // pluginStateModule at 202 then reads this, so the three must keep this order.
-        this.downloadManagerModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionDependenciesProvider(this.clientConfigProvider, this.recognizerSettings, this.hotwordCallbackProvider, this.executorSource, this.utilProvider, this.voiceImeProvider, this.logSource);
+        this.downloadManagerModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionDependenciesProvider(b.a.c_2.c(new TaskRunnerUiProvider(certProtobuf.component)), this.recognizerSettings, this.hotwordCallbackProvider, this.executorSource, this.utilProvider, this.voiceImeProvider, this.logSource);
         this.speechLogBufferProvider = b.a.c_2.c(com.google.android.apps.gsa.speech.recognizer.SpeechLogBufferProvider.INSTANCE);
         this.voiceImeHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.voiceime.VoiceImeHelperFactory(this.appContext, this.speechLogBufferProvider));
         this.pluginStateModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionProvider(this.downloadManagerModule, this.accountProvider, this.settingsProvider, this.searchHistoryStoreProvider, this.voiceImeHelperProvider, this.cardProvider, this.utilProvider, this.logSource);
@@ -1580,6 +1641,18 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // Reads sidekickTimeProvider and geofenceHelperProvider, so it stays after both.
         sidekickGeofenceProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.components.SidekickGeofenceFactory(this.sidekickTimeProvider, this.geofenceHelperProvider, this.networkSource));
         trainingTaskProvider = b.a.c_2.c(new com.google.android.apps.gsa.sidekick.main.training.TrainingTaskFactory(this.keyValueProvider, this.keyValueStoreProvider, this.reminderCalendarProvider, this.networkSource, this.accountProvider, this.assistantSettings, this.audioRouter, this.taskFactory, this.sidekickConfigProvider, this.accountSettingsProvider, this.logSource));
+        // The voice input dialog (IntentApiActivity): a new VoiceComponentFactory on every get(). The
+        // package checker is handed both to the availability checker and to the controller.
+        e.a.Provider intentApiPackageChecker = new com.google.android.libraries.cache.platform.PackageValidatorFactory(certProtobuf.threadingHelper, this.appContext);
+        a_2 intentApiLevelMeter = new LevelMeterProvider(certProtobuf.component);
+        a_2 intentApiUiTaskRunner = new TaskRunnerUiProvider(certProtobuf.component);
+        this.intentApiProvider = new com.google.android.apps.gsa.staticplugins.intentapi.VoiceComponentFactoryProvider(
+                new com.google.android.apps.gsa.staticplugins.intentapi.IntentApiDependenciesFactory(
+                        b.a.c_2.c(new com.google.android.apps.gsa.search.core.PackageAvailabilityCheckerFactory(this.appContext, tasksRunner, new com.google.android.libraries.cache.platform.PackageNamesFactory(certProtobuf.threadingHelper), intentApiPackageChecker, new com.google.android.libraries.cache.platform.GmsPlatformInfoFactory(certProtobuf.threadingHelper), this.logSource)),
+                        this.hotwordFlagsProvider, this.coreServices, this.gaiaAccountProvider, this.searchHistoryStoreProvider, intentApiLevelMeter, intentApiUiTaskRunner, this.voiceSearchSettingsProvider, this.uiHelper,
+                        new com.google.android.apps.gsa.staticplugins.intentapi.IntentApiParamsFactory(this.voiceSearchSettingsProvider, this.hotwordFlagsProvider, intentApiPackageChecker, com.google.android.apps.gsa.permissions.PermissionUtilFactory.instance),
+                        this.logSource),
+                new com.google.android.apps.gsa.staticplugins.intentapi.AppDependenciesFactory(this.gaiaAccountProvider, this.searchHistoryStoreProvider, intentApiLevelMeter, this.voiceSearchSettingsProvider, this.uiHelper, intentApiUiTaskRunner, this.logSource));
     }
   private e.a.Provider screenshotConfigProvider;
   private e.a.Provider sessionContextProvider;
@@ -1884,6 +1957,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider coreServices8 = this.coreServices;
     e.a.Provider analyticsProvider2 = this.analyticsProvider;
     languagePackManager = DoubleCheck.provider(new com.google.android.apps.gsa.languagepack.LanguagePackManagerProvider(speechClient1, hotwordCallbackProvider, appContext8, languageConfig, speechClientAdapter, accountProvider4, networkProvider, preferencesProvider3, assistantSettings1, coreServices8, analyticsProvider2));
+    // languagePackManager() reads it under this name.
+    this.languagePackManagerProvider = languagePackManager;
     e.a.Provider appContext9 = this.appContext;
     e.a.Provider configSourceProvider4 = this.configSourceProvider;
     e.a.Provider accountProvider5 = this.accountProvider;
@@ -1957,6 +2032,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // velourSelfReference and audioSource are assigned here because SpeechSessionProvider below
     // copies both.
     this.velourSelfReference = DoubleCheck.provider(new com.google.android.apps.gsa.velvet.velour.VelourReferenceFactory(selfReference));
+    this.velourConfigProvider = new com.google.android.apps.gsa.velvet.velour.DynamicHostModuleResolverFactory(selfReference);
     this.audioSource = DoubleCheck.provider(com.google.android.apps.gsa.speech.audio.AudioSourceProvider.INSTANCE);
     constantIntegerProvider = DoubleCheck.provider(com.google.android.apps.gsa.speech.engine.module.ConstantIntegerProvider.INSTANCE);
     // One individual provider and no collection providers. constantIntegerProvider is assigned on
@@ -2374,7 +2450,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         (com.google.common.base.w) timeoutProvider.get(),
         (LanguageInfoFuture)
             b.a.j_2.a(
-                ((TtsConfigHolder) contextualProvider.get()).getLanguageInfoFuture(),
+                ((com.google.android.apps.gsa.tts.config.StaticConfiguration) contextualProvider.get()).getLanguageInfoFuture(),
                 "Cannot return null from a non-@Nullable @Provides method"),
         (UnicornStatusManager) assistantProvider.get(),
         (FlagNames)
@@ -2719,10 +2795,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final void inject(DownloadManagerReceiver receiver) {
-        // The object from downloadManagerProvider is cast to DownloadListener here but to
+        // The object from downloadManagerSource is cast to DownloadListener here but to
         // DownloadManagerWrapper in downloadManagerWrapper(), so it must implement both types. It
         // is passed on as the receiver's single download listener.
-        receiver.downloadListeners = com.google.common.collect.cx.bd((com.google.android.apps.gsa.shared.io.DownloadListener) downloadManagerProvider.get());
+        receiver.downloadListeners = com.google.common.collect.cx.bd((com.google.android.apps.gsa.shared.io.DownloadListener) downloadManagerSource.get());
         receiver.backgroundTaskRunner = (TaskRunnerNonUi) b.a.j_2.a(appComponent.getBackgroundTaskRunner(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -2855,7 +2931,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final DownloadManagerWrapper downloadManagerWrapper() {
-        return (DownloadManagerWrapper) downloadManagerProvider.get();
+        return (DownloadManagerWrapper) downloadManagerSource.get();
     }
 
     @Override
@@ -2979,7 +3055,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final com.google.android.apps.gsa.search.core.counter.PersistentCounter getPersistentCounter() {
-        return (com.google.android.apps.gsa.search.core.counter.PersistentCounter) backoffPolicyProvider.get();
+        return (com.google.android.apps.gsa.search.core.counter.PersistentCounter) persistentCounter.get();
     }
 
     @Override

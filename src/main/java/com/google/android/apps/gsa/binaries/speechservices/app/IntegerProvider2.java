@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.providers.ServicesComponent;
  * Supplies getIntegerValue() as an Integer. Because get() returns Object, callers must cast or
  * unbox it.
  */
-final class IntegerProvider2 implements e.a.a_2 {
+final class IntegerProvider2 implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.prefsflags.PrefsFlags;
  * Supplies PrefsFlags from the component. Every get() call asks the component again rather than
  * keeping a copy.
  */
-final class PrefsFlagsProvider implements e.a.a_2 {
+final class PrefsFlagsProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.providers.ServicesComponent;
  * Supplies the result of getVersionHelper() as a ProfilingDumpable. Each get() asks the component
  * again.
  */
-final class ProfilingDumpableProvider implements e.a.a_2 {
+final class ProfilingDumpableProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Set;
  * Supplies getTagSet() as a raw Set, so element types go unchecked. SetProvider2 serves
  * getStringSet() instead.
  */
-final class SetFallbackProvider implements e.a.a_2 {
+final class SetFallbackProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.providers.ServicesComponent;
 import com.google.android.apps.gsa.search.core.preferences.SharedPreferencesExt;
 
 final class SharedPreferencesExtProvider
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private ServicesComponent component;
   

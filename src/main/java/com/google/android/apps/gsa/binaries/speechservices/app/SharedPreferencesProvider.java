@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import com.google.android.apps.gsa.providers.ServicesComponent;
 
 final class SharedPreferencesProvider
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private ServicesComponent component;
   

@@ -532,7 +532,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // takes aVy stores this placeholder, not the final provider.
         aVy = new DelegateFactory();
         aHg = new en(builder.component);
-        aHk = new eo(builder.component);
+        aHk = new ProfilingDumpableProvider(builder.component);
         aQi = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.worker.a.m_2(aHB, aHg, aHk));
         aQj = new DataStoreFactoryProvider(builder.component);
         aQk = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.al(aVy, aQj));
@@ -549,7 +549,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // aSs is then built from most of them.
         aSs = new DelegateFactory();
         aHF = new HotwordFlagsProvider(builder.component);
-        aQn = new dc(builder.component);
+        aQn = new SharedPreferencesProvider(builder.component);
         aQo = new cr(builder.component);
         aQp = new HandleProvider(builder.component);
         // Placeholder until initSecondGroup. Every work pair below captures it, and its real
@@ -561,7 +561,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // them.
         aQq = new com.google.android.apps.gsa.search.core.work.microdetection.impl.MicrodetectionWorkControllerProvider(aVe, aCM);
         aQr = new com.google.android.apps.gsa.search.core.work.proxyprovider.NativeSrpWorkProvider(aQq);
-        aKO = new ea(builder.component);
+        aKO = new PrefsFlagsProvider(builder.component);
         aQs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.l_2(aVy, aQj));
         aQt = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.an(aVy, aVh, aHB, aHF, aHe, aQn,
                 aQo, aQp, aQr, aKO, aQs, aQj));
@@ -586,7 +586,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aGG = new StorageHelperProvider(builder.component);
         aQH = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.ListenableExecutorFactory(aHB, aQF, aQG, aGG));
         aQI = DoubleCheck.provider(new GcmStateFactory(aQD, aQH, aVy, aQk, aQj));
-        aHx = new ek(builder.component);
+        aHx = new SharedPreferencesExtProvider(builder.component);
         aJV = new br(builder.component);
         // Cycle swap for aQJ. The cast succeeds only while the field still holds the placeholder,
         // so it is saved before the field is overwritten. Factories built earlier, such as aQy,
@@ -671,7 +671,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRB = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.ConfigFlagFactory(aHB));
         aRC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.VelvetEventBusFactory(aVy, aTB, aRB));
         aRD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.CombinedFlagFactory(aHB, aRB));
-        aGB = new eu(builder.component);
+        aGB = new IntegerProvider2(builder.component);
         aRE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.d.u(aVy, aRC, aRD, aQl, aSs, aQJ,
                 com.google.android.libraries.gsa.a.c.a_2.eFO, aGB, aHB, aGI));
         aRF = new com.google.android.apps.gsa.search.core.work.uilaunch.impl.UiLaunchServiceFactory(aVe, aCM);
@@ -858,16 +858,16 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // below share it.
         aTE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ae(builder.serviceContext));
         aKF = new CorporaRegistryProvider(builder.component);
-        aTF = new dz(builder.component);
+        aTF = new OptionalProvider(builder.component);
         aIl = new HttpEngineProvider(builder.component);
         aTG = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.g.h_2(aHB, aGI, aQj));
-        aTH = new eq(builder.component);
+        aTH = new SetFallbackProvider(builder.component);
         aTI = new com.google.android.apps.gsa.search.core.t.k_2(aGB, aCl, aTH);
         aTJ = new com.google.android.apps.gsa.search.shared.nativesrpui.f_2(aGI);
         // aVa stays a placeholder until initSecondGroup. aTL and aUU both capture it.
         aVa = new DelegateFactory();
         aTK = new LoggerProvider2(builder.component);
-        aND = new bt(builder.component);
+        aND = new KeyValueStoreProvider(builder.component);
         aTL = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ac(aTE, aRE, aVy, aTB, aRB, aQM,
                 aSR, aSs, aRw, aSv, aSo, aRq, aGI, aHB, aGD, aKF, aTF, aIl, aTG, aTI, aTJ, aVa, aTK, aHk, aND, aQj));
         aLP = new cy(builder.component);
@@ -923,7 +923,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aJt = new OptInCheckerProvider(builder.component);
         aNC = new AppStateProvider(builder.component);
         aLc = new VelourProvider2(builder.component);
-        aKS = new bj(builder.component);
+        aKS = new OptionalProvider(builder.component);
         aUr = new com.google.android.apps.gsa.staticplugins.appinfo.DeviceTypeDetectorFactory(aGt);
         aIE = new NowSettingsProvider(builder.component);
         aUs = new com.google.android.apps.gsa.staticplugins.c.a.a_2(aGt);
@@ -931,7 +931,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aJt, aGD, aHB, aNC, aLc, aKS, aUr, aCk, aIE, aUs);
         aUu = new dx(builder.component);
         aUv = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationStateFactory(aUq, aTE, aQH, aUu);
-        aOt = new ci(builder.component);
+        aOt = new HistoryManagerProvider(builder.component);
         aKr = com.google.android.libraries.api.client.ClientFactoryProvider.create(builder.velourHandle);
         aUw = new com.google.android.apps.gsa.staticplugins.c.p_2(aGt, aND, aHB, aGE, aGI, aCk, aUq, aUt, aGB, aHe, aUv,
                 aOt, com.google.android.libraries.e.m.a.l_2.eFq, com.google.android.libraries.e.m.a.k_2.eFp, aKr);
@@ -941,7 +941,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUy = new com.google.android.apps.gsa.search.core.work.recently.proxy.RecentlyCaptureWorkImplFactory(aVe, aCM);
         aUz = new com.google.android.apps.gsa.search.core.work.recently.proxy.impl.RecentlyCaptureWorkFactory(aUy);
         aUA = DoubleCheck.provider(new fl(aVz, aHB, aUz, aQn, aQj, aGG, aMc));
-        aOv = new ep(builder.component);
+        aOv = new OptionalProvider(builder.component);
     }
 
     /**
@@ -960,8 +960,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aLd = com.google.android.apps.gsa.shared.feedback.e_2.a(aKC, aCN, aHb, aJH);
         aUD = new com.google.android.apps.gsa.staticplugins.message.MessageWorkerFactory(aHB, aTL, aOs, aGt, aUC, aQp, aLd);
         aUE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.monitor.RecognizerStateFactory(aVy, aQj));
-        aUF = new dj(builder.component);
-        aOi = new dl(builder.component);
+        aUF = new OptionalProvider(builder.component);
+        aOi = new OptionalProvider(builder.component);
         aUG = new com.google.android.apps.gsa.staticplugins.searchplate.SearchPlateWorkerFactory(aTL, aGt, aHB, aUE, aQn, aUC,
                 aUF, aOi, aQH, aKI);
         aOO = new AudioProvider(builder.component);
@@ -1000,7 +1000,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aUT, aGG));
         aOy = new NotificationProviderProvider(builder.component);
         aKe = new MicroDetectorProvider(builder.component);
-        aUV = new cw(builder.component);
+        aUV = new FeatureEnabledProvider(builder.component);
         aUW = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ServiceForegroundHelperFactory(aTE, aGt, aQp, aQn, aOy, aKe,
                 aHF, aGK, aUV));
         aUX = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.af(aUW));
@@ -1051,7 +1051,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 .addProvider(aVm).addProvider(aVn).addProvider(aVo).addProvider(aVp).addProvider(aVq).addProvider(aVr)
                 .addProvider(aVs).build();
         aVu = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.providers.StateSourceSetFactory(aVt, aTz, aRD, aQj));
-        aHl = new du(builder.component);
+        aHl = new TelemetryPersisterProvider(builder.component);
         // The set aVw receives this caching wrapper. a() still hands out DoubleCheck.lazy(aHl)
         // over the raw provider, so the two do not share a cache.
         aVv = DoubleCheck.provider(aHl);
@@ -1157,7 +1157,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aWy = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.cv(aVz, aHB, aWx, aQj));
         aJK = new de(builder.component);
         aIK = new dt(builder.component);
-        aKY = new ds(builder.component);
+        aKY = new GaiaCredentialsProvider(builder.component);
         aWz = new by(builder.component);
         aMf = new PackageManagerProvider2(builder.component);
         aWA = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceIntentStarterProvider(aUC, aTE, aMf));

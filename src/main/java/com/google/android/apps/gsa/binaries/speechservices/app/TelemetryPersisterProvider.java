@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersiste
  * Supplies TelemetryPersister from the component given to the constructor. Each get() call asks
  * that component again.
  */
-final class TelemetryPersisterProvider implements e.a.a_2 {
+final class TelemetryPersisterProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

@@ -3,10 +3,11 @@ package com.google.android.apps.gsa.search.core.dispatch;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.apps.gsa.shared.util.UiHelper;
+import com.google.android.apps.gsa.shared.util.AccessibilityUtil;
 
 /**
- * Builds a new UiHelper on every get(), over the context's AccessibilityManager.
+ * Builds a new UiHelper (the voice UI's AccessibilityUtil) on every get(), over the context's
+ * AccessibilityManager.
  */
 public final class UiHelperFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
@@ -17,6 +18,6 @@ public final class UiHelperFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new UiHelper((AccessibilityManager) ((Context) this.appContext.get()).getSystemService(Context.ACCESSIBILITY_SERVICE));
+        return new AccessibilityUtil((AccessibilityManager) ((Context) this.appContext.get()).getSystemService(Context.ACCESSIBILITY_SERVICE));
     }
 }

@@ -1,10 +1,9 @@
 package com.google.android.apps.gsa.search.core.hotword;
 
-import com.google.android.apps.gsa.speech.client.SpeechClient;
 import com.google.android.apps.gsa.speech.setup.settings.SpeechSettingsInitializer;
 
 /**
- * Builds a new SpeechSettingsInitializer on every get(), from the speech client provider.
+ * Builds a new SpeechSettingsInitializer on every get(), handing it the speech client as a lazy.
  */
 public final class SearchCoreAdapterFactory implements b.a.d_2 {
     private e.a.a_2 speechClient;
@@ -15,6 +14,6 @@ public final class SearchCoreAdapterFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new SpeechSettingsInitializer((SpeechClient) this.speechClient.get());
+        return new SpeechSettingsInitializer(b.a.c_2.d(this.speechClient));
     }
 }

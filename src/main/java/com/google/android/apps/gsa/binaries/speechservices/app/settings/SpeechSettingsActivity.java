@@ -19,6 +19,11 @@ public class SpeechSettingsActivity extends VelvetPreferenceActivity {
     // Injection runs before super.onCreate so that injected members are already set while the
     // superclass creates the activity.
     injector.inject(this);
+    // The platform's settings entries (input method, recognizer, voice interaction) open this
+    // activity without naming a fragment: it shows the speech settings then.
+    if (!getIntent().hasExtra(EXTRA_SHOW_FRAGMENT)) {
+      getIntent().putExtra(EXTRA_SHOW_FRAGMENT, SpeechSettingsFragment.class.getName());
+    }
     super.onCreate(savedInstanceState);
   }
 

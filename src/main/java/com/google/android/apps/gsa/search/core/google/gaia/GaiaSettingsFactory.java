@@ -34,6 +34,7 @@ public final class GaiaSettingsFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new GaiaSettings(this.appContext.get(), this.eventLogProvider.get(), this.audioSource.get(), this.configResolverProvider.get(), this.accountProvider.get(), this.gaiaSignInProvider.get(), this.gaiaProvider.get(), this.permissionSource.get(), this.analyticsProvider.get(), this.nullAuthProvider.get(), this.combinedLimiter.get(), this.coreServices.get());
+        // Only the context is read now; the rest are handed on as lazies, read when first needed.
+        return new GaiaSettings(this.appContext.get(), b.a.c_2.d(this.eventLogProvider), b.a.c_2.d(this.audioSource), b.a.c_2.d(this.configResolverProvider), b.a.c_2.d(this.accountProvider), b.a.c_2.d(this.gaiaSignInProvider), b.a.c_2.d(this.gaiaProvider), b.a.c_2.d(this.permissionSource), b.a.c_2.d(this.analyticsProvider), b.a.c_2.d(this.nullAuthProvider), b.a.c_2.d(this.combinedLimiter), b.a.c_2.d(this.coreServices));
     }
 }

@@ -1,0 +1,58 @@
+package com.google.android.voiceinteraction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Parcel;
+
+import com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Another app binds the voice-interaction service and asks its public binder. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceInteractionService2Test {
+
+  @Test
+  public void publicBinderAnswersFromHotwordConfiguration() throws Exception {
+    Intent intent = new Intent().setClassName("com.google.android.apps.speechservices",
+        VoiceInteractionService2.class.getName());
+    VoiceInteractionService2 service = Robolectric.buildService(VoiceInteractionService2.class, intent).create().get();
+    IBinder binder = service.onBind(intent);
+    VoiceInteractionServiceProxy proxy = new VoiceInteractionServiceProxy(binder);
+
+    // en-US has an enabled hotword model; ar-EG has a model that the configuration leaves disabled.
+    assertTrue(proxy.isLocaleSupported("en-US"));
+    assertFalse(proxy.isLocaleSupported("ar-EG"));
+    assertTrue(proxy.isPhraseSupported("en-US", "OK Google"));
+    assertFalse(proxy.isPhraseSupported("en-US", "Hello Phone"));
+    assertEquals(SpeechSettingsActivity.class.getName(),
+        proxy.getSettingsIntent("en-US").getComponent().getClassName());
+
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    data.writeInterfaceToken("com.google.android.voiceinteraction.IGsaVoiceInteractionService");
+    assertFalse(binder.transact(11, data, reply, 0));
+  }
+
+  @Test
+  public void handlerRejectsLocaleWithoutPhrase() {
+    VoiceInteractionService2 service = Robolectric.buildService(VoiceInteractionService2.class).create().get();
+    try {
+      service.handler.handleMessage(Message.obtain(service.handler, 1, "en-US,"));
+      fail();
+    } catch (IllegalStateException e) {
+      assertEquals("Please provide locale and hotword phrase", e.getMessage());
+    }
+    service.handler.handleMessage(Message.obtain(service.handler, 1, "en-US,OK Google"));
+    assertEquals("OK Google", service.phrase);
+  }
+}

@@ -1,0 +1,179 @@
+package com.google.android.voicesearch.serviceapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.AttributionSource;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Process;
+import android.speech.IRecognitionListener;
+import android.speech.RecognitionService;
+import android.speech.RecognizerIntent;
+
+import com.google.android.apps.gsa.recognition.GoogleRecognitionParams;
+import com.google.android.apps.gsa.search.core.service.SearchService;
+import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
+import com.google.speech.recognizer.config.Hypothesis;
+import com.google.speech.recognizer.config.RecognitionResult;
+import com.google.speechservices.stub.SpeechServerStandIn;
+import com.google.u.a.r;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The recognizer other apps bind: its caller's listener gets the server's transcripts, and its errors. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GoogleRecognitionServiceTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final List<String> calls = new ArrayList<>();
+  private Bundle results;
+  private GoogleRecognitionService service;
+
+  @Before
+  public void setUp() {
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    service = Robolectric.buildService(GoogleRecognitionService.class,
+        new Intent(RecognitionService.SERVICE_INTERFACE)).create().get();
+    // The offline engine is native and absent here.
+    service.voiceSearchSettings.prefsHolder.getSearchSettings().edit()
+        .putString("debugRecognitionEngineRestrict", "networkOnly").commit();
+  }
+
+  @Test
+  public void boundServiceReturnsTheServersTranscripts() throws Exception {
+    File file = File.createTempFile("responses", ".bin");
+    Files.write(file.toPath(), responses("hello world"));
+    SpeechServerStandIn server = SpeechServerStandIn.start(0, file.getPath());
+    System.setProperty("speechservices.server", server.address());
+    try {
+      // The host binds the search service for the voice client as it binds any service of the app.
+      SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
+      shadowOf(app).setComponentNameAndServiceForBindService(
+          new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+
+      service.onStartListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+          .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), callback());
+      for (int i = 0; i < 300 && results == null && !calls.contains("error"); i++) {
+        shadowMainLooper().idleFor(Duration.ofMillis(50));
+        Thread.sleep(10);
+      }
+    } finally {
+      server.stop();
+      System.clearProperty("speechservices.server");
+    }
+    assertEquals("readyForSpeech", calls.get(0));
+    assertNotNull(calls.toString(), results);
+    assertEquals("hello world", results.getStringArrayList("results_recognition").get(0));
+    assertEquals(1, results.getFloatArray("confidence_scores").length);
+  }
+
+  @Test
+  public void extrasAreReadAgainstTheSpokenLanguages() {
+    GoogleRecognitionParams params = new GoogleRecognitionParams(new Intent()
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
+        .putExtra("android.speech.extra.GET_AUDIO_FORMAT", "audio/wav")
+        .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true), service.voiceSearchSettings, new String[0]);
+    assertEquals("en-US", params.language);
+    assertNull(params.audioFormat);
+    assertTrue(params.partialResults);
+
+    // Additional languages count only next to a primary one.
+    params = new GoogleRecognitionParams(new Intent()
+        .putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", new String[] {"de-DE"}),
+        service.voiceSearchSettings, new String[0]);
+    assertTrue(params.additionalLanguages.isEmpty());
+    assertEquals(service.voiceSearchSettings.getVerificationUrl(), params.language);
+  }
+
+  @Test
+  public void sessionThatEndsWithoutResultReportsNoMatch() throws Exception {
+    RecognitionService.Callback callback = callback();
+    Object session = field(service, "session");
+    Field callbackField = session.getClass().getField("callback");
+    callbackField.set(session, callback);
+    session.getClass().getField("resultDelivered").setBoolean(session, false);
+    SearchServiceListener listener = (SearchServiceListener) field(session, "listener");
+    listener.showRecognitionState(2);
+    listener.showRecognitionState(9);
+    assertEquals(List.of("readyForSpeech", "error", "error 7"), calls);
+  }
+
+  /** The platform's callback to the caller, as RecognitionService's binder makes it. */
+  private RecognitionService.Callback callback() throws Exception {
+    Constructor<RecognitionService.Callback> constructor = RecognitionService.Callback.class
+        .getDeclaredConstructor(RecognitionService.class, IRecognitionListener.class, AttributionSource.class);
+    constructor.setAccessible(true);
+    IRecognitionListener listener = new IRecognitionListener.Default() {
+      @Override public void onReadyForSpeech(Bundle params) { calls.add("readyForSpeech"); }
+      @Override public void onError(int error) { calls.add("error"); calls.add("error " + error); }
+      @Override public void onResults(Bundle bundle) { calls.add("results"); results = bundle; }
+      @Override public void onPartialResults(Bundle bundle) { calls.add("partialResults"); }
+    };
+    return constructor.newInstance(service, listener,
+        new AttributionSource.Builder(Process.myUid()).setPackageName(app.getPackageName()).build());
+  }
+
+  private static Object field(Object owner, String name) throws Exception {
+    Field field = owner.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(owner);
+  }
+
+  /** The server's response messages: one final recognizer event whose top hypothesis is the transcript. */
+  private static byte[] responses(String transcript) {
+    Hypothesis hypothesis = new Hypothesis();
+    hypothesis.text = transcript;
+    hypothesis.confidence = 0.9;
+    hypothesis.flags = 3;
+    RecognitionResult result = new RecognitionResult();
+    result.hypotheses = new Hypothesis[] {hypothesis};
+    ByteArrayOutputStream event = new ByteArrayOutputStream();
+    event.write(8);
+    event.write(1);
+    event.write(34);
+    delimited(event, r.j(result));
+    // RecognitionResponse: the recognizer event in extension field 237856890.
+    ByteArrayOutputStream response = new ByteArrayOutputStream();
+    varint(response, (237856890L << 3) | 2);
+    delimited(response, event.toByteArray());
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    delimited(out, response.toByteArray());
+    return out.toByteArray();
+  }
+
+  private static void delimited(ByteArrayOutputStream out, byte[] bytes) {
+    varint(out, bytes.length);
+    out.write(bytes, 0, bytes.length);
+  }
+
+  private static void varint(ByteArrayOutputStream out, long value) {
+    while ((value & ~0x7fL) != 0) {
+      out.write((int) ((value & 0x7f) | 0x80));
+      value >>>= 7;
+    }
+    out.write((int) value);
+  }
+}
