@@ -105,7 +105,7 @@ public class UnifiedImeTest {
     ime.onCreateInputMethodInterface().startInput(connection, editorInfo);
     ime.onCreateInputView();
     ime.onStartInputView(editorInfo, false);
-    shadowMainLooper().idle();
+    shadowMainLooper().idleFor(Duration.ofSeconds(1));
 
     assertEquals("Voice typing isn't available right now", ShadowToast.getTextOfLatestToast());
     assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());

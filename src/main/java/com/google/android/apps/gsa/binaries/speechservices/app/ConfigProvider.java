@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.config.ConfigManager;
  * Supplies ConfigManager from the component passed in. This class stores no result between get()
  * calls.
  */
-final class ConfigProvider implements e.a.a_2 {
+final class ConfigProvider implements e.a.Provider {
     private ServicesComponent component;
 
     @Override

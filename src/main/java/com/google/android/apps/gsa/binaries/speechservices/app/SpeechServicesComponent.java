@@ -702,7 +702,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRS = new com.google.android.apps.gsa.search.core.u.u(aGt, aHB, aGK);
         aJG = new do_(builder.component);
         aKI = new PackageResolverProvider(builder.component);
-        aRT = new com.google.android.apps.gsa.search.core.work.v.a.e_2(aVe, aCM);
+        aRT = new com.google.android.apps.gsa.search.core.work.handsfree.impl.HandsfreeServiceProvider(aVe, aCM);
         aRU = new com.google.android.apps.gsa.search.core.work.v.a.a.a_2(aRT);
         aRV = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bz(aVz, aQM, aRQ, aRR, aSs, aSb,
                 aRE, aRS, aKO, aJG, aKI, aQQ, aQp, aQH, aRU, aHB, aQj, aGG));
@@ -715,7 +715,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSa = new com.google.android.apps.gsa.search.core.work.tts.impl.module.TtsServiceProvider(aRZ);
         delegate = (DelegateFactory) aSb;
         aSb = DoubleCheck.provider(new ClientStateFactory(aVz, aVT, aQM, aQP, aRV, aRN, aSs, aRq, aRA, aQJ, aHF, aRY,
-                aHd, aKO, com.google.android.apps.gsa.shared.search.i_2.cMI, aGt, aQn, aQH, aVg, aSa, aQj, aGG));
+                aHd, aKO, com.google.android.apps.gsa.shared.search.QueryProtoFactory.instance, aGt, aQn, aQH, aVg, aSa, aQj, aGG));
         delegate.setDelegatedProvider(aSb);
         aSc = new com.google.android.apps.gsa.search.core.work.h.a.c_2(aVe, aCM);
         aSd = new com.google.android.apps.gsa.search.core.work.h.a.a.a_2(aSc);
@@ -746,7 +746,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         delegate = (DelegateFactory) aSs;
         aSs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.fj(aVz, aVT, aQM, aSv, aQP, aRK,
                 aRN, aRe, aRf, aRA, aSb, aRl, aRH, aRw, aSe, aSi, aQt, aSj, aRz, aSm, aRR, aRn, aRY, aSo, aRd, aSp, aQQ,
-                aHB, aKH, com.google.android.apps.gsa.shared.search.i_2.cMI, aQZ, aQx, aSr, aHd, aQj, aGG));
+                aHB, aKH, com.google.android.apps.gsa.shared.search.QueryProtoFactory.instance, aQZ, aQx, aSr, aHd, aQj, aGG));
         delegate.setDelegatedProvider(aSs);
         aSt = new com.google.android.apps.gsa.search.core.work.g.a.b_2(aVe, aCM);
         aSu = new com.google.android.apps.gsa.search.core.work.g.a.a.a_2(aSt);
@@ -774,7 +774,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 aRA));
         aSJ = new com.google.android.apps.gsa.search.core.work.l.a.LocationWorkImplProvider(aVe, aCM);
         aSK = new com.google.android.apps.gsa.search.core.work.l.a.a.NonNullLocationWorkProvider(aSJ);
-        aSL = new cz(builder.component);
+        aSL = new AccountSettingsProvider(builder.component);
         aSM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bf(aVz, aHB, aSK, aSL, aHe, aQj));
         aSN = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.ae(aVz, aQj));
         aSO = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.be(aSM, aQM, aSN, aVh, aSs, aRH));
@@ -862,22 +862,22 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aIl = new HttpEngineProvider(builder.component);
         aTG = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.g.h_2(aHB, aGI, aQj));
         aTH = new SetFallbackProvider(builder.component);
-        aTI = new com.google.android.apps.gsa.search.core.t.k_2(aGB, aCl, aTH);
-        aTJ = new com.google.android.apps.gsa.search.shared.nativesrpui.f_2(aGI);
+        aTI = new com.google.android.apps.gsa.search.core.upgrade.UpgradeRunnerFactory(aGB, aCl, aTH);
+        aTJ = new com.google.android.apps.gsa.search.shared.nativesrpui.BinderLoadStateFactory(aGI);
         // aVa stays a placeholder until initSecondGroup. aTL and aUU both capture it.
         aVa = new DelegateFactory();
         aTK = new LoggerProvider2(builder.component);
         aND = new KeyValueStoreProvider(builder.component);
         aTL = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ac(aTE, aRE, aVy, aTB, aRB, aQM,
                 aSR, aSs, aRw, aSv, aSo, aRq, aGI, aHB, aGD, aKF, aTF, aIl, aTG, aTI, aTJ, aVa, aTK, aHk, aND, aQj));
-        aLP = new cy(builder.component);
-        aGH = new eb(builder.component);
-        aTM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.bd(aTL));
-        aLJ = new cm(builder.component);
-        aTN = new com.google.android.apps.gsa.staticplugins.d.az(aSL, aHe, aLJ, aGI, aTM);
+        aLP = new LocationProviderProvider(builder.component);
+        aGH = new ConfigProvider(builder.component);
+        aTM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ProviderHolderFactory(aTL));
+        aLJ = new LocationProvider2(builder.component);
+        aTN = new com.google.android.apps.gsa.staticplugins.context.ContextDependenciesFactory(aSL, aHe, aLJ, aGI, aTM);
         aTO = new com.google.android.apps.gsa.staticplugins.d.ac(aGt, aHe, aHB, aTM, aGI, aQH, aTN, aSK);
         aTP = new com.google.android.apps.gsa.staticplugins.context.LocationSettingsStoreProvider(aGt, aHe, aQj);
-        aOo = new cp(builder.component);
+        aOo = new TaskGraphProvider2(builder.component);
         aTQ = new com.google.android.apps.gsa.staticplugins.context.LocationPromptProcessorFactory(aHB, aGI, aLP, aSL, aGH, aTL, aTG, aTO, aTP, aOo);
         aTR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.r(aVy, aSK, aQj));
         aLQ = new bz(builder.component);
@@ -934,9 +934,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aOt = new HistoryManagerProvider(builder.component);
         aKr = com.google.android.libraries.api.client.ClientFactoryProvider.create(builder.velourHandle);
         aUw = new com.google.android.apps.gsa.staticplugins.c.p_2(aGt, aND, aHB, aGE, aGI, aCk, aUq, aUt, aGB, aHe, aUv,
-                aOt, com.google.android.libraries.e.m.a.l_2.eFq, com.google.android.libraries.e.m.a.k_2.eFp, aKr);
+                aOt, com.google.android.libraries.config.impl.StoreProviderFactory.instance, com.google.android.libraries.config.impl.AvailabilityFactory.instance, aKr);
         aUx = new com.google.android.apps.gsa.staticplugins.appinfo.ConfigurationWorkerFactory(aUq, aUw, aTL, aTE,
-                com.google.android.libraries.e.m.a.k_2.eFp);
+                com.google.android.libraries.config.impl.AvailabilityFactory.instance);
         aOs = new LanguagePackProvider(builder.component);
         aUy = new com.google.android.apps.gsa.search.core.work.recently.proxy.RecentlyCaptureWorkImplFactory(aVe, aCM);
         aUz = new com.google.android.apps.gsa.search.core.work.recently.proxy.impl.RecentlyCaptureWorkFactory(aUy);
@@ -955,9 +955,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUB = aGs;
         aUC = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceIntentStarterFactory(aTE, aRE, aVT, aTL, aSs, aRH,
                 aUA, aOv, aUB, aGG));
-        aKC = new ck(builder.component);
+        aKC = new FeedbackProvider(builder.component);
         aJH = new dy(builder.component);
-        aLd = com.google.android.apps.gsa.shared.feedback.e_2.a(aKC, aCN, aHb, aJH);
+        aLd = com.google.android.apps.gsa.shared.feedback.FeedbackSourceFactory.create(aKC, aCN, aHb, aJH);
         aUD = new com.google.android.apps.gsa.staticplugins.message.MessageWorkerFactory(aHB, aTL, aOs, aGt, aUC, aQp, aLd);
         aUE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.monitor.RecognizerStateFactory(aVy, aQj));
         aUF = new OptionalProvider(builder.component);
@@ -1108,10 +1108,10 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVW = new cf(builder.component);
         aVX = new cg(builder.component);
         DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.h.b_2(aVV, aVW, aVX));
-        aVY = DoubleCheck.provider(new com.google.android.apps.gsa.handsfree.b_2(aQp, aHe));
+        aVY = DoubleCheck.provider(new com.google.android.apps.gsa.handsfree.MessageRouterFactory(aQp, aHe));
         aVZ = new eh(builder.component);
-        aWa = DoubleCheck.provider(com.google.android.apps.gsa.handsfree.d_2.bch);
-        DoubleCheck.provider(new com.google.android.apps.gsa.handsfree.g_2(aGI, aQH, aGt, aJY, aVY, aRC, aVZ, aNy, aHe,
+        aWa = DoubleCheck.provider(com.google.android.apps.gsa.handsfree.MessageBufferFactory.INSTANCE);
+        DoubleCheck.provider(new com.google.android.apps.gsa.handsfree.MessageHandlerFactory(aGI, aQH, aGt, aJY, aVY, aRC, aVZ, aNy, aHe,
                 aKH, aWa, aVh, aSs, aSb));
         aWb = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.as(aUL));
         DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.n.a.a_2.dIx);
@@ -1229,8 +1229,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.z mC() {
-        return (com.google.android.apps.gsa.search.core.z) Preconditions.checkNotNull(aVU.mC(),
+    public final com.google.android.apps.gsa.search.core.SearchCoreServices getSearchCoreServices() {
+        return (com.google.android.apps.gsa.search.core.SearchCoreServices) Preconditions.checkNotNull(aVU.getSearchCoreServices(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1241,14 +1241,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.velour.x mM() {
-        return (com.google.android.apps.gsa.shared.velour.x) Preconditions.checkNotNull(aVU.mM(),
+    public final com.google.android.apps.gsa.shared.velour.VelourServices getVelourServices() {
+        return (com.google.android.apps.gsa.shared.velour.VelourServices) Preconditions.checkNotNull(aVU.getPluginLoaderFactory(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.google.by mY() {
-        return (com.google.android.apps.gsa.search.core.google.by) Preconditions.checkNotNull(aVU.mY(),
+    public final com.google.android.apps.gsa.search.core.google.GoogleSettings getGoogleSettings() {
+        return (com.google.android.apps.gsa.search.core.google.GoogleSettings) Preconditions.checkNotNull(aVU.getGoogleSettings(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
@@ -1265,14 +1265,14 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.shared.taskgraph.d_2 mo() {
-        return (com.google.android.apps.gsa.shared.taskgraph.d_2) Preconditions.checkNotNull(aVU.mo(),
+    public final com.google.android.apps.gsa.shared.taskgraph.TaskGraph getTaskGraph() {
+        return (com.google.android.apps.gsa.shared.taskgraph.TaskGraph) Preconditions.checkNotNull(aVU.getTaskGraphDependencies(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.google.gaia.q_2 mw() {
-        return (com.google.android.apps.gsa.search.core.google.gaia.q_2) Preconditions.checkNotNull(aVU.mw(),
+    public final com.google.android.apps.gsa.search.core.google.gaia.LoginHelper getLoginHelper() {
+        return (com.google.android.apps.gsa.search.core.google.gaia.LoginHelper) Preconditions.checkNotNull(aVU.getLoginHelper(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -1,4 +1,7 @@
 package com.google.android.apps.gsa.shared.config.source;
 
-public class FlagSource {
+/**
+ * The flag names as HandsFreeState receives them; FlagNames is this type.
+ */
+public interface FlagSource {
 }
