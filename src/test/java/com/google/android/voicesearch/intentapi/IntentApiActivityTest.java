@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /** The voice input dialog for RECOGNIZE_SPEECH: its caller gets the speech server's transcripts. */
@@ -55,6 +56,8 @@ public class IntentApiActivityTest {
     server = SpeechServerStandIn.start(0, responses.getPath());
     System.setProperty("speechservices.server", server.address());
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    // The sound levels animate for as long as the dialog shows: frames come only as the clock moves.
+    ShadowChoreographer.setPaused(true);
     // The offline engine is native and absent here.
     ((DaggerSpeechServicesComponent) ((SpeechServicesApplication) app)
             .resolveComponent(DaggerSpeechServicesComponent.class))

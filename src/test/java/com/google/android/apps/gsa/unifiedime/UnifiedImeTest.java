@@ -34,12 +34,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The voice keyboard commits the recognizer's transcript to the focused field. */
@@ -48,6 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 public class UnifiedImeTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private SpeechServerStandIn server;
+
+  @Before
+  public void setUp() {
+    // The sound-level view animates without end: frames come only as the clock advances.
+    ShadowChoreographer.setPaused(true);
+  }
 
   @After
   public void tearDown() {

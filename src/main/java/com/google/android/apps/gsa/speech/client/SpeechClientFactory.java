@@ -1,10 +1,14 @@
 package com.google.android.apps.gsa.speech.client;
 
+import com.google.android.apps.gsa.speech.greco3.GrammarKey;
 import com.google.android.apps.gsa.speech.settings.greco3.Greco3Config;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
 /**
- * Builds a new SpeechClient on every get(), from the Greco3Config that the config source provider
- * hands out.
+ * Builds a new SpeechClient on every get(), with its embedded (Greco3) recognizer: one recognition
+ * at a time on a thread of its own, over the grammars installed so far (none at the start).
  */
 public final class SpeechClientFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
@@ -23,6 +27,6 @@ public final class SpeechClientFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new SpeechClient((Greco3Config) this.configSourceProvider.get());
+        return new SpeechClient(new Greco3Config(Executors.newSingleThreadExecutor(), new CopyOnWriteArrayList<GrammarKey>()));
     }
 }

@@ -2,13 +2,17 @@ package com.google.android.apps.gsa.staticplugins.connectivity;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 
@@ -88,11 +92,12 @@ public final class PlatformMonitor implements Dumpable {
     public final NonUiRunnable updateVisibleNetworksRunnable = new CellSnapshotTask(this, "updateVisibleNetworksRunnable", 2, 0);
     private ConnectivityManager.NetworkCallback wifiNetworkCallback;
     private ConnectivityManager.NetworkCallback cellularNetworkCallback;
+    private final NonUiRunnable updateStartedRunnable;
 
     PlatformMonitor(Context context, Clock clock, ConnectivityManager connectivityManager, TelephonyManager telephonyManager,
                     WifiManager wifiManager, ConfigFlags configFlags, TaskRunnerNonUi bus, TaskRunnerUi uiRunner,
                     b.a_2 preferencesProvider, ErrorReporter errorReporter, FlagCategory flagCategory) {
-        new UpdateTask(this, "updateStarted", 1, 0);
+        this.updateStartedRunnable = new UpdateTask(this, "updateStarted", 1, 0);
         this.mContext = context;
         this.clock = clock;
         this.connectivityManager = connectivityManager;
@@ -142,13 +147,19 @@ public final class PlatformMonitor implements Dumpable {
     }
 
     /**
-     * Does nothing unless started2 is set. Clears statusNotified so the next start notifies the
-     * listener even if nothing changed.
+     * Once the monitor is wanted (started), registers what the platform reports changes through,
+     * once. Otherwise does nothing unless started2 is set. Clears statusNotified so the next start
+     * notifies the listener even if nothing changed.
      */
     final void stop() {
         synchronized(this.stateLock) {
             boolean started = this.started;
-            if(this.started2) {
+            if(started) {
+                if(!this.started2) {
+                    start();
+                }
+            }
+            else if(this.started2) {
                 this.started2 = false;
                 mContext.unregisterReceiver(connectivityReceiver);
                 ar.a(this.uiTaskFuture, new ListenerRegistrationCallback(this, 0), bl.INSTANCE);
@@ -191,8 +202,33 @@ public final class PlatformMonitor implements Dumpable {
         }
     }
 
+    /** Registers the receivers, the phone state listener and the network callbacks that stop() unregisters. */
+    private void start() {
+        this.started2 = true;
+        mContext.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ar.a(this.uiTaskFuture, new ListenerRegistrationCallback(this,
+                PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_CELL_INFO), bl.INSTANCE);
+        mContext.registerReceiver(this.networkReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        this.networkReceiverRegistered = true;
+        if(Build.VERSION.SDK_INT >= 21 && configFlags.getBoolean(1863)) {
+            if(this.wifiNetworkCallback != null && this.cellularNetworkCallback != null) {
+                if(PermissionChecks.hasPermission(this.mContext, "android.permission.CHANGE_NETWORK_STATE")) {
+                    connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
+                            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build(), cellularNetworkCallback);
+                    connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
+                            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), wifiNetworkCallback);
+                }
+            }
+        }
+    }
+
+    /** The first status request starts the monitor, off the UI thread. */
     final ListenableFuture getStatus() {
         boolean started = this.started;
+        if(!started) {
+            this.started = true;
+            this.bus.runNonUiTask(this.updateStartedRunnable);
+        }
         return this.getDetailedInfoAsync();
     }
 

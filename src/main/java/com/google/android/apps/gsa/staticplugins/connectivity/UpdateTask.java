@@ -3,7 +3,8 @@ package com.google.android.apps.gsa.staticplugins.connectivity;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 
 /**
- * Runnable that stops the monitor. Its int constructor arguments are ignored.
+ * Runnable that starts or stops the monitor, as its started flag says. Its int constructor
+ * arguments are ignored.
  */
 final class UpdateTask extends NamedRunnable {
     private PlatformMonitor monitor;

@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityManager;
  * The component is queried on every get and nothing is cached. A null AccessibilityManager throws
  * NullPointerException with the component-method message.
  */
-final class AccessibilityManagerProvider implements javax.inject.Provider {
+final class AccessibilityManagerProvider implements e.a.Provider {
     private com.google.android.apps.gsa.providers.ServicesComponent component;
 
     @Override

@@ -1461,6 +1461,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // Reads the builder's bindingsProvider. The same instance is reused by mediaParamsProvider
         // at 213, so both share one package manager source.
         this.packageManagerProvider = new PackageManagerProvider(certProtobuf.component);
+        // The event log's client id (the package name) and client token (the version name).
+        this.eventLoggerExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.platform.AccountNameProvider(this.appContext));
+        this.appState = b.a.c_2.c(new NamedStringProvider(certProtobuf.component));
         eventLoggerListenerProvider = new com.google.android.apps.gsa.eventlogger.EventLoggerListenerFactory(this.contextProvider, this.accountManager, this.coreServices, this.hotwordCallbackProvider, this.networkSource, this.appState, this.eventLoggerExtraProvider, this.analyticsProvider, this.cleanupFilesDelay, this.eventLoggerSinkProviderB, this.eventLogProvider, this.configSourceProvider, this.accountProvider, com.google.android.libraries.e.logger.clearcut.LoggerModule.INSTANCE, this.appContext, this.packageManagerProvider, this.packageNameProvider, com.google.android.apps.gsa.eventlogger.module.SpeechServiceNameProvider.instance, this.logSource);
         this.sharedProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.preferences.SharedProviderFactory(this.preferencesProvider));
         recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
@@ -1534,6 +1537,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         e.a.Provider taskFilterProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskEnablementCheckerFactory(tasksPreferences, this.coreServices, this.appContext));
         this.taskManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskManagerFactory(taskEngineGates, taskIdStoreProvider, taskFilterProvider, tasksPreferences, tasksApkVersion));
         this.timerFactoryProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.AppFlowLoggerFactoryProvider(this.clockProvider, b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.env.AppEnvironment() {}), this.coreServices, new SharedStoreProvider(certProtobuf.component)));
+        // Read as TimerFactory by the event log dispatcher and the task graph.
+        this.packageNameProvider = this.timerFactoryProvider;
         // The telemetry persister that TaskScheduler flushes when a job is stopped: the profiling
         // stats of timerFactoryProvider, kept in a file under the app's cipher.
         e.a.Provider tasksCipher = new com.google.android.apps.gsa.crypto.prefs.SharedPrefsCipherFactory(tasksPreferences);
@@ -1567,7 +1572,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.imeSettingsProvider = b.a.e_2.bF("com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity");
         this.voiceImeProvider = new com.google.android.apps.gsa.voiceime.VoiceImeFactory(this.imeSettingsProvider, this.appContext);
         this.utilProvider = this.uiHelper;
-        // Reads voiceImeProvider and recognizerSettings from the two lines above.
+        // Reads recognizerSettings, voiceImeProvider and utilProvider from the lines above.
         // pluginStateModule at 202 then reads this, so the three must keep this order.
         this.downloadManagerModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionDependenciesProvider(b.a.c_2.c(new TaskRunnerUiProvider(certProtobuf.component)), this.recognizerSettings, this.hotwordCallbackProvider, this.executorSource, this.utilProvider, this.voiceImeProvider, this.logSource);
         this.speechLogBufferProvider = b.a.c_2.c(com.google.android.apps.gsa.speech.recognizer.SpeechLogBufferProvider.INSTANCE);

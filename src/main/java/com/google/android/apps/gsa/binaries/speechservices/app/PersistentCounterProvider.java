@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.binaries.speechservices.app;
 import com.google.android.apps.gsa.providers.ServicesComponent;
 
 final class PersistentCounterProvider
-  implements e.a.a_2
+  implements e.a.Provider
 {
   private ServicesComponent component;
   

@@ -642,7 +642,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRk = new com.google.android.apps.gsa.search.core.work.z.a.a.a_2(aRj);
         aRl = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.cr(aVz, aQP, aRK, aSs, aVT, aRz,
                 aQR, aHB, aRi, aRA, aRf, aLV, aQn, aCl, aQM, aRk, aQj));
-        aRm = new be(builder.component);
+        aRm = new AccessibilityManagerProvider(builder.component);
         aRn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.p_2(aVy, aQj));
         aIm = new ResourcesProvider(builder.component);
         aRo = new com.google.android.apps.gsa.search.core.work.searchplate.work.SearchPlateEnqueuerFactory(aVe, aCM);
@@ -699,7 +699,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.ad(aVy, aKH, aHe, aQj));
         aSb = new DelegateFactory();
         aGK = new di(builder.component);
-        aRS = new com.google.android.apps.gsa.search.core.u.u(aGt, aHB, aGK);
+        aRS = new com.google.android.apps.gsa.search.core.prefsflags.AssistantConfigProvider(aGt, aHB, aGK);
         aJG = new do_(builder.component);
         aKI = new PackageResolverProvider(builder.component);
         aRT = new com.google.android.apps.gsa.search.core.work.handsfree.impl.HandsfreeServiceProvider(aVe, aCM);
@@ -875,12 +875,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aTM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ProviderHolderFactory(aTL));
         aLJ = new LocationProvider2(builder.component);
         aTN = new com.google.android.apps.gsa.staticplugins.context.ContextDependenciesFactory(aSL, aHe, aLJ, aGI, aTM);
-        aTO = new com.google.android.apps.gsa.staticplugins.d.ac(aGt, aHe, aHB, aTM, aGI, aQH, aTN, aSK);
+        aTO = new com.google.android.apps.gsa.staticplugins.context.ImproveLocationConfigFactory(aGt, aHe, aHB, aTM, aGI, aQH, aTN, aSK);
         aTP = new com.google.android.apps.gsa.staticplugins.context.LocationSettingsStoreProvider(aGt, aHe, aQj);
         aOo = new TaskGraphProvider2(builder.component);
         aTQ = new com.google.android.apps.gsa.staticplugins.context.LocationPromptProcessorFactory(aHB, aGI, aLP, aSL, aGH, aTL, aTG, aTO, aTP, aOo);
         aTR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.r(aVy, aSK, aQj));
-        aLQ = new bz(builder.component);
+        aLQ = new SearchSettingsStoreProvider(builder.component);
         aTS = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.DelegatingRegistrarFactory(aQH));
         aTT = new ct(builder.component);
         aTU = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.registration.impl.IdleHandlerRegistrarFactory(aTT));
@@ -893,7 +893,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aTY = new com.google.android.apps.gsa.staticplugins.context.PlaceStateUpdaterFactory(aTV, aTR, aTW);
         aTZ = new com.google.android.apps.gsa.staticplugins.d.af(aTV, aTR, aTW, aHe, aHB);
         aUa = new com.google.android.apps.gsa.staticplugins.context.UserVelocityStateUpdaterFactory(aTV, aTR, aTW);
-        aUb = new com.google.android.apps.gsa.staticplugins.d.a.a_2(aHB, aTX, aTY, aTZ, aUa, aTW);
+        aUb = new com.google.android.apps.gsa.staticplugins.improvelocation.factories.ImproveLocationCallbacksFactory(aHB, aTX, aTY, aTZ, aUa, aTW);
         // One of the two bindings built from builder.velourHandle; the other is aKr.
         aIa = com.google.android.libraries.api.client.ClientBuilderProvider.create(builder.velourHandle, aGt);
         aUc = new com.google.android.libraries.contextmanager.impl.ContextManagerFactory(builder.configProvider);
@@ -906,7 +906,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUj = new com.google.android.libraries.contextmanager.impl.FilterBuilderFactory(builder.configProvider);
         aUk = new com.google.android.apps.gsa.staticplugins.context.ImproveLocationPromptFactory(aGt, aHB, aHe, aGI, aTV, aCk, aTR, aUb, aIa, aTW, aUc,
                 aUd, aUe, aUf, aUg, aUh, aUi, aUj, aQj);
-        aUl = new com.google.android.apps.gsa.staticplugins.d.a.b_2(aTQ, aTR, aLQ, aUk, aUb);
+        aUl = new com.google.android.apps.gsa.staticplugins.improvelocation.factories.ImproveLocationWorkerFactory(aTQ, aTR, aLQ, aUk, aUb);
         aJY = new AudioManagerProvider(builder.component);
         aMP = new UtilProvider(builder.component);
         aUm = new VoiceServiceProvider(builder.component);
@@ -1138,15 +1138,15 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // first.
         aWl = b.a.h_2.nq(3).b("search", aWi).b("transcription", aWj).b("backgroundtask", aWk).atr();
         aWm = new com.google.android.apps.gsa.search.core.service.session.SessionRegistryFactory(aWl);
-        aOz = new dp(builder.component);
-        aWn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.j.d_2(aOz, aHe));
+        aOz = new PersistentCounterProvider(builder.component);
+        aWn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.counter.IdGeneratorProvider(aOz, aHe));
         aWo = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SessionLifecycleManagerFactory(aWm, aWn, aQH));
-        DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.b_2(b.a.f_2.inY));
+        DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.StaticPluginMapFactory(b.a.f_2.inY));
         aWp = DoubleCheck.provider(com.google.android.apps.gsa.search.core.g.k_2.buK);
         // Built from the real aRC and aVe; a() resolves it eagerly into bHs.
         aWq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.listener.WorkControllerListenerFactory(aRC, aVe));
         aWr = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.session.SessionAllowListFactory(aHB));
-        aWs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.b_2(aGD, aGt, aSs, aHB));
+        aWs = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.SearchServiceDependenciesFactory(aGD, aGt, aSs, aHB));
         aWt = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.t(aCN, aHB, aWo, aWs, aWr));
         DoubleCheck.provider(aUL);
         aWu = new com.google.android.apps.gsa.search.core.work.customtabs.impl.CustomTabsWorkFactory(aVe, aCM);
@@ -1186,7 +1186,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     @Override
     public final ErrorReporter errorReporter() {
         return new ErrorReporter(DoubleCheck.lazy(aGI), DoubleCheck.lazy(aHa),
-                (com.google.android.apps.gsa.shared.logger.p_2) Preconditions.checkNotNull(aVU.mk(),
+                (com.google.android.apps.gsa.shared.logger.StateStore) Preconditions.checkNotNull(aVU.mk(),
                         "Cannot return null from a non-@Nullable component method"),
                 (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                         "Cannot return null from a non-@Nullable component method"),
@@ -1401,6 +1401,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     @Override
     public final com.google.android.apps.gsa.search.core.NowOptInSettings getCoreService() {
         return (com.google.android.apps.gsa.search.core.NowOptInSettings) Preconditions.checkNotNull(aVU.getNowOptInSettings(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.config.SearchConfig getSearchConfig() {
+        return (com.google.android.apps.gsa.search.core.config.SearchConfig) Preconditions.checkNotNull(aVU.getSearchConfig(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -216,6 +216,11 @@ public final class FlagStore {
     putBoolean(2838, false);
     put(2839, new int[0]);
     putInt(2982, 10);
+    // The event log sender's flags: Cronet stats interval (negative: off) and their argument, and
+    // the SHERLOG extras.
+    putInt(466, -1);
+    putInt(467, 0);
+    putBoolean(547, false);
     putBoolean(3048, false);
     putInt(3080, 1);
     putInt(3217, 1);
@@ -604,6 +609,9 @@ public final class FlagStore {
     putBoolean(1664, false);
     putBoolean(3702, false);
     put(1663, new int[0]);
+    // The network monitor reads these two on every connectivity check: off unless set.
+    putBoolean(1231, false);
+    putBoolean(1232, false);
     putBoolean(1863, false);
     putBoolean(1944, false);
     putBoolean(2240, false);

@@ -1,0 +1,88 @@
+package com.google.android.apps.gsa.eventlogger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
+
+import com.google.android.apps.gsa.shared.logger.EventLogger;
+import com.google.android.apps.gsa.shared.logger.QueuedEvent;
+import com.google.common.e.c.fj;
+import com.google.u.a.r;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The service that the manifest declares records the client events it is given into the
+ * EventLogger, and a send takes the pending events and hands them to the clearcut logger (Play
+ * services' stand-in, which refuses them).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = EventLoggerServiceTest.ShadowSubtypes.class)
+public class EventLoggerServiceTest {
+
+  /** Robolectric's input method manager answers null for the enabled subtypes; a device has a list. */
+  @Implements(InputMethodManager.class)
+  public static class ShadowSubtypes extends ShadowInputMethodManager {
+    @Implementation
+    protected List<InputMethodSubtype> getEnabledInputMethodSubtypeList(InputMethodInfo imi, boolean allowImplicit) {
+      return Collections.emptyList();
+    }
+  }
+
+  @Test
+  public void recordsEventsAndSendsThem() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    EventLoggerService service = Robolectric.buildService(EventLoggerService.class).create().get();
+    EventLogger.events.clear();
+    fj stamped = EventLogger.newEvent(15);
+    stamped.bs(1234L);
+    record(service, EventLogger.newEvent(383));
+    record(service, stamped);
+
+    List<Integer> types = new ArrayList<>();
+    for (QueuedEvent event : EventLogger.events) {
+      types.add(event.storedEvent.event.sequenceId);
+    }
+    assertEquals(List.of(383, 15), types);
+    // A caller's timestamp is warned about and replaced.
+    assertTrue(warned("Please DO NOT set these timestamps"));
+    fj queued = new ArrayList<>(EventLogger.events).get(1).storedEvent.event;
+    assertNotEquals(1234L, queued.timestampMicros);
+
+    service.onHandleIntent(EventLoggerService.createSendEventsIntent(app));
+    assertTrue(EventLogger.events.isEmpty());
+  }
+
+  private static void record(EventLoggerService service, fj event) {
+    service.onHandleIntent(new Intent("com.google.android.apps.gsa.ACTION_RECORD_GSA_CLIENT_EVENT")
+        .putExtra("com.google.android.apps.gsa.EXTRA_GSA_CLIENT_EVENT", r.j(event)));
+  }
+
+  private static boolean warned(String text) {
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) {
+      if (item.msg.contains(text)) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
