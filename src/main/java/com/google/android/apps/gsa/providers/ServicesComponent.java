@@ -405,4 +405,13 @@ public interface ServicesComponent {
      * and each call builds a new set of dependencies.
      */
     TaskGraphDependenciesFactory taskGraphDependenciesFactory();
+
+    /** The process's StateStore, the one the error reporter and the feedback source read. */
+    com.google.android.apps.gsa.shared.logger.StateStore getStateStore();
+
+    com.google.android.apps.gsa.speech.k.environment.DeviceInfo getDeviceInfo();
+
+    com.google.android.apps.gsa.search.core.google.SearchUrlParser getSearchUrlParser();
+
+    com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder getMessageQueueHolder();
 }

@@ -792,9 +792,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.permissionCheckerProvider = c_2.c(new PermissionsProvider2(this));
     // The process's ErrorReporter (read as analyticsProvider by the factories below and the
     // injectors). No snapshot rules are configured here, so reports attach no state dump.
+    // The process's one StateStore: the ErrorReporter's, the feedback bridge that the feedback
+    // source, the plugin components and getStateStore hand on.
+    this.feedbackBridge = b.a.e_2.bF(new com.google.android.apps.gsa.shared.logger.StateStore(new java.util.ArrayList()));
     this.analyticsProvider = c_2.c(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(c_2.c(new TaskRunnerNonUiProvider(bindings.component)),
         c_2.c(com.google.android.apps.gsa.shared.util.debug.g_2.a(new DumpableRegistryProvider(bindings.component))),
-        b.a.e_2.bF(new com.google.android.apps.gsa.shared.logger.StateStore(new java.util.ArrayList())), this.logSource, new StorageHelperProvider(this)));
+        this.feedbackBridge, this.logSource, new StorageHelperProvider(this)));
     this.configFactoryProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.ConfigManagerFactory(c_2.c(new ResourcesProvider2(bindings.component))));
     this.accountSource = b.a.e_2.bF(new com.google.android.apps.gsa.assistant.shared.AssistantConfig() {});
     this.accountProvider = c_2.c(new TaskRunnerProvider(bindings.component));
@@ -3096,6 +3099,30 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     @Override
     public final com.google.android.apps.gsa.search.core.corpora.CorporaComponent getCorporaRegistry() {
         return (com.google.android.apps.gsa.search.core.corpora.CorporaComponent) corporaRegistryProvider.get();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.shared.logger.StateStore getStateStore() {
+        return (com.google.android.apps.gsa.shared.logger.StateStore) feedbackBridge.get();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.speech.k.environment.DeviceInfo getDeviceInfo() {
+        return (com.google.android.apps.gsa.speech.k.environment.DeviceInfo) defaultDeviceInfo.get();
+    }
+
+    private final com.google.android.apps.gsa.search.core.google.SearchUrlParser searchUrlParser = new com.google.android.apps.gsa.search.core.google.SearchUrlParser();
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.SearchUrlParser getSearchUrlParser() {
+        return searchUrlParser;
+    }
+
+    // Idle-time work registers on the main thread's queue, where the service runs. Read at the
+    // call, so the component can be built before the main looper exists.
+    @Override
+    public final com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder getMessageQueueHolder() {
+        return new com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder(android.os.Looper.getMainLooper().getQueue());
     }
 
     @Override

@@ -1166,7 +1166,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aWC = new com.google.android.apps.gsa.search.core.work.c.a.a.a_2(aWB);
         aWD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.d_2(aVy, aWC, aQj));
         aOA = new dq(builder.component);
-        aWE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.ar(aUL));
+        aWE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.as(aUL));
     }
 
     /**
@@ -1186,7 +1186,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     @Override
     public final ErrorReporter errorReporter() {
         return new ErrorReporter(DoubleCheck.lazy(aGI), DoubleCheck.lazy(aHa),
-                (com.google.android.apps.gsa.shared.logger.StateStore) Preconditions.checkNotNull(aVU.mk(),
+                (com.google.android.apps.gsa.shared.logger.StateStore) Preconditions.checkNotNull(aVU.getStateStore(),
                         "Cannot return null from a non-@Nullable component method"),
                 (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
                         "Cannot return null from a non-@Nullable component method"),

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.search.core.state;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 
-public abstract class AccountState extends AbstractQueryState {
+public abstract class AccountState extends ActiveSession {
     /** Whether the account changed since the last update. */
     public boolean accountChanged;
 

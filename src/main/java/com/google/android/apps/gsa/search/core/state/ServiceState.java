@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.search.core.state;
 
+import com.google.android.apps.gsa.search.core.state.monitor.DeviceStateTracker;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.BitFlags;
 
@@ -7,7 +8,7 @@ import com.google.android.apps.gsa.shared.util.BitFlags;
  * The lifecycle state of the search service. enteredState tells whether the last change moved
  * into the given state; stateChangePending marks a change not yet acted on.
  */
-public abstract class ServiceState extends AbstractQueryState {
+public abstract class ServiceState extends DeviceStateTracker {
     public final BitFlags activeFlags = new BitFlags(getClass());
     public boolean stateChangePending;
     public boolean notificationUpdatesSuppressed;

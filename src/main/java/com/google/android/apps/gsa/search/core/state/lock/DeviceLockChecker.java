@@ -1,19 +1,9 @@
 package com.google.android.apps.gsa.search.core.state.lock;
 
-import android.app.KeyguardManager;
-import android.content.Context;
-
 /**
- * Tells whether the device is locked, from the keyguard.
+ * Tells whether the device is locked. The service state answers from what the screen receiver
+ * told it; prefsflags.DeviceLockChecker asks the keyguard.
  */
-public class DeviceLockChecker {
-    private final KeyguardManager keyguardManager;
-
-    public DeviceLockChecker(Context context) {
-        this.keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-    }
-
-    public boolean isDeviceLocked() {
-        return this.keyguardManager != null && this.keyguardManager.isKeyguardLocked();
-    }
+public interface DeviceLockChecker {
+    boolean isDeviceLocked();
 }

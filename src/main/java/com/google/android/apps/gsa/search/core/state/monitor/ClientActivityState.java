@@ -1,9 +1,8 @@
 package com.google.android.apps.gsa.search.core.state.monitor;
 
-import com.google.android.apps.gsa.search.core.state.AbstractQueryState;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 
-public abstract class ClientActivityState extends AbstractQueryState {
+public abstract class ClientActivityState extends SpeechDetectionState {
     public boolean active;
 
     public final boolean isActive() {

@@ -1,13 +1,12 @@
 package com.google.android.apps.gsa.search.core.state.monitor;
 
-import com.google.android.apps.gsa.search.core.state.AbstractQueryState;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 
 /**
  * Whether the screen is on and the device locked. Once the screen goes off, pending tasks need
  * one flush; taskFlushRequested records that it was asked for, until the screen comes on again.
  */
-public abstract class DeviceStateTracker extends AbstractQueryState {
+public abstract class DeviceStateTracker extends ExperimentState {
     public boolean screenOn = true;
     public boolean deviceLocked;
     public boolean taskFlushRequested;

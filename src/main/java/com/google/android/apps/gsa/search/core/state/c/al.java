@@ -1,0 +1,24 @@
+package com.google.android.apps.gsa.search.core.state.c;
+
+import b.a.c_2;
+
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+
+/**
+ * Creates a new ak on every get(). The providers pass through c_2.d;
+ * the flag category is fetched now.
+ */
+public final class al implements b.a.d_2 {
+    private e.a.a_2 callbacksProvider;
+    private e.a.a_2 flagCategoryProvider;
+
+    @Override
+    public final Object get() {
+        return new ak(c_2.d(this.callbacksProvider), (FlagCategory) this.flagCategoryProvider.get());
+    }
+
+    public al(e.a.a_2 callbacksProvider, e.a.a_2 flagCategoryProvider) {
+        this.callbacksProvider = callbacksProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
+    }
+}
