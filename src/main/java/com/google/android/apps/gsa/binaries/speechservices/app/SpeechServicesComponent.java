@@ -912,8 +912,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aUm = new VoiceServiceProvider(builder.component);
         aNy = new AudioDecoderProvider(builder.component);
         aUn = new com.google.android.apps.gsa.staticplugins.audio.AudioWorkerFactory(aVh, aQH, aJY, aMP, aTL, aHB, aUm, aNy);
-        aUo = new com.google.android.apps.gsa.search.core.work.j.a.c_2(aVe, aCM);
-        aUp = new com.google.android.apps.gsa.search.core.work.j.a.a.a_2(aUo);
+        aUo = new com.google.android.apps.gsa.search.core.work.configuration.impl.ConfigurationWorkFactory(aVe, aCM);
+        aUp = new com.google.android.apps.gsa.search.core.work.configuration.providers.ConfigurationWorkProvider(aUo);
         aUq = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.n_2(aVy, aUp, aHB, aQj));
         aGE = new dd(builder.component);
         aIi = new SearchDomainPropertiesProvider(builder.component);
