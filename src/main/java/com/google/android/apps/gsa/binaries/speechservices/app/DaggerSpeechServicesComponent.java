@@ -957,15 +957,14 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.pluginBridge = c_2.c(new com.google.android.apps.gsa.staticplugins.tts.bridge.PluginBridgeFactory(ttsProvider, networkSource2, settingsProvider1));
     a_2 preferencesProvider = this.preferencesProvider;
     a_2 executorSource4 = this.executorSource;
-    a_2 accessibilityProvider = this.accessibilityProvider;
-    a_2 pluginBridge = this.pluginBridge;
-    this.pluginSource = new com.google.android.apps.gsa.shared.speech.plugins.PluginSourceFactory(preferencesProvider, executorSource4, accessibilityProvider, pluginBridge);
+    a_2 clockProvider4 = this.clockProvider;
+    // VoiceSearchSettings reads this as its SpeechEventLogger (getSpeakerModelHandler).
+    this.pluginSource = new com.google.android.apps.gsa.shared.speech.event.SpeechEventLoggerFactory(preferencesProvider, executorSource4, clockProvider4,
+        b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.debug.dump.eventlog.EventLogSink()));
     // The cast has to read the field before the reassignment below, because afterwards the field
     // holds the new provider and no longer the object that earlier factories were given. Every
     // factory built above from hotwordCallbackProvider got that earlier object: microDetector,
-    // nowTasks, microAdapter, microInput, microDispatcher, speechSession and speechDispatch. The
-    // cycle runs hotword callback → speechDispatch → combinedLimiter → settingsProvider →
-    // pluginBridge → pluginSource → HotwordCallbackFactory.
+    // nowTasks, microAdapter, microInput, microDispatcher, speechSession and speechDispatch.
     b_2 hotwordCallbackProvider7 = (b_2) this.hotwordCallbackProvider;
     a_2 appContext11 = this.appContext;
     a_2 configFlagsProvider1 = this.configFlagsProvider;
