@@ -2,18 +2,11 @@ package com.google.android.apps.gsa.recognition.producers;
 
 import com.google.android.apps.gsa.shared.search.Query;
 
-/**
- * One request that a listener registered with a PinholeUpdateProducer: its id, its query and the
- * listener that receives its updates.
- */
+/** One request that a listener registered with a PinholeUpdateProducer: the query it was made for. */
 public final class AssistRequest {
-    public final PinholeUpdateListener listener;
-    public final long requestId;
     public final Query query;
 
-    public AssistRequest(PinholeUpdateListener listener, long requestId, Query query) {
-        this.listener = listener;
-        this.requestId = requestId;
+    public AssistRequest(Query query) {
         this.query = query;
     }
 }

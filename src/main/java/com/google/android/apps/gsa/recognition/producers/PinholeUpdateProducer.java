@@ -10,19 +10,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.assist.proto.Origin;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 /**
  * Collects the updates of each registered request and hands every payload, once its update is
- * done, to that request's listener; the listener is finished once all its updates have come. An
- * update whose result is an Origin becomes a payload through fromOrigin, a (name, path) pair
- * through fromPath; a failed update is left out.
+ * done, to that request's listener while it is registered; the listener is finished once all its
+ * updates have come. An update whose result is an Origin becomes a payload through fromOrigin, a
+ * (name, path) pair through fromPath; a failed update is left out.
  */
 public abstract class PinholeUpdateProducer {
     private final TaskRunnerNonUi taskRunner;
-    private final Map<PinholeUpdateListener, AssistRequest> requests = new HashMap<>();
+    private final Set<PinholeUpdateListener> listeners = new HashSet<>();
 
     protected PinholeUpdateProducer(TaskRunnerNonUi taskRunner) {
         this.taskRunner = taskRunner;
@@ -36,9 +36,9 @@ public abstract class PinholeUpdateProducer {
             Query query);
 
     public final void register(PinholeUpdateListener listener, long requestId, Query query) {
-        AssistRequest request = new AssistRequest(listener, requestId, query);
-        synchronized (this.requests) {
-            this.requests.put(listener, request);
+        AssistRequest request = new AssistRequest(query);
+        synchronized (this.listeners) {
+            this.listeners.add(listener);
         }
         List<ListenableFuture> updates = new ArrayList<>();
         collectUpdates(request, updates, requestId, query);
@@ -50,7 +50,7 @@ public abstract class PinholeUpdateProducer {
             this.taskRunner.addNonUiCallback(update, new NamedFutureCallback("Pinhole update", 1, 0) {
                 @Override
                 public void onSuccess(Object payload) {
-                    if (payload != null) {
+                    if (payload != null && isRegistered(listener)) {
                         listener.deliver(payload);
                     }
                     done();
@@ -73,8 +73,14 @@ public abstract class PinholeUpdateProducer {
     }
 
     public final void unregister(PinholeUpdateListener listener) {
-        synchronized (this.requests) {
-            this.requests.remove(listener);
+        synchronized (this.listeners) {
+            this.listeners.remove(listener);
+        }
+    }
+
+    private boolean isRegistered(PinholeUpdateListener listener) {
+        synchronized (this.listeners) {
+            return this.listeners.contains(listener);
         }
     }
 

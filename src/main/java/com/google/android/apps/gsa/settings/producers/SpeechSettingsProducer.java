@@ -1,42 +1,20 @@
 package com.google.android.apps.gsa.settings.producers;
 
-import com.google.android.apps.gsa.s3.producers.ResultProducer;
 import com.google.android.apps.gsa.settings.core.SpeechSettings;
 import com.google.android.apps.gsa.shared.search.Query;
-import com.google.android.apps.gsa.staticplugins.recognizer.network.producers.RequestProducer;
-import com.google.speech.endpointer.SearchRequest;
-import com.google.speech.endpointer.SpeechResult;
-import com.google.speech.endpointer.proto.ApiClient;
+import com.google.speech.endpointer.Query2;
 
-/** Sends the speech settings of an assistant request once, as its parameters. */
-public final class SpeechSettingsProducer implements ResultProducer {
-    private final SpeechSettings settings;
-    private final String requestId;
-    private final Query query;
-    private boolean produced;
-
+/**
+ * Sends the speech settings of an assistant request once, as its parameters; they add none to the
+ * request id and query text.
+ */
+public final class SpeechSettingsProducer extends SettingsProducer {
     public SpeechSettingsProducer(SpeechSettings settings, String requestId, Query query) {
-        this.settings = settings;
-        this.requestId = requestId;
-        this.query = query;
+        super(requestId, query);
     }
 
     @Override
-    public final boolean isAvailable() {
-        return true;
-    }
-
-    @Override
-    public final SpeechResult produce() {
-        if (this.produced) {
-            return null;
-        }
-        this.produced = true;
-        return (ApiClient) new ApiClient().setExtension(SearchRequest.TYPE_ID, RequestProducer.params(
-                RequestProducer.param("request_id", this.requestId), RequestProducer.param("q", this.query.queryString)));
-    }
-
-    @Override
-    public final void close() {
+    final Query2[] settingsParams() {
+        return new Query2[0];
     }
 }
