@@ -10,16 +10,12 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class ActionUiStateImpl extends ActionUiState {
     public final b.a_2 queryStateProvider;
     public final b.a_2 ttsStateProvider;
-    public final b.a_2 handleProvider;
-    public final b.a_2 audioWorkProvider;
 
     public ActionUiStateImpl(b.a_2 callbacks, b.a_2 queryStateProvider, b.a_2 ttsStateProvider, b.a_2 handleProvider,
             b.a_2 audioWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 79, "actionui", flagCategory);
         this.queryStateProvider = queryStateProvider;
         this.ttsStateProvider = ttsStateProvider;
-        this.handleProvider = handleProvider;
-        this.audioWorkProvider = audioWorkProvider;
     }
 
     @Override

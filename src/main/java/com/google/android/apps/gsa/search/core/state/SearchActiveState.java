@@ -11,7 +11,6 @@ public final class SearchActiveState extends SearchStateEvent {
     public final b.a_2 activeClientStateProvider;
     public final b.a_2 clockProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 bgProvider;
     public final b.a_2 taskRunnerProvider;
     public final b.a_2 contextProvider;
 
@@ -22,7 +21,6 @@ public final class SearchActiveState extends SearchStateEvent {
         this.activeClientStateProvider = activeClientStateProvider;
         this.clockProvider = clockProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.bgProvider = bgProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.contextProvider = contextProvider;
     }

@@ -8,16 +8,12 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class SessionStateHolder extends StateHolder {
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 locationWorkProvider;
-    public final b.a_2 locationOptInProvider;
     public final b.a_2 clockProvider;
 
     public SessionStateHolder(b.a_2 callbacks, b.a_2 configFlagsProvider, b.a_2 locationWorkProvider,
             b.a_2 locationOptInProvider, b.a_2 clockProvider, FlagCategory flagCategory) {
         super(callbacks, 58, "session", flagCategory);
         this.configFlagsProvider = configFlagsProvider;
-        this.locationWorkProvider = locationWorkProvider;
-        this.locationOptInProvider = locationOptInProvider;
         this.clockProvider = clockProvider;
     }
 

@@ -8,19 +8,15 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class ak extends SettingsState {
     public final b.a_2 queryStateProvider;
-    public final b.a_2 defaultPreferencesProvider;
     public final b.a_2 preferencesProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 workProvider;
 
     public ak(b.a_2 callbacks, b.a_2 queryStateProvider, b.a_2 defaultPreferencesProvider, b.a_2 preferencesProvider,
             b.a_2 configFlagsProvider, b.a_2 workProvider, FlagCategory flagCategory) {
         super(callbacks, 54, "settings", flagCategory);
         this.queryStateProvider = queryStateProvider;
-        this.defaultPreferencesProvider = defaultPreferencesProvider;
         this.preferencesProvider = preferencesProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.workProvider = workProvider;
     }
 
     @Override

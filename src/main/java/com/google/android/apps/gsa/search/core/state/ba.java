@@ -8,12 +8,10 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class ba extends AbstractQueryState {
     public final b.a_2 executorProvider;
-    public final b.a_2 iWorkProvider;
 
     public ba(b.a_2 callbacks, b.a_2 executorProvider, b.a_2 iWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 82, "ba", flagCategory);
         this.executorProvider = executorProvider;
-        this.iWorkProvider = iWorkProvider;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The voice session state. Built by bh.
  */
 public final class bg extends VoiceSessionState {
-    public final b.a_2 workTagProvider;
 
     public bg(b.a_2 callbacks, b.a_2 workTagProvider, FlagCategory flagCategory) {
         super(callbacks, 63, "voicesession", flagCategory);
-        this.workTagProvider = workTagProvider;
     }
 
     @Override

@@ -7,16 +7,12 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The state that oC() hands out. Built by cb.
  */
 public final class ca extends AbstractQueryState {
-    public final b.a_2 fpStateProvider;
     public final b.a_2 activeClientStateProvider;
-    public final b.a_2 workProvider;
 
     public ca(b.a_2 callbacks, b.a_2 fpStateProvider, b.a_2 activeClientStateProvider, b.a_2 workProvider,
             FlagCategory flagCategory) {
         super(callbacks, 67, "ca", flagCategory);
-        this.fpStateProvider = fpStateProvider;
         this.activeClientStateProvider = activeClientStateProvider;
-        this.workProvider = workProvider;
     }
 
     @Override

@@ -9,11 +9,8 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class cf extends ClientSessionState {
     public final b.a_2 activeClientStateProvider;
     public final b.a_2 queryStateProvider;
-    public final b.a_2 uiLaunchStateProvider;
-    public final b.a_2 fpStateProvider;
     public final b.a_2 configFlagsProvider;
     public final b.a_2 executorProvider;
-    public final b.a_2 yWorkProvider;
 
     public cf(b.a_2 callbacks, b.a_2 activeClientStateProvider, b.a_2 queryStateProvider, b.a_2 uiLaunchStateProvider,
             b.a_2 fpStateProvider, b.a_2 configFlagsProvider, b.a_2 executorProvider, b.a_2 yWorkProvider,
@@ -21,11 +18,8 @@ public final class cf extends ClientSessionState {
         super(callbacks, 75, "clientsession", flagCategory);
         this.activeClientStateProvider = activeClientStateProvider;
         this.queryStateProvider = queryStateProvider;
-        this.uiLaunchStateProvider = uiLaunchStateProvider;
-        this.fpStateProvider = fpStateProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.executorProvider = executorProvider;
-        this.yWorkProvider = yWorkProvider;
     }
 
     @Override

@@ -8,21 +8,11 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The history state: whether history is active. Built by cr.
  */
 public final class cq extends HistoryState {
-    public final b.a_2 errorStateProvider;
-    public final b.a_2 clientSessionStateProvider;
     public final b.a_2 queryStateProvider;
     public final b.a_2 actionStateProvider;
-    public final b.a_2 errorResolverProvider;
-    public final b.a_2 ajStateProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 caStateProvider;
-    public final b.a_2 searchResultStateProvider;
-    public final b.a_2 tabStateProvider;
-    public final b.a_2 bpProvider;
     public final b.a_2 preferencesProvider;
-    public final b.a_2 defaultPreferencesProvider;
     public final b.a_2 activeClientStateProvider;
-    public final b.a_2 zWorkProvider;
 
     public cq(b.a_2 callbacks, b.a_2 errorStateProvider, b.a_2 clientSessionStateProvider, b.a_2 queryStateProvider,
             b.a_2 actionStateProvider, b.a_2 errorResolverProvider, b.a_2 ajStateProvider, b.a_2 configFlagsProvider,
@@ -30,21 +20,11 @@ public final class cq extends HistoryState {
             b.a_2 preferencesProvider, b.a_2 defaultPreferencesProvider, b.a_2 activeClientStateProvider,
             b.a_2 zWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 81, "history", flagCategory);
-        this.errorStateProvider = errorStateProvider;
-        this.clientSessionStateProvider = clientSessionStateProvider;
         this.queryStateProvider = queryStateProvider;
         this.actionStateProvider = actionStateProvider;
-        this.errorResolverProvider = errorResolverProvider;
-        this.ajStateProvider = ajStateProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.caStateProvider = caStateProvider;
-        this.searchResultStateProvider = searchResultStateProvider;
-        this.tabStateProvider = tabStateProvider;
-        this.bpProvider = bpProvider;
         this.preferencesProvider = preferencesProvider;
-        this.defaultPreferencesProvider = defaultPreferencesProvider;
         this.activeClientStateProvider = activeClientStateProvider;
-        this.zWorkProvider = zWorkProvider;
     }
 
     @Override

@@ -11,9 +11,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class cs extends SearchLiteState {
     public final b.a_2 contextProvider;
     public final b.a_2 clockProvider;
-    public final b.a_2 workProvider;
     public final b.a_2 executorProvider;
-    public final b.a_2 searchResultStateProvider;
 
     public cs(b.a_2 callbacks, GsaConfigFlags configFlags, b.a_2 preferences, b.a_2 contextProvider,
             b.a_2 clockProvider, b.a_2 workProvider, b.a_2 executorProvider, b.a_2 searchResultStateProvider,
@@ -21,9 +19,7 @@ public final class cs extends SearchLiteState {
         super(callbacks, 59, "searchlite", preferences, configFlags, flagCategory);
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
-        this.workProvider = workProvider;
         this.executorProvider = executorProvider;
-        this.searchResultStateProvider = searchResultStateProvider;
     }
 
     @Override

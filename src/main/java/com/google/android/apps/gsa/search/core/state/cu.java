@@ -8,12 +8,10 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class cu extends CuState {
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 workProvider;
 
     public cu(b.a_2 callbacks, b.a_2 configFlagsProvider, b.a_2 workProvider, FlagCategory flagCategory) {
         super(callbacks, 68, "cu", flagCategory);
         this.configFlagsProvider = configFlagsProvider;
-        this.workProvider = workProvider;
     }
 
     @Override

@@ -7,17 +7,13 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * A state that cx builds; no consumer casts it to a named type yet.
  */
 public final class cw extends AbstractQueryState {
-    public final b.a_2 doProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 acWorkProvider;
     public final b.a_2 executorProvider;
 
     public cw(b.a_2 callbacks, b.a_2 doProvider, b.a_2 configFlagsProvider, b.a_2 acWorkProvider,
             b.a_2 executorProvider, FlagCategory flagCategory) {
         super(callbacks, 87, "cw", flagCategory);
-        this.doProvider = doProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.acWorkProvider = acWorkProvider;
         this.executorProvider = executorProvider;
     }
 

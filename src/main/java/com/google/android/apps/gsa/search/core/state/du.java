@@ -9,11 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class du extends AbstractQueryState {
     public final b.a_2 actionStateProvider;
     public final b.a_2 queryStateProvider;
-    public final b.a_2 errorStateProvider;
-    public final b.a_2 drProvider;
-    public final b.a_2 tabStateProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 adWorkProvider;
     public final b.a_2 executorProvider;
 
     public du(b.a_2 callbacks, b.a_2 actionStateProvider, b.a_2 queryStateProvider, b.a_2 errorStateProvider,
@@ -22,11 +18,7 @@ public final class du extends AbstractQueryState {
         super(callbacks, 85, "du", flagCategory);
         this.actionStateProvider = actionStateProvider;
         this.queryStateProvider = queryStateProvider;
-        this.errorStateProvider = errorStateProvider;
-        this.drProvider = drProvider;
-        this.tabStateProvider = tabStateProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.adWorkProvider = adWorkProvider;
         this.executorProvider = executorProvider;
     }
 

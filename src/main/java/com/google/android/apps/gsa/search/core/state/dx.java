@@ -9,26 +9,20 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class dx extends DialogState {
     public final b.a_2 activeClientStateProvider;
-    public final b.a_2 searchGraphStateProvider;
     public final b.a_2 ttsStateProvider;
     public final b.a_2 configFlagsProvider;
     public final b.a_2 hotwordFlagsProvider;
     public final b.a_2 preferencesProvider;
-    public final b.a_2 nativeSrpWorkProvider;
-    public final b.a_2 workProvider;
 
     public dx(b.a_2 callbacks, b.a_2 activeClientStateProvider, b.a_2 searchGraphStateProvider,
             b.a_2 ttsStateProvider, b.a_2 configFlagsProvider, b.a_2 hotwordFlagsProvider, b.a_2 preferencesProvider,
             b.a_2 nativeSrpWorkProvider, b.a_2 workProvider, FlagCategory flagCategory) {
         super(callbacks, 62, "dialog", flagCategory);
         this.activeClientStateProvider = activeClientStateProvider;
-        this.searchGraphStateProvider = searchGraphStateProvider;
         this.ttsStateProvider = ttsStateProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.preferencesProvider = preferencesProvider;
-        this.nativeSrpWorkProvider = nativeSrpWorkProvider;
-        this.workProvider = workProvider;
     }
 
     @Override

@@ -8,13 +8,8 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class ec extends AbstractQueryState {
     public final b.a_2 queryStateProvider;
-    public final b.a_2 faStateProvider;
     public final b.a_2 ttsStateProvider;
-    public final b.a_2 ehProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 agWorkProvider;
-    public final b.a_2 pWorkProvider;
-    public final b.a_2 futureWorkSourceProvider;
     public final b.a_2 executorProvider;
 
     public ec(b.a_2 callbacks, b.a_2 queryStateProvider, b.a_2 faStateProvider, b.a_2 ttsStateProvider,
@@ -22,13 +17,8 @@ public final class ec extends AbstractQueryState {
             b.a_2 futureWorkSourceProvider, b.a_2 executorProvider, FlagCategory flagCategory) {
         super(callbacks, 71, "ec", flagCategory);
         this.queryStateProvider = queryStateProvider;
-        this.faStateProvider = faStateProvider;
         this.ttsStateProvider = ttsStateProvider;
-        this.ehProvider = ehProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.agWorkProvider = agWorkProvider;
-        this.pWorkProvider = pWorkProvider;
-        this.futureWorkSourceProvider = futureWorkSourceProvider;
         this.executorProvider = executorProvider;
     }
 

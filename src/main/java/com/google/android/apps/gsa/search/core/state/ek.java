@@ -7,16 +7,12 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The state that og() hands out. Built by el.
  */
 public final class ek extends AbstractQueryState {
-    public final b.a_2 aiWorkProvider;
-    public final b.a_2 amWorkProvider;
     public final b.a_2 configFlagsProvider;
     public final b.a_2 queryStateProvider;
 
     public ek(b.a_2 callbacks, b.a_2 aiWorkProvider, b.a_2 amWorkProvider, b.a_2 configFlagsProvider,
             b.a_2 queryStateProvider, FlagCategory flagCategory) {
         super(callbacks, 69, "ek", flagCategory);
-        this.aiWorkProvider = aiWorkProvider;
-        this.amWorkProvider = amWorkProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.queryStateProvider = queryStateProvider;
     }

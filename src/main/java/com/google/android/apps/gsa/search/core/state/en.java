@@ -11,11 +11,8 @@ public final class en extends PendingState {
     public final b.a_2 configFlagsProvider;
     public final b.a_2 queryStateProvider;
     public final b.a_2 ttsStateProvider;
-    public final b.a_2 searchStateEventProvider;
     public final b.a_2 actionStateProvider;
     public final b.a_2 activeClientStateProvider;
-    public final b.a_2 searchResultStateProvider;
-    public final b.a_2 akWorkProvider;
     public final b.a_2 executorProvider;
 
     public en(b.a_2 callbacks, b.a_2 configFlagsProvider, b.a_2 queryStateProvider, b.a_2 ttsStateProvider,
@@ -26,11 +23,8 @@ public final class en extends PendingState {
         this.configFlagsProvider = configFlagsProvider;
         this.queryStateProvider = queryStateProvider;
         this.ttsStateProvider = ttsStateProvider;
-        this.searchStateEventProvider = searchStateEventProvider;
         this.actionStateProvider = actionStateProvider;
         this.activeClientStateProvider = activeClientStateProvider;
-        this.searchResultStateProvider = searchResultStateProvider;
-        this.akWorkProvider = akWorkProvider;
         this.executorProvider = executorProvider;
     }
 

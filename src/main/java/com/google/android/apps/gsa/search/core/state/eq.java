@@ -9,10 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class eq extends ActionDataState {
     public final b.a_2 actionStateProvider;
-    public final b.a_2 handleProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 etProvider;
-    public final b.a_2 aoWorkProvider;
     public final b.a_2 executorProvider;
     public final b.a_2 errorReporterProvider;
 
@@ -21,10 +18,7 @@ public final class eq extends ActionDataState {
             b.a_2 errorReporterProvider, FlagCategory flagCategory) {
         super(callbacks, 74, "actiondata", queryStateProvider, flagCategory);
         this.actionStateProvider = actionStateProvider;
-        this.handleProvider = handleProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.etProvider = etProvider;
-        this.aoWorkProvider = aoWorkProvider;
         this.executorProvider = executorProvider;
         this.errorReporterProvider = errorReporterProvider;
     }

@@ -8,24 +8,16 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The tab state: whether a tab is active. Built by fp.
  */
 public final class fo extends TabStateSnapshot {
-    public final b.a_2 caStateProvider;
     public final b.a_2 queryStateProvider;
-    public final b.a_2 clientSessionStateProvider;
     public final b.a_2 actionStateProvider;
-    public final b.a_2 searchGraphStateProvider;
-    public final b.a_2 errorResolverProvider;
     public final b.a_2 configFlagsProvider;
 
     public fo(b.a_2 callbacks, b.a_2 caStateProvider, b.a_2 queryStateProvider, b.a_2 clientSessionStateProvider,
             b.a_2 actionStateProvider, b.a_2 searchGraphStateProvider, b.a_2 errorResolverProvider,
             b.a_2 configFlagsProvider, FlagCategory flagCategory) {
         super(callbacks, 80, "tab", flagCategory);
-        this.caStateProvider = caStateProvider;
         this.queryStateProvider = queryStateProvider;
-        this.clientSessionStateProvider = clientSessionStateProvider;
         this.actionStateProvider = actionStateProvider;
-        this.searchGraphStateProvider = searchGraphStateProvider;
-        this.errorResolverProvider = errorResolverProvider;
         this.configFlagsProvider = configFlagsProvider;
     }
 

@@ -9,11 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class iz extends PrefsState {
     public final b.a_2 activeClientStateProvider;
     public final b.a_2 queryStateProvider;
-    public final b.a_2 searchStateHolderProvider;
-    public final b.a_2 errorResolverProvider;
-    public final b.a_2 elProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 searchUrlParametersProvider;
 
     public iz(b.a_2 callbacks, b.a_2 activeClientStateProvider, b.a_2 queryStateProvider,
             b.a_2 searchStateHolderProvider, b.a_2 errorResolverProvider, b.a_2 elProvider, b.a_2 configFlagsProvider,
@@ -21,11 +17,7 @@ public final class iz extends PrefsState {
         super(callbacks, 60, "prefs", flagCategory);
         this.activeClientStateProvider = activeClientStateProvider;
         this.queryStateProvider = queryStateProvider;
-        this.searchStateHolderProvider = searchStateHolderProvider;
-        this.errorResolverProvider = errorResolverProvider;
-        this.elProvider = elProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.searchUrlParametersProvider = searchUrlParametersProvider;
     }
 
     @Override

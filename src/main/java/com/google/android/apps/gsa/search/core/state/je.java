@@ -11,16 +11,10 @@ public final class je extends ErrorResolver {
     public final b.a_2 actionStateProvider;
     public final b.a_2 activeClientStateProvider;
     public final b.a_2 queryStateProvider;
-    public final b.a_2 searchResultStateProvider;
-    public final b.a_2 crProvider;
     public final b.a_2 serviceStateProvider;
-    public final b.a_2 bgProvider;
-    public final b.a_2 prefsStateProvider;
     public final b.a_2 clockProvider;
     public final b.a_2 configFlagsProvider;
     public final b.a_2 executorProvider;
-    public final b.a_2 eyProvider;
-    public final b.a_2 workProvider;
 
     public je(b.a_2 callbacks, b.a_2 actionStateProvider, b.a_2 activeClientStateProvider, b.a_2 queryStateProvider,
             b.a_2 searchResultStateProvider, b.a_2 crProvider, b.a_2 serviceStateProvider, b.a_2 bgProvider,
@@ -30,16 +24,10 @@ public final class je extends ErrorResolver {
         this.actionStateProvider = actionStateProvider;
         this.activeClientStateProvider = activeClientStateProvider;
         this.queryStateProvider = queryStateProvider;
-        this.searchResultStateProvider = searchResultStateProvider;
-        this.crProvider = crProvider;
         this.serviceStateProvider = serviceStateProvider;
-        this.bgProvider = bgProvider;
-        this.prefsStateProvider = prefsStateProvider;
         this.clockProvider = clockProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.executorProvider = executorProvider;
-        this.eyProvider = eyProvider;
-        this.workProvider = workProvider;
     }
 
     @Override

@@ -12,12 +12,10 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * service worker receiver handed on. Built by ad.
  */
 public final class ac extends AbstractQueryState implements NavigationStateListener {
-    public final b.a_2 ccProvider;
     public final b.a_2 clockProvider;
 
     public ac(b.a_2 callbacks, b.a_2 ccProvider, b.a_2 clockProvider, FlagCategory flagCategory) {
         super(callbacks, 17, "navigation", flagCategory);
-        this.ccProvider = ccProvider;
         this.clockProvider = clockProvider;
     }
 

@@ -11,13 +11,11 @@ import com.google.android.libraries.time.Clock;
  */
 public final class ag extends SuggestionMonitor {
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 resourcesProvider;
 
     public ag(b.a_2 callbacks, Clock clock, b.a_2 configFlagsProvider, b.a_2 resourcesProvider,
             FlagCategory flagCategory) {
         super(callbacks, 16, "suggestion", clock, flagCategory);
         this.configFlagsProvider = configFlagsProvider;
-        this.resourcesProvider = resourcesProvider;
     }
 
     @Override

@@ -9,32 +9,20 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The voice (hotword) detection state. Built by an.
  */
 public final class am extends VoiceDetectionState {
-    public final b.a_2 speechDetectionStateProvider;
     public final b.a_2 configFlagsProvider;
     public final b.a_2 hotwordFlagsProvider;
     public final b.a_2 clockProvider;
     public final b.a_2 preferencesProvider;
-    public final b.a_2 crProvider;
-    public final b.a_2 handleProvider;
-    public final b.a_2 nativeSrpWorkProvider;
-    public final b.a_2 prefsFlagsProvider;
-    public final b.a_2 lStateProvider;
 
     public am(b.a_2 callbacks, b.a_2 speechDetectionStateProvider, b.a_2 configFlagsProvider,
             b.a_2 hotwordFlagsProvider, b.a_2 clockProvider, b.a_2 preferencesProvider, b.a_2 crProvider,
             b.a_2 handleProvider, b.a_2 nativeSrpWorkProvider, b.a_2 prefsFlagsProvider, b.a_2 lStateProvider,
             FlagCategory flagCategory) {
         super(callbacks, 15, "voicedetection", flagCategory);
-        this.speechDetectionStateProvider = speechDetectionStateProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.clockProvider = clockProvider;
         this.preferencesProvider = preferencesProvider;
-        this.crProvider = crProvider;
-        this.handleProvider = handleProvider;
-        this.nativeSrpWorkProvider = nativeSrpWorkProvider;
-        this.prefsFlagsProvider = prefsFlagsProvider;
-        this.lStateProvider = lStateProvider;
     }
 
     @Override

@@ -16,17 +16,10 @@ import java.util.Set;
  * the screen and lock state. Built by be.
  */
 public final class bd extends ServiceState implements ServiceStateHandler, DeviceLockChecker {
-    public final b.a_2 anStateProvider;
-    public final b.a_2 configStateProvider;
-    public final b.a_2 notificationStateProvider;
     public final b.a_2 actionStateProvider;
-    public final b.a_2 gcmStateProvider;
-    public final b.a_2 handleProvider;
     public final b.a_2 preferencesProvider;
     public final b.a_2 hotwordFlagsProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 brProvider;
-    public final b.a_2 prefsFlagsProvider;
     public final Set keepStartedSessions = new HashSet();
     public boolean hasFocusedActiveClient;
     public boolean shouldShowForegroundingNotification;
@@ -36,17 +29,10 @@ public final class bd extends ServiceState implements ServiceStateHandler, Devic
             b.a_2 hotwordFlagsProvider, b.a_2 configFlagsProvider, b.a_2 brProvider, b.a_2 prefsFlagsProvider,
             FlagCategory flagCategory) {
         super(callbacks, 22, "service", flagCategory);
-        this.anStateProvider = anStateProvider;
-        this.configStateProvider = configStateProvider;
-        this.notificationStateProvider = notificationStateProvider;
         this.actionStateProvider = actionStateProvider;
-        this.gcmStateProvider = gcmStateProvider;
-        this.handleProvider = handleProvider;
         this.preferencesProvider = preferencesProvider;
         this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.brProvider = brProvider;
-        this.prefsFlagsProvider = prefsFlagsProvider;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * A state that d_2 builds; no consumer casts it to a named type yet.
  */
 public final class c_2 extends AbstractQueryState {
-    public final b.a_2 cWorkProvider;
 
     public c_2(b.a_2 callbacks, b.a_2 cWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 9, "c_2", flagCategory);
-        this.cWorkProvider = cWorkProvider;
     }
 
     @Override

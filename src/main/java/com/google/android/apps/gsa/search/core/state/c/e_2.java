@@ -8,11 +8,9 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * A state that f_2 builds; no consumer casts it to a named type yet.
  */
 public final class e_2 extends AbstractQueryState {
-    public final b.a_2 fWorkProvider;
 
     public e_2(b.a_2 callbacks, b.a_2 fWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 11, "e_2", flagCategory);
-        this.fWorkProvider = fWorkProvider;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * audio tracks, as the audio worker reports them. Built by h_2.
  */
 public final class g_2 extends ClientActivityState implements AudioState {
-    public final b.a_2 audioWorkProvider;
 
     public g_2(b.a_2 callbacks, b.a_2 audioWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 26, "audio", flagCategory);
-        this.audioWorkProvider = audioWorkProvider;
     }
 
     public static final int TRACKS_NONE = 0;

@@ -9,11 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class i_2 extends AbstractQueryState {
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 backgroundRetryWorkProvider;
-    public final b.a_2 searchGraphWorkProvider;
     public final b.a_2 preferencesProvider;
-    public final b.a_2 afProvider;
-    public final b.a_2 edProvider;
     public final b.a_2 clockProvider;
 
     public i_2(b.a_2 callbacks, b.a_2 configFlagsProvider, b.a_2 backgroundRetryWorkProvider,
@@ -21,11 +17,7 @@ public final class i_2 extends AbstractQueryState {
             b.a_2 clockProvider, FlagCategory flagCategory) {
         super(callbacks, 10, "i_2", flagCategory);
         this.configFlagsProvider = configFlagsProvider;
-        this.backgroundRetryWorkProvider = backgroundRetryWorkProvider;
-        this.searchGraphWorkProvider = searchGraphWorkProvider;
         this.preferencesProvider = preferencesProvider;
-        this.afProvider = afProvider;
-        this.edProvider = edProvider;
         this.clockProvider = clockProvider;
     }
 

@@ -9,12 +9,10 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The configuration sync state. Built by n_2.
  */
 public final class m_2 extends Hypothesis2 {
-    public final b.a_2 workProvider;
     public final b.a_2 configFlagsProvider;
 
     public m_2(b.a_2 callbacks, b.a_2 workProvider, b.a_2 configFlagsProvider, FlagCategory flagCategory) {
         super(callbacks, 29, "configsync", flagCategory);
-        this.workProvider = workProvider;
         this.configFlagsProvider = configFlagsProvider;
     }
 

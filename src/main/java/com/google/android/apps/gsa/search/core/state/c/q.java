@@ -9,11 +9,9 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * The device context state that the context updaters fill. Built by r.
  */
 public final class q extends MonitorState {
-    public final b.a_2 locationWorkProvider;
 
     public q(b.a_2 callbacks, b.a_2 locationWorkProvider, FlagCategory flagCategory) {
         super(callbacks, 24, "context", flagCategory);
-        this.locationWorkProvider = locationWorkProvider;
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 public final class s extends AbstractQueryState {
     public final b.a_2 preferencesProvider;
     public final b.a_2 configFlagsProvider;
-    public final b.a_2 customTabsWorkProvider;
     public final FlagNames flagNames;
 
     public s(b.a_2 callbacks, b.a_2 preferencesProvider, b.a_2 configFlagsProvider, b.a_2 customTabsWorkProvider,
@@ -19,7 +18,6 @@ public final class s extends AbstractQueryState {
         super(callbacks, 8, "s", flagCategory);
         this.preferencesProvider = preferencesProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.customTabsWorkProvider = customTabsWorkProvider;
         this.flagNames = flagNames;
     }
 
