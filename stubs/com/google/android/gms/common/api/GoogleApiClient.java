@@ -24,7 +24,9 @@ import java.util.concurrent.TimeUnit;
  * r under its real name, with the listener interfaces under their real method names (they are t
  * and u as well) and the Builder. The client built here talks to the Play services app, which is
  * absent in this build: connecting fails with the code that b_2.aa reports (1, service missing),
- * and every API call fails with status 17, as for an API that is not available on the device.
+ * and every API call fails with status 17, as for an API that is not available on the device. A
+ * client of the Feedback API alone connects: that API's stand-in (feedback.b_2) takes the reports
+ * handed to it and refuses them itself.
  */
 public abstract class GoogleApiClient extends r {
     public interface ConnectionCallbacks extends t {
@@ -133,6 +135,7 @@ public abstract class GoogleApiClient extends r {
     /**
      * The built client. A connect attempt asks b_2 whether Play services can be used; it cannot, so
      * the attempt ends at once in failure, delivered to the failed listeners on the client's looper.
+     * A client of the Feedback API alone is connected instead, and its connection callbacks told.
      */
     private static final class UnavailableClient extends GoogleApiClient {
         private final Context context;
@@ -142,6 +145,7 @@ public abstract class GoogleApiClient extends r {
         private final List connectionCallbacks = new ArrayList();
         private final List failedListeners = new ArrayList();
         private boolean connecting;
+        private boolean connected;
         private ConnectionResult lastResult;
 
         UnavailableClient(Context context, Looper looper, List apis) {
@@ -176,10 +180,31 @@ public abstract class GoogleApiClient extends r {
             });
         }
 
+        private boolean feedbackOnly() {
+            for (Object api : this.apis) {
+                if (api != com.google.android.gms.feedback.b_2.eiu) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        private void deliverConnected() {
+            List listeners;
+            synchronized (this) {
+                this.connecting = false;
+                this.connected = true;
+                listeners = new ArrayList(this.connectionCallbacks);
+            }
+            for (Object listener : listeners) {
+                ((t) listener).p(null);
+            }
+        }
+
         @Override
         public final void connect() {
             synchronized (this) {
-                if (this.connecting) {
+                if (this.connecting || this.connected) {
                     return;
                 }
                 this.connecting = true;
@@ -187,7 +212,11 @@ public abstract class GoogleApiClient extends r {
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deliverFailure(attempt());
+                    if (feedbackOnly()) {
+                        deliverConnected();
+                    } else {
+                        deliverFailure(attempt());
+                    }
                 }
             });
         }
@@ -203,12 +232,13 @@ public abstract class GoogleApiClient extends r {
         public final void disconnect() {
             synchronized (this) {
                 this.connecting = false;
+                this.connected = false;
             }
         }
 
         @Override
         public final synchronized boolean isConnected() {
-            return false;
+            return this.connected;
         }
 
         @Override

@@ -110,7 +110,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Three methods take an argument; all the others are no-argument getters.
  */
-public interface ServicesComponent {
+public interface ServicesComponent extends com.google.android.apps.gsa.search.core.injection.CoreInjector,
+        com.google.android.apps.gsa.search.core.SearchCoreServices {
     /**
      * Unlike the getters, this takes a handle, so the result may vary with the handle passed in.
      */
@@ -414,4 +415,22 @@ public interface ServicesComponent {
     com.google.android.apps.gsa.search.core.google.SearchUrlParser getSearchUrlParser();
 
     com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder getMessageQueueHolder();
+
+    /** The sign-in helper: the app's Gaia account object, the one getGaiaCredentials hands out. */
+    com.google.android.apps.gsa.search.core.google.gaia.LoginHelper getLoginHelper();
+
+    /** The Google search settings: the search settings over the search preferences. */
+    com.google.android.apps.gsa.search.core.google.GoogleSettings getGoogleSettings();
+
+    /** The search core's services: the app component itself. */
+    com.google.android.apps.gsa.search.core.SearchCoreServices getSearchCoreServices();
+
+    /** The velour intent starter over the app context (no Activity behind it). */
+    com.google.android.libraries.velour.api.ActivityIntentStarter getActivityIntentStarter();
+
+    /** The parameters the search request puts on every search URL. */
+    com.google.android.apps.gsa.search.core.google.SearchUrlParameters getSearchUrlParameters();
+
+    /** The image viewer Supplier: each get asks the ImageViewerProvider for its ImageViewer. */
+    Supplier getImageViewerSupplier();
 }

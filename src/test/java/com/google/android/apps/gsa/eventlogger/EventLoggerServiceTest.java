@@ -6,14 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
+import com.google.ag.c.a.VeLogRequest;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.logger.QueuedEvent;
+import com.google.android.apps.gsa.shared.logger.f.ActionCardEventLogger;
+import com.google.android.apps.gsa.shared.util.ByteCodec;
+import com.google.android.apps.speechservices.R;
+import com.google.android.libraries.h.VisualElement;
+import com.google.android.libraries.h.VisualElementTags;
 import com.google.common.e.c.fj;
+import com.google.speechservices.stub.EventLogEndpointStandIn;
 import com.google.u.a.r;
+
+import java.net.URI;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,6 +81,34 @@ public class EventLoggerServiceTest {
 
     service.onHandleIntent(EventLoggerService.createSendEventsIntent(app));
     assertTrue(EventLogger.events.isEmpty());
+  }
+
+  @Test
+  public void sendDeliversPendingInteractionBatchToEndpoint() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    EventLoggerService service = Robolectric.buildService(EventLoggerService.class).create().get();
+    View view = new View(app);
+    VisualElementTags.setTag(view, new VisualElement(4242));
+    view.setTag(R.id.ve_index, 3);
+    ActionCardEventLogger.INSTANCE.logInteraction(view, 4);
+
+    EventLogEndpointStandIn endpoint = EventLogEndpointStandIn.start(0);
+    System.setProperty("speechservices.server", endpoint.address());
+    try {
+      service.onHandleIntent(EventLoggerService.createSendEventsIntent(app));
+    } finally {
+      System.clearProperty("speechservices.server");
+      endpoint.stop();
+    }
+
+    List<URI> requests = endpoint.requests();
+    assertEquals(1, requests.size());
+    Uri request = Uri.parse(requests.get(0).toString());
+    assertEquals("/velog/action", request.getPath());
+    VeLogRequest batch = ByteCodec.decode(new VeLogRequest(), request.getQueryParameter("pb"), 11);
+    assertEquals(1, batch.entries.length);
+    assertEquals(4242, batch.entries[0].details.veId);
+    assertTrue(ActionCardEventLogger.INSTANCE.drainEvents().isEmpty());
   }
 
   private static void record(EventLoggerService service, fj event) {

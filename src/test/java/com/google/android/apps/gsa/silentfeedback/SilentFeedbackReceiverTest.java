@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ApplicationErrorReport;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.gms.feedback.b_2;
 import com.google.sync.snapshot.SnapshotBundle;
 import com.google.sync.snapshot.Timeline;
 import com.google.sync.snapshot.Value;
@@ -20,21 +23,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A crash broadcast reaches the receiver that the manifest declares, which hands the report to the
- * Play services feedback client (absent here: its stand-in refuses the connection, and the receiver
- * logs that) and keeps the broadcast open until both of its background tasks are done.
+ * Play services feedback client (absent here: its stand-in keeps the report and refuses it) and
+ * keeps the broadcast open until both of its background tasks are done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SilentFeedbackReceiverTest {
 
   @Test
   public void crashBroadcastIsReportedAndFinishes() throws Exception {
+    b_2.handedOver.clear();
     assertTrue(sendCrash());
-    assertTrue(logged("GoogleApiClient silent feedback connection failed with result: 1"));
+    assertEquals(1, b_2.handedOver.size());
+    FeedbackOptions report = b_2.handedOver.get(0);
+    ApplicationErrorReport.CrashInfo crash = report.errorReport.crashInfo;
+    assertEquals("java.lang.NullPointerException", crash.exceptionClassName);
+    assertEquals("java.lang.NullPointerException\n\tat a.B.c(B.java:7)", crash.stackTrace);
+    assertEquals("a.B", crash.throwClassName);
+    assertEquals("c", crash.throwMethodName);
   }
 
   @Test
@@ -80,14 +89,5 @@ public class SilentFeedbackReceiverTest {
       Thread.sleep(20);
     }
     return finished.get();
-  }
-
-  private static boolean logged(String text) {
-    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SilentFeedbackReceiver")) {
-      if (item.msg.contains(text)) {
-        return true;
-      }
-    }
-    return false;
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * The search settings kept in the preferences.
  */
-public class SearchSettings {
+public class SearchSettings implements com.google.android.apps.gsa.search.core.google.GoogleSettings {
     private final SharedPreferences preferences;
 
     public SearchSettings(SharedPreferences preferences) {

@@ -1,12 +1,12 @@
 package com.google.android.apps.gsa.shared.io;
 
-import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Reports connectivity state and lets callers request connectivity that meets given requirements.
+ * Reports connectivity state and lets callers request connectivity that meets given requirements;
+ * the HTTP engines check their requests against it.
  */
-public interface NetworkMonitor extends Dumpable {
+public interface NetworkMonitor extends ConnectivityFactory {
     ListenableFuture getConnectivityFuture();
 
     @Deprecated

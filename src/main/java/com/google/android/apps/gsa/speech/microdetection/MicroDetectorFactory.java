@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
 /**
  * Builds a new MicroDetector on every get(): the speech settings provider is handed on as is, and
- * the flags come from the config source.
+ * the flags are the hotword flags (executorSource).
  */
 public final class MicroDetectorFactory implements b.a.d_2 {
     private e.a.a_2 hotwordCallbackProvider;
@@ -37,6 +37,6 @@ public final class MicroDetectorFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new MicroDetector(this.hotwordCallbackProvider, (ConfigFlags) this.configSourceProvider.get());
+        return new MicroDetector(this.hotwordCallbackProvider, (ConfigFlags) this.executorSource.get());
     }
 }

@@ -104,9 +104,8 @@ public final class StaticPluginComponent implements AppComponent {
     localeProvider = new LocaleProvider(builder.dependencies);
     // historyProvider and accountProvider are shared by CorpusStateListenerFactory and
     // ResultFactory.
-    // Not yet mapped: CorpusStateListener tracks this provider's value as an EventHandler, while
-    // HistoryProvider (MonetPluginComponent's) yields a GsaPreferenceController.
-    historyProvider = new HistoryProvider(builder.dependencies);
+    // CorpusStateListener tracks this provider's value as an EventHandler: the ServiceState.
+    historyProvider = new ServiceStateProvider(builder.dependencies);
     pluginProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.CorpusStateListenerFactory(pluginFactory, searchStateProvider, errorStateProvider, scheduleProvider, taskProvider, prefsProvider, accountProvider, locationProvider, localeProvider, historyProvider));
     podcastWorkProvider = new PodcastWorkHandlerProvider(builder.dependencies);
     queryFactory = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.menustate.DrawerStateFactory(delegateProvider, contextProvider, podcastWorkProvider, sharedDataProvider));

@@ -406,9 +406,9 @@ public final class SearchSessionController implements SessionHandler {
                 return;
             }
             String deepLinkUrl = deepLinkWrapper.url;
-            // The query is built from the URL on the base query of the empty sentinel. A null
-            // result is logged and nothing is committed.
-            Query importQuery = ((AssistantComponent) this.queryFactory.get()).createQueryFromUrl(Query.EMPTY.sentinel().getBaseQuery(), deepLinkUrl);
+            // The query is built from the URL on the empty query (not a sentinel, which a commit
+            // would treat as no query). A null result is logged and nothing is committed.
+            Query importQuery = ((AssistantComponent) this.queryFactory.get()).createQueryFromUrl(Query.EMPTY, deepLinkUrl);
             if (importQuery == null) {
                 AppLog.logWarning("SearchSessionController", "Unable to create Query from URL %s.", deepLinkUrl);
             } else {

@@ -764,6 +764,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.appContext = c_2.c(new ContextProvider2(bindings.component));
     this.applicationProvider = this.appContext;
     this.clockProvider = c_2.c(new LibraryProvider(bindings.component));
+    // The clock, as the velour factories and the plugin loader factory read networkSource.
+    this.networkSource = this.clockProvider;
+    // The UI task runner, as the plugin host's loader and VoiceSessionDependenciesProvider read it.
+    this.clientConfigProvider = c_2.c(new TaskRunnerUiProvider(bindings.component));
+    // The task future factory, as PreferencesManagerFactory reads it.
+    this.deviceInfoProvider = c_2.c(new TaskFutureFactoryProvider(bindings.component));
     this.accountManager = c_2.c(new AccountManagerProvider(bindings.component));
     this.settingsMigratorProvider = b.a.e_2.bF(new com.google.android.apps.gsa.search.core.config.SettingsVersionMigrator());
     this.configFlagsProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaPreferenceControllerFactory(this.appContext,
@@ -832,6 +838,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.microDetector = c_2.c(new com.google.android.apps.gsa.speech.microdetection.MicroDetectorFactory(hotwordCallbackProvider, executorSource, microConfig, microLogger, microExecutor, microStore,
                                                                                               microSession, configSourceProvider, eventLogProvider, audioSource, microClock, microSink));
     this.microDetectorProvider = this.microDetector;
+    this.microDetectionProvider = this.microDetector;
     a_2 appContext = this.appContext;
     a_2 configSourceProvider1 = this.configSourceProvider;
     a_2 configFlagsProvider = this.configFlagsProvider;
@@ -1071,7 +1078,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.velourController = c_2.c(new com.google.android.apps.gsa.velour.VelourProvider(appContext17, eventLogProvider6));
     // velourState and velourBridge both wrap bindings.component and are consumed by
     // VelourManagerFactory. velourBridge also goes to velourAssembly.
-    this.velourState = new DelayedSupplierProvider(bindings.component);
+    // velourState is the optional plugin services (getSupplier: absent here).
+    this.velourState = new CommonBaseProvider(bindings.component);
     this.velourBridge = new VelourProvider(bindings.component);
     a_2 coreServices9 = this.coreServices;
     a_2 configSourceProvider8 = this.configSourceProvider;
@@ -1092,7 +1100,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 appContext18 = this.appContext;
     a_2 clientConfigProvider1 = this.clientConfigProvider;
     a_2 deviceInfoProvider = this.deviceInfoProvider;
-    this.preferenceStore = c_2.c(new com.google.android.apps.gsa.search.core.preferences.PreferenceStoreFactory(appContext18, clientConfigProvider1, deviceInfoProvider));
+    this.preferenceStore = c_2.c(new com.google.android.apps.gsa.search.core.preferences.PreferencesManagerFactory(appContext18, clientConfigProvider1, deviceInfoProvider));
     a_2 preferenceStore = this.preferenceStore;
     this.velourSettings = c_2.c(new com.google.android.apps.gsa.velour.PluginPreferencesListenerFactory(preferenceStore));
     this.velourFactory = c_2.c(com.google.android.apps.gsa.velour.VelourHostFactory.INSTANCE);
@@ -1134,10 +1142,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 feedbackManagerProvider = this.feedbackManagerProvider;
     a_2 analyticsProvider1 = this.analyticsProvider;
     a_2 logSource5 = this.logSource;
-    this.velourAssembly = c_2.c(new com.google.android.apps.gsa.shared.velour.VelourAssemblyFactory(appContext19, accountProvider5, velourRouter, velourLinker, velourSettings1, velourHost1, velourFactory, 
+    this.velourAssembly = c_2.c(new com.google.android.apps.gsa.shared.velour.PluginLoaderProvider(appContext19, accountProvider5, velourRouter, velourLinker, velourSettings1, velourHost1, velourFactory, 
                                                                                         velourCards, preferencesProvider2, velourBridge, coreServices11, networkSource10, feedbackManagerProvider, analyticsProvider1,
                                                                                         logSource5));
     a_2 velourAssembly = this.velourAssembly;
+    // The velour registry: getPluginLoaderFactory and the plugin host's hostRegistryProvider.
+    this.pluginHostProvider = this.velourAssembly;
     this.velourPlugin = new com.google.android.apps.gsa.velour.JarLoaderFactory(velourAssembly);
     this.velourDefaults = c_2.c(com.google.android.apps.gsa.velour.DynamicLoaderFactory.INSTANCE);
     a_2 velourPlugin = this.velourPlugin;
@@ -1187,7 +1197,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 velourResolver = this.velourResolver;
     a_2 preferenceStore3 = this.preferenceStore;
     a_2 velourEvents = this.velourEvents;
-    a_2 clockProvider3 = this.clockProvider;
+    // The manager's last input is the app's FlagNames (VelourReleaseState keeps it), not the clock.
+    a_2 clockProvider3 = new StorageHelperProvider(this);
     this.velourHost = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourManagerFactory(appContext23, configSourceProvider13, velourController3, preferencesProvider3, coreServices14, assistantSettings7, velourState, 
                                                                                                     velourBridge1, velourBinder, velourSync1, velourNavigator, velourAdapter, velourHandler, velourResolver, 
                                                                                                     preferenceStore3, velourEvents, clockProvider3));
@@ -1565,6 +1576,37 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
             new TaskRunnerNonUiProvider(certProtobuf.component),
             b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.ConnectivityStoreFactory(this.appContext, this.configSourceProvider, connectivityManager))));
         ((b.a.b_2) this.settingsUiProvider).b(this.networkMonitorProvider);
+        // The app's HttpEngine: HttpHelper in front of the CronetHttpEngine that the lazy engine
+        // provider builds on first use. The network monitor is also the engine's connectivity source.
+        e.a.Provider cronetConfigProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.http.CronetConfigFactory(this.coreServices, connectivityManager));
+        this.chunkPoolProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.io.ChunkPoolFactory(c_2.c(new SharedDataProvider(certProtobuf.component))));
+        e.a.Provider lazyHttpEngineProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.http.LazyHttpEngineProviderFactory(cronetConfigProvider, this.appContext, this.networkMonitorProvider,
+            new TaskRunnerNonUiProvider(certProtobuf.component), this.networkMonitorProvider, this.analyticsProvider, com.google.android.apps.gsa.search.core.http.RequestCounterProvider.INSTANCE, this.chunkPoolProvider,
+            this.optionalAbsentProvider, com.google.android.libraries.e.init.impl.InitializerProvider.INSTANCE, c_2.c(new SharedDataProvider(certProtobuf.component)), c_2.c(new SharedStoreProvider(certProtobuf.component))));
+        this.httpEngineProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.network.engine.HttpEngineFactory(
+            new com.google.android.apps.gsa.search.core.http.HttpHelperFactory(cronetConfigProvider, b.a.e_2.bF(null), b.a.e_2.bF(com.google.common.base.Suppliers.ofInstance(null)),
+                new TaskRunnerNonUiProvider(certProtobuf.component), new TaskRunnerNonUiProvider(certProtobuf.component), lazyHttpEngineProvider, new TaskRunnerNonUiProvider(certProtobuf.component),
+                this.clockProvider, this.networkMonitorProvider, c_2.c(new SharedStoreProvider(certProtobuf.component)), this.optionalAbsentProvider),
+            c_2.c(new DumpableRegistryProvider(certProtobuf.component))));
+        // The request builder of the event log sender: the search domain, the URL parser, the
+        // parameters every request carries, the experiment headers and the search settings.
+        this.userSettingsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.NowSettingsFactory(new SharedPreferencesExtProvider2(this), this.settingsProvider, this.configFlagsProvider));
+        this.configurationManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.preferences.ConfigurationManagerFactory(this.accountManager, this.configFlagsProvider,
+            new NotificationManagerProvider(certProtobuf.component), this.userSettingsProvider, this.appContext));
+        this.latestValueProvider = b.a.e_2.bF(new AtomicReference());
+        this.searchRequestFactoryProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestFactory(this.configFactoryProvider, this.coreServices, this.configurationManagerProvider,
+            this.clockProvider, this.latestValueProvider, this.settingsProvider, c_2.c(new ResourcesProvider2(certProtobuf.component)), c_2.c(new ResourcesProvider2(certProtobuf.component)),
+            new NetworkStateHolderProvider(certProtobuf.component), this.appContext, this.networkMonitorProvider, new SharedPreferencesExtProvider2(this),
+            new SearchSharedProvider(certProtobuf.component), this.assistantProvider, c_2.c(new SharedDataProvider(certProtobuf.component)));
+        this.searchDomainPropertiesProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.SearchDomainPropertiesFactory(this.configFactoryProvider, this.coreServices,
+            new SearchSharedProvider(certProtobuf.component), new SharedPreferencesExtProvider2(this)));
+        this.searchRequestBuilderProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestBuilderFactory(this.searchDomainPropertiesProvider, b.a.e_2.bF(this.searchUrlParser),
+            this.searchRequestFactoryProvider, new com.google.android.apps.gsa.search.core.google.SearchUrlDecoratorFactory(
+                // No ClientDataSource: the velour host (VelourReleaseState) is not one, so getClientDataHeaderHandler()
+                // fails its cast; the source is read only for an "X-Client-Data" header with flag 481 on.
+                new com.google.android.apps.gsa.search.core.google.ClientDataHeaderHandlerFactory(this.appContext, this.coreServices, this.configFactoryProvider,
+                    new SharedPreferencesExtProvider2(this), b.a.e_2.bF(null), this.optionalAbsentProvider, this.optionalAbsentProvider, PluginIdFactory.pluginId)),
+            new SharedPreferencesExtProvider2(this));
         this.cardProvider = b.a.c_2.c(new LevelMeterProvider(certProtobuf.component));
         // Hands this component to VelvetFactory while wiring is still in progress; every field
         // assigned below is still unset at this point.
@@ -2634,8 +2676,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // wrapped contextProvider and once resolved now from appComponent. Clock, the logger provider,
     // the package manager, the service name and the data store are resolved at injection time;
     // everything else is a wrapped provider.
-    instance.eventLogSender = new EventLogSendingHelper(b.a.c_2.d(contextProvider),
-        b.a.c_2.d(accountManager), b.a.c_2.d(coreServices), b.a.c_2.d(hotwordCallbackProvider),
+    instance.eventLogSender = new EventLogSendingHelper(b.a.c_2.d(searchRequestBuilderProvider),
+        b.a.c_2.d(httpEngineProvider), b.a.c_2.d(coreServices), b.a.c_2.d(hotwordCallbackProvider),
         (Clock) b.a.j_2.a(appComponent.getClock(), "Cannot return null from a non-@Nullable component method"),
         b.a.c_2.d(appState), b.a.c_2.d(eventLoggerExtraProvider),
         b.a.c_2.d(analyticsProvider), b.a.c_2.d(cleanupFilesDelay), b.a.c_2.d(eventLoggerSinkProviderB),
@@ -2785,6 +2827,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     public Provider chunkPoolProvider;
     public Provider searchDomainPropertiesProvider;
     public Provider httpEngineProvider;
+    private Provider searchRequestBuilderProvider;
     private Provider eventsProvider;
     public Provider gaiaAccountProvider;
     private Provider searchDispatcherProvider;
@@ -2860,8 +2903,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     @Override
     public final void inject(VelvetDynamicHostService service) {
         service.errorReporterProvider = b.a.c_2.d(analyticsProvider);
-        service.hostRegistryProvider = b.a.c_2.d(clientConfigProvider);
-        service.taskRunnerProvider = b.a.c_2.d(velourPluginComponentProvider);
+        service.hostRegistryProvider = b.a.c_2.d(pluginHostProvider);
+        service.taskRunnerProvider = b.a.c_2.d(clientConfigProvider);
         service.velourConfigProvider = b.a.c_2.d(velourConfigProvider);
         // Only the key "feedback" and feedbackProvider itself are passed. No get() is called on it
         // during injection.
@@ -3122,6 +3165,46 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     @Override
     public final com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder getMessageQueueHolder() {
         return new com.google.android.apps.gsa.shared.util.concurrent.MessageQueueHolder(android.os.Looper.getMainLooper().getQueue());
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.GoogleSettings getGoogleSettings() {
+        return new com.google.android.apps.gsa.search.core.SearchSettings(getSharedPreferencesExt());
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.SearchCoreServices getSearchCoreServices() {
+        return this;
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.gaia.LoginHelper getLoginHelper() {
+        return (com.google.android.apps.gsa.search.core.google.gaia.LoginHelper) gaiaAccountProvider.get();
+    }
+
+    // The intent starter module over the app context: with no override, VelourIntentStarterFactory
+    // builds a new VelourIntentStarter (an ActivityIntentStarter) on each call.
+    @Override
+    public final com.google.android.libraries.velour.api.ActivityIntentStarter getActivityIntentStarter() {
+        javax.inject.Provider<Context> context = this::getContext;
+        return (com.google.android.libraries.velour.api.ActivityIntentStarter)
+            com.google.android.apps.gsa.shared.util.starter.inject.VelourIntentStarterFactory.create(
+                new com.google.android.apps.gsa.shared.util.starter.inject.IntentStarterOverride(), context,
+                com.google.android.apps.gsa.shared.util.starter.inject.ContextIntentStarterFactory.create(context),
+                com.google.android.apps.gsa.shared.util.starter.inject.ServiceStarterFactory.create(context)).get();
+    }
+
+    // Over the same SearchRequest factory as getSearchRequestFactory; the request is built on the
+    // first getParameters().
+    @Override
+    public final com.google.android.apps.gsa.search.core.google.SearchUrlParameters getSearchUrlParameters() {
+        return new com.google.android.apps.gsa.search.core.google.SearchUrlParameters(c_2.d(searchRequestFactoryProvider));
+    }
+
+    // The velvet ImageViewerSupplierFactory binding (a new ImageViewerSupplier on each get).
+    @Override
+    public final com.google.common.base.Supplier getImageViewerSupplier() {
+        return (com.google.common.base.Supplier) imageViewerSupplier.get();
     }
 
     @Override

@@ -220,7 +220,7 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
             parentComponentParam.clockProvider));
     // Must precede httpEngineProvider, which takes it as input.
     this.destroyableHttpEngineFactoryProvider = b.a.c_2.c(
-        DestroyableHttpEngineFactory.create(parentComponentParam.accountManager));
+        DestroyableHttpEngineFactory.create(parentComponentParam.httpEngineProvider));
     this.httpEngineProvider = b.a.c_2.c(
         HttpEngineModule_ProvideHttpEngineFactory.create(
             destroyableHttpEngineFactoryProvider, pluginConfigProvider));

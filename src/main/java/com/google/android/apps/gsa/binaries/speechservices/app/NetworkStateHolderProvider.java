@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import b.a.j_2;
 import com.google.android.apps.gsa.inject.AppComponent;
-import com.google.android.apps.gsa.shared.util.net.NetworkStateHolder;
+import com.google.android.apps.gsa.shared.util.network.NetworkStateHolder;
 import e.a.a_2;
 
 /**

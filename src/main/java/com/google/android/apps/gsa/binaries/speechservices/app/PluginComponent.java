@@ -158,7 +158,7 @@ final class PluginComponent implements CombinedSearchApi {
       this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory.create(this.appComponent.downloadConfigProvider, this.appComponent.debugProvider, this.appComponent.feedbackBridge, this.appComponent.logSource, this.appComponent.clockProvider));
       // The HTTP engine takes this destroyable factory and velourClientProvider, so both must be
       // assigned before it.
-      this.ioModuleProvider = b.a.c_2.c(DestroyableHttpEngineFactory.create(this.appComponent.accountManager));
+      this.ioModuleProvider = b.a.c_2.c(DestroyableHttpEngineFactory.create(this.appComponent.httpEngineProvider));
       this.httpEngineProvider = b.a.c_2.c(HttpEngineModule.provideHttpEngine(this.ioModuleProvider, this.velourClientProvider));
    }
 

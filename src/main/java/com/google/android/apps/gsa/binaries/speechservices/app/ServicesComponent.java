@@ -379,7 +379,8 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       // Points at the static holder, so all component instances share the value velourProvider
       // receives.
       this.absentProvider = absentOptionalHolder;
-      this.velourProvider = b.a.c_2.c(new VelourResolverFactory(this.absentProvider));
+      // The main jar's descriptor (getPluginRegistry): with no plugin services, the "main_apk" one.
+      this.velourProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.velour.MainJarDescriptorProvider(this.absentProvider));
       this.concurrentExecutorProvider = b.a.c_2.c(new ConcurrentExecutorProvider(this.handlerProvider, this.executorConfigProvider));
       this.taskServiceProvider = b.a.c_2.c(new TaskServiceProvider(this.lowRamProvider));
       b.a.c_2.c(new ComponentBridgeProvider(this.selfProvider));

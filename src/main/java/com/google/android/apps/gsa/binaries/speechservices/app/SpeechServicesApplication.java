@@ -71,6 +71,12 @@ public class SpeechServicesApplication extends Application
 
   @Override
   public Object resolveObject(Class cls) {
+    if (cls == ServiceComponentBindings.class) {
+      // A new builder of the search service's component, on the process component.
+      ServiceComponentBindings bindings = new ServiceComponentBindings();
+      bindings.component = component;
+      return bindings;
+    }
     return resolveComponent(cls);
   }
 

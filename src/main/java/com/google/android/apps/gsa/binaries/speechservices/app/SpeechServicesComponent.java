@@ -52,7 +52,6 @@ import com.google.android.apps.gsa.search.core.state.VelvetEventBus;
 import com.google.android.apps.gsa.search.core.state.fl;
 import com.google.android.apps.gsa.search.core.state.fn;
 import com.google.android.apps.gsa.search.core.state.fp;
-import com.google.android.apps.gsa.search.core.state.gf;
 import com.google.android.apps.gsa.search.core.state.gj;
 import com.google.android.apps.gsa.search.core.state.gn;
 import com.google.android.apps.gsa.search.core.state.go;
@@ -297,6 +296,11 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     private Provider aWC;
     public Provider aWD;
     public Provider aWE;
+    private Provider stateCacheProvider;
+    private Provider voiceStateProvider;
+    private Provider webViewStateProvider;
+    private final com.google.android.apps.gsa.search.core.service.ClientState clientState =
+            new com.google.android.apps.gsa.search.core.service.ClientState();
     private Provider aWa;
     private Provider aWb;
     private Provider aWc;
@@ -693,7 +697,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aRN = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.er(aVz, aVT, aSs, aQp, aHB,
                 com.google.android.apps.gsa.search.core.state.et.bQw, aRM, aQH, aHd, aQj));
         aRO = new com.google.android.apps.gsa.search.core.work.m.a.WorkTagImplProvider(aVe, aCM);
-        aRP = new com.google.android.apps.gsa.search.core.work.m.a.a.a_2(aRO);
+        aRP = new com.google.android.apps.gsa.search.core.work.mdhprovider.MdhWorkProvider(aRO);
         aRQ = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.bh(aVz, aRP, aQj));
         aKH = new cc(builder.component);
         aRR = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.ad(aVy, aKH, aHe, aQj));
@@ -983,7 +987,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // AppInjector, aWb, aWE and the other factories built from aUL must not be resolved
         // earlier. Nothing in the constructor calls get().
         aUL = InstanceFactory.create(this);
-        aUM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.AppInjector(aUL));
+        aUM = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.as(aUL));
         aLi = new VelourProvider3(builder.component);
         // Cached, so the service field bHy and aUO share one instance.
         aUN = DoubleCheck.provider(com.google.android.apps.gsa.velour.cache.LoadedPluginsFactory.INSTANCE);
@@ -1107,7 +1111,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aVV = new ce(builder.component);
         aVW = new cf(builder.component);
         aVX = new cg(builder.component);
-        DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.h.b_2(aVV, aVW, aVX));
+        DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.c.ReminderCardControllerFactory(aVV, aVW, aVX));
         aVY = DoubleCheck.provider(new com.google.android.apps.gsa.handsfree.MessageRouterFactory(aQp, aHe));
         aVZ = new eh(builder.component);
         aWa = DoubleCheck.provider(com.google.android.apps.gsa.handsfree.MessageBufferFactory.INSTANCE);
@@ -1167,6 +1171,9 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aWD = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.c.d_2(aVy, aWC, aQj));
         aOA = new dq(builder.component);
         aWE = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.as(aUL));
+        stateCacheProvider = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.StateCacheImplFactory(aVz, aQj));
+        voiceStateProvider = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.VoiceStateImplFactory(aVz, aQj));
+        webViewStateProvider = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.WebViewStateImplFactory(aVz, aQj));
     }
 
     /**
@@ -1305,7 +1312,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.p.a_2 nX() {
+    public final com.google.android.apps.gsa.search.core.work.p.a_2 getPrefetchWork() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.p.a_2) Preconditions.checkNotNull(
@@ -1314,7 +1321,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.o.a_2 nY() {
+    public final com.google.android.apps.gsa.search.core.work.o.a_2 getAsyncRunner() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.o.a_2) Preconditions.checkNotNull(
@@ -1438,7 +1445,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.x.a_2 oD() {
+    public final com.google.android.apps.gsa.search.core.work.x.a_2 getEngineWork() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.x.a_2) Preconditions.checkNotNull(
@@ -1447,7 +1454,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.an.a_2 oF() {
+    public final com.google.android.apps.gsa.search.core.work.an.a_2 getFlagValues() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.an.a_2) Preconditions.checkNotNull(
@@ -1456,7 +1463,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.av.a_2 oG() {
+    public final com.google.android.apps.gsa.search.core.work.av.a_2 getVelvetNetwork() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.av.a_2) Preconditions.checkNotNull(
@@ -1465,7 +1472,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.aq.a_2 oH() {
+    public final com.google.android.apps.gsa.search.core.work.aq.a_2 getSidekickInjector() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.aq.a_2) Preconditions.checkNotNull(
@@ -1474,7 +1481,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.az.a_2 oK() {
+    public final com.google.android.apps.gsa.search.core.work.az.a_2 getSuggestWork() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.az.a_2) Preconditions.checkNotNull(
@@ -1483,7 +1490,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.t.a_2 oa() {
+    public final com.google.android.apps.gsa.search.core.work.t.a_2 getExtensionRegistry() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.t.a_2) Preconditions.checkNotNull(
@@ -1492,7 +1499,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.u.a_2 ob() {
+    public final com.google.android.apps.gsa.search.core.work.u.a_2 getGwsClient() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.u.a_2) Preconditions.checkNotNull(
@@ -1510,7 +1517,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.work.af.b_2 of() {
+    public final com.google.android.apps.gsa.search.core.work.af.b_2 getExtendedWorkItem() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
         return (com.google.android.apps.gsa.search.core.work.af.b_2) Preconditions.checkNotNull(
@@ -1518,7 +1525,6 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override
     public final com.google.android.apps.gsa.search.core.work.ai.a_2 oh() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
@@ -1527,7 +1533,6 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override
     public final com.google.android.apps.gsa.search.core.work.al.a_2 oi() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
@@ -1682,7 +1687,6 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         return com.google.common.collect.fs.fvY;
     }
 
-    @Override
     public final com.google.android.apps.gsa.search.core.work.am.a_2 ow() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
@@ -1691,7 +1695,6 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override
     public final com.google.android.apps.gsa.search.core.work.d.a_2 ox() {
         Lazy workControllerLazy = DoubleCheck.lazy(aVe);
         Lazy workDependencyLazy = DoubleCheck.lazy(aCM);
@@ -1774,7 +1777,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.ad nV() {
+    public final com.google.android.apps.gsa.search.core.state.ad getAdState() {
         return (com.google.android.apps.gsa.search.core.state.ad) aSN.get();
     }
 
@@ -1789,12 +1792,12 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.ca oC() {
+    public final com.google.android.apps.gsa.search.core.state.ca getScreenState() {
         return (com.google.android.apps.gsa.search.core.state.ca) aRi.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.cu oE() {
+    public final com.google.android.apps.gsa.search.core.state.cu getCuState() {
         return (com.google.android.apps.gsa.search.core.state.cu) aWy.get();
     }
 
@@ -1810,7 +1813,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.e.g_2 oJ() {
+    public final com.google.android.apps.gsa.search.core.state.e.g_2 getStateManager() {
         return (com.google.android.apps.gsa.search.core.state.e.g_2) aSp.get();
     }
 
@@ -1826,7 +1829,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.ek og() {
+    public final com.google.android.apps.gsa.search.core.state.ek getStateReader() {
         return (com.google.android.apps.gsa.search.core.state.ek) aRv.get();
     }
 
@@ -1842,7 +1845,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.ec ol() {
+    public final com.google.android.apps.gsa.search.core.state.ec getRecentState() {
         return (com.google.android.apps.gsa.search.core.state.ec) aWg.get();
     }
 
@@ -1858,7 +1861,7 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final ServicesComponent oo() {
+    public final ServicesComponent getCoreInjection() {
         // The component passed in the bindings, not a copy. It is null only if called before
         // initSecondGroup assigns it.
         return aVU;
@@ -1874,9 +1877,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         return (LegacySearchResultState) aRA.get();
     }
 
-    @Override
-    public final gf or() {
-        return (gf) aTq.get();
+    public final com.google.android.apps.gsa.search.core.state.SearchboxState or() {
+        return (com.google.android.apps.gsa.search.core.state.SearchboxState) aTq.get();
     }
 
     @Override
@@ -1890,12 +1892,105 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.g.j_2 ou() {
+    public final com.google.android.apps.gsa.search.core.g.j_2 getStateFactory() {
         return (com.google.android.apps.gsa.search.core.g.j_2) aWp.get();
     }
 
     @Override
-    public final com.google.android.apps.gsa.search.core.state.a.c_2 oy() {
-        return (com.google.android.apps.gsa.search.core.state.a.c_2) aRn.get();
+    public final com.google.android.apps.gsa.search.core.state.access.StateAccessor getStateAccessor() {
+        return (com.google.android.apps.gsa.search.core.state.access.StateAccessor) aRn.get();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.state.StateCache getStateCache() {
+        return (com.google.android.apps.gsa.search.core.state.StateCache) stateCacheProvider.get();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.state.VoiceState getVoiceState() {
+        return (com.google.android.apps.gsa.search.core.state.VoiceState) voiceStateProvider.get();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.search.core.state.WebViewState getWebViewState() {
+        return (com.google.android.apps.gsa.search.core.state.WebViewState) webViewStateProvider.get();
+    }
+
+    /**
+     * The same holder on every call; nothing in the tree reads its fields yet.
+     */
+    @Override
+    public final com.google.android.apps.gsa.search.core.service.ClientState getClientState() {
+        return clientState;
+    }
+
+    /**
+     * Both optionals are the shared absent constant that getOptionalSupplier also returns.
+     */
+    @Override
+    public final com.google.common.base.Optional getOptionalService() {
+        return com.google.common.base.a_2.fqj;
+    }
+
+    @Override
+    public final com.google.common.base.Optional getOptionalHelper() {
+        return com.google.common.base.a_2.fqj;
+    }
+
+    /**
+     * A new wrapper per call over the same cached runner that getAsyncTaskRunner returns.
+     */
+    @Override
+    public final com.google.android.apps.gsa.search.core.work.taskrunner.TaskRunnerWork getTaskRunner() {
+        return new com.google.android.apps.gsa.search.core.work.taskrunner.impl.TaskRunnerWorkImpl((AsyncTaskRunner) aQH.get());
+    }
+
+    /**
+     * A new runner per call for task graphs of this service, on the app's delayed supplier
+     * executor, logging to the app's flag category.
+     */
+    @Override
+    public final com.google.android.apps.gsa.shared.taskgraph.providers.TaskGraphRunner getTaskGraphRunner() {
+        return new com.google.android.apps.gsa.shared.taskgraph.providers.TaskGraphRunner(
+                new com.google.android.apps.gsa.shared.taskgraph.identity.TaskGraphIdentityWithIds("SearchService", 0, 0),
+                (com.google.android.apps.gsa.shared.util.concurrent.executors.SupplierExecutor2) Preconditions.checkNotNull(
+                        aVU.getDelayedSupplierExecutor(), "Cannot return null from a non-@Nullable component method"),
+                (FlagCategory) Preconditions.checkNotNull(aVU.getDataStoreFactory(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * A new SearchState per call: no history, recent, place or venue signal and no refresh info
+     * is known at this level (each may be null, as SearchState allows).
+     */
+    @Override
+    public final com.google.android.apps.gsa.search.core.state.SearchState getSearchState() {
+        return new com.google.android.apps.gsa.search.core.state.SearchState(null, null, null, null, null);
+    }
+
+    private com.google.android.apps.gsa.staticplugins.component.StaticPluginComponent cachedRequestModule;
+
+    /**
+     * The plugins' app component over this component, built on first use and kept, as
+     * LazyServiceFactory keeps its own. Its constructor only wires providers.
+     */
+    private final synchronized com.google.android.apps.gsa.staticplugins.component.StaticPluginComponent requestModule() {
+        if (cachedRequestModule == null) {
+            com.google.android.apps.gsa.staticplugins.component.ComponentBuilder builder =
+                    new com.google.android.apps.gsa.staticplugins.component.ComponentBuilder();
+            builder.dependencies = this;
+            cachedRequestModule = new com.google.android.apps.gsa.staticplugins.component.StaticPluginComponent(builder);
+        }
+        return cachedRequestModule;
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.staticplugins.menustate.PreferenceStateDispatcher getTaskRunnerHelper() {
+        return requestModule().getTaskRunnerHelper();
+    }
+
+    @Override
+    public final com.google.android.apps.gsa.staticplugins.menustate.CorpusState getDataStore() {
+        return requestModule().getDataStore();
     }
 }

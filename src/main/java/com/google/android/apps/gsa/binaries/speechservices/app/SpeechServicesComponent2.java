@@ -55,7 +55,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final HttpEngine httpEngine() {
-        return (HttpEngine) this.component.accountManager.get();
+        return (HttpEngine) this.component.httpEngineProvider.get();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.LongSparseArray;
 
+import com.google.android.apps.gsa.binaries.speechservices.app.ServiceComponentBindings;
 import com.google.android.apps.gsa.inject2.InjectionHelper;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.service.session.ClientSession;
@@ -69,8 +70,11 @@ public class SearchService extends Service {
   @Override
   public void onCreate() {
     super.onCreate();
-    ((SearchServiceComponent) InjectionHelper.getComponent(getApplicationContext(),
-        SearchServiceComponent.class)).injectService(this);
+    // The service component is built for this service, on the application's component.
+    ServiceComponentBindings bindings = (ServiceComponentBindings) InjectionHelper.getObject(
+        getApplicationContext(), ServiceComponentBindings.class);
+    bindings.serviceContext = new ServiceContext(this);
+    bindings.build().injectService(this);
   }
 
   @Override

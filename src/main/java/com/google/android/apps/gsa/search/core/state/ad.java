@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
- * The ads state (nV(); getAdState names AdState for ad). Built by ae.
+ * The ads state that getAdState() hands out. Built by ae.
  */
 public final class ad extends AdState {
 

@@ -4,9 +4,9 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
- * The state that oC() hands out. Built by cb.
+ * The state that getScreenState() hands out. Built by cb.
  */
-public final class ca extends AbstractQueryState {
+public final class ca extends ScreenState {
     public final b.a_2 activeClientStateProvider;
 
     public ca(b.a_2 callbacks, b.a_2 fpStateProvider, b.a_2 activeClientStateProvider, b.a_2 workProvider,

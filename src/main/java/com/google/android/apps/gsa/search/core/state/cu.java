@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
- * The current-user state (oE(); getCuState names CuState for cu). Built by cv.
+ * The current-user state that getCuState() hands out. Built by cv.
  */
 public final class cu extends CuState {
     public final b.a_2 configFlagsProvider;

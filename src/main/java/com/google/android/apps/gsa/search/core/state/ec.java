@@ -4,9 +4,9 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
- * The state that ol() hands out. Built by ef.
+ * The state that getRecentState() hands out. Built by ef.
  */
-public final class ec extends AbstractQueryState {
+public final class ec extends RecentState {
     public final b.a_2 queryStateProvider;
     public final b.a_2 ttsStateProvider;
     public final b.a_2 configFlagsProvider;

@@ -4,9 +4,9 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
- * The state that og() hands out. Built by el.
+ * The state that getStateReader() hands out. Built by el.
  */
-public final class ek extends AbstractQueryState {
+public final class ek extends StateReader {
     public final b.a_2 configFlagsProvider;
     public final b.a_2 queryStateProvider;
 

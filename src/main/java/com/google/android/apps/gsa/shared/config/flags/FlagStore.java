@@ -866,6 +866,7 @@ public final class FlagStore {
     putBoolean(1638, false);
     putString(2343, "");
     putBoolean(1702, true);
+    putBoolean(2254, false);
     put(1723, new String[] { "weather", "ipa" });
     putBoolean(1735, false);
     putBoolean(2694, false);

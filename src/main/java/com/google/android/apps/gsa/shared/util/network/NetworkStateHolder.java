@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 
 /** Tells whether the device is online. */
-public class NetworkStateHolder {
+public class NetworkStateHolder implements com.google.android.apps.gsa.shared.util.ConnectivityHelper {
   private final Context context;
 
   public NetworkStateHolder(Context context) {

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and their auth tokens. Signing in to the app belongs to Play services, which this build does not
  * have, so no account is signed in and the account listeners are never told of a change.
  */
-public final class GaiaSettings implements GaiaAccount {
+public final class GaiaSettings implements GaiaAccount, LoginHelper {
     private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
     final Object appContext;

@@ -1,0 +1,21 @@
+package com.google.android.apps.gsa.search.core.work.am.a;
+
+/**
+ * Builds a new pair-am work implementation on every get(). Each provider is passed through
+ * b.a.c_2.d, so the controller and flags are resolved on first use. Its product is read by
+ * state.el, which stores it.
+ */
+public final class y implements b.a.d_2 {
+    private final e.a.a_2 workControllerProvider;
+    private final e.a.a_2 configFlagsProvider;
+
+    public y(e.a.a_2 workControllerProvider, e.a.a_2 configFlagsProvider) {
+        this.workControllerProvider = workControllerProvider;
+        this.configFlagsProvider = configFlagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new x(b.a.c_2.d(this.workControllerProvider), b.a.c_2.d(this.configFlagsProvider));
+    }
+}

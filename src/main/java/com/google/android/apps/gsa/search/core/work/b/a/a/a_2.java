@@ -1,0 +1,22 @@
+package com.google.android.apps.gsa.search.core.work.b.a.a;
+
+import b.a.j_2;
+
+import com.google.android.apps.gsa.search.core.work.actionvelogging.ActionVeloLogger;
+import com.google.android.apps.gsa.search.core.work.actionvelogging.impl.ActionVeloLoggerImpl;
+
+/**
+ * Provides the action VE logger as its interface, from the provider of its implementation.
+ */
+public final class a_2 implements b.a.d_2 {
+    private e.a.a_2 delegateProvider;
+
+    @Override
+    public final Object get() {
+        return (ActionVeloLogger) j_2.a((ActionVeloLoggerImpl) this.delegateProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public a_2(e.a.a_2 provider) {
+        this.delegateProvider = provider;
+    }
+}

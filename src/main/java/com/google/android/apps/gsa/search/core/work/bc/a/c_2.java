@@ -1,0 +1,20 @@
+package com.google.android.apps.gsa.search.core.work.bc.a;
+
+/**
+ * Builds a new pair-bc work implementation on every get(). Each provider is passed through
+ * b.a.c_2.d, so the controller and flags are resolved on first use.
+ */
+public final class c_2 implements b.a.d_2 {
+    private final e.a.a_2 workControllerProvider;
+    private final e.a.a_2 configFlagsProvider;
+
+    public c_2(e.a.a_2 workControllerProvider, e.a.a_2 configFlagsProvider) {
+        this.workControllerProvider = workControllerProvider;
+        this.configFlagsProvider = configFlagsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new a_2(b.a.c_2.d(this.workControllerProvider), b.a.c_2.d(this.configFlagsProvider));
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.apps.gsa.tasks.b.a;
+
+import com.google.android.apps.gsa.search.core.service.SearchServiceComponent;
+import com.google.android.apps.gsa.search.core.service.session.ClientEventListener;
+import com.google.android.apps.gsa.search.core.service.session.SessionHandler;
+import com.google.android.apps.gsa.search.shared.service.ClientConfig;
+import com.google.android.apps.gsa.search.shared.service.ClientEventData;
+import com.google.android.apps.gsa.search.shared.service.ServiceEventCallback;
+import com.google.android.apps.gsa.search.shared.service.messages.client.session.ClientSession;
+import com.google.android.apps.gsa.shared.util.common.AppLog;
+import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
+
+/**
+ * Handles one "backgroundtask" client session. No client event of this session type is defined, so
+ * every event is logged as unhandled; start and attach keep the client's callback, config and
+ * session id until onDestroy.
+ */
+final class BackgroundTaskSessionController implements SessionHandler {
+    private final SearchServiceComponent component;
+    private ServiceEventCallback callback;
+    private ClientConfig clientConfig;
+    private long sessionId;
+
+    @Override
+    public final void start(ServiceEventCallback serviceEventCallback, ClientConfig config) {
+        this.callback = serviceEventCallback;
+        this.clientConfig = config;
+    }
+
+    @Override
+    public final void dispatch(long taskId, ClientEventData eventData, ClientEventListener eventListener) {
+        AppLog.w("BackgroundTaskSession", new StringBuilder(35).append("Unhandled client event: ").append(eventData.getEventId()).toString());
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.callback = null;
+        this.clientConfig = null;
+    }
+
+    @Override
+    public final void attachListener(long taskId, ClientSession clientSession) {
+        this.sessionId = taskId;
+    }
+
+    @Override
+    public final void dump(Dumper dumper) {
+        dumper.dumpTitle(getClass().getName());
+    }
+
+    BackgroundTaskSessionController(SearchServiceComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.apps.gsa.tasks.b.a;
+
+import com.google.android.apps.gsa.search.core.service.SearchServiceComponent;
+import com.google.android.apps.gsa.search.core.service.session.SessionHandlerFactory;
+
+/**
+ * Supplies the "backgroundtask" SessionHandlerFactory of the session registry, backed by whatever
+ * SearchServiceComponent the provider yields.
+ */
+public final class d_2 implements b.a.d_2 {
+    private e.a.a_2 componentProvider;
+
+    @Override
+    public final Object get() {
+        SearchServiceComponent component = (SearchServiceComponent) this.componentProvider.get();
+        return (SessionHandlerFactory) b.a.j_2.a(new BackgroundTaskSessionFactory(component),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public d_2(e.a.a_2 componentProvider) {
+        this.componentProvider = componentProvider;
+    }
+}
