@@ -9,7 +9,9 @@ import android.service.voice.VoiceInteractionService;
 import com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity;
 import com.google.android.apps.gsa.inject2.InjectionHelper;
 import com.google.android.apps.gsa.providers.ServicesComponent;
+import com.google.android.apps.gsa.search.shared.service.ClientConfig;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceClient;
+import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.gsa.speech.hotword.config.proto.ModelConfig;
@@ -49,6 +51,11 @@ public class VoiceInteractionService2 extends VoiceInteractionService {
         this.voiceSearchSettings = component.getHttpHelper();
         this.hotwordFlags = component.getFlagsProvider();
         this.handler = new VoiceInteractionHandler(this);
+        // A client without UI of the core search service; the handler connects it (message 5) and
+        // sends the hotword result through it (message 4). No service event is acted on here.
+        SearchServiceListener listener = new SearchServiceListener() {};
+        this.searchServiceClient = new SearchServiceClient(this, listener, listener,
+                ClientConfig.HEADLESS_CLIENT_CONFIG, component.getUiTaskRunner(), component.getDataStoreFactory());
     }
 
     @Override

@@ -9,7 +9,15 @@ import android.net.Uri;
  */
 public final class InsertRequest extends UriRequest2 {
 
+    public final ContentValues values;
+
     public InsertRequest(Uri uri, ContentValues values) {
         super(uri);
+        this.values = values;
+    }
+
+    @Override
+    public String toString() {
+        return "InsertRequest{uri=" + uri + ", values=" + values + "}";
     }
 }

@@ -8,7 +8,15 @@ import android.net.Uri;
  */
 public final class OpenFileRequest extends UriRequest2 {
 
+    public final String mode;
+
     public OpenFileRequest(Uri uri, String mode) {
         super(uri);
+        this.mode = mode;
+    }
+
+    @Override
+    public String toString() {
+        return "OpenFileRequest{uri=" + uri + ", mode=" + mode + "}";
     }
 }

@@ -7,6 +7,9 @@ import android.net.Uri;
  */
 public class UriRequest2 {
 
+    public final Uri uri;
+
     public UriRequest2(Uri uri) {
+        this.uri = uri;
     }
 }

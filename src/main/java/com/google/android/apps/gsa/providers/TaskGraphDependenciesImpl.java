@@ -13,9 +13,9 @@ import com.google.android.libraries.base.Clock;
 
 /**
  * Builds exactly what TaskGraphDependenciesFactoryImpl.create builds, exposed through
- * TaskGraphCreator instead.
+ * TaskGraphCreator, and as the TaskGraph that the service component casts it to.
  */
-final class TaskGraphDependenciesImpl implements TaskGraphCreator {
+final class TaskGraphDependenciesImpl implements TaskGraphCreator, com.google.android.apps.gsa.shared.taskgraph.TaskGraph {
     private FlagCategory flagCategory;
     private Clock clock;
     private ConfigFlags configFlags;

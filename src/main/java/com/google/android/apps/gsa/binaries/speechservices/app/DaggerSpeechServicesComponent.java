@@ -763,6 +763,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.appComponent = bindings.component;
     this.appContext = c_2.c(new ContextProvider2(bindings.component));
     this.applicationProvider = this.appContext;
+    this.audioManagerProvider = c_2.c(new com.google.android.apps.gsa.speech.audio.AudioManagerFactory(this.appContext));
+    // This binary adds no extra modules (ApplicationPropertiesBuilder reads getAppState's items).
+    this.appStateProvider = c_2.c(com.google.android.apps.gsa.setprovider.empty.EmptySetSupplier.INSTANCE);
+    // The one voice session state: ServiceWorker stores each received data packet in it.
+    this.searchDispatcherProvider = c_2.c(com.google.android.apps.gsa.search.core.voice.VoiceSessionFactory.INSTANCE);
+    // The query helper over the component's SearchUrlParser, as getAssistantComponent reads it.
+    this.assistantStateProvider = b.a.e_2.bF(new com.google.android.apps.gsa.search.core.google.AssistantComponent(searchUrlParser));
     this.clockProvider = c_2.c(new LibraryProvider(bindings.component));
     // The clock, as the velour factories and the plugin loader factory read networkSource.
     this.networkSource = this.clockProvider;
@@ -771,6 +778,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The task future factory, as PreferencesManagerFactory reads it.
     this.deviceInfoProvider = c_2.c(new TaskFutureFactoryProvider(bindings.component));
     this.accountManager = c_2.c(new AccountManagerProvider(bindings.component));
+    // The device's screen and lock state, as getPrefsFlags reads it.
+    this.preferenceStoreProvider = c_2.c(new com.google.android.apps.gsa.search.core.prefsflags.PrefsFlagsFactory(this.appContext));
+    // The assistant promo's notification, as ServiceForegroundHelper reads getNotificationProvider.
+    this.sharedSearchClientProvider = b.a.e_2.bF(new com.google.android.apps.gsa.assistant.shared.OpaPromoNotificationProvider());
     this.settingsMigratorProvider = b.a.e_2.bF(new com.google.android.apps.gsa.search.core.config.SettingsVersionMigrator());
     this.configFlagsProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.GsaPreferenceControllerFactory(this.appContext,
         c_2.c(new TaskRunnerUiProvider(bindings.component)), c_2.c(new TaskFutureFactoryProvider(bindings.component)),
@@ -806,6 +817,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.feedbackBridge, this.logSource, new StorageHelperProvider(this)));
     this.configFactoryProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.ConfigManagerFactory(c_2.c(new ResourcesProvider2(bindings.component))));
     this.accountSource = b.a.e_2.bF(new com.google.android.apps.gsa.assistant.shared.AssistantConfig() {});
+    // The same SettingsMarker, as getSettingsMarker reads it.
+    this.assistantSettingsProvider = this.accountSource;
+    this.microDetectorConfigProvider = b.a.e_2.bF(new com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig());
     this.accountProvider = c_2.c(new TaskRunnerProvider(bindings.component));
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
@@ -1027,6 +1041,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 corporaSettings = this.corporaSettings;
     a_2 coreServices5 = this.coreServices;
     this.corporaProvider = c_2.c(new com.google.android.apps.gsa.search.core.corpora.CorporaProviderFactory(appContext13, configSourceProvider6, clientConfigProvider, corporaSettings, coreServices5));
+    this.corporaRegistryProvider = this.corporaProvider;
     a_2 coreServices6 = this.coreServices;
     a_2 accountProvider3 = this.accountProvider;
     this.appGateway = c_2.c(new com.google.android.apps.gsa.assist.AppGatewayFactory(coreServices6, accountProvider3));
@@ -1088,6 +1103,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 feedbackStateProvider = this.feedbackStateProvider;
     a_2 downloadConfigProvider2 = this.downloadConfigProvider;
     this.velourSync = c_2.c(new com.google.android.apps.gsa.velour.cache.DynamicUpdateConfigLogFactory(feedbackSettingsProvider, feedbackStateProvider, downloadConfigProvider2));
+    // The app's one ProtoLog, as getKeyValueStore reads it.
+    this.protoLogProvider = this.velourSync;
     a_2 velourController = this.velourController;
     this.velourRouter = c_2.c(new com.google.android.apps.gsa.velour.jarstore.JarInfoProviderFactory(velourController));
     // A fresh b_2 is stored here so that velourLinker and velourAssembly can be given something
@@ -1113,6 +1130,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 downloadConfigProvider3 = this.downloadConfigProvider;
     a_2 velourBinder1 = this.velourBinder;
     this.velourCards = c_2.c(new com.google.android.apps.gsa.velour.FeatureUsageTrackerFactory(cardLoader, coreServices10, networkSource4, configSourceProvider9, downloadConfigProvider3, velourBinder1));
+    this.velourPluginComponentProvider = this.velourCards;
     // This passes fields directly, without locals. feedbackLoggerProvider must already be set, as
     // it is above, or create receives its earlier value.
     this.feedbackSource = com.google.android.apps.gsa.shared.feedback.FeedbackSourceFactory.create(feedbackLoggerProvider, this.accountProvider, feedbackBridge, feedbackConfigProvider);
@@ -1298,6 +1316,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 permissionCheckerProvider1 = this.permissionCheckerProvider;
     com.google.android.apps.gsa.search.core.google.LocationSettingsOptionsFactory locationSettingsOptions = com.google.android.apps.gsa.search.core.google.LocationSettingsOptionsFactory.INSTANCE;
     this.googleLocation = c_2.c(new com.google.android.apps.gsa.search.core.google.LocationSettingsMonitorFactory(appContext28, accountProvider10, permissionCheckerProvider1, locationSettingsOptions));
+    // The LocationOptIn, as getAccountSettings reads it.
+    this.locationOptInProvider = this.googleLocation;
+    // One ContextProvider: the improve-location worker sets its state source, the context worker clears it.
+    this.searchSettingsStoreProvider = c_2.c(com.google.android.apps.gsa.search.core.context.ContextProviderFactory.INSTANCE);
     // Despite the local's name, the first argument to LocationManagerFactory is
     // accessibilityProvider.
     a_2 settingsPanelProvider = this.accessibilityProvider;
@@ -1555,7 +1577,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // The telemetry persister that TaskScheduler flushes when a job is stopped: the profiling
         // stats of timerFactoryProvider, kept in a file under the app's cipher.
         e.a.Provider tasksCipher = new com.google.android.apps.gsa.crypto.prefs.SharedPrefsCipherFactory(tasksPreferences);
-        this.backoffPolicyProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersisterProvider(b.a.c_2.c(new com.google.android.apps.gsa.timing.profiling.ProfilingFactory(new com.google.android.apps.gsa.filestore.FileBytesReaderFactory(this.appContext, tasksCipher), new com.google.android.apps.gsa.filestore.FileBytesWriterFactory(this.appContext, tasksCipher, this.analyticsProvider), this.timerFactoryProvider, new TaskRunnerNonUiProvider(certProtobuf.component))), new TaskRunnerNonUiProvider(certProtobuf.component)));
+        this.profilingDumpableProvider = b.a.c_2.c(new com.google.android.apps.gsa.timing.profiling.ProfilingFactory(new com.google.android.apps.gsa.filestore.FileBytesReaderFactory(this.appContext, tasksCipher), new com.google.android.apps.gsa.filestore.FileBytesWriterFactory(this.appContext, tasksCipher, this.analyticsProvider), this.timerFactoryProvider, new TaskRunnerNonUiProvider(certProtobuf.component)));
+        this.backoffPolicyProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.persist.TelemetryPersisterProvider(this.profilingDumpableProvider, new TaskRunnerNonUiProvider(certProtobuf.component)));
+        // getTelemetryPersister reads the same persister.
+        this.protoCacheProvider = this.backoffPolicyProvider;
         e.a.Provider tasksSchedulerProvider = new com.google.android.apps.gsa.tasks.TaskSchedulerFactory(this.timerFactoryProvider, this.backoffPolicyProvider);
         e.a.Provider taskStoreProvider = new com.google.android.apps.gsa.tasks.TaskStoreFactory(this.coreServices, this.periodicTaskRegistry, null, tasksRunner);
         e.a.Provider taskLauncherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskDispatcherFactory(taskStoreProvider, tasksRunner, taskIdStoreProvider, tasksSchedulerProvider, this.clockProvider));
@@ -1563,6 +1588,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.taskServiceHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskServiceHelperFactory(this.taskManagerProvider, taskLauncherProvider, taskFilterProvider, tasksSchedulerProvider, this.clockProvider, this.coreServices, taskComponentsProvider, tasksApkVersion));
         // The tasks package schedules through TaskManager (see inject(BackgroundTasksJobService)).
         taskScheduler2 = this.taskManagerProvider;
+        // Two of getTagSet's upgrade listeners: stale notification data, and the Velour maintenance task.
+        this.speechClientBProvider = new com.google.android.apps.gsa.search.core.upgrade.SystemUpgradeTaskFactory(this.appContext, tasksRunner, this.logSource);
+        this.speechClientCProvider = new com.google.android.apps.gsa.velour.cache.MaintenanceSchedulerFactory(this.taskManagerProvider);
+        // The legacy scheduler (getTaskDispatcher); no TaskRunnableProvider is bound, so its provider set is empty.
+        this.taskDispatcherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskSchedulerFactory(this.clockProvider, this.coreServices, this.configSourceProvider, tasksPreferences,
+                new TaskRunnerNonUiProvider(certProtobuf.component), new com.google.android.apps.gsa.search.core.prefsflags.SearchCoreComponentFactory(this.appContext), b.a.l_2.bo(0, 0).ats(), this.appContext,
+                this.timerFactoryProvider, taskFilterProvider, this.logSource));
         ((b.a.b_2) this.assistantSettings).b(this.taskManagerProvider);
         // The network monitor over the platform's connectivity, telephony and wifi managers.
         e.a.Provider connectivityManager = b.a.c_2.c(new ConnectivityManagerProvider(certProtobuf.component));
@@ -1693,11 +1725,14 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // The voice input dialog (IntentApiActivity): a new VoiceComponentFactory on every get(). The
         // package checker is handed both to the availability checker and to the controller.
         e.a.Provider intentApiPackageChecker = new com.google.android.libraries.cache.platform.PackageValidatorFactory(certProtobuf.threadingHelper, this.appContext);
+        e.a.Provider packageAvailability = b.a.c_2.c(new com.google.android.apps.gsa.search.core.PackageAvailabilityCheckerFactory(this.appContext, tasksRunner, new com.google.android.libraries.cache.platform.PackageNamesFactory(certProtobuf.threadingHelper), intentApiPackageChecker, new com.google.android.libraries.cache.platform.GmsPlatformInfoFactory(certProtobuf.threadingHelper), this.logSource));
+        // The app's PackageResolver, as getSearchStore reads it; nothing reads its lazy dependency.
+        this.searchStateProvider = b.a.c_2.c(new com.google.android.apps.gsa.providers.SearchCoreFactory(this.appContext, packageAvailability, null));
         a_2 intentApiLevelMeter = new LevelMeterProvider(certProtobuf.component);
         a_2 intentApiUiTaskRunner = new TaskRunnerUiProvider(certProtobuf.component);
         this.intentApiProvider = new com.google.android.apps.gsa.staticplugins.intentapi.VoiceComponentFactoryProvider(
                 new com.google.android.apps.gsa.staticplugins.intentapi.IntentApiDependenciesFactory(
-                        b.a.c_2.c(new com.google.android.apps.gsa.search.core.PackageAvailabilityCheckerFactory(this.appContext, tasksRunner, new com.google.android.libraries.cache.platform.PackageNamesFactory(certProtobuf.threadingHelper), intentApiPackageChecker, new com.google.android.libraries.cache.platform.GmsPlatformInfoFactory(certProtobuf.threadingHelper), this.logSource)),
+                        packageAvailability,
                         this.hotwordFlagsProvider, this.coreServices, this.gaiaAccountProvider, this.searchHistoryStoreProvider, intentApiLevelMeter, intentApiUiTaskRunner, this.voiceSearchSettingsProvider, this.uiHelper,
                         new com.google.android.apps.gsa.staticplugins.intentapi.IntentApiParamsFactory(this.voiceSearchSettingsProvider, this.hotwordFlagsProvider, intentApiPackageChecker, com.google.android.apps.gsa.permissions.PermissionUtilFactory.instance),
                         this.logSource),
@@ -1806,6 +1841,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // sidekickConfig, after many fields are already assigned, so a null leaves the component
     // partly wired.
     this.accountIdProvider = DoubleCheck.provider(com.google.android.apps.gsa.sidekick.main.providers.AccountIdProvider.INSTANCE);
+    // The SyncEventHandler, as getSidekickSharedState reads it.
+    this.sidekickSharedStateProvider = this.accountIdProvider;
     e.a.Provider sidekickStoreProvider = this.sidekickStoreProvider;
     e.a.Provider sidekickContextModule = this.sidekickContextModule;
     e.a.Provider trainingTaskProvider = this.trainingTaskProvider;
@@ -1985,6 +2022,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // TaskGraphDependenciesFactoryProvider further down takes the same six providers in the same
     // order. Each is wrapped in its own DoubleCheck, so the two hold separate cached instances.
     taskGraphFactory = DoubleCheck.provider(new com.google.android.apps.gsa.providers.TaskGraphFactory(logSource2, networkSource5, coreServices7, taskGraphProvider, packageNameProvider, taskGraphDumpable));
+    taskGraphDependenciesProvider = taskGraphFactory;
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.ContentStoreProvider.instance);
     e.a.Provider networkSource6 = this.networkSource;
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.audio.provider.AudioSourceFactory.INSTANCE);
@@ -2016,6 +2054,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     com.google.android.libraries.config.impl.AvailabilityFactory availabilityFactory = com.google.android.libraries.config.impl.AvailabilityFactory.instance;
     e.a.Provider tokenSource = this.tokenSource;
     experimentConfig = DoubleCheck.provider(new com.google.android.apps.gsa.clientdata.ExperimentConfigFactory(appContext9, configSourceProvider4, accountProvider5, coreServices9, storeProviderFactory, availabilityFactory, tokenSource));
+    experimentConfigProvider = experimentConfig;
     e.a.Provider speechConfigProvider = this.speechConfigProvider;
     e.a.Provider accountProvider6 = this.accountProvider;
     e.a.Provider appContext10 = this.appContext;
@@ -2109,6 +2148,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // Takes nineteen providers. velourSelfReference, audioSource and speechProviders come from the
     // lines just above; the rest must already be assigned, so this call has to stay after them.
     speechSessionProvider = DoubleCheck.provider(new com.google.android.apps.gsa.speech.di.SpeechSessionProvider(sessionContextProvider, accountProvider10, deviceInfoProvider, sessionConfigProvider, velourSelfReference, hotwordCallbackProvider2, coreServices13, networkSource8, configSourceProvider6, sharedPrefsProvider, microdetectionProvider, speechClient2, cardProvider, clientInfoProvider, analyticsProvider3, audioSource, appContext14, speechProviders, voiceModuleProvider));
+    localeSelectorProvider = speechSessionProvider;
     DoubleCheck.provider(com.google.android.apps.gsa.searchbox.client.api.state.SearchboxStateProvider.INSTANCE);
     e.a.Provider coreServices14 = this.coreServices;
     DoubleCheck.provider(new com.google.android.apps.gsa.runtime.RuntimeFactory(coreServices14));
@@ -2159,6 +2199,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     speechRecognizerNameA = new com.google.android.apps.gsa.speech.session.SessionParamsBuilderFactory(androidTvName, handsFreeName, intentApiName, nowTvName, serviceApiName, voiceAccessName, voiceImeName, voiceSearchName);
     e.a.Provider networkSource12 = this.networkSource;
     audioInputProvider = DoubleCheck.provider(new com.google.android.apps.gsa.speech.audio.AudioInputFactory(networkSource12));
+    audioConfigHolderProvider = audioInputProvider;
     timeoutProvider = DoubleCheck.provider(com.google.android.apps.gsa.speech.recognizer.AbsentOptionalProvider.INSTANCE);
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.ThirdContentStoreProvider.instance);
     e.a.Provider coreServices17 = this.coreServices;
@@ -2672,8 +2713,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
   @Override
   public void inject(EventLoggerService instance) {
-    // A new EventLogSendingHelper is made for each injection. Context arrives twice: once as the
-    // wrapped contextProvider and once resolved now from appComponent. Clock, the logger provider,
+    // A new EventLogSendingHelper is made for each injection; its first two providers are the
+    // request builder and the HttpEngine of the velog batches. Clock, the logger provider,
     // the package manager, the service name and the data store are resolved at injection time;
     // everything else is a wrapped provider.
     instance.eventLogSender = new EventLogSendingHelper(b.a.c_2.d(searchRequestBuilderProvider),

@@ -740,7 +740,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.useradvocate.UserAdvocateFactory(aGI, aHe,
                 aHB, aSo));
         delegate = (DelegateFactory) aSo;
-        aSo = DoubleCheck.provider(new UserAdvocateStateFactory(aVz, aHe, aHB, aSn, aQj));
+        // The state refreshes the WorkController (aVe, still its placeholder here), which re-reads aSn.
+        aSo = DoubleCheck.provider(new UserAdvocateStateFactory(aVz, aHe, aHB, aVe, aQj));
         delegate.setDelegatedProvider(aSo);
         aSp = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.e.h_2(aHB, aQZ, aQj));
         aSq = new com.google.android.apps.gsa.search.core.work.t.a.b_2(aVe, aCM);
@@ -1138,9 +1139,10 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aWi = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.servicefactories.ServiceFactoryProvider(aWh, aCM));
         aWj = DoubleCheck.provider(new com.google.android.apps.gsa.staticplugins.wiring.PluginServiceProvider(aUL));
         aWk = DoubleCheck.provider(new com.google.android.apps.gsa.tasks.b.a.d_2(aUL));
-        // Three keyed entries, search, transcription and backgroundtask, matching the 3 passed
-        // first.
-        aWl = b.a.h_2.nq(3).b("search", aWi).b("transcription", aWj).b("backgroundtask", aWk).atr();
+        // Four keyed entries, search, transcription, backgroundtask and content_provider, matching
+        // the 4 passed first.
+        aWl = b.a.h_2.nq(4).b("search", aWi).b("transcription", aWj).b("backgroundtask", aWk)
+                .b("content_provider", new com.google.android.apps.gsa.contentprovider.ContentProviderSessionFactory()).atr();
         aWm = new com.google.android.apps.gsa.search.core.service.session.SessionRegistryFactory(aWl);
         aOz = new PersistentCounterProvider(builder.component);
         aWn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.counter.IdGeneratorProvider(aOz, aHe));

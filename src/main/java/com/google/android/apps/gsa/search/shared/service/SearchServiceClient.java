@@ -18,6 +18,8 @@ import com.google.android.apps.gsa.search.shared.service.messages.FlaggedPayload
 import com.google.android.apps.gsa.search.shared.service.messages.FlaggedPayloadRegistry;
 import com.google.android.apps.gsa.search.shared.service.messages.IntValue;
 import com.google.android.apps.gsa.search.shared.service.messages.IntValueExtension;
+import com.google.android.apps.gsa.search.shared.service.messages.PriorityLevel;
+import com.google.android.apps.gsa.search.shared.service.messages.PriorityLevelExtension;
 import com.google.android.apps.gsa.search.shared.service.messages.SessionEvent;
 import com.google.android.apps.gsa.search.shared.service.messages.StringPayload;
 import com.google.android.apps.gsa.search.shared.service.messages.StringPayloadRegistry;
@@ -248,7 +250,8 @@ public class SearchServiceClient implements Dumpable {
 
     /**
      * Hands the recognition events to the listener's typed callbacks: 100 text pair, 102
-     * recognition state, 103 error, 104 audio uri of a query, 108 transcription update.
+     * recognition state, 103 error, 104 audio uri of a query, 106 intents to start, 108
+     * transcription update, 111 voice actions with the chosen one's index.
      */
     private void dispatch(ServiceEventData event) {
         switch (event.getEventId()) {
@@ -276,6 +279,10 @@ public class SearchServiceClient implements Dumpable {
                         uri.text == null ? null : Uri.parse(uri.text));
                 break;
             }
+            case 106:
+                this.listener.onIntents(
+                        ((StartActivityParcelable) event.getParcelable(StartActivityParcelable.class)).intents);
+                break;
             case 108: {
                 OnTranscriptionUpdateEventParcelable update = (OnTranscriptionUpdateEventParcelable)
                         event.getParcelable(OnTranscriptionUpdateEventParcelable.class);
@@ -284,6 +291,13 @@ public class SearchServiceClient implements Dumpable {
                         : new FlaggedPayload();
                 this.listener.onVoiceActions(update.query, update.hypotheses, payload.title,
                         payload.enabled, payload.summary);
+                break;
+            }
+            case 111: {
+                ShowVoiceActionsEventParcelable actions = (ShowVoiceActionsEventParcelable)
+                        event.getParcelable(ShowVoiceActionsEventParcelable.class);
+                this.listener.onCardDecision(actions.query, actions.voiceActions, actions.cardDecision,
+                        ((PriorityLevel) event.getExtension(PriorityLevelExtension.descriptor)).priority);
                 break;
             }
             default:

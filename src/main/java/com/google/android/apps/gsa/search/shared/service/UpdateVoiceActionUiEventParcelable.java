@@ -17,9 +17,9 @@ public class UpdateVoiceActionUiEventParcelable
   implements Parcelable
 {
   public static final Parcelable.Creator<UpdateVoiceActionUiEventParcelable> CREATOR = new UpdateVoiceActionUiEventParcelableCreator();
-  private CardDecision cardDecision;
-  private Query query;
-  private List<ParcelableVoiceAction> voiceActions;
+  public CardDecision cardDecision;
+  public Query query;
+  public List<ParcelableVoiceAction> voiceActions;
   
   /**
    * Reads fields in the order writeToParcel writes them: query, voice action list, card decision.

@@ -852,7 +852,7 @@ public final class FlagStore {
     putBoolean(3409, false);
     putBoolean(3830, false);
     putBoolean(3917, false);
-    put(3918, new String[0]);
+    put(3918, new String[] {"content_provider"});
     putBoolean(4029, false);
     putBoolean(4037, true);
     putBoolean(4041, true);
