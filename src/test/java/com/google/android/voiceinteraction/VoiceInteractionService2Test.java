@@ -4,18 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.Parcel;
 
 import com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity;
+import com.google.android.apps.gsa.search.core.service.AttachedClient;
+import com.google.android.apps.gsa.search.core.service.SearchService;
+import com.google.android.apps.gsa.search.shared.service.ClientEventData;
+import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Another app binds the voice-interaction service and asks its public binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +66,30 @@ public class VoiceInteractionService2Test {
     }
     service.handler.handleMessage(Message.obtain(service.handler, 1, "en-US,OK Google"));
     assertEquals("OK Google", service.phrase);
+  }
+
+  @Test
+  public void handlerSendsHotwordResultToSearchService() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+    VoiceInteractionService2 service = Robolectric.buildService(VoiceInteractionService2.class).create().get();
+
+    service.handler.sendEmptyMessage(5);
+    shadowMainLooper().idle();
+    assertTrue(service.searchServiceClient.isConnected());
+    AttachedClient client = (AttachedClient) searchService.attachedClients.valueAt(0);
+
+    // The hotword result goes to the core service as client event 59; then the handler disconnects.
+    service.handler.handleMessage(Message.obtain(service.handler, 4, 3, 0));
+    Field pending = AttachedClient.class.getDeclaredField("pendingEvents");
+    pending.setAccessible(true);
+    ClientEventData event = ((List<ClientEventData>) pending.get(client)).get(0);
+    assertEquals(59, event.getEventId());
+    assertEquals(3, ((HotwordResult) event.getParcelable(HotwordResult.class)).resultCode);
+    shadowMainLooper().idle();
+    assertFalse(service.searchServiceClient.isConnected());
+    assertEquals(0, searchService.attachedClients.size());
   }
 }

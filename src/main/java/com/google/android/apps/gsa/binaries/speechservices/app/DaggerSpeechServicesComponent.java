@@ -801,6 +801,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         c_2.c(new TaskRunnerNonUiProvider(bindings.component)), new com.google.android.apps.gsa.search.core.SearchCore_Factory(this.appContext)));
     this.executorSource = this.hotwordFlagsProvider;
     this.logSource = c_2.c(new SharedDataProvider(bindings.component));
+    this.delayedExecutorProvider = c_2.c(new DelayedExecutorProvider(bindings.component));
     // The background runner, as DownloadCompleteReceiver's taskRunnerProvider and ErrorReporter's.
     this.downloadConfigProvider = c_2.c(new TaskRunnerNonUiProvider(bindings.component));
     // The DumpableRegistry, as VelourJarsFactory and LanguagePackManagerProvider read it.
@@ -820,6 +821,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The same SettingsMarker, as getSettingsMarker reads it.
     this.assistantSettingsProvider = this.accountSource;
     this.microDetectorConfigProvider = b.a.e_2.bF(new com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig());
+    // The Now card store (no members); the sidekick data source and the reminder controller take it.
+    this.sidekickCardStoreProvider = b.a.e_2.bF(new com.google.android.apps.gsa.sidekick.main.cards.CardStore() {});
     this.accountProvider = c_2.c(new TaskRunnerProvider(bindings.component));
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
@@ -1595,6 +1598,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.taskDispatcherProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskSchedulerFactory(this.clockProvider, this.coreServices, this.configSourceProvider, tasksPreferences,
                 new TaskRunnerNonUiProvider(certProtobuf.component), new com.google.android.apps.gsa.search.core.prefsflags.SearchCoreComponentFactory(this.appContext), b.a.l_2.bo(0, 0).ats(), this.appContext,
                 this.timerFactoryProvider, taskFilterProvider, this.logSource));
+        this.searchSettingsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.SearchSettingsFactory(this.configSourceProvider));
+        // The main upgrade listener: it records last_run_version in the startup settings, where UpgradeRunner reads it.
+        this.speechClientAProvider = new com.google.android.apps.gsa.search.core.upgrade.UpgradeTaskFactory(this.appContext, this.configSourceProvider,
+                new com.google.android.apps.gsa.providers.SecondarySharedPreferencesProvider(this.configFlagsProvider), new TaskRunnerNonUiProvider(certProtobuf.component), this.taskDispatcherProvider,
+                this.coreServices, tasksApkVersion, new com.google.android.apps.gsa.clientdata.HomeRequestSchedulerFactory(this.appContext, this.taskManagerProvider, this.coreServices), this.taskManagerProvider,
+                taskLauncherProvider, taskFilterProvider, this.searchSettingsProvider, com.google.android.apps.gsa.staticplugins.prefetch.factory.NoOpStoreFactory.INSTANCE, this.logSource, new StorageHelperProvider(this));
         ((b.a.b_2) this.assistantSettings).b(this.taskManagerProvider);
         // The network monitor over the platform's connectivity, telephony and wifi managers.
         e.a.Provider connectivityManager = b.a.c_2.c(new ConnectivityManagerProvider(certProtobuf.component));

@@ -34,7 +34,7 @@ import java.util.Queue;
  * the SearchStateSources. After that, the handlers' onUpdate runs, then the interested StateOwners
  * are notified. The dispatching flag keeps a drain from starting inside another.
  */
-public class VelvetEventBus implements StateCallbacks, Dumpable {
+public class VelvetEventBus implements StateCallbacks, Dumpable, com.google.android.apps.gsa.search.core.state.component.ParentComponent {
     private boolean dispatching;
     public boolean paused;
     private StateNameResolver eventFilterState;

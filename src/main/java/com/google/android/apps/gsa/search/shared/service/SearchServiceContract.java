@@ -14,9 +14,12 @@ import java.util.Set;
  */
 public final class SearchServiceContract {
     public static final SessionContextProto EMPTY_SESSION_CONTEXT = new SessionContextProto();
-    /** The api methods 258-274 of the content provider's requests, sent by a client never started. */
+    /**
+     * The start event (98), which gives a client its session before it is active, and the api
+     * methods 258-274 of the content provider's requests, sent by a client never started.
+     */
     public static final Set<Integer> BOUND_EVENTS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
-            258, 259, 260, 261, 262, 263, 264, 265, 266, 267, 268, 269, 270, 271, 272, 273, 274)));
+            98, 258, 259, 260, 261, 262, 263, 264, 265, 266, 267, 268, 269, 270, 271, 272, 273, 274)));
     public static final Set<Integer> RETAINED_EVENTS = Collections.emptySet();
 
     private SearchServiceContract() {

@@ -852,7 +852,7 @@ public final class FlagStore {
     putBoolean(3409, false);
     putBoolean(3830, false);
     putBoolean(3917, false);
-    put(3918, new String[] {"content_provider"});
+    put(3918, new String[] {"search", "transcription", "backgroundtask", "content_provider"});
     putBoolean(4029, false);
     putBoolean(4037, true);
     putBoolean(4041, true);
@@ -867,6 +867,14 @@ public final class FlagStore {
     putString(2343, "");
     putBoolean(1702, true);
     putBoolean(2254, false);
+    // Background task periods and jitters (name/duration pairs; BackgroundTaskScheduler): none set.
+    put(143, new String[0]);
+    put(539, new String[0]);
+    // Read by the search service's states on a client's attach (SearchStateUpdater, UiLaunchState,
+    // NotificationState): features off.
+    putBoolean(107, false);
+    putBoolean(285, false);
+    putBoolean(3539, false);
     put(1723, new String[] { "weather", "ipa" });
     putBoolean(1735, false);
     putBoolean(2694, false);
