@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.speech.audio;
 
 /**
- * Builds a new SpeechConfig on every get(), from the providers in constructor order.
+ * Builds a new SpeechConfig, the players' audio host, on every get().
  */
 public final class SpeechConfigFactory implements b.a.d_2 {
     private e.a.a_2 networkSource;
@@ -22,8 +22,9 @@ public final class SpeechConfigFactory implements b.a.d_2 {
         this.logSource = logSource;
     }
 
+    /** The audio host over the AudioManager (appInfoProvider); the other inputs are not read. */
     @Override
     public final Object get() {
-        return new SpeechConfig(this.networkSource.get(), this.hotwordCallbackProvider.get(), this.appInfoProvider.get(), this.audioFlagsProvider.get(), this.coreServices.get(), this.audioConfigProvider.get(), this.logSource.get());
+        return new SpeechConfig((android.media.AudioManager) this.appInfoProvider.get());
     }
 }

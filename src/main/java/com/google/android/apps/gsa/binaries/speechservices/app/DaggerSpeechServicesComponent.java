@@ -764,6 +764,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.appContext = c_2.c(new ContextProvider2(bindings.component));
     this.applicationProvider = this.appContext;
     this.audioManagerProvider = c_2.c(new com.google.android.apps.gsa.speech.audio.AudioManagerFactory(this.appContext));
+    // The AudioManager, as the client device info, the media dependencies and the speech config read it.
+    this.appInfoProvider = this.audioManagerProvider;
     // This binary adds no extra modules (ApplicationPropertiesBuilder reads getAppState's items).
     this.appStateProvider = c_2.c(com.google.android.apps.gsa.setprovider.empty.EmptySetSupplier.INSTANCE);
     // The one voice session state: ServiceWorker stores each received data packet in it.
@@ -1524,6 +1526,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         refreshAuthTokensTaskProvider = b.a.c_2.c(tokenRefreshFactory);
         taskDelegateFactory = new com.google.android.apps.gsa.tasks.TaskDelegateFactory(this.taskDelegateProvider);
         periodicSyncTaskProvider = b.a.c_2.c(taskDelegateFactory);
+        // The search settings holder (context, prefs, the data store, config, flags).
+        this.settingsStoreProvider = new com.google.android.apps.gsa.search.core.settings.SettingsStoreProvider(this.appContext, new SharedPreferencesExtProvider2(this), this.logSource, this.configFactoryProvider, this.coreServices, this.logSource);
         fetchOptInStatusFactory = new com.google.android.apps.gsa.search.core.FetchOptInStatusTaskFactory(this.microDataManagerProvider, this.searchHistoryStoreProvider, this.nowAccountManagerProvider, this.settingsProvider, this.configSourceProvider, this.executorSource, this.microDispatcher, this.settingsStoreProvider, this.hotwordCallbackProvider, this.clockProvider);
         optInStatusTaskProvider = b.a.c_2.c(fetchOptInStatusFactory);
         configDownloadFactory = new com.google.android.apps.gsa.search.core.google.ConfigDownloadTaskFactory(this.appContext, this.networkSource, this.configFlagsProvider, this.accountProvider, this.logSource);
@@ -1634,6 +1638,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.userSettingsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.NowSettingsFactory(new SharedPreferencesExtProvider2(this), this.settingsProvider, this.configFlagsProvider));
         this.configurationManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.preferences.ConfigurationManagerFactory(this.accountManager, this.configFlagsProvider,
             new NotificationManagerProvider(certProtobuf.component), this.userSettingsProvider, this.appContext));
+        // The opt-in checker (getOptInChecker: the transcription worker's provider). No Now account
+        // manager, location reporting client or assist opt-in status is built in this app: absent.
+        this.searchJobsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.OptInCheckerFactory(this.userSettingsProvider, this.gaiaAccountProvider, b.a.e_2.bF(null), b.a.e_2.bF(null),
+            this.analyticsProvider, this.configurationManagerProvider, this.searchHistoryStoreProvider, new SharedPreferencesProvider2(this), this.settingsStoreProvider,
+            c_2.c(new DumpableRegistryProvider(certProtobuf.component)), this.coreServices, this.assistantSettingsProvider,
+            new com.google.android.apps.gsa.assistant.shared.UdcConsentStatusFactory(new SharedPreferencesProvider2(this), this.clockProvider), b.a.e_2.bF(null), this.logSource, new StorageHelperProvider(this)));
         this.latestValueProvider = b.a.e_2.bF(new AtomicReference());
         this.searchRequestFactoryProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestFactory(this.configFactoryProvider, this.coreServices, this.configurationManagerProvider,
             this.clockProvider, this.latestValueProvider, this.settingsProvider, c_2.c(new ResourcesProvider2(certProtobuf.component)), c_2.c(new ResourcesProvider2(certProtobuf.component)),
@@ -1701,6 +1711,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.audioSourceProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.audio.provider.AudioSourceFactory.INSTANCE);
         this.audioSourceFactoryProvider = new com.google.android.apps.gsa.speech.audio.playback.PcmSoundLoaderFactory(this.appContext);
         this.speechConfigProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.SpeechConfigFactory(this.networkSource, this.hotwordCallbackProvider, this.appInfoProvider, this.audioFlagsProvider, this.coreServices, this.audioConfigProvider, this.logSource));
+        // The voice service is the same audio host (getVoiceService, read as the PlayerHost).
+        this.playerHostProvider = this.speechConfigProvider;
         this.audioStateProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioStateFactory(this.appContext));
         // Reads audioSourceFactoryProvider, speechConfigProvider and audioStateProvider from the
         // lines just above.

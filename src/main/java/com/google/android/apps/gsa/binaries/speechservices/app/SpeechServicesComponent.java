@@ -734,13 +734,13 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         aSk = new com.google.android.apps.gsa.search.core.work.session.impl.SessionHandleImplFactory(aVe, aCM);
         aSl = new com.google.android.apps.gsa.search.core.work.session.impl.module.SessionHandleFactory(aSk);
         aSm = DoubleCheck.provider(new SoundSearchStateFactory(aVz, aSl, aHB, aSs, aSb, aRq, aQH, aQj));
-        // aSn and aSo need each other. aSn is built from this placeholder, and the real aSo is
-        // then built from aSn.
+        // aSn reads aSo, and aSo refreshes aVe, which holds aSn. aSn is built from this
+        // placeholder, and the real aSo follows.
         aSo = new DelegateFactory();
         aSn = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.service.workcontroller.useradvocate.UserAdvocateFactory(aGI, aHe,
                 aHB, aSo));
         delegate = (DelegateFactory) aSo;
-        // The state refreshes the WorkController (aVe, still its placeholder here), which re-reads aSn.
+        // The state refreshes the WorkController (aVe, still its placeholder here).
         aSo = DoubleCheck.provider(new UserAdvocateStateFactory(aVz, aHe, aHB, aVe, aQj));
         delegate.setDelegatedProvider(aSo);
         aSp = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.state.e.h_2(aHB, aQZ, aQj));
@@ -1741,6 +1741,8 @@ public final class SpeechServicesComponent implements SearchServiceComponent,
         // This get() builds the SearchController and everything aTL depends on, including the aVa
         // chain. It is the same instance on() returns.
         service.searchController = (SearchController) aTL.get();
+        // The event queue that enqueueTask runs client tasks on (stop speaking, hotword).
+        service.eventQueue = (AsyncTaskRunner) aQH.get();
         service.bHs = (WorkControllerListener) aWq.get();
         // Deferred: aVT is built only when the service first calls get() on this Lazy, then
         // reused.

@@ -138,6 +138,16 @@ public class SearchService extends Service {
     }
     taskRunner.runUiTask(NamedUiRunnable.of("activateClient", () -> {
       if (client.hasSessionController()) {
+        // The session starts once, on its client's first activation: with the session id and
+        // context of the client's start event.
+        boolean started;
+        synchronized (sessionLifecycleManager.mLock) {
+          started = sessionLifecycleManager.sessionsById.containsValue(client.sessionController);
+        }
+        if (!started) {
+          sessionLifecycleManager.startSession(client.sessionController, client.sessionId,
+              client.sessionToken);
+        }
         sessionLifecycleManager.activateClient(client, false);
       } else {
         client.setActive(true);
@@ -183,6 +193,7 @@ public class SearchService extends Service {
     synchronized (attachedClients) {
       attachedClients.put(clientId, client);
     }
+    if (clientConfig.isHeadless()) assignSessionController(client);
     return client;
   }
 

@@ -2,7 +2,8 @@ package com.google.android.apps.gsa.search.core.state;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 
-public abstract class HistoryState extends AbstractQueryState {
+/** The history, as the stored state HamburgerUpdateTipState reads back (StateStore). */
+public abstract class HistoryState extends AbstractQueryState implements StateStore {
     public boolean active;
 
     public final boolean isActive() {

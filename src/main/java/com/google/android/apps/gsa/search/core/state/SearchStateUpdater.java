@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.core.state;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import com.google.android.apps.gsa.search.core.state.monitor.ConnectionMonitor;
+import com.google.android.apps.gsa.search.core.state.monitor.ConnectivityState;
 import com.google.android.apps.gsa.search.core.state.monitor.MusicDetectionState;
 import com.google.android.apps.gsa.search.core.state.monitor.SpeechDetectionState;
 import com.google.android.apps.gsa.search.core.state.monitor.SuggestionMonitor;
@@ -449,13 +449,13 @@ public final class SearchStateUpdater implements SearchStateSource {
                 // a tracked source. A connection change alone does not trigger this block.
                 if (connectivityState1.isDetectionActive()
                     && stateHolder.configFlags.getBoolean(2808)
-                    && ((ConnectionMonitor) stateHolder.settingsProvider.get()).connection.isConnected()) {
+                    && ((ConnectivityState) stateHolder.settingsProvider.get()).connectivityInfo.isConnected()) {
                     extensions |= 0x4000000;
                 }
 
                 if ((connectivityState1.isDetectionActive()
                     || stateHolder.configFlags.getBoolean(2843))
-                    && ((ConnectionMonitor) stateHolder.settingsProvider.get()).connection.isConnected()) {
+                    && ((ConnectivityState) stateHolder.settingsProvider.get()).connectivityInfo.isConnected()) {
                     extensions |= 0x8000000;
                 }
 
