@@ -91,6 +91,25 @@ public class GoogleRecognitionServiceTest {
   }
 
   @Test
+  public void cancelEndsTheQueryAndReleasesTheSearchService() throws Exception {
+    SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+    RecognitionService.Callback callback = callback();
+    service.onStartListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), callback);
+    shadowMainLooper().idleFor(Duration.ofSeconds(1));
+    assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+
+    service.onCancel(callback);
+    shadowMainLooper().idleFor(Duration.ofSeconds(2));
+    assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    assertNull(results);
+    assertTrue(calls.toString(), !calls.contains("error"));
+  }
+
+  @Test
   public void extrasAreReadAgainstTheSpokenLanguages() {
     GoogleRecognitionParams params = new GoogleRecognitionParams(new Intent()
         .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")

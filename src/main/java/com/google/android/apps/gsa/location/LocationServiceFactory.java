@@ -1,7 +1,8 @@
 package com.google.android.apps.gsa.location;
 
 /**
- * Builds a new LocationService on every get(), from the providers in constructor order.
+ * Builds a new GmsLocationProvider on every get(), from the providers in constructor order: the
+ * location clients and the api client builder are handed on as providers, the rest resolved now.
  */
 public final class LocationServiceFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
@@ -38,6 +39,11 @@ public final class LocationServiceFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new LocationService(this.appContext.get(), this.accountProvider.get(), this.permissionCheckerProvider.get(), this.coreServices.get(), this.sensorAdapter.get(), this.sensorAdapter2.get(), this.sensorAdapter3.get(), this.sensorAdapter4.get(), this.sensorAdapter5.get(), this.sensorAdapter6.get(), this.clockSourceProvider.get(), this.sensorAdapter7.get(), this.sensorAdapter8.get(), this.logSource.get());
+        return new GmsLocationProvider((android.content.Context) this.appContext.get(), (com.google.android.apps.gsa.shared.util.concurrent.TaskRunner) this.accountProvider.get(),
+                (com.google.android.apps.gsa.shared.util.permissions.PermissionChecker) this.permissionCheckerProvider.get(), (com.google.android.apps.gsa.search.core.config.GsaConfigFlags) this.coreServices.get(),
+                this.sensorAdapter, this.sensorAdapter2, this.sensorAdapter3, this.sensorAdapter4,
+                (com.google.android.libraries.location.LocationRequestBuilderProvider) this.sensorAdapter5.get(), this.sensorAdapter6, this.clockSourceProvider,
+                (com.google.android.libraries.location.GeofencingRequestBuilderProvider) this.sensorAdapter7.get(), (com.google.android.libraries.location.LocationSettingsConfigBuilderProvider) this.sensorAdapter8.get(),
+                (com.google.android.apps.gsa.shared.flags.category.FlagCategory) this.logSource.get());
     }
 }

@@ -15,9 +15,9 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerUi;
 /**
  * Drives one client's recognition through the search service: the first startListening binds the
  * service and starts the client in a new session, each query is then committed, and the service's
- * recognition events go to the listener. With transcription on, the committed queries are marked as
- * transcription queries, so the service hands them to its transcription worker rather than to the
- * search graph.
+ * recognition events go to the listener. The client runs in the service's transcription session;
+ * with transcription on, the committed queries are marked as transcription queries, so the service
+ * hands them to its transcription worker rather than to the search graph.
  */
 public class VoiceImeSession {
     /** Query flag bit 34, which Query.isTranscriptionQuery reads. */
@@ -39,6 +39,9 @@ public class VoiceImeSession {
         ClientConfigBuilder builder = new ClientConfigBuilder();
         builder.sourceFlags = ClientConfig.FLAG_LEGACY_LEAVE_BEHIND_DIRTY_SESSION_FIXME;
         builder.accountName = clientName;
+        // The service's transcription session: it takes the commits (80) and stops (14) and
+        // sends the recognizer's states, text and errors back as service events.
+        builder.sessionType = "transcription";
         this.searchServiceClient = new SearchServiceClient(context, listener, listener,
                 builder.build(), taskRunnerUi, flags);
         this.startFlags = startFlags;

@@ -1,13 +1,13 @@
 package com.google.android.apps.gsa.shared.feedback;
 
-import android.app.Activity;
+import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Makes the feedback helper of an activity. The feedback service (Play services) is not available
- * in this build, so the helper sends nothing and opens no feedback screen.
+ * Makes the feedback helper of an activity or other context. The feedback service (Play services)
+ * is not available in this build, so the helper sends nothing and opens no feedback screen.
  */
-public class FeedbackHelperFactory {
+public class FeedbackHelperFactory implements FeedbackStarterFactory {
   private final Provider loggerProvider;
   private final Provider accountProvider;
   private final Provider feedbackBridge;
@@ -23,7 +23,12 @@ public class FeedbackHelperFactory {
     this.reportLoggerProvider = reportLoggerProvider;
   }
 
-  public FeedbackHelper createHelper(final Activity activity) {
+  @Override
+  public FeedbackHelper create(Context context) {
+    return createHelper(context);
+  }
+
+  public FeedbackHelper createHelper(final Context context) {
     return new FeedbackHelper() {
       @Override
       public void sendFeedback(FeedbackDataBuilder builder, int source, Object extra,

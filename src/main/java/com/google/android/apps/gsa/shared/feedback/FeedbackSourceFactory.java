@@ -1,7 +1,8 @@
 package com.google.android.apps.gsa.shared.feedback;
 
 /**
- * Builds a new FeedbackSource on every get(), from the providers in constructor order.
+ * Builds a new feedback starter (the FeedbackHelperFactory over these providers) on every get();
+ * the logger provider is also its report logger.
  */
 public final class FeedbackSourceFactory implements b.a.d_2 {
     private e.a.a_2 feedbackLoggerProvider;
@@ -22,6 +23,6 @@ public final class FeedbackSourceFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new FeedbackSource(this.feedbackLoggerProvider.get(), this.accountProvider.get(), this.feedbackBridge.get(), this.feedbackConfigProvider.get());
+        return new FeedbackHelperFactory(this.feedbackLoggerProvider, this.accountProvider, this.feedbackBridge, this.feedbackConfigProvider, this.feedbackLoggerProvider);
     }
 }

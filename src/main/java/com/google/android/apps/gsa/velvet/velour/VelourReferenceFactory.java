@@ -1,10 +1,21 @@
 package com.google.android.apps.gsa.velvet.velour;
 
-import com.google.android.apps.gsa.component.ComponentRefProvider;
+import com.google.android.apps.gsa.providers.ServicesComponent;
 
-/** Hands out the component held by the given provider, as ComponentRefProvider does. */
-public final class VelourReferenceFactory extends ComponentRefProvider {
+/**
+ * Hands out the speech component of the component held by the given provider (its
+ * getSpeechSettings), which the speech session provider builds its sessions from.
+ */
+public final class VelourReferenceFactory implements b.a.d_2 {
+  private e.a.a_2 componentProvider;
+
   public VelourReferenceFactory(e.a.a_2 componentProvider) {
-    super(componentProvider);
+    this.componentProvider = componentProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return b.a.j_2.a(((ServicesComponent) this.componentProvider.get()).getSpeechSettings(),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

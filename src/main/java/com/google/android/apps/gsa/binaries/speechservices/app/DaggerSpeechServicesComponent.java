@@ -818,6 +818,11 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.analyticsProvider = c_2.c(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(c_2.c(new TaskRunnerNonUiProvider(bindings.component)),
         c_2.c(com.google.android.apps.gsa.shared.util.debug.g_2.a(new DumpableRegistryProvider(bindings.component))),
         this.feedbackBridge, this.logSource, new StorageHelperProvider(this)));
+    // The file reader and writer under the search settings' cipher, as the dynamic update config
+    // log (velourSync: the ProtoLog getKeyValueStore reads) and VelourHandler take them.
+    e.a.Provider fileCipher = new com.google.android.apps.gsa.crypto.prefs.SharedPrefsCipherFactory(this.configSourceProvider);
+    this.feedbackSettingsProvider = new com.google.android.apps.gsa.filestore.FileBytesReaderFactory(this.appContext, fileCipher);
+    this.feedbackStateProvider = new com.google.android.apps.gsa.filestore.FileBytesWriterFactory(this.appContext, fileCipher, this.analyticsProvider);
     this.configFactoryProvider = c_2.c(new com.google.android.apps.gsa.search.core.config.ConfigManagerFactory(c_2.c(new ResourcesProvider2(bindings.component))));
     this.accountSource = b.a.e_2.bF(new com.google.android.apps.gsa.assistant.shared.AssistantConfig() {});
     // The same SettingsMarker, as getSettingsMarker reads it.
@@ -835,6 +840,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.assistantSettings = new b_2();
     // The network monitor (the account preference's): bound in wireTaskComponents.
     this.settingsUiProvider = new b_2();
+    // The opt-in checker and the Now settings that the location oracle reads: bound in
+    // wireTaskComponents.
+    this.coreAccounts = new b_2();
+    this.actionProvider = new b_2();
     // The AccountManager, as the account preference and the privacy screen read it.
     this.gaiaProvider = this.accountManager;
   }
@@ -1303,12 +1312,16 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 sensorAdapter6 = this.sensorAdapter6;
     // In LocationServiceFactory's arguments, clockSourceProvider sits between sensorAdapter6 and
     // sensorAdapter7.
+    // The api client builder (over the app context) that GmsLocationProvider connects with.
+    this.clockSourceProvider = com.google.android.libraries.api.client.ClientBuilderProvider.create(bindings.velourHandle, this.appContext);
     a_2 clockSourceProvider = this.clockSourceProvider;
     a_2 sensorAdapter7 = this.sensorAdapter7;
     a_2 sensorAdapter8 = this.sensorAdapter8;
     a_2 logSource8 = this.logSource;
     this.locationService = c_2.c(new com.google.android.apps.gsa.location.LocationServiceFactory(appContext27, accountProvider9, permissionCheckerProvider, coreServices21, sensorAdapter1, sensorAdapter2, sensorAdapter3, 
                                                                                   sensorAdapter4, sensorAdapter5, sensorAdapter6, clockSourceProvider, sensorAdapter7, sensorAdapter8, logSource8));
+    // The GmsLocationProvider, as getLocationHelper reads it.
+    this.gmsLocationClientProvider = this.locationService;
     this.locationSettings = c_2.c(com.google.android.apps.gsa.location.empty.NullableLocationHistoryFactory.INSTANCE);
     a_2 downloadConfigProvider7 = this.downloadConfigProvider;
     a_2 locationSettings = this.locationSettings;
@@ -1325,7 +1338,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.locationOptInProvider = this.googleLocation;
     // One ContextProvider: the improve-location worker sets its state source, the context worker clears it.
     this.searchSettingsStoreProvider = c_2.c(com.google.android.apps.gsa.search.core.context.ContextProviderFactory.INSTANCE);
-    // Despite the local's name, the first argument to LocationManagerFactory is
+    // The Clock, LocationOracleFactory's first argument.
+    this.accessibilityProvider = this.clockProvider;
+    // Despite the local's name, the first argument to LocationOracleFactory is
     // accessibilityProvider.
     a_2 settingsPanelProvider = this.accessibilityProvider;
     a_2 downloadConfigProvider8 = this.downloadConfigProvider;
@@ -1341,8 +1356,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 sensorAdapter5a = this.sensorAdapter5;
     a_2 actionProvider = this.actionProvider;
     a_2 settingsProvider7 = this.settingsProvider;
-    this.locationManager = c_2.c(new com.google.android.apps.gsa.location.LocationManagerFactory(settingsPanelProvider, downloadConfigProvider8, locationService, coreServices22, locationPolicyProvider1, coreAccounts2, locationListener, 
+    this.locationManager = c_2.c(new com.google.android.apps.gsa.location.LocationOracleFactory(settingsPanelProvider, downloadConfigProvider8, locationService, coreServices22, locationPolicyProvider1, coreAccounts2, locationListener, 
                                                                                    googleLocation, preferencesProvider6, sensorAdapter5a, actionProvider, settingsProvider7));
+    // The LocationOracle, as getLocationProvider reads it.
+    this.locationOracleProvider = this.locationManager;
     this.searchMetrics = c_2.c(com.google.android.apps.gsa.search.core.metrics.SearchMetricsFactory.INSTANCE);
     this.ioDefaults = c_2.c(com.google.android.apps.gsa.shared.io.IoDefaultsFactory.INSTANCE);
     a_2 coreServices23 = this.coreServices;
@@ -1644,6 +1661,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
             this.analyticsProvider, this.configurationManagerProvider, this.searchHistoryStoreProvider, new SharedPreferencesProvider2(this), this.settingsStoreProvider,
             c_2.c(new DumpableRegistryProvider(certProtobuf.component)), this.coreServices, this.assistantSettingsProvider,
             new com.google.android.apps.gsa.assistant.shared.UdcConsentStatusFactory(new SharedPreferencesProvider2(this), this.clockProvider), b.a.e_2.bF(null), this.logSource, new StorageHelperProvider(this)));
+        ((b.a.b_2) this.coreAccounts).b(this.searchJobsProvider);
+        ((b.a.b_2) this.actionProvider).b(this.userSettingsProvider);
         this.latestValueProvider = b.a.e_2.bF(new AtomicReference());
         this.searchRequestFactoryProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestFactory(this.configFactoryProvider, this.coreServices, this.configurationManagerProvider,
             this.clockProvider, this.latestValueProvider, this.settingsProvider, c_2.c(new ResourcesProvider2(certProtobuf.component)), c_2.c(new ResourcesProvider2(certProtobuf.component)),

@@ -6,12 +6,14 @@ import android.os.PowerManager;
 
 /**
  * The screen and lock state of the device, read from the system services on each call.
+ * Also the lock checker that the service's screen receiver asks on screen off.
  */
-public class DeviceState implements ScreenStateMonitor {
+public class DeviceState extends DeviceLockChecker implements ScreenStateMonitor {
     private final KeyguardManager keyguardManager;
     private final PowerManager powerManager;
 
     public DeviceState(Context context) {
+        super(context);
         this.keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         this.powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }

@@ -216,6 +216,9 @@ public final class FlagStore {
     putBoolean(2838, false);
     put(2839, new int[0]);
     putInt(2982, 10);
+    // PhenotypeController's wait for a Phenotype result (ms): the 30 s that the other Play
+    // services calls wait (GmsContextObserver).
+    putInt(792, 30000);
     // The event log sender's flags: Cronet stats interval (negative: off) and their argument, and
     // the SHERLOG extras.
     putInt(466, -1);

@@ -81,7 +81,9 @@ public class SearchServiceTest {
     assertNotNull("a search session", attached.sessionController);
     assertTrue("the session started",
         service.sessionLifecycleManager.sessionsById.containsValue(attached.sessionController));
-    assertEquals(Arrays.asList(66, 6), events);
+    // The session's events come first; the search plate worker then shows the query and its mode.
+    assertEquals(Arrays.asList(66, 6), events.subList(0, 2));
+    assertTrue("the search plate shows the mode", events.contains(102));
 
     // The commit goes through the client's search session back to the client, then to QueryState.
     client.commit(Query.EMPTY.toBuilder().setMode(1).build());

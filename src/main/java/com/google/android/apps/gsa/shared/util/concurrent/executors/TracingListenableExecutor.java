@@ -1,7 +1,7 @@
 package com.google.android.apps.gsa.shared.util.concurrent.executors;
 
 import com.google.android.apps.gsa.shared.util.debug.tracing.DebugTracing;
-import com.google.android.libraries.gsa.concurrent.AsyncTaskRunner;
+import com.google.android.libraries.gsa.concurrent.TaskRunner;
 import com.google.android.libraries.gsa.concurrent.ResultCallback;
 import com.google.android.libraries.gsa.concurrent.RunnableTask;
 import com.google.android.libraries.gsa.concurrent.Task;
@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Adapts AsyncTaskRunner onto a DelayedNamedExecutor, so every piece of work is run through
  * delegate under the caller's name.
  */
-public final class TracingListenableExecutor implements AsyncTaskRunner {
+public final class TracingListenableExecutor implements TaskRunner {
   public final DelayedNamedExecutor delegate;
 
   @Override
