@@ -1,7 +1,18 @@
 package com.google.android.apps.gsa.speech.audio;
 
+import android.content.Context;
+
+import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
+import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.flags.names.FlagNames;
+import com.google.android.apps.gsa.shared.media.MediaHelper;
+import com.google.android.apps.gsa.shared.util.LevelMeter;
+import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
+import com.google.android.apps.gsa.tts.playback.PlayerHost;
+
 /**
- * Builds a new AudioRecordingDependencies on every get(), from the providers in constructor order.
+ * Builds the audio controller on every get(): the controller factory that audioSourceProvider
+ * gives is handed the other providers' values, in constructor order.
  */
 public final class AudioRecordingFactory implements b.a.d_2 {
     private e.a.a_2 audioSourceProvider;
@@ -32,6 +43,6 @@ public final class AudioRecordingFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new AudioRecordingDependencies(this.audioSourceProvider.get(), this.appContext.get(), this.hotwordCallbackProvider.get(), this.cardProvider.get(), this.soundEffectPlayerProvider.get(), this.speechConfigProvider.get(), this.accountProvider.get(), this.recorderFactoryProvider.get(), this.sharedProvider.get(), this.logSource.get(), this.clockProvider.get());
+        return ((AudioControllerFactory) this.audioSourceProvider.get()).create((Context) this.appContext.get(), (SpeakerIdFlags) this.hotwordCallbackProvider.get(), (LevelMeter) this.cardProvider.get(), (AudioPolicy) this.soundEffectPlayerProvider.get(), (PlayerHost) this.speechConfigProvider.get(), (TaskRunner) this.accountProvider.get(), (AudioInputConfig) this.recorderFactoryProvider.get(), (MediaHelper) this.sharedProvider.get(), (FlagCategory) this.logSource.get(), (FlagNames) this.clockProvider.get());
     }
 }

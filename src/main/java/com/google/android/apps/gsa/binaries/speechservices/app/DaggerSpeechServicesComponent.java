@@ -840,6 +840,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.assistantSettings = new b_2();
     // The network monitor (the account preference's): bound in wireTaskComponents.
     this.settingsUiProvider = new b_2();
+    // The same network monitor, as the recognizer's engine selector, the URL data writer and the
+    // dynamic host read it; and the client config the recognizer reads its network status from.
+    this.voiceModuleProvider = this.settingsUiProvider;
+    // The search domain properties (the voice search's suggestion supplier and the plugins read
+    // them): bound in wireTaskComponents.
+    this.googleAccountProvider = new b_2();
+    this.clientInfoProvider = c_2.c(new com.google.android.apps.gsa.shared.client.ClientConfigFactory(this.settingsUiProvider));
     // The opt-in checker and the Now settings that the location oracle reads: bound in
     // wireTaskComponents.
     this.coreAccounts = new b_2();
@@ -1049,6 +1056,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.speechClient = c_2.c(new com.google.android.apps.gsa.speech.client.SpeechClientFactory(appContext12, configSourceProvider5, accountProvider2, deviceInfoProvider1, logSource2));
     a_2 speechClient = this.speechClient;
     this.searchCoreAdapter = c_2.c(new com.google.android.apps.gsa.search.core.hotword.SearchCoreAdapterFactory(speechClient));
+    // The screen density and the user agent, as the speech device info reads them.
+    this.corporaSettings = new com.google.android.apps.gsa.speech.k.environment.DensityDpiFactory(this.appContext);
+    this.searchSourceProvider = new com.google.android.apps.gsa.search.core.google.UserAgentFactory(this.appContext);
     a_2 appContext13 = this.appContext;
     a_2 configSourceProvider6 = this.configSourceProvider;
     a_2 clientConfigProvider = this.clientConfigProvider;
@@ -1545,6 +1555,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         periodicSyncTaskProvider = b.a.c_2.c(taskDelegateFactory);
         // The search settings holder (context, prefs, the data store, config, flags).
         this.settingsStoreProvider = new com.google.android.apps.gsa.search.core.settings.SettingsStoreProvider(this.appContext, new SharedPreferencesExtProvider2(this), this.logSource, this.configFactoryProvider, this.coreServices, this.logSource);
+        // The hotword data and speaker models, as the opt-in task and the recognizer read them.
+        this.microDataManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.microdetection.model.data.MicroDataManagerFactory(this.hotwordCallbackProvider, new TaskRunnerNonUiProvider(certProtobuf.component)));
+        this.microdetectionProvider = this.microDataManagerProvider;
         fetchOptInStatusFactory = new com.google.android.apps.gsa.search.core.FetchOptInStatusTaskFactory(this.microDataManagerProvider, this.searchHistoryStoreProvider, this.nowAccountManagerProvider, this.settingsProvider, this.configSourceProvider, this.executorSource, this.microDispatcher, this.settingsStoreProvider, this.hotwordCallbackProvider, this.clockProvider);
         optInStatusTaskProvider = b.a.c_2.c(fetchOptInStatusFactory);
         configDownloadFactory = new com.google.android.apps.gsa.search.core.google.ConfigDownloadTaskFactory(this.appContext, this.networkSource, this.configFlagsProvider, this.accountProvider, this.logSource);
@@ -1628,8 +1641,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         ((b.a.b_2) this.assistantSettings).b(this.taskManagerProvider);
         // The network monitor over the platform's connectivity, telephony and wifi managers.
         e.a.Provider connectivityManager = b.a.c_2.c(new ConnectivityManagerProvider(certProtobuf.component));
+        // The platform monitor is kept: the telephony info (the cell identifiers) reads it too.
         this.networkMonitorProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.NetworkMonitorProvider(this.clockProvider,
-            b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.PlatformMonitorFactory(this.appContext, this.clockProvider, connectivityManager,
+            this.speechStateProvider = b.a.c_2.c(new com.google.android.apps.gsa.staticplugins.connectivity.PlatformMonitorFactory(this.appContext, this.clockProvider, connectivityManager,
                 new TelephonyManagerProvider(certProtobuf.component), b.a.c_2.c(new WifiManagerProvider(certProtobuf.component)), this.coreServices,
                 new TaskRunnerNonUiProvider(certProtobuf.component), new TaskRunnerUiProvider(certProtobuf.component), this.configSourceProvider,
                 this.analyticsProvider, c_2.c(new SharedDataProvider(certProtobuf.component)))),
@@ -1670,6 +1684,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
             new SearchSharedProvider(certProtobuf.component), this.assistantProvider, c_2.c(new SharedDataProvider(certProtobuf.component)));
         this.searchDomainPropertiesProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.google.SearchDomainPropertiesFactory(this.configFactoryProvider, this.coreServices,
             new SearchSharedProvider(certProtobuf.component), new SharedPreferencesExtProvider2(this)));
+        ((b.a.b_2) this.googleAccountProvider).b(this.searchDomainPropertiesProvider);
         this.searchRequestBuilderProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestBuilderFactory(this.searchDomainPropertiesProvider, b.a.e_2.bF(this.searchUrlParser),
             this.searchRequestFactoryProvider, new com.google.android.apps.gsa.search.core.google.SearchUrlDecoratorFactory(
                 // No ClientDataSource: the velour host (VelourReleaseState) is not one, so getClientDataHeaderHandler()
@@ -1736,11 +1751,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // Reads audioSourceFactoryProvider, speechConfigProvider and audioStateProvider from the
         // lines just above.
         this.soundEffectPlayerProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.playback.SoundEffectPlayerFactory(this.audioSourceFactoryProvider, this.speechConfigProvider, this.accountProvider, this.executorSource, this.audioStateProvider, this.utilProvider));
-        recorderFactory = new com.google.android.apps.gsa.staticplugins.recorder.RecorderFactoryProvider_Factory(this.logSource);
+        recorderFactory = new com.google.android.apps.gsa.staticplugins.emulatedmic.RecorderFactoryProvider(this.logSource);
         this.recorderFactoryProvider = b.a.c_2.c(recorderFactory);
         // Needs soundEffectPlayerProvider, speechConfigProvider and recorderFactoryProvider from
         // above, and sharedProvider from 151. Moving it earlier passes unset fields.
-        audioRecordingProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioRecordingFactory(this.audioSourceProvider, this.appContext, this.hotwordCallbackProvider, this.cardProvider, this.soundEffectPlayerProvider, this.speechConfigProvider, this.accountProvider, this.recorderFactoryProvider, this.sharedProvider, this.logSource, this.clockProvider));
+        audioRecordingProvider = b.a.c_2.c(new com.google.android.apps.gsa.speech.audio.AudioRecordingFactory(this.audioSourceProvider, this.appContext, this.hotwordCallbackProvider, this.cardProvider, this.soundEffectPlayerProvider, this.speechConfigProvider, this.accountProvider, this.recorderFactoryProvider, this.sharedProvider, this.logSource, new StorageHelperProvider(this)));
+        // The audio controller, which the recognizer reads as its audio input.
+        this.sessionConfigProvider = audioRecordingProvider;
         emptySetProvider = b.a.c_2.c(com.google.android.libraries.gsa.util.sets.EmptySetSupplier.INSTANCE);
         b.a.c_2.c(new com.google.android.apps.gsa.search.core.configsync.ConfigSyncFactory(this.configFactoryProvider, this.configSourceProvider, this.networkSource, this.downloadConfigProvider));
         clientDataRequestLogProvider = b.a.c_2.c(new com.google.android.apps.gsa.clientdata.ClientDataRequestLogProvider(this.keyValueProvider, this.keyValueStoreProvider, this.downloadConfigProvider));
@@ -2166,6 +2183,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // One individual provider and no collection providers. constantIntegerProvider is assigned on
     // the line above, so it is not null when the set captures it.
     this.speechProviders = SetFactory.builder(1, 0).addProvider(constantIntegerProvider).build();
+    this.sessionContextProvider = DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
+    this.localeSettingsProvider = this.sessionContextProvider;
+    this.sharedPrefsProvider = b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.SystemInfo());
     e.a.Provider sessionContextProvider = this.sessionContextProvider;
     e.a.Provider accountProvider10 = this.accountProvider;
     e.a.Provider deviceInfoProvider = this.deviceInfoProvider;
@@ -2320,6 +2340,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // telephonyInfoProvider caches its instance.
     telephonyInfoFactory = new com.google.android.apps.gsa.staticplugins.connectivity.TelephonyInfoFactory(speechStateProvider);
     telephonyInfoProvider = DoubleCheck.provider(telephonyInfoFactory);
+    // The cell identifiers, as the recognizer reads them (getAudioProvider).
+    this.audioProvider = telephonyInfoProvider;
+    // The voice session's personalization, over the Gaia account (getSpeechConfig).
+    this.sessionInfoProvider = new com.google.android.apps.gsa.speech.engine.SessionInfoFactory(this.settingsProvider);
   }
   private Provider settingsStoreProvider;
   private Provider languagePrefsProvider;

@@ -126,12 +126,12 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final ClientConfig2 getSpeechDetectorConfig() {
-        return (ClientConfig2) this.component.clientConfigProvider.get();
+        return (ClientConfig2) this.component.defaultClientConfig.get();
     }
 
     @Override
     public final DeviceInfo getSpeechDetectorFactory() {
-        return (DeviceInfo) this.component.deviceInfoProvider.get();
+        return (DeviceInfo) this.component.defaultDeviceInfo.get();
     }
 
     @Override

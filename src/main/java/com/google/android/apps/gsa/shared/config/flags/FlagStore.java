@@ -526,6 +526,13 @@ public final class FlagStore {
     putBoolean(1804, false);
     putBoolean(3143, true);
     putBoolean(2104, false);
+    // The recognizer's network producer and the transcription worker read these (off / 0: unset).
+    putInt(2106, 0);
+    putBoolean(861, false);
+    putBoolean(1762, false);
+    putBoolean(3972, false);
+    putBoolean(3464, false);
+    putBoolean(111, false);
     putBoolean(3141, true);
     putBoolean(3228, false);
     putInt(2080, 3);

@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * Manages short beeps and sounds.
  */
-public final class SoundEffectPlayer implements Metadata2 {
+public final class SoundEffectPlayer implements Metadata2, com.google.android.apps.gsa.speech.audio.AudioPolicy {
   /** Monitor taken briefly before listeners are notified. */
   private Object syncLock;
 

@@ -316,7 +316,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
     private final void resetState(boolean preferOnDevice, boolean force) {
         boolean keepRecording = true;
         synchronized (this) {
-            if (this.stateMachine.isInState(0)) {
+            if (!this.stateMachine.isInState(0)) {
                 this.stateMachine.transitionTo(0);
             }
             // Clearing requestId makes every later call carrying the old id fail isActiveRequest.
@@ -346,7 +346,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
     }
 
     final synchronized void handleStateAdvance(String str) {
-        if (!this.stateMachine.isInState(1) && isActiveRequest(str)) {
+        if (this.stateMachine.isInState(1) && isActiveRequest(str)) {
             advanceState();
         }
     }
@@ -433,7 +433,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
 
     private final synchronized boolean isBusy(SessionParams params) {
         // A pending stop counts as busy only for requests using the Bluetooth mic.
-        return this.stateMachine.isInState(0) || (this.stopPending && params.useBluetoothMic);
+        return !this.stateMachine.isInState(0) || (this.stopPending && params.useBluetoothMic);
     }
 
     private final synchronized boolean checkAvailable(SessionParams params, SpeechEventListener listener) {

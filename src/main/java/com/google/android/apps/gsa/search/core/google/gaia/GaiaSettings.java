@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and their auth tokens. Signing in to the app belongs to Play services, which this build does not
  * have, so no account is signed in and the account listeners are never told of a change.
  */
-public final class GaiaSettings implements GaiaAccount, LoginHelper {
+public final class GaiaSettings implements GaiaAccount, LoginHelper, com.google.android.apps.gsa.speech.engine.AuthTokenStore {
     private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
     final Object appContext;
@@ -170,5 +170,43 @@ public final class GaiaSettings implements GaiaAccount, LoginHelper {
     @Override
     public void addAccountChangeListener(AccountChangeListener listener) {
         addListener(listener);
+    }
+
+    /** The recognizer's auth tokens: the account's token for the scope, or null. */
+    @Override
+    public String getToken(Account account, String scope, long timeoutMillis) {
+        try {
+            return accountManager().blockingGetAuthToken(account, scope, true);
+        } catch (Exception e) {
+            AppLog.w("GaiaSettings", "No auth token for an account: %s", e);
+            return null;
+        }
+    }
+
+    /** A token's account is valid while it is on the device. */
+    @Override
+    public boolean isValid(String accountName) {
+        for (Account account : getAccounts()) {
+            if (account.name.equals(accountName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void clearToken(String token) {
+        invalidateToken(token);
+    }
+
+    @Override
+    public String getTokenFor(String scope, long timeoutMillis) {
+        Account account = getSignedInAccount();
+        return account != null ? getToken(account, scope, timeoutMillis) : null;
+    }
+
+    @Override
+    public Collection getTokens(String scope, long timeoutMillis) {
+        return getAuthTokens(scope, Integer.MAX_VALUE / 1000);
     }
 }
