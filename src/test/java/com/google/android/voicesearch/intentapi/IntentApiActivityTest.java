@@ -19,7 +19,9 @@ import com.google.android.apps.gsa.binaries.speechservices.app.DaggerSpeechServi
 import com.google.android.apps.gsa.binaries.speechservices.app.SpeechServicesApplication;
 import com.google.android.apps.gsa.search.core.service.SearchService;
 import com.google.speech.recognizer.config.Hypothesis;
+import com.google.speech.recognizer.config.Phrase;
 import com.google.speech.recognizer.config.RecognitionResult;
+import com.google.speech.recognizer.config.RequestInfo;
 import com.google.speechservices.stub.SpeechServerStandIn;
 import com.google.u.a.r;
 
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
@@ -56,6 +59,17 @@ public class IntentApiActivityTest {
     server = SpeechServerStandIn.start(0, responses.getPath());
     System.setProperty("speechservices.server", server.address());
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    // The mic records one second of audio and then reaches its end, which ends the utterance.
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      private int left = 32000;
+
+      @Override
+      public int readInByteArray(byte[] audioData, int offset, int size, boolean blocking) {
+        int n = Math.min(size, left);
+        left -= n;
+        return n == 0 ? -1 : n;
+      }
+    });
     // The sound levels animate for as long as the dialog shows: frames come only as the clock moves.
     ShadowChoreographer.setPaused(true);
     // The offline engine is native and absent here.
@@ -139,18 +153,27 @@ public class IntentApiActivityTest {
   private static byte[] responses(String... transcripts) throws Exception {
     RecognitionResult result = new RecognitionResult();
     result.hypotheses = new Hypothesis[transcripts.length];
+    // The final event's phrases (field 5) are what the recognizer hands on as results.
+    RequestInfo phrases = new RequestInfo();
+    phrases.tokens = new Phrase[transcripts.length];
     for (int i = 0; i < transcripts.length; i++) {
       result.hypotheses[i] = new Hypothesis();
       result.hypotheses[i].text = transcripts[i];
       result.hypotheses[i].confidence = 0.9 - i * 0.1;
       result.hypotheses[i].flags = 3;
+      phrases.tokens[i] = new Phrase();
+      phrases.tokens[i].transcript = transcripts[i];
+      phrases.tokens[i].confidence = 0.9f - i * 0.1f;
+      phrases.tokens[i].bitField0_ |= 1 | 8;
     }
     ByteArrayOutputStream event = new ByteArrayOutputStream();
     event.write(new byte[] {8, 1, 34});
     delimited(event, r.j(result));
-    // RecognitionResponse: the recognizer event in extension field 237856890.
+    event.write(42);
+    delimited(event, r.j(phrases));
+    // RecognitionResponse: the recognizer event under its extension's wire tag 237856890 (field 29732111).
     ByteArrayOutputStream response = new ByteArrayOutputStream();
-    varint(response, (237856890L << 3) | 2);
+    varint(response, 237856890L);
     delimited(response, event.toByteArray());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     delimited(out, response.toByteArray());

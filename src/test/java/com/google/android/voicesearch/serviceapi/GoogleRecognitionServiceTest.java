@@ -22,7 +22,9 @@ import com.google.android.apps.gsa.recognition.GoogleRecognitionParams;
 import com.google.android.apps.gsa.search.core.service.SearchService;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
 import com.google.speech.recognizer.config.Hypothesis;
+import com.google.speech.recognizer.config.Phrase;
 import com.google.speech.recognizer.config.RecognitionResult;
+import com.google.speech.recognizer.config.RequestInfo;
 import com.google.speechservices.stub.SpeechServerStandIn;
 import com.google.u.a.r;
 
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /** The recognizer other apps bind: its caller's listener gets the server's transcripts, and its errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,17 @@ public class GoogleRecognitionServiceTest {
     Files.write(file.toPath(), responses("hello world"));
     SpeechServerStandIn server = SpeechServerStandIn.start(0, file.getPath());
     System.setProperty("speechservices.server", server.address());
+    // The mic records one second of audio and then reaches its end, which ends the utterance.
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      private int left = 32000;
+
+      @Override
+      public int readInByteArray(byte[] audioData, int offset, int size, boolean blocking) {
+        int n = Math.min(size, left);
+        left -= n;
+        return n == 0 ? -1 : n;
+      }
+    });
     try {
       // The host binds the search service for the voice client as it binds any service of the app.
       SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
@@ -161,7 +175,7 @@ public class GoogleRecognitionServiceTest {
     return field.get(owner);
   }
 
-  /** The server's response messages: one final recognizer event whose top hypothesis is the transcript. */
+  /** The server's response messages: one final recognizer event with the transcript as its phrase. */
   private static byte[] responses(String transcript) {
     Hypothesis hypothesis = new Hypothesis();
     hypothesis.text = transcript;
@@ -169,14 +183,23 @@ public class GoogleRecognitionServiceTest {
     hypothesis.flags = 3;
     RecognitionResult result = new RecognitionResult();
     result.hypotheses = new Hypothesis[] {hypothesis};
+    // The final event's phrases (field 5) are what the recognizer hands on as results.
+    Phrase phrase = new Phrase();
+    phrase.transcript = transcript;
+    phrase.confidence = 0.9f;
+    phrase.bitField0_ |= 1 | 8;
+    RequestInfo phrases = new RequestInfo();
+    phrases.tokens = new Phrase[] {phrase};
     ByteArrayOutputStream event = new ByteArrayOutputStream();
     event.write(8);
     event.write(1);
     event.write(34);
     delimited(event, r.j(result));
-    // RecognitionResponse: the recognizer event in extension field 237856890.
+    event.write(42);
+    delimited(event, r.j(phrases));
+    // RecognitionResponse: the recognizer event under its extension's wire tag 237856890 (field 29732111).
     ByteArrayOutputStream response = new ByteArrayOutputStream();
-    varint(response, (237856890L << 3) | 2);
+    varint(response, 237856890L);
     delimited(response, event.toByteArray());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     delimited(out, response.toByteArray());

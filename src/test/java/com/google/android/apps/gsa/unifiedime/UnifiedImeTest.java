@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +73,17 @@ public class UnifiedImeTest {
     server = SpeechServerStandIn.start(0, responses.getPath());
     System.setProperty("speechservices.server", server.address());
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    // The mic records one second of audio and then reaches its end, which ends the utterance.
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      private int left = 32000;
+
+      @Override
+      public int readInByteArray(byte[] audioData, int offset, int size, boolean blocking) {
+        int n = Math.min(size, left);
+        left -= n;
+        return n == 0 ? -1 : n;
+      }
+    });
     // The host binds the search service for the voice client as it binds any service of the app.
     SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(
@@ -150,9 +162,9 @@ public class UnifiedImeTest {
     delimited(event, r.j(result));
     event.write(42);
     delimited(event, r.j(phrases));
-    // RecognitionResponse: the recognizer event in extension field 237856890.
+    // RecognitionResponse: the recognizer event under its extension's wire tag 237856890 (field 29732111).
     ByteArrayOutputStream response = new ByteArrayOutputStream();
-    varint(response, (237856890L << 3) | 2);
+    varint(response, 237856890L);
     delimited(response, event.toByteArray());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     delimited(out, response.toByteArray());

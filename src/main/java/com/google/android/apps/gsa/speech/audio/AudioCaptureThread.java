@@ -18,6 +18,8 @@ public final class AudioCaptureThread extends Thread {
     private final int readSize;
     private final int sampleRate;
     private volatile boolean stopped;
+    /** Told when the audio ends, which ends its recording. */
+    public AudioRecorder recorder;
 
     public AudioCaptureThread(int bufferSize, int maxBytes, AudioSource source, int readSize, int sampleRate) {
         super("AudioCaptureThread");
@@ -42,6 +44,9 @@ public final class AudioCaptureThread extends Thread {
             while (!this.stopped) {
                 int n = stream.read(buffer, 0, buffer.length);
                 if (n < 0) {
+                    if (this.recorder != null) {
+                        this.recorder.captureEnded(this);
+                    }
                     break;
                 }
                 synchronized (this.audio) {

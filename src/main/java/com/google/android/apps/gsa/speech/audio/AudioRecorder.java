@@ -14,6 +14,13 @@ public final class AudioRecorder {
     public int endOffset;
     public int maxDuration;
 
+    /** The audio of this recording's capture has ended: the recording stops as if stopped. */
+    synchronized void captureEnded(AudioCaptureThread thread) {
+        if (this.captureThread == thread) {
+            stopRecording();
+        }
+    }
+
     public synchronized void stopRecording() {
         if (this.captureThread != null) {
             this.captureThread.stopCapture();

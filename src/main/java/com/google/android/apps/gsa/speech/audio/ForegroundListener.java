@@ -69,6 +69,10 @@ public class ForegroundListener extends InputStream {
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
         int n = ensureRecording().read(buffer, offset, length);
+        // -1 is the end of the recorded audio (EmulatedAudioRecord hands on its stream's end).
+        if (n == -1) {
+            return -1;
+        }
         if (n < 0) {
             // ERROR_BAD_VALUE and ERROR_INVALID_OPERATION have their own codes.
             int code = n == AudioRecord.ERROR_BAD_VALUE ? 393218 : n == AudioRecord.ERROR_INVALID_OPERATION ? 393221 : 393219;

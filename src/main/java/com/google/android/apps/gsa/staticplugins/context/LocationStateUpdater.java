@@ -1,17 +1,17 @@
 package com.google.android.apps.gsa.staticplugins.context;
 
 import com.google.android.apps.gsa.search.core.context.Activity2;
-import com.google.android.apps.gsa.search.core.context.ActivityValue;
 import com.google.android.apps.gsa.search.core.service.registration.LegacyRegistrar;
 import com.google.android.apps.gsa.search.core.state.monitor.StateMonitor;
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.libraries.contextmanager.api.ContextDataSource;
 import com.google.android.libraries.contextmanager.api.UserVelocityProvider;
-import com.google.contextmanager.proto.activity.messages.ActivityProto;
 
 /**
  * Same flow as PlaceStateUpdater, but for the user's activity (context type 6, the key it has in
  * ImproveLocationCallbacksFactory). onPromptStarted dispatches null, clearing the stored activity.
+ * The tree holds no wire format of activity context data, so data that arrives is reported and not
+ * read.
  */
 public final class LocationStateUpdater implements ImproveLocationPrompt {
     public final StateMonitor contextState;
@@ -34,23 +34,7 @@ public final class LocationStateUpdater implements ImproveLocationPrompt {
 
     @Override
     public final void setSettingsCallback(ContextDataSource contextdatasource) {
-        ActivityProto activityProto;
-        if (contextdatasource.getContextType() != 6) {
-            AppLog.logWarning("LocationStateUpdater", "Received unexpected %s context data.", contextdatasource.getContextType());
-            return;
-        }
-        try {
-            activityProto = (ActivityProto) com.google.u.a.r.b(new ActivityProto(), contextdatasource.getContextBytes());
-        } catch (com.google.u.a.q_2 e) {
-            AppLog.logThrowable("LocationStateUpdater", e, "Could not deserialize Activity proto.");
-            return;
-        }
-        // The type and the confidence must both be set. Otherwise null is dispatched, which clears
-        // the stored activity.
-        Activity2 activity = ((activityProto.presenceBits & 1) == 0 || (activityProto.presenceBits & 2) == 0) ? null
-                : new ActivityValue(activityProto.type, activityProto.confidence, activityProto.ongoing,
-                        contextdatasource.getTimestampProvider().getTimeMillis());
-        dispatchActivity(activity);
+        AppLog.logWarning("LocationStateUpdater", "Received %s context data, which has no reader.", contextdatasource.getContextType());
     }
 
     public LocationStateUpdater(LegacyRegistrar stateDispatcher, StateMonitor contextState, UserVelocityProvider contextTypeSource) {

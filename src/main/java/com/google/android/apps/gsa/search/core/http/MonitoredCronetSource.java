@@ -32,12 +32,11 @@ public final class MonitoredCronetSource extends AbstractDataSource {
     }
 
     /**
-     * Accepts the result of one read. Type 1 chunks are rejected. After abort, chunks are dropped.
+     * Accepts the result of one read: data, error or end chunk. After abort, chunks are dropped.
      * A second delivery while chunkDelivered is still set fails the precondition.
      */
     final void offerChunk(Chunk result) {
         boolean notYetDelivered = true;
-        Preconditions.do__2(!(result.getType() == 1));
         synchronized (this.mLock) {
             if (!this.aborted) {
                 if (this.chunkDelivered) {

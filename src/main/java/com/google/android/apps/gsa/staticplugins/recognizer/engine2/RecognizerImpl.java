@@ -187,6 +187,7 @@ public final class RecognizerImpl implements SpeechSessionListener {
                         int bufferSize = 10000 * audioRecorder.frameSize;
                         audioRecorder.maxDuration = 60000 * audioRecorder.frameSize;
                         audioRecorder.captureThread = new AudioCaptureThread(bufferSize, audioRecorder.maxDuration, source, audioRecorder.frameSize * 20, sampleRate);
+                        audioRecorder.captureThread.recorder = audioRecorder;
                         audioRecorder.captureThread.start();
                     }
                 }
