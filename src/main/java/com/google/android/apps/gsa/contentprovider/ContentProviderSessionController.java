@@ -18,14 +18,8 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  * with the request it carries and left unanswered; the provider's call then ends by its timeout.
  */
 final class ContentProviderSessionController implements SessionHandler {
-    private ServiceEventCallback callback;
-    private ClientConfig clientConfig;
-    private long sessionId;
-
     @Override
     public final void start(ServiceEventCallback serviceEventCallback, ClientConfig config) {
-        this.callback = serviceEventCallback;
-        this.clientConfig = config;
     }
 
     @Override
@@ -39,13 +33,10 @@ final class ContentProviderSessionController implements SessionHandler {
 
     @Override
     public final void onDestroy() {
-        this.callback = null;
-        this.clientConfig = null;
     }
 
     @Override
     public final void attachListener(long taskId, ClientSession clientSession) {
-        this.sessionId = taskId;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.google.android.apps.gsa.tasks.b.a;
 
-import com.google.android.apps.gsa.search.core.service.SearchServiceComponent;
 import com.google.android.apps.gsa.search.core.service.session.ClientEventListener;
 import com.google.android.apps.gsa.search.core.service.session.SessionHandler;
 import com.google.android.apps.gsa.search.shared.service.ClientConfig;
@@ -12,19 +11,11 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 /**
  * Handles one "backgroundtask" client session. No client event of this session type is defined, so
- * every event is logged as unhandled; start and attach keep the client's callback, config and
- * session id until onDestroy.
+ * every event is logged as unhandled.
  */
 final class BackgroundTaskSessionController implements SessionHandler {
-    private final SearchServiceComponent component;
-    private ServiceEventCallback callback;
-    private ClientConfig clientConfig;
-    private long sessionId;
-
     @Override
     public final void start(ServiceEventCallback serviceEventCallback, ClientConfig config) {
-        this.callback = serviceEventCallback;
-        this.clientConfig = config;
     }
 
     @Override
@@ -34,21 +25,14 @@ final class BackgroundTaskSessionController implements SessionHandler {
 
     @Override
     public final void onDestroy() {
-        this.callback = null;
-        this.clientConfig = null;
     }
 
     @Override
     public final void attachListener(long taskId, ClientSession clientSession) {
-        this.sessionId = taskId;
     }
 
     @Override
     public final void dump(Dumper dumper) {
         dumper.dumpTitle(getClass().getName());
-    }
-
-    BackgroundTaskSessionController(SearchServiceComponent component) {
-        this.component = component;
     }
 }
