@@ -68,13 +68,15 @@ public final class UserInfoParamsBuilderImpl extends UserInfoParamsBuilder {
 
     @Override
     public final UserInfoParamsBuilder setBiasPhrase(Optional biasPhrase) {
-        this.biasPhrase = biasPhrase;
+        // The caller hands the session's languages here; the task reads them as its list.
+        this.timedBiasingList = biasPhrase;
         return this;
     }
 
     @Override
     public final UserInfoParamsBuilder setTimedBiasingList(Optional timedBiasingList) {
-        this.timedBiasingList = timedBiasingList;
+        // The caller hands whether the request is a hotword one; the task reads it as useAccount.
+        this.useAccount = timedBiasingList;
         return this;
     }
 

@@ -838,6 +838,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.settingsProvider = new b_2();
     // The task scheduler (TaskScheduler2): bound to the task manager in wireTaskComponents.
     this.assistantSettings = new b_2();
+    // The Now opt-in settings (NowOptInSettings): bound in wireTaskComponents, once their
+    // preference holders exist.
+    this.accountSettingsProvider = new b_2();
+    // The app component's search config (SearchConfig), as the request builders read it.
+    this.configResolverProvider = c_2.c(new SearchSharedProvider(bindings.component));
+    // The Now account client: no Now server here (stubs/).
+    this.nowAccountManagerProvider = b.a.e_2.bF(new com.google.speechservices.stub.NowAccountManagerStandIn());
     // The network monitor (the account preference's): bound in wireTaskComponents.
     this.settingsUiProvider = new b_2();
     // The same network monitor, as the recognizer's engine selector, the URL data writer and the
@@ -1010,6 +1017,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     b_2 hotwordCallbackProvider7 = (b_2) this.hotwordCallbackProvider;
     a_2 appContext11 = this.appContext;
     a_2 configFlagsProvider1 = this.configFlagsProvider;
+    this.appState = c_2.c(new NamedStringProvider(bindings.component));
     a_2 appState = this.appState;
     a_2 configFactoryProvider = this.configFactoryProvider;
     a_2 coreServices4 = this.coreServices;
@@ -1530,7 +1538,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.packageManagerProvider = new PackageManagerProvider(certProtobuf.component);
         // The event log's client id (the package name) and client token (the version name).
         this.eventLoggerExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.platform.AccountNameProvider(this.appContext));
-        this.appState = b.a.c_2.c(new NamedStringProvider(certProtobuf.component));
         eventLoggerListenerProvider = new com.google.android.apps.gsa.eventlogger.EventLoggerListenerFactory(this.contextProvider, this.accountManager, this.coreServices, this.hotwordCallbackProvider, this.networkSource, this.appState, this.eventLoggerExtraProvider, this.analyticsProvider, this.cleanupFilesDelay, this.eventLoggerSinkProviderB, this.eventLogProvider, this.configSourceProvider, this.accountProvider, com.google.android.libraries.e.logger.clearcut.LoggerModule.INSTANCE, this.appContext, this.packageManagerProvider, this.packageNameProvider, com.google.android.apps.gsa.eventlogger.module.SpeechServiceNameProvider.instance, this.logSource);
         this.sharedProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.preferences.SharedProviderFactory(this.preferencesProvider));
         recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
@@ -1669,13 +1676,20 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.userSettingsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.NowSettingsFactory(new SharedPreferencesExtProvider2(this), this.settingsProvider, this.configFlagsProvider));
         this.configurationManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.preferences.ConfigurationManagerFactory(this.accountManager, this.configFlagsProvider,
             new NotificationManagerProvider(certProtobuf.component), this.userSettingsProvider, this.appContext));
-        // The opt-in checker (getOptInChecker: the transcription worker's provider). No Now account
-        // manager, location reporting client or assist opt-in status is built in this app: absent.
-        this.searchJobsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.OptInCheckerFactory(this.userSettingsProvider, this.gaiaAccountProvider, b.a.e_2.bF(null), b.a.e_2.bF(null),
+        // The opt-in checker (getOptInChecker: the transcription worker's provider). No location
+        // reporting client or assist opt-in status is built in this app: absent.
+        this.searchJobsProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.OptInCheckerFactory(this.userSettingsProvider, this.gaiaAccountProvider, this.nowAccountManagerProvider, b.a.e_2.bF(null),
             this.analyticsProvider, this.configurationManagerProvider, this.searchHistoryStoreProvider, new SharedPreferencesProvider2(this), this.settingsStoreProvider,
             c_2.c(new DumpableRegistryProvider(certProtobuf.component)), this.coreServices, this.assistantSettingsProvider,
             new com.google.android.apps.gsa.assistant.shared.UdcConsentStatusFactory(new SharedPreferencesProvider2(this), this.clockProvider), b.a.e_2.bF(null), this.logSource, new StorageHelperProvider(this)));
         ((b.a.b_2) this.coreAccounts).b(this.searchJobsProvider);
+        // The Now opt-in settings. What only the Now opt-in fetch and account clearing read (version
+        // info, card source, action, record and image sources, scheduler, hash) needs the Now server:
+        // absent.
+        ((b.a.b_2) this.accountSettingsProvider).b(b.a.c_2.c(new com.google.android.apps.gsa.search.core.NowOptInManagerFactory(this.appContext, this.userSettingsProvider,
+            this.configFlagsProvider, this.clockProvider, this.accountProvider, this.gaiaAccountProvider, this.configFactoryProvider, this.configurationManagerProvider,
+            this.nowAccountManagerProvider, this.coreServices, b.a.e_2.bF(null), b.a.e_2.bF(null), b.a.e_2.bF(null), b.a.e_2.bF(null), b.a.e_2.bF(null), b.a.e_2.bF(null),
+            b.a.e_2.bF(null), b.a.e_2.bF(null), b.a.e_2.bF(null), this.logSource)));
         ((b.a.b_2) this.actionProvider).b(this.userSettingsProvider);
         this.latestValueProvider = b.a.e_2.bF(new AtomicReference());
         this.searchRequestFactoryProvider = new com.google.android.apps.gsa.search.core.google.SearchRequestFactory(this.configFactoryProvider, this.coreServices, this.configurationManagerProvider,
@@ -1939,6 +1953,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     nullCheckedStore = DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.NullCheckedStoreProvider.instance);
     e.a.Provider accountSettingsProvider1 = this.accountSettingsProvider;
     e.a.Provider settingsProvider1 = this.settingsProvider;
+    this.dasherCacheProvider = DoubleCheck.provider(new com.google.android.apps.gsa.contacts.AccountContactContextFactory(this.configFactoryProvider, settingsProvider1));
     e.a.Provider dasherCacheProvider = this.dasherCacheProvider;
     e.a.Provider coreServices1 = this.coreServices;
     e.a.Provider configResolverProvider = this.configResolverProvider;
@@ -2265,21 +2280,20 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider coreServices17 = this.coreServices;
     e.a.Provider configFlagsProvider2 = this.configFlagsProvider;
     this.overrideTokenSupplier = new com.google.android.apps.gsa.speech.tokens.OverrideTokenSupplierFactory(coreServices17, configFlagsProvider2);
-    e.a.Provider applicationProvider = this.applicationProvider;
-    this.freshContactLookup = new com.google.android.apps.gsa.contacts.FreshContactLookupProvider(applicationProvider);
+    e.a.Provider contentResolverProvider = c_2.c(new ContentResolverProvider2(bindings.component));
+    this.freshContactLookup = new com.google.android.apps.gsa.contacts.FreshContactLookupProvider(contentResolverProvider);
     e.a.Provider coreServices18 = this.coreServices;
     e.a.Provider accountSettingsProvider3 = this.accountSettingsProvider;
     e.a.Provider freshContactLookup = this.freshContactLookup;
     e.a.Provider logSource5 = this.logSource;
     this.freshContactsSuggestions = new com.google.android.apps.gsa.contacts.FreshContactsSuggestionsProvider(coreServices18, accountSettingsProvider3, freshContactLookup, logSource5);
-    e.a.Provider applicationProvider1 = this.applicationProvider;
-    this.contentResolverHolder = new com.google.android.apps.gsa.contacts.ContentResolverHolderFactory(applicationProvider1);
+    this.contentResolverHolder = new com.google.android.apps.gsa.contacts.ContentResolverHolderFactory(contentResolverProvider);
     e.a.Provider coreServices19 = this.coreServices;
     e.a.Provider configFlagsProvider3 = this.configFlagsProvider;
-    e.a.Provider eventLogger1 = this.eventLoggerProvider;
+    e.a.Provider eventLogger1 = this.searchJobsProvider;
     e.a.Provider contentResolverHolder = this.contentResolverHolder;
     e.a.Provider downloadConfigProvider3 = this.downloadConfigProvider;
-    e.a.Provider contactsSettings = this.contactsSettings;
+    e.a.Provider contactsSettings = this.permissionCheckerProvider;
     e.a.Provider logSource6 = this.logSource;
     this.contactNamesFactory = new com.google.android.apps.gsa.contacts.ContactNamesFactoryProvider(coreServices19, configFlagsProvider3, eventLogger1, contentResolverHolder, downloadConfigProvider3, contactsSettings, logSource6);
     e.a.Provider contactNamesFactory = this.contactNamesFactory;

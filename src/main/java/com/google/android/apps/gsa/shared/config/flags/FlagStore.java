@@ -122,6 +122,8 @@ public final class FlagStore {
     putBoolean(2856, false);
     putBoolean(1120, false);
     putInt(2617, 5000);
+    // TokenRefreshTask's extra scope (string flag 3465, which has no default): off.
+    putBoolean(3740, false);
     put(1677, new String[0]);
     put(1681, new String[0]);
     put(1682, new String[0]);
@@ -224,6 +226,9 @@ public final class FlagStore {
     putInt(466, -1);
     putInt(467, 0);
     putBoolean(547, false);
+    // The recognizer's contact token sources beyond the fresh and favourite contacts: off.
+    putBoolean(309, false);
+    putBoolean(310, false);
     putBoolean(3048, false);
     putInt(3080, 1);
     putInt(3217, 1);
