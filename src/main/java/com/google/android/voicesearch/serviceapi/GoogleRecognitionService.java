@@ -52,8 +52,13 @@ public class GoogleRecognitionService extends RecognitionService {
         session.rmsNotifier.callback = callback;
         session.rmsNotifier.scheduleRmsUpdate();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("android.speech.extra.DICTATION_MODE", params.dictationMode);
-        bundle.putBoolean("android.speech.extra.PARTIAL_RESULTS", params.partialResults);
+        // The transcription reads these two by their presence: only a mode asked for is put.
+        if (params.dictationMode) {
+            bundle.putBoolean("android.speech.extra.DICTATION_MODE", true);
+        }
+        if (params.partialResults) {
+            bundle.putBoolean("android.speech.extra.PARTIAL_RESULTS", true);
+        }
         bundle.putBoolean("android.speech.extra.PROFANITY_FILTER", params.profanityFilter);
         bundle.putString("android.speech.extra.LANGUAGE", params.language);
         bundle.putString("android.speech.extra.CALLING_PACKAGE", params.callingPackage);

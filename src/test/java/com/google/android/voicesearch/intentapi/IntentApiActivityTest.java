@@ -1,6 +1,7 @@
 package com.google.android.voicesearch.intentapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,8 @@ public class IntentApiActivityTest {
     assertEquals(Arrays.asList("hello world"), result.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS));
     assertEquals(1, result.getFloatArrayExtra(RecognizerIntent.EXTRA_CONFIDENCE_SCORES).length);
     assertEquals("hello world", result.getStringExtra("query"));
+    // The server names no recognition language, so none is reported.
+    assertFalse(result.hasExtra("android.speech.extra.LANGUAGE_RESULTS"));
   }
 
   @Test

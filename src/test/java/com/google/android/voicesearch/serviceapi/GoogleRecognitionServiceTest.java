@@ -1,7 +1,6 @@
 package com.google.android.voicesearch.serviceapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +51,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public class GoogleRecognitionServiceTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<String> calls = new ArrayList<>();
+  private final List<Float> rms = new ArrayList<>();
+  private Bundle partialResults;
   private Bundle results;
   private GoogleRecognitionService service;
 
@@ -67,18 +68,51 @@ public class GoogleRecognitionServiceTest {
 
   @Test
   public void boundServiceReturnsTheServersTranscripts() throws Exception {
+    // An in-progress event with an unsure segment, then the final one.
+    listen(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
+        .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true),
+        concat(response(0, "hello", 0.5, null), response(1, "hello world", 0.9, "hello world")));
+    assertEquals(List.of("readyForSpeech", "partialResults", "results"), calls);
+    assertEquals(List.of("hello"), partialResults.getStringArrayList("android.speech.extra.UNSTABLE_TEXT"));
+    assertEquals("hello world", results.getStringArrayList("results_recognition").get(0));
+    assertEquals(1, results.getFloatArray("confidence_scores").length);
+    // The level follows the recorded audio.
+    assertTrue(rms.toString(), rms.stream().anyMatch(value -> value > -2f));
+  }
+
+  @Test
+  public void unreachableServerEndsInTheCallbacksError() throws Exception {
+    listen(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), null);
+    assertEquals("readyForSpeech", calls.get(0));
+    assertEquals("error", calls.get(1));
+    assertNull(results);
+  }
+
+  /** Runs one request; the server answers with the given responses, or is a closed port (none). */
+  private void listen(Intent intent, byte[] responses) throws Exception {
     File file = File.createTempFile("responses", ".bin");
-    Files.write(file.toPath(), responses("hello world"));
+    Files.write(file.toPath(), responses == null ? new byte[0] : responses);
     SpeechServerStandIn server = SpeechServerStandIn.start(0, file.getPath());
-    System.setProperty("speechservices.server", server.address());
-    // The mic records one second of audio and then reaches its end, which ends the utterance.
+    System.setProperty("speechservices.server", responses == null ? "http://127.0.0.1:1" : server.address());
+    // The mic records one second of audio as it comes (16 kHz, 16 bit) and then reaches its end,
+    // which ends the utterance.
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
       private int left = 32000;
 
       @Override
       public int readInByteArray(byte[] audioData, int offset, int size, boolean blocking) {
         int n = Math.min(size, left);
+        for (int i = 0; i < n; i++) {
+          audioData[offset + i] = (byte) (i * 37);
+        }
         left -= n;
+        try {
+          Thread.sleep(n / 32);
+        } catch (InterruptedException e) {
+          return -1;
+        }
         return n == 0 ? -1 : n;
       }
     });
@@ -88,8 +122,7 @@ public class GoogleRecognitionServiceTest {
       shadowOf(app).setComponentNameAndServiceForBindService(
           new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
 
-      service.onStartListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-          .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), callback());
+      service.onStartListening(intent, callback());
       for (int i = 0; i < 300 && results == null && !calls.contains("error"); i++) {
         shadowMainLooper().idleFor(Duration.ofMillis(50));
         Thread.sleep(10);
@@ -98,10 +131,6 @@ public class GoogleRecognitionServiceTest {
       server.stop();
       System.clearProperty("speechservices.server");
     }
-    assertEquals("readyForSpeech", calls.get(0));
-    assertNotNull(calls.toString(), results);
-    assertEquals("hello world", results.getStringArrayList("results_recognition").get(0));
-    assertEquals(1, results.getFloatArray("confidence_scores").length);
   }
 
   @Test
@@ -163,7 +192,8 @@ public class GoogleRecognitionServiceTest {
       @Override public void onReadyForSpeech(Bundle params) { calls.add("readyForSpeech"); }
       @Override public void onError(int error) { calls.add("error"); calls.add("error " + error); }
       @Override public void onResults(Bundle bundle) { calls.add("results"); results = bundle; }
-      @Override public void onPartialResults(Bundle bundle) { calls.add("partialResults"); }
+      @Override public void onPartialResults(Bundle bundle) { calls.add("partialResults"); partialResults = bundle; }
+      @Override public void onRmsChanged(float value) { rms.add(value); }
     };
     return constructor.newInstance(service, listener,
         new AttributionSource.Builder(Process.myUid()).setPackageName(app.getPackageName()).build());
@@ -175,34 +205,46 @@ public class GoogleRecognitionServiceTest {
     return field.get(owner);
   }
 
-  /** The server's response messages: one final recognizer event with the transcript as its phrase. */
-  private static byte[] responses(String transcript) {
+  /**
+   * A server response: a recognizer event of the type with the text as its one hypothesis and, in
+   * a final event, as its one phrase (field 5), which the recognizer hands on as the result.
+   */
+  private static byte[] response(int type, String text, double confidence, String phrase) {
     Hypothesis hypothesis = new Hypothesis();
-    hypothesis.text = transcript;
-    hypothesis.confidence = 0.9;
+    hypothesis.text = text;
+    hypothesis.confidence = confidence;
     hypothesis.flags = 3;
     RecognitionResult result = new RecognitionResult();
     result.hypotheses = new Hypothesis[] {hypothesis};
-    // The final event's phrases (field 5) are what the recognizer hands on as results.
-    Phrase phrase = new Phrase();
-    phrase.transcript = transcript;
-    phrase.confidence = 0.9f;
-    phrase.bitField0_ |= 1 | 8;
-    RequestInfo phrases = new RequestInfo();
-    phrases.tokens = new Phrase[] {phrase};
     ByteArrayOutputStream event = new ByteArrayOutputStream();
     event.write(8);
-    event.write(1);
+    event.write(type);
     event.write(34);
     delimited(event, r.j(result));
-    event.write(42);
-    delimited(event, r.j(phrases));
+    if (phrase != null) {
+      Phrase token = new Phrase();
+      token.transcript = phrase;
+      token.confidence = (float) confidence;
+      token.bitField0_ |= 1 | 8;
+      RequestInfo phrases = new RequestInfo();
+      phrases.tokens = new Phrase[] {token};
+      event.write(42);
+      delimited(event, r.j(phrases));
+    }
     // RecognitionResponse: the recognizer event under its extension's wire tag 237856890 (field 29732111).
     ByteArrayOutputStream response = new ByteArrayOutputStream();
     varint(response, 237856890L);
     delimited(response, event.toByteArray());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     delimited(out, response.toByteArray());
+    return out.toByteArray();
+  }
+
+  private static byte[] concat(byte[]... parts) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (byte[] part : parts) {
+      out.write(part, 0, part.length);
+    }
     return out.toByteArray();
   }
 

@@ -12,8 +12,8 @@ import com.google.u.a.k_2;
 /**
  * Hands the server's response messages of one recognition to the callback's listener: a failed
  * response as the error that the retry policy makes of it, a recognizer event as a hypothesis
- * event with its top transcript. Once cancelled, or once the callback is, nothing more is handed
- * on.
+ * event with no recognition language (the responses name none). Once cancelled, or once the
+ * callback is, nothing more is handed on.
  */
 final class NetworkResponseHandler implements ResponseHandler {
     /** The recognizer event that a response carries, under the extension tag RecognizerEvent names. */
@@ -44,7 +44,7 @@ final class NetworkResponseHandler implements ResponseHandler {
         }
         if (response.hasExtension(RECOGNIZER_EVENT)) {
             RecognizerEvent event = (RecognizerEvent) response.getExtension(RECOGNIZER_EVENT);
-            callback.listener.onEvent(new HypothesisEvent(event.eventType, event, topTranscript(event), null));
+            callback.listener.onEvent(new HypothesisEvent(event.eventType, event, null, null));
         }
         return true;
     }
@@ -54,13 +54,6 @@ final class NetworkResponseHandler implements ResponseHandler {
             cancelled = true;
             callback.listener.onError(error);
         }
-    }
-
-    private static String topTranscript(RecognizerEvent event) {
-        if (event.result == null || event.result.hypotheses.length == 0) {
-            return null;
-        }
-        return event.result.hypotheses[0].text;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.gsa.search.shared.service.ClientConfig;
 import com.google.android.apps.gsa.search.shared.service.ClientConfigBuilder;
+import com.google.android.apps.gsa.search.shared.service.ClientEventDataBuilder;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceClient;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
@@ -39,8 +40,8 @@ public class VoiceImeSession {
         ClientConfigBuilder builder = new ClientConfigBuilder();
         builder.sourceFlags = ClientConfig.FLAG_LEGACY_LEAVE_BEHIND_DIRTY_SESSION_FIXME;
         builder.accountName = clientName;
-        // The service's transcription session: it takes the commits (80) and stops (14) and
-        // sends the recognizer's states, text and errors back as service events.
+        // The service's transcription session: it takes the commits (80), stops (69) and cancels
+        // (14) and sends the recognizer's states, text and errors back as service events.
         builder.sessionType = "transcription";
         this.searchServiceClient = new SearchServiceClient(context, listener, listener,
                 builder.build(), taskRunnerUi, flags);
@@ -67,7 +68,9 @@ public class VoiceImeSession {
     public void stopListening() {
         AppLog.d("TranscriptionClient", "#stopListening");
         this.micActive = false;
-        this.searchServiceClient.stopListening();
+        // The session's stop (69): the audio ends and the recognizer goes on with what it heard.
+        this.searchServiceClient.sendClientEvent(
+                new ClientEventDataBuilder().setEventId(69).buildClientEvent());
     }
 
     /**

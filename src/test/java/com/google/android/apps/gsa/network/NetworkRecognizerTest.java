@@ -87,7 +87,7 @@ public final class NetworkRecognizerTest {
         assertEquals(1, received.size());
         HypothesisEvent event = (HypothesisEvent) received.get(0);
         assertEquals(1, event.eventType);
-        assertEquals("hello world", event.text);
+        assertEquals("hello world", event.recognizerEvent.result.hypotheses[0].text);
         assertEquals(2, server.lastRequestMessages());
     }
 
@@ -98,7 +98,7 @@ public final class NetworkRecognizerTest {
         prefs.edit().putString("fake_s3_server_content_uri", uri.toString()).commit();
         engine("http://127.0.0.1:1/unused").start(null, listener(), session(SpeechMode.SERVICE_API));
         assertEquals(0, posts.get());
-        assertEquals("good morning", ((HypothesisEvent) received.get(0)).text);
+        assertEquals("good morning", ((HypothesisEvent) received.get(0)).recognizerEvent.result.hypotheses[0].text);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.text.Editable;
 import android.text.InputType;
 import android.text.style.SuggestionSpan;
 import android.view.inputmethod.EditorInfo;
@@ -69,11 +70,15 @@ public class UnifiedImeTest {
   @Test
   public void dictationCommitsTheTranscriptWithItsAlternates() throws Exception {
     File responses = File.createTempFile("responses", ".bin");
-    Files.write(responses.toPath(), responses("hello world", "word"));
+    // Two utterances, each a final result with another hypothesis and alternates of its last word.
+    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+    stream.write(responses("hello world", "hello word", "word", "whirled"));
+    stream.write(responses("how are you", "who are you", "ewe", "yew"));
+    Files.write(responses.toPath(), stream.toByteArray());
     server = SpeechServerStandIn.start(0, responses.getPath());
     System.setProperty("speechservices.server", server.address());
     shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-    // The mic records one second of audio and then reaches its end, which ends the utterance.
+    // The mic records one second of audio and then reaches its end, which ends the recording.
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
       private int left = 32000;
 
@@ -101,17 +106,20 @@ public class UnifiedImeTest {
     ime.onCreateInputMethodInterface().startInput(field.onCreateInputConnection(editorInfo), editorInfo);
     ime.onCreateInputView();
     ime.onStartInputView(editorInfo, false);
-    for (int i = 0; i < 200 && field.getText().toString().trim().isEmpty(); i++) {
+    for (int i = 0; i < 200 && !field.getText().toString().endsWith("you"); i++) {
       shadowMainLooper().idleFor(Duration.ofMillis(50));
       Thread.sleep(10);
     }
 
-    assertEquals("hello world", field.getText().toString().trim());
-    SuggestionSpan[] spans = field.getText().getSpans(0, field.length(), SuggestionSpan.class);
-    assertEquals(1, spans.length);
-    assertArrayEquals(new String[] {"word"}, spans[0].getSuggestions());
-    assertEquals("world", field.getText().subSequence(
-        field.getText().getSpanStart(spans[0]), field.getText().getSpanEnd(spans[0])).toString());
+    // The top transcripts, the second after the first with a space between.
+    Editable text = field.getText();
+    assertEquals("hello world how are you", text.toString());
+    SuggestionSpan[] spans = text.getSpans(0, text.length(), SuggestionSpan.class);
+    assertEquals(2, spans.length);
+    assertArrayEquals(new String[] {"word", "whirled"}, spans[0].getSuggestions());
+    assertEquals("world", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+    assertArrayEquals(new String[] {"ewe", "yew"}, spans[1].getSuggestions());
+    assertEquals("you", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
   }
 
   @Test
@@ -132,30 +140,38 @@ public class UnifiedImeTest {
   }
 
   /**
-   * The server's response: one final recognizer event with the transcript, whose phrase offers
-   * the alternate as another reading of its last word.
+   * A server response: one final recognizer event whose phrases are the transcript and another
+   * hypothesis; the transcript's phrase offers the alternates as other readings of its last word.
    */
-  private static byte[] responses(String transcript, String alternate) throws Exception {
+  private static byte[] responses(String transcript, String other, String... alternates)
+      throws Exception {
     Hypothesis hypothesis = new Hypothesis();
     hypothesis.text = transcript;
     hypothesis.confidence = 0.9;
     hypothesis.flags = 3;
     RecognitionResult result = new RecognitionResult();
     result.hypotheses = new Hypothesis[] {hypothesis};
-    Alternative other = new Alternative();
-    other.text = alternate;
+    Alternative[] readings = new Alternative[alternates.length];
+    for (int i = 0; i < alternates.length; i++) {
+      readings[i] = new Alternative();
+      readings[i].text = alternates[i];
+    }
     Segment word = new Segment();
     word.start = transcript.lastIndexOf(' ') + 1;
     word.length = transcript.length() - word.start;
-    word.alternatives = new Alternative[] {other};
+    word.alternatives = readings;
     Phrase phrase = new Phrase();
     phrase.transcript = transcript;
     phrase.confidence = 0.9f;
     phrase.bitField0_ |= 1 | 8;
     phrase.audioInfo = new Result();
     phrase.audioInfo.segments = new Segment[] {word};
+    Phrase second = new Phrase();
+    second.transcript = other;
+    second.confidence = 0.5f;
+    second.bitField0_ |= 1 | 8;
     RequestInfo phrases = new RequestInfo();
-    phrases.tokens = new Phrase[] {phrase};
+    phrases.tokens = new Phrase[] {phrase, second};
     // RecognizerEvent: type 1 (final), the result (field 4) and its phrases (field 5).
     ByteArrayOutputStream event = new ByteArrayOutputStream();
     event.write(new byte[] {8, 1, 34});

@@ -87,6 +87,15 @@ public class ConnectionFailedTask extends AudioSource {
             if (n < 0) {
                 this.ended = true;
             } else {
+                if (this.levelMeter != null && this.encoding == 2 && n > 1) {
+                    // The chunk's rms as a level of 0-100 of full scale.
+                    long sum = 0;
+                    for (int i = this.audioLength; i + 1 < this.audioLength + n; i += 2) {
+                        int sample = (short) ((this.audio[i] & 0xff) | (this.audio[i + 1] << 8));
+                        sum += (long) sample * sample;
+                    }
+                    this.levelMeter.setLevel((int) (100 * Math.sqrt(sum / (n / 2)) / 32768));
+                }
                 this.audioLength += n;
             }
         }

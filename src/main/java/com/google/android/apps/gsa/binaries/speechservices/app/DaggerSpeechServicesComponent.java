@@ -815,6 +815,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The process's one StateStore: the ErrorReporter's, the feedback bridge that the feedback
     // source, the plugin components and getStateStore hand on.
     this.feedbackBridge = b.a.e_2.bF(new com.google.android.apps.gsa.shared.logger.StateStore(new java.util.ArrayList()));
+    // The process's EventLogger, whose server error-reporting config ErrorReportingConfig sets.
+    this.eventLoggerProvider = b.a.e_2.bF(new com.google.android.apps.gsa.shared.logger.EventLogger());
     this.analyticsProvider = c_2.c(com.google.android.apps.gsa.shared.logger.ErrorReporterFactory.create(c_2.c(new TaskRunnerNonUiProvider(bindings.component)),
         c_2.c(com.google.android.apps.gsa.shared.util.debug.g_2.a(new DumpableRegistryProvider(bindings.component))),
         this.feedbackBridge, this.logSource, new StorageHelperProvider(this)));
@@ -2055,10 +2057,10 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider notificationProvider = this.notificationProvider;
     DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.controller.NotificationControllerFactory(networkSource4, preferencesProvider1, notificationProvider));
     dependencyProvider = DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.features.singletons.PluginDependencyProvider.INSTANCE);
-    e.a.Provider feedbackBridge = this.feedbackBridge;
+    e.a.Provider eventLoggerProvider = this.eventLoggerProvider;
     e.a.Provider configSourceProvider3 = this.configSourceProvider;
     e.a.Provider downloadConfigProvider1 = this.downloadConfigProvider;
-    coreConfigProvider = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.config.ErrorReportingConfigFactory(feedbackBridge, configSourceProvider3, downloadConfigProvider1));
+    coreConfigProvider = DoubleCheck.provider(new com.google.android.apps.gsa.search.core.config.ErrorReportingConfigFactory(eventLoggerProvider, configSourceProvider3, downloadConfigProvider1));
     e.a.Provider accountProvider2 = this.accountProvider;
     com.google.android.apps.gsa.sidekick.main.providers.SidekickInstanceFactory sidekickInstance1 = com.google.android.apps.gsa.sidekick.main.providers.SidekickInstanceFactory.INSTANCE;
     DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.pair.PairProvider(accountProvider2, sidekickInstance1));

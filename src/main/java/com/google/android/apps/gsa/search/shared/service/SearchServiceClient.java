@@ -290,7 +290,7 @@ public class SearchServiceClient implements Dumpable {
                         ? (FlaggedPayload) event.getExtension(FlaggedPayloadRegistry.descriptor)
                         : new FlaggedPayload();
                 this.listener.onVoiceActions(update.query, update.hypotheses, payload.title,
-                        payload.enabled, payload.summary);
+                        payload.enabled, payload.summary.isEmpty() ? null : payload.summary);
                 break;
             }
             case 111: {
