@@ -62,6 +62,7 @@ public final class FakeNetworkRecognizer implements NetworkRecognizer {
                 RecognitionResponse response;
                 while ((response = RecognitionStreams.readResponse(in)) != null && handler.onResponse(response)) {
                 }
+                handler.onDone();
             } finally {
                 in.close();
             }

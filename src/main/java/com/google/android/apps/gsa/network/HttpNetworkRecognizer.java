@@ -96,6 +96,7 @@ public final class HttpNetworkRecognizer implements NetworkRecognizer {
                 RecognitionResponse response;
                 while ((response = RecognitionStreams.readResponse(in)) != null && handler.onResponse(response)) {
                 }
+                handler.onDone();
                 return;
             } catch (HttpException e) {
                 // The server answered, with a failure status.

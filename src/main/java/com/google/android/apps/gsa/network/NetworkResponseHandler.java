@@ -5,6 +5,7 @@ import com.google.android.apps.gsa.shared.speech.exception.SpeechError;
 import com.google.android.apps.gsa.staticplugins.recognizer.engine.RecognitionCallback;
 import com.google.android.apps.gsa.staticplugins.recognizer.engine.ResponseHandler;
 import com.google.android.apps.gsa.staticplugins.recognizer.events.HypothesisEvent;
+import com.google.android.apps.gsa.staticplugins.recognizer.events.RecognitionCompleteEvent;
 import com.google.speech.recognizer.config.RecognizerEvent;
 import com.google.speech.server.proto.RecognitionResponse;
 import com.google.u.a.k_2;
@@ -12,8 +13,8 @@ import com.google.u.a.k_2;
 /**
  * Hands the server's response messages of one recognition to the callback's listener: a failed
  * response as the error that the retry policy makes of it, a recognizer event as a hypothesis
- * event with no recognition language (the responses name none). Once cancelled, or once the
- * callback is, nothing more is handed on.
+ * event with no recognition language (the responses name none), and their end as the recognition's
+ * completion. Once cancelled, or once the callback is, nothing more is handed on.
  */
 final class NetworkResponseHandler implements ResponseHandler {
     /** The recognizer event that a response carries, under the extension tag RecognizerEvent names. */
@@ -47,6 +48,13 @@ final class NetworkResponseHandler implements ResponseHandler {
             callback.listener.onEvent(new HypothesisEvent(event.eventType, event, null, null));
         }
         return true;
+    }
+
+    /** The responses have run out with no error: the recognition is complete. */
+    final void onDone() {
+        if (isActive()) {
+            callback.listener.onEvent(new RecognitionCompleteEvent(0, null));
+        }
     }
 
     final void onError(SpeechError error) {

@@ -31,6 +31,7 @@ import com.google.android.apps.gsa.speech.session.SessionParamsBuilder;
 import com.google.android.apps.gsa.staticplugins.recognizer.engine.NetworkRecogEngine;
 import com.google.android.apps.gsa.staticplugins.recognizer.engine.ProducerFactory;
 import com.google.android.apps.gsa.staticplugins.recognizer.events.HypothesisEvent;
+import com.google.android.apps.gsa.staticplugins.recognizer.events.RecognitionCompleteEvent;
 import com.google.android.libraries.time.Clock;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Futures;
@@ -84,7 +85,9 @@ public final class NetworkRecognizerTest {
         } finally {
             server.stop();
         }
-        assertEquals(1, received.size());
+        // The transcript, then the end of the responses as the recognition's completion.
+        assertEquals(2, received.size());
+        assertEquals(RecognitionCompleteEvent.class, received.get(1).getClass());
         HypothesisEvent event = (HypothesisEvent) received.get(0);
         assertEquals(1, event.eventType);
         assertEquals("hello world", event.recognizerEvent.result.hypotheses[0].text);

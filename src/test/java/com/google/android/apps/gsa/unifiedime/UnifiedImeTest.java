@@ -13,12 +13,15 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.style.SuggestionSpan;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.apps.gsa.search.core.service.SearchService;
 import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
+import com.google.android.apps.speechservices.R;
 import com.google.speech.recognizer.config.Hypothesis;
 import com.google.speech.recognizer.config.Phrase;
 import com.google.speech.recognizer.config.RecognitionResult;
@@ -104,9 +107,12 @@ public class UnifiedImeTest {
 
     // The host starts input on the focused field and shows the input view, which starts dictation.
     ime.onCreateInputMethodInterface().startInput(field.onCreateInputConnection(editorInfo), editorInfo);
-    ime.onCreateInputView();
+    View view = ime.onCreateInputView();
     ime.onStartInputView(editorInfo, false);
-    for (int i = 0; i < 200 && !field.getText().toString().endsWith("you"); i++) {
+    TextView status = view.findViewById(R.id.ime_state);
+    // Until the transcripts are in and the recognition is over.
+    for (int i = 0; i < 200 && !(field.getText().toString().endsWith("you")
+        && status.getText().toString().equals("Tap to speak")); i++) {
       shadowMainLooper().idleFor(Duration.ofMillis(50));
       Thread.sleep(10);
     }
@@ -120,6 +126,8 @@ public class UnifiedImeTest {
     assertEquals("world", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
     assertArrayEquals(new String[] {"ewe", "yew"}, spans[1].getSuggestions());
     assertEquals("you", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
+    // The keyboard has left listening.
+    assertEquals("Tap to speak", status.getText().toString());
   }
 
   @Test

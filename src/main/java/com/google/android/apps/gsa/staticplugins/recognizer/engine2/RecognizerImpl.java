@@ -353,9 +353,9 @@ public final class RecognizerImpl implements SpeechSessionListener {
     }
 
     final synchronized void cancelIfActive(String str, boolean z, boolean z2) {
-        // The reset runs when the state cannot move to 0, or when flag 755 left a stop pending,
-        // and only for the active request.
-        if ((!this.stateMachine.canTransitionTo(0) || (this.configFlags.getBoolean(755) && this.stopPending)) && isActiveRequest(str)) {
+        // The reset runs when the state can move to 0, or when flag 755 left a stop pending, and
+        // only for the active request.
+        if ((this.stateMachine.canTransitionTo(0) || (this.configFlags.getBoolean(755) && this.stopPending)) && isActiveRequest(str)) {
             resetState(z, z2);
         }
     }

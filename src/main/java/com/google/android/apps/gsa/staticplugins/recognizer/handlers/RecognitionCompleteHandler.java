@@ -3,7 +3,10 @@ package com.google.android.apps.gsa.staticplugins.recognizer.handlers;
 import com.google.android.apps.gsa.speech.listener.SpeechEventListener;
 import com.google.android.apps.gsa.staticplugins.recognizer.events.RecognitionCompleteEvent;
 
-/** Passes recognition-complete events of any engine to the session listener. */
+/**
+ * Passes recognition-complete events of any engine to the session listener, then tells it that
+ * listening has stopped: the recognition is over.
+ */
 public final class RecognitionCompleteHandler implements EventHandler {
   private final SpeechEventListener listener;
 
@@ -15,5 +18,6 @@ public final class RecognitionCompleteHandler implements EventHandler {
   public final void handle(int engine, Object event) {
     RecognitionCompleteEvent e = (RecognitionCompleteEvent) event;
     listener.onRecognitionComplete(e.detectionFlags);
+    listener.onListeningStopped();
   }
 }
