@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Message;
@@ -17,6 +14,7 @@ import android.os.Parcel;
 import com.google.android.apps.gsa.binaries.speechservices.app.settings.SpeechSettingsActivity;
 import com.google.android.apps.gsa.search.core.service.AttachedClient;
 import com.google.android.apps.gsa.search.core.service.SearchService;
+import com.google.android.apps.gsa.search.core.service.TestHost;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.shared.speech.hotword.HotwordResult;
 
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Another app binds the voice-interaction service and asks its public binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +67,7 @@ public class VoiceInteractionService2Test {
 
   @Test
   public void handlerSendsHotwordResultToSearchService() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+    SearchService searchService = TestHost.bindSearchService();
     VoiceInteractionService2 service = Robolectric.buildService(VoiceInteractionService2.class).create().get();
 
     service.handler.sendEmptyMessage(5);

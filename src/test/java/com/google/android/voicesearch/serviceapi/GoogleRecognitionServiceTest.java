@@ -1,6 +1,10 @@
 package com.google.android.voicesearch.serviceapi;
 
+import static com.google.android.apps.gsa.search.core.service.TestHost.hypothesis;
+import static com.google.android.apps.gsa.search.core.service.TestHost.phrase;
+import static com.google.android.apps.gsa.search.core.service.TestHost.response;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +13,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.Manifest;
 import android.app.Application;
 import android.content.AttributionSource;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
@@ -18,20 +21,13 @@ import android.speech.RecognitionService;
 import android.speech.RecognizerIntent;
 
 import com.google.android.apps.gsa.recognition.GoogleRecognitionParams;
-import com.google.android.apps.gsa.search.core.service.SearchService;
+import com.google.android.apps.gsa.search.core.service.TestHost;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
 import com.google.speech.recognizer.config.Hypothesis;
-import com.google.speech.recognizer.config.Phrase;
-import com.google.speech.recognizer.config.RecognitionResult;
-import com.google.speech.recognizer.config.RequestInfo;
 import com.google.speechservices.stub.SpeechServerStandIn;
-import com.google.u.a.r;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 /** The recognizer other apps bind: its caller's listener gets the server's transcripts, and its errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +67,8 @@ public class GoogleRecognitionServiceTest {
     listen(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
         .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true),
-        concat(response(0, "hello", 0.5, null), response(1, "hello world", 0.9, "hello world")));
+        response(0, new Hypothesis[] {hypothesis("hello", 0.5)}),
+        response(1, new Hypothesis[] {hypothesis("hello world", 0.9)}, phrase("hello world", 0.9f)));
     assertEquals(List.of("readyForSpeech", "partialResults", "results"), calls);
     assertEquals(List.of("hello"), partialResults.getStringArrayList("android.speech.extra.UNSTABLE_TEXT"));
     assertEquals("hello world", results.getStringArrayList("results_recognition").get(0));
@@ -84,60 +80,53 @@ public class GoogleRecognitionServiceTest {
   @Test
   public void unreachableServerEndsInTheCallbacksError() throws Exception {
     listen(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), null);
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"));
     assertEquals("readyForSpeech", calls.get(0));
     assertEquals("error", calls.get(1));
     assertNull(results);
   }
 
-  /** Runs one request; the server answers with the given responses, or is a closed port (none). */
-  private void listen(Intent intent, byte[] responses) throws Exception {
-    File file = File.createTempFile("responses", ".bin");
-    Files.write(file.toPath(), responses == null ? new byte[0] : responses);
-    SpeechServerStandIn server = SpeechServerStandIn.start(0, file.getPath());
-    System.setProperty("speechservices.server", responses == null ? "http://127.0.0.1:1" : server.address());
-    // The mic records one second of audio as it comes (16 kHz, 16 bit) and then reaches its end,
-    // which ends the utterance.
-    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-      private int left = 32000;
-
-      @Override
-      public int readInByteArray(byte[] audioData, int offset, int size, boolean blocking) {
-        int n = Math.min(size, left);
-        for (int i = 0; i < n; i++) {
-          audioData[offset + i] = (byte) (i * 37);
-        }
-        left -= n;
-        try {
-          Thread.sleep(n / 32);
-        } catch (InterruptedException e) {
-          return -1;
-        }
-        return n == 0 ? -1 : n;
-      }
-    });
+  @Test
+  public void stopListeningEndsTheUtteranceAndTheResultsComeBack() throws Exception {
+    // The mic never reaches its end: only the stop ends the utterance.
+    TestHost.mic(Integer.MAX_VALUE);
+    SpeechServerStandIn server = TestHost.serve(
+        response(1, new Hypothesis[] {hypothesis("hello world", 0.9)}, phrase("hello world", 0.9f)));
     try {
-      // The host binds the search service for the voice client as it binds any service of the app.
-      SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
-      shadowOf(app).setComponentNameAndServiceForBindService(
-          new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
-
-      service.onStartListening(intent, callback());
-      for (int i = 0; i < 300 && results == null && !calls.contains("error"); i++) {
-        shadowMainLooper().idleFor(Duration.ofMillis(50));
-        Thread.sleep(10);
-      }
+      TestHost.bindSearchService();
+      RecognitionService.Callback callback = callback();
+      service.onStartListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+          .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), callback);
+      TestHost.idleUntil(() -> calls.contains("readyForSpeech"));
+      service.onStopListening(callback);
+      TestHost.idleUntil(() -> results != null || calls.contains("error"));
     } finally {
-      server.stop();
-      System.clearProperty("speechservices.server");
+      TestHost.stop(server);
+    }
+    assertNotNull(calls.toString(), results);
+    assertEquals("hello world", results.getStringArrayList("results_recognition").get(0));
+  }
+
+  /** Runs one request; the server answers with the given responses, or is a closed port (none). */
+  private void listen(Intent intent, byte[]... responses) throws Exception {
+    // One second of audio.
+    TestHost.mic(32000);
+    SpeechServerStandIn server = TestHost.serve(responses);
+    if (responses.length == 0) {
+      System.setProperty("speechservices.server", "http://127.0.0.1:1");
+    }
+    try {
+      TestHost.bindSearchService();
+      service.onStartListening(intent, callback());
+      TestHost.idleUntil(() -> results != null || calls.contains("error"));
+    } finally {
+      TestHost.stop(server);
     }
   }
 
   @Test
   public void cancelEndsTheQueryAndReleasesTheSearchService() throws Exception {
-    SearchService searchService = Robolectric.buildService(SearchService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+    TestHost.bindSearchService();
     RecognitionService.Callback callback = callback();
     service.onStartListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US"), callback);
@@ -203,61 +192,5 @@ public class GoogleRecognitionServiceTest {
     Field field = owner.getClass().getDeclaredField(name);
     field.setAccessible(true);
     return field.get(owner);
-  }
-
-  /**
-   * A server response: a recognizer event of the type with the text as its one hypothesis and, in
-   * a final event, as its one phrase (field 5), which the recognizer hands on as the result.
-   */
-  private static byte[] response(int type, String text, double confidence, String phrase) {
-    Hypothesis hypothesis = new Hypothesis();
-    hypothesis.text = text;
-    hypothesis.confidence = confidence;
-    hypothesis.flags = 3;
-    RecognitionResult result = new RecognitionResult();
-    result.hypotheses = new Hypothesis[] {hypothesis};
-    ByteArrayOutputStream event = new ByteArrayOutputStream();
-    event.write(8);
-    event.write(type);
-    event.write(34);
-    delimited(event, r.j(result));
-    if (phrase != null) {
-      Phrase token = new Phrase();
-      token.transcript = phrase;
-      token.confidence = (float) confidence;
-      token.bitField0_ |= 1 | 8;
-      RequestInfo phrases = new RequestInfo();
-      phrases.tokens = new Phrase[] {token};
-      event.write(42);
-      delimited(event, r.j(phrases));
-    }
-    // RecognitionResponse: the recognizer event under its extension's wire tag 237856890 (field 29732111).
-    ByteArrayOutputStream response = new ByteArrayOutputStream();
-    varint(response, 237856890L);
-    delimited(response, event.toByteArray());
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    delimited(out, response.toByteArray());
-    return out.toByteArray();
-  }
-
-  private static byte[] concat(byte[]... parts) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    for (byte[] part : parts) {
-      out.write(part, 0, part.length);
-    }
-    return out.toByteArray();
-  }
-
-  private static void delimited(ByteArrayOutputStream out, byte[] bytes) {
-    varint(out, bytes.length);
-    out.write(bytes, 0, bytes.length);
-  }
-
-  private static void varint(ByteArrayOutputStream out, long value) {
-    while ((value & ~0x7fL) != 0) {
-      out.write((int) ((value & 0x7f) | 0x80));
-      value >>>= 7;
-    }
-    out.write((int) value);
   }
 }

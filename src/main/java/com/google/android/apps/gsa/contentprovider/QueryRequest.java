@@ -15,7 +15,6 @@ public final class QueryRequest extends UriRequest2 {
     public final String selection;
     public final String[] selectionArgs;
     public final String sortOrder;
-    public final CancellationSignal cancellationSignal;
 
     public QueryRequest(Uri uri, String[] projection, String selection, String[] selectionArgs,
         String sortOrder, CancellationSignal cancellationSignal) {
@@ -24,7 +23,6 @@ public final class QueryRequest extends UriRequest2 {
         this.selection = selection;
         this.selectionArgs = selectionArgs;
         this.sortOrder = sortOrder;
-        this.cancellationSignal = cancellationSignal;
     }
 
     @Override

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +16,7 @@ import android.os.Parcelable;
 
 import com.google.android.apps.gsa.search.core.service.AttachedClient;
 import com.google.android.apps.gsa.search.core.service.SearchService;
+import com.google.android.apps.gsa.search.core.service.TestHost;
 import com.google.android.apps.gsa.search.shared.service.ServiceEventDataBuilder;
 import com.google.android.apps.gsa.shared.util.DummyParcelable;
 
@@ -54,10 +52,7 @@ public class CommonContentProviderTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    // The host binds the search service for the provider's client as it binds any service of the app.
-    searchService = Robolectric.buildService(SearchService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, SearchService.class), searchService.onBind(new Intent()));
+    searchService = TestHost.bindSearchService();
     Robolectric.buildContentProvider(CommonContentProvider.class).create();
     resolver = app.getContentResolver();
   }

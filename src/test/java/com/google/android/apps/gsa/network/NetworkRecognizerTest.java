@@ -1,5 +1,7 @@
 package com.google.android.apps.gsa.network;
 
+import static com.google.android.apps.gsa.search.core.service.TestHost.hypothesis;
+import static com.google.android.apps.gsa.search.core.service.TestHost.response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.google.android.apps.gsa.s3.producers.ResultProducer;
+import com.google.android.apps.gsa.search.core.service.TestHost;
 import com.google.android.apps.gsa.s3.results.SpeechResults;
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
 import com.google.android.apps.gsa.shared.io.ByteBufferDataSource;
@@ -38,15 +41,10 @@ import com.google.common.util.concurrent.Futures;
 import com.google.proto.speech.network.config.CacheConfig;
 import com.google.speech.endpointer.SpeechResult;
 import com.google.speech.recognizer.config.Hypothesis;
-import com.google.speech.recognizer.config.RecognitionResult;
-import com.google.speech.recognizer.config.RecognizerEvent;
-import com.google.speech.server.proto.RecognitionResponse;
 import com.google.speechservices.stub.SpeechServerStandIn;
-import com.google.u.a.r;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
@@ -54,7 +52,6 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -77,13 +74,11 @@ public final class NetworkRecognizerTest {
 
     @Test
     public void httpRecognitionEndsInTheServersTranscript() throws Exception {
-        File file = File.createTempFile("responses", ".bin");
-        Files.write(file.toPath(), responses("hello world"));
-        SpeechServerStandIn server = SpeechServerStandIn.start(0, file.getPath());
+        SpeechServerStandIn server = TestHost.serve(responses("hello world"));
         try {
             engine(server.address() + "/speech").start(null, listener(), session(SpeechMode.SERVICE_API));
         } finally {
-            server.stop();
+            TestHost.stop(server);
         }
         // The transcript, then the end of the responses as the recognition's completion.
         assertEquals(2, received.size());
@@ -114,22 +109,8 @@ public final class NetworkRecognizerTest {
     }
 
     /** Response messages: one final recognizer event whose top hypothesis is the transcript. */
-    private static byte[] responses(String transcript) throws Exception {
-        Hypothesis hypothesis = new Hypothesis();
-        hypothesis.text = transcript;
-        hypothesis.confidence = 0.9;
-        hypothesis.flags = 3;
-        RecognitionResult result = new RecognitionResult();
-        result.hypotheses = new Hypothesis[] {hypothesis};
-        byte[] resultBytes = r.j(result);
-        ByteArrayOutputStream event = new ByteArrayOutputStream();
-        event.write(new byte[] {8, 1, 34, (byte) resultBytes.length});
-        event.write(resultBytes);
-        RecognitionResponse response = new RecognitionResponse();
-        response.setExtension(NetworkResponseHandler.RECOGNIZER_EVENT, r.b(new RecognizerEvent(), event.toByteArray()));
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        RecognitionStreams.writeDelimited(response, out);
-        return out.toByteArray();
+    private static byte[] responses(String transcript) {
+        return response(1, new Hypothesis[] {hypothesis(transcript, 0.9)});
     }
 
     private NetworkRecogEngine engine(String serverUrl) {

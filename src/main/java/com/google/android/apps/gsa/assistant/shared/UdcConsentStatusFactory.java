@@ -4,18 +4,25 @@ import android.content.SharedPreferences;
 
 import com.google.android.libraries.clock.Clock;
 
-/** Builds a new UdcConsentStatus per get() over the preferences and the clock. */
-public final class UdcConsentStatusFactory implements b.a.d_2 {
-    private e.a.a_2 prefsProvider;
-    private e.a.a_2 clockProvider;
+import b.a.d_2;
+import e.a.a_2;
 
-    public UdcConsentStatusFactory(e.a.a_2 prefsProvider, e.a.a_2 clockProvider) {
-        this.prefsProvider = prefsProvider;
-        this.clockProvider = clockProvider;
-    }
+/**
+ * Each get() builds a new UdcConsentStatus from whatever the providers return at that moment.
+ */
+public final class UdcConsentStatusFactory implements d_2 {
+    private a_2 prefsProvider;
+    private a_2 helperProvider;
 
     @Override
     public final Object get() {
-        return new UdcConsentStatus((SharedPreferences) prefsProvider.get(), (Clock) clockProvider.get());
+        // The first provider must yield SharedPreferences and the second a Clock, or the casts
+        // throw.
+        return new UdcConsentStatus((SharedPreferences) this.prefsProvider.get(), (Clock) this.helperProvider.get());
+    }
+
+    public UdcConsentStatusFactory(a_2 prefsProvider, a_2 helperProvider) {
+        this.prefsProvider = prefsProvider;
+        this.helperProvider = helperProvider;
     }
 }

@@ -1,15 +1,27 @@
 package com.google.android.apps.gsa.shared.io;
 
 /**
- * The HTTP engine's settings, and the state of the active network as the engine reads it.
+ * Read-only queries about the current network connection and its properties.
  */
 public interface ConnectivityStatus {
   /** The read timeout in ms. */
   int getConnectionType();
+  long getLatencyMillis();
+  String getNetworkName();
+  String getNetworkType();
   /** The connect timeout in ms. */
   int getSignalStrength();
   int getSubtype();
 
+  boolean isAvailable();
+  boolean isConnected();
+  boolean isFallback();
+  boolean isFeatureEnabled(int feature);
+  boolean isMetered();
+  boolean isMobile();
+  boolean isRoaming();
+
+  boolean isWifi();
   boolean isVpn();
 
   // Cronet engine configuration.

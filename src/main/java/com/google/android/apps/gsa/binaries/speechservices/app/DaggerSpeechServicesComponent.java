@@ -2200,7 +2200,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // One individual provider and no collection providers. constantIntegerProvider is assigned on
     // the line above, so it is not null when the set captures it.
     this.speechProviders = SetFactory.builder(1, 0).addProvider(constantIntegerProvider).build();
-    this.sessionContextProvider = DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
+    this.sessionContextProvider = recognizerFactoryProvider;
     this.localeSettingsProvider = this.sessionContextProvider;
     this.sharedPrefsProvider = b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.SystemInfo());
     e.a.Provider sessionContextProvider = this.sessionContextProvider;

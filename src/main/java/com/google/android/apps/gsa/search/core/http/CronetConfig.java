@@ -10,7 +10,7 @@ import com.google.android.apps.gsa.shared.io.ConnectivityStatus;
  * The HTTP engine's settings: cache size (flag 460), connect and read timeouts in ms (461, 462),
  * QUIC hint hosts (1067) and Cronet's experimental options (1025) from the config flags; HTTP/2,
  * QUIC and the HTTP cache on, Brotli, the net log and Play services' Cronet off. The network
- * subtype and VPN state are those of the active network at the time of the call.
+ * state is that of the active network at the time of the call.
  */
 public final class CronetConfig implements ConnectivityStatus {
     private final GsaConfigFlags flags;
@@ -27,6 +27,26 @@ public final class CronetConfig implements ConnectivityStatus {
         return flags.getInteger(462);
     }
 
+    /** Unknown (-1): nothing here measures the latency. */
+    @Override
+    public final long getLatencyMillis() {
+        return -1;
+    }
+
+    /** The active network's extra info, or null without one. */
+    @Override
+    public final String getNetworkName() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null ? info.getExtraInfo() : null;
+    }
+
+    /** The active network's type name, or null without one. */
+    @Override
+    public final String getNetworkType() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null ? info.getTypeName() : null;
+    }
+
     /** The connect timeout. */
     @Override
     public final int getSignalStrength() {
@@ -38,6 +58,53 @@ public final class CronetConfig implements ConnectivityStatus {
     public final int getSubtype() {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         return info != null ? info.getSubtype() : -1;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isAvailable();
+    }
+
+    @Override
+    public final boolean isConnected() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public final boolean isFallback() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isFailover();
+    }
+
+    /** The config flag of that id. */
+    @Override
+    public final boolean isFeatureEnabled(int feature) {
+        return flags.getBoolean(feature);
+    }
+
+    @Override
+    public final boolean isMetered() {
+        return connectivityManager.isActiveNetworkMetered();
+    }
+
+    @Override
+    public final boolean isMobile() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    @Override
+    public final boolean isRoaming() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isRoaming();
+    }
+
+    @Override
+    public final boolean isWifi() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
     @Override

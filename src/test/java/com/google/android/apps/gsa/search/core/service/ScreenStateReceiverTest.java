@@ -9,7 +9,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
@@ -60,10 +59,8 @@ public class ScreenStateReceiverTest {
 
   @Test
   public void screenOffSendsTheVoiceKeyboardBack() throws Exception {
-    // The keyboard's transcriber binds the search service: the host creates it, as Android would.
-    SearchService service = Robolectric.buildService(SearchService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, SearchService.class), service.onBind(new Intent()));
+    // The keyboard's transcriber binds the search service.
+    TestHost.bindSearchService();
     UnifiedIme ime = Robolectric.buildService(UnifiedIme.class).create().get();
     EditorInfo editor = new EditorInfo();
     editor.inputType = InputType.TYPE_CLASS_TEXT;

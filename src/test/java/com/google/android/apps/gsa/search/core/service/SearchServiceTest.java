@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import com.google.android.apps.gsa.inject2.Injector;
 import com.google.android.apps.gsa.providers.ServicesComponent;
@@ -50,10 +47,7 @@ public class SearchServiceTest {
   @Before
   public void bindClient() {
     Application app = RuntimeEnvironment.getApplication();
-    // Robolectric's bindService does not create the service: the host does, as Android would.
-    service = Robolectric.buildService(SearchService.class).create().get();
-    shadowOf(app).setComponentNameAndServiceForBindService(
-        new ComponentName(app, SearchService.class), service.onBind(new Intent()));
+    service = TestHost.bindSearchService();
     ServicesComponent component =
         (ServicesComponent) ((Injector) app).resolveComponent(ServicesComponent.class);
     SearchServiceListener listener = new SearchServiceListener() {
