@@ -1889,7 +1889,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private e.a.Provider expiringTokenCollector;
   private e.a.Provider synchronizedTokenSupplier;
   public e.a.Provider tokenSourcesImpl;
-  public e.a.Provider taskGraphDependenciesFactory;
   private e.a.Provider telephonyInfoFactory;
   public e.a.Provider telephonyInfoProvider;
   private e.a.Provider keyValueProvider;
@@ -2350,7 +2349,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider taskGraphProvider1 = this.taskGraphProvider;
     e.a.Provider packageNameProvider1 = this.packageNameProvider;
     e.a.Provider taskGraphDumpable1 = this.taskGraphDumpable;
-    taskGraphDependenciesFactory = DoubleCheck.provider(new com.google.android.apps.gsa.providers.TaskGraphDependenciesFactoryProvider(logSource8, networkSource15, coreServices25, taskGraphProvider1, packageNameProvider1, taskGraphDumpable1));
+    taskGraphDependenciesFactoryProvider = DoubleCheck.provider(new com.google.android.apps.gsa.providers.TaskGraphDependenciesFactoryProvider(logSource8, networkSource15, coreServices25, taskGraphProvider1, packageNameProvider1, taskGraphDumpable1));
     e.a.Provider speechStateProvider = this.speechStateProvider;
     // As with searchStatusSource, the raw factory and its DoubleCheck wrapper are both kept. Only
     // telephonyInfoProvider caches its instance.
