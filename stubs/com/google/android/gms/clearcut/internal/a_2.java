@@ -11,9 +11,11 @@ import com.google.android.gms.common.api.x;
 
 /**
  * Hands events to the Play services app, which uploads them. That app is absent in this build, so
- * every event is refused with status 17, as by an API that is not available on the device.
+ * the events are kept here, as handed over, for whoever runs the app to read; each is taken (status 0).
  */
 public final class a_2 implements LogEventTransport {
+    /** The events handed to the transport, oldest first. */
+    public static final java.util.List<LogEventParcelable> handedOver = java.util.Collections.synchronizedList(new java.util.ArrayList<LogEventParcelable>());
     private final Context context;
 
     public a_2(Context context) {
@@ -22,6 +24,7 @@ public final class a_2 implements LogEventTransport {
 
     @Override
     public final v send(LogEventParcelable event) {
-        return x.d(new Status(17, "API: ClearcutLogger.API is not available on this device."));
+        handedOver.add(event);
+        return x.d(Status.ekd);
     }
 }

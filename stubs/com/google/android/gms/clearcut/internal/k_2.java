@@ -7,7 +7,7 @@ import com.google.android.gms.clearcut.LogFlagChecker;
 
 /**
  * Whether events of a log source may be sent. The switches are flags the Play services app
- * serves; without it none is turned off, so every source may send (and the transport refuses).
+ * serves; without it none is turned off, so every source may send (and the transport keeps the events).
  */
 public final class k_2 implements LogFlagChecker {
     private final Context context;

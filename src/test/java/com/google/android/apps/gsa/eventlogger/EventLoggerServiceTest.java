@@ -18,9 +18,11 @@ import com.google.android.apps.gsa.shared.logger.QueuedEvent;
 import com.google.android.apps.gsa.shared.logger.f.ActionCardEventLogger;
 import com.google.android.apps.gsa.shared.util.ByteCodec;
 import com.google.android.apps.speechservices.R;
+import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.libraries.h.VisualElement;
 import com.google.android.libraries.h.VisualElementTags;
 import com.google.common.e.c.fj;
+import com.google.logs.client.proto.ClientLogEntry;
 import com.google.speechservices.stub.EventLogEndpointStandIn;
 import com.google.u.a.r;
 
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The service that the manifest declares records the client events it is given into the
  * EventLogger, and a send takes the pending events and hands them to the clearcut logger (Play
- * services' stand-in, which refuses them).
+ * services' stand-in, which keeps them).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EventLoggerServiceTest.ShadowSubtypes.class)
@@ -79,8 +81,26 @@ public class EventLoggerServiceTest {
     fj queued = new ArrayList<>(EventLogger.events).get(1).storedEvent.event;
     assertNotEquals(1234L, queued.timestampMicros);
 
+    com.google.android.gms.clearcut.internal.a_2.handedOver.clear();
     service.onHandleIntent(EventLoggerService.createSendEventsIntent(app));
     assertTrue(EventLogger.events.isEmpty());
+    types.clear();
+    for (LogEventParcelable kept : com.google.android.gms.clearcut.internal.a_2.handedOver) {
+      types.add(ByteCodec.parse(new ClientLogEntry(), kept.payload).clientEvent.sequenceId);
+    }
+    assertEquals(List.of(383, 15), types);
+  }
+
+  @Test
+  public void dropsRecordIntentWithoutEventOrWithBadBytes() {
+    EventLoggerService service = Robolectric.buildService(EventLoggerService.class).create().get();
+    EventLogger.events.clear();
+    service.onHandleIntent(new Intent("com.google.android.apps.gsa.ACTION_RECORD_GSA_CLIENT_EVENT"));
+    service.onHandleIntent(new Intent("com.google.android.apps.gsa.ACTION_RECORD_GSA_CLIENT_EVENT")
+        .putExtra("com.google.android.apps.gsa.EXTRA_GSA_CLIENT_EVENT", new byte[] {-1, -1, -1}));
+    assertTrue(EventLogger.events.isEmpty());
+    record(service, EventLogger.newEvent(383));
+    assertEquals(1, EventLogger.events.size());
   }
 
   @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.google.u.a.q_2;
 import com.google.u.a.r;
 
 import java.io.ByteArrayOutputStream;
@@ -24,10 +25,14 @@ public final class ByteCodec {
     return ProtoUtils.messagesEqual(a, b);
   }
 
-  /** Merges the bytes into the message and returns it. */
+  /** Merges the bytes into the message and returns it; null if there are no bytes or they don't parse. */
   @SuppressWarnings("unchecked")
   public static <T> T parse(T message, byte[] bytes) {
-    return (T) r.b((r) message, bytes);
+    try {
+      return bytes == null ? null : (T) r.b((r) message, bytes);
+    } catch (q_2 e) {
+      return null;
+    }
   }
 
   /** Merges the source message into the target. */

@@ -1,7 +1,14 @@
 package com.google.android.apps.gsa.binaries.speechservices.app;
 
 import com.google.android.apps.gsa.providers.ServicesComponent;
+import com.google.android.apps.gsa.shared.logger.GsaLogger;
 
+import dagger.internal.Preconditions;
+
+/**
+ * Returns getGsaLogger() from the AppComponent on each get(), caching nothing; a null throws
+ * NullPointerException instead of being returned.
+ */
 final class EventLoggerProvider
   implements e.a.a_2
 {
@@ -12,7 +19,7 @@ final class EventLoggerProvider
   {
     // Distinct from LoggerProvider2, which serves getEventCounter(); this one serves
     // getEventLogger().
-    return b.a.j_2.a(this.component.getGsaLogger(), "Cannot return null from a non-@Nullable component method");
+    return (GsaLogger) Preconditions.checkNotNull(component.getGsaLogger(), "Cannot return null from a non-@Nullable component method");
   }
   
   EventLoggerProvider(ServicesComponent component)

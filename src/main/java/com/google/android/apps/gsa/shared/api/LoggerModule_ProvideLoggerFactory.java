@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.api;
-
-public class LoggerModule_ProvideLoggerFactory {
-}

@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.client;
-
-public class ClientInfo {
-}

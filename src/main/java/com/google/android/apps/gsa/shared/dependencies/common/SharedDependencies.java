@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.dependencies.common;
-
-public class SharedDependencies {
-}

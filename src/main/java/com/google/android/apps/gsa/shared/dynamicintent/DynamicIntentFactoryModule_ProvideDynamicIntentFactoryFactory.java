@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.dynamicintent;
-
-public class DynamicIntentFactoryModule_ProvideDynamicIntentFactoryFactory {
-}

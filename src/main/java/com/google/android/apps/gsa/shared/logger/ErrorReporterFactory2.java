@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.logger;
-
-public class ErrorReporterFactory2 {
-}

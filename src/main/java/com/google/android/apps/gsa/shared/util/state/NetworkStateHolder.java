@@ -1,4 +1,0 @@
-package com.google.android.apps.gsa.shared.util.state;
-
-public class NetworkStateHolder {
-}
