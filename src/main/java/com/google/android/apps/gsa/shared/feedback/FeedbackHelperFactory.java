@@ -1,11 +1,20 @@
 package com.google.android.apps.gsa.shared.feedback;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.google.android.libraries.api.client.ClientBuilder;
+import com.google.android.libraries.e.result.api.ApiClient;
+import com.google.android.libraries.feedback.FeedbackBuilder;
+import com.google.android.libraries.feedback.impl.FeedbackApiProviderImpl;
+import com.google.android.libraries.feedback.impl.FeedbackBuilderImpl;
+import com.google.android.libraries.feedback.impl.FeedbackSubmitterModule;
 import javax.inject.Provider;
 
 /**
- * Makes the feedback helper of an activity or other context. The feedback service (Play services)
- * is not available in this build, so the helper sends nothing and opens no feedback screen.
+ * Makes the feedback helper of an activity or other context. The helper hands each report to the
+ * Play services feedback client in that context, as the silent crash report is sent.
  */
 public class FeedbackHelperFactory implements FeedbackStarterFactory {
   private final Provider loggerProvider;
@@ -30,13 +39,28 @@ public class FeedbackHelperFactory implements FeedbackStarterFactory {
 
   public FeedbackHelper createHelper(final Context context) {
     return new FeedbackHelper() {
+      /** The report carries the source, the entry point when given and the asked-for screenshot. */
       @Override
       public void sendFeedback(FeedbackDataBuilder builder, int source, Object extra,
           Object callback) {
+        FeedbackBuilder report = new FeedbackBuilderImpl().addPsd("source", String.valueOf(source));
+        if (builder.entryPointStringId != 0) {
+          report.addPsd("entry_point", context.getString(builder.entryPointStringId));
+        }
+        View view = builder.viewToScreenshot;
+        if (builder.takeScreenshot && view != null) {
+          Bitmap screenshot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+          view.draw(new Canvas(screenshot));
+          report.setScreenshot(screenshot);
+        }
+        ApiClient client = new ClientBuilder(context)
+            .addApi(new FeedbackApiProviderImpl().getFeedbackApi()).build();
+        new FeedbackSubmitterModule().createSubmitter(client).submit(report.build());
       }
 
       @Override
       public void startActivityAsync(FeedbackDataBuilder builder, int source) {
+        sendFeedback(builder, source, null, null);
       }
     };
   }

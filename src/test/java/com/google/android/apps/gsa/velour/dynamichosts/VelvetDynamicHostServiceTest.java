@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.google.android.apps.gsa.shared.velour.HostRegistry;
 import com.google.android.apps.gsa.shared.velour.NoPluginMappingException;
 import com.google.android.apps.gsa.velour.dynamichosts.api.ServiceEntryPoint;
+import com.google.android.gms.feedback.b_2;
 import com.google.android.libraries.gsa.util.ParcelableBinder;
 import com.google.android.libraries.velour.services.DynamicServiceId;
 import com.google.android.libraries.velour.services.ServiceIntents;
@@ -61,6 +62,19 @@ public class VelvetDynamicHostServiceTest {
     assertTrue(reported);
     assertFalse(host.pendingLoads.contains(id));
     assertTrue(shadowOf(host).isStoppedBySelf());
+  }
+
+  @Test
+  public void staticFeedbackServiceHandsAReportToTheFeedbackClient() {
+    b_2.handedOver.clear();
+    VelvetDynamicHostService host = Robolectric.buildService(VelvetDynamicHostService.class).create().get();
+    DynamicServiceId id = new DynamicServiceId("static", "feedback", "send");
+    host.onStartCommand(ServiceIntents.create(id, new Intent("GO"), new ComponentName(host, VelvetDynamicHostService.class), true), 0, 1);
+
+    assertEquals(1, b_2.handedOver.size());
+    assertEquals("1", b_2.handedOver.get(0).extras.getString("source"));
+    assertTrue(host.runningServices.containsKey(id));
+    assertFalse(shadowOf(host).isStoppedBySelf());
   }
 
   @Test

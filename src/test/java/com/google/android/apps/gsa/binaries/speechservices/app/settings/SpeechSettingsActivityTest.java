@@ -13,10 +13,14 @@ import android.content.Intent;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
 import android.preference.SwitchPreference;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.google.android.apps.gsa.search.core.prefsflags.LanguageChangeIntents;
 import com.google.android.apps.gsa.speech.settingsui.language.LanguagePreference;
 import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.gms.feedback.b_2;
 import com.google.common.collect.Lists;
 
 import java.util.Collections;
@@ -80,6 +84,18 @@ public class SpeechSettingsActivityTest {
     assertEquals(summary.toString(), language.getSummary().toString());
     assertEquals(broadcasts, shadowOf(app).getBroadcastIntents().size());
     assertFalse(scheduledTasks().contains("update_hotword_models"));
+  }
+
+  @Test
+  public void feedbackItemHandsAReportToTheFeedbackClient() {
+    b_2.handedOver.clear();
+    Menu menu = shadowOf(activity).getOptionsMenu();
+    MenuItem feedback = menu.getItem(0);
+    assertEquals("Send feedback", feedback.getTitle().toString());
+    assertTrue(menu.performIdentifierAction(feedback.getItemId(), 0));
+    assertEquals(1, b_2.handedOver.size());
+    FeedbackOptions report = b_2.handedOver.get(0);
+    assertEquals("1", report.extras.getString("source"));
   }
 
   /** What the language dialog leaves: the rows checked, the first one primary, then setValue. */
