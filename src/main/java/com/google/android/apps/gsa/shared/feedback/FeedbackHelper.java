@@ -4,6 +4,6 @@ package com.google.android.apps.gsa.shared.feedback;
 public interface FeedbackHelper {
   void sendFeedback(FeedbackDataBuilder builder, int source, Object extra, Object callback);
 
-  /** Starts the feedback screen for the report without blocking the caller. */
+  /** Sends the report as sendFeedback does (this build has no feedback screen). */
   void startActivityAsync(FeedbackDataBuilder builder, int source);
 }

@@ -14,7 +14,9 @@ import javax.inject.Provider;
 
 /**
  * Makes the feedback helper of an activity or other context. The helper hands each report to the
- * Play services feedback client in that context, as the silent crash report is sent.
+ * Play services feedback client in that context, as the silent crash report is sent. The five
+ * providers stay unread: the graphs hand in marker modules, a task runner, a state store, a file
+ * reader factory and the app's own helper, nothing that a report carries.
  */
 public class FeedbackHelperFactory implements FeedbackStarterFactory {
   private final Provider loggerProvider;
@@ -39,7 +41,7 @@ public class FeedbackHelperFactory implements FeedbackStarterFactory {
 
   public FeedbackHelper createHelper(final Context context) {
     return new FeedbackHelper() {
-      /** The report carries the source, the entry point when given and the asked-for screenshot. */
+      /** The report carries the source, the entry point when given and the screenshot of a given view when asked. */
       @Override
       public void sendFeedback(FeedbackDataBuilder builder, int source, Object extra,
           Object callback) {

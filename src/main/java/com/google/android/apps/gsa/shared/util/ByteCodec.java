@@ -90,7 +90,7 @@ public final class ByteCodec {
     intent.putExtra(key, r.j((r) message));
   }
 
-  /** The message stored under the key, or null if there is none. */
+  /** The message stored under the key, or null if there is none or it does not parse. */
   public static <T> T readProto(Bundle bundle, String key, Class<T> type) {
     byte[] bytes = bundle.getByteArray(key);
     if (bytes == null) {

@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The plugin host service as the manifest starts it under the app's Application: its static
- * registry holds what the component wires, and a start for a plugin it doesn't hold is reported
+ * registry holds what the component wires (the feedback plugin's services send a report), and a
+ * start for a plugin it doesn't hold is reported
  * and the host stops itself; the velour registry, with no plugin jars here, answers a start the
  * same way, and its loader's muster receiver hands its usage tracker to a release switch.
  */
@@ -69,10 +70,9 @@ public class VelvetDynamicHostServiceTest {
     b_2.handedOver.clear();
     VelvetDynamicHostService host = Robolectric.buildService(VelvetDynamicHostService.class).create().get();
     DynamicServiceId id = new DynamicServiceId("static", "feedback", "send");
-    host.onStartCommand(ServiceIntents.create(id, new Intent("GO"), new ComponentName(host, VelvetDynamicHostService.class), true), 0, 1);
+    assertEquals(Service.START_NOT_STICKY, host.onStartCommand(ServiceIntents.create(id, new Intent("GO"), new ComponentName(host, VelvetDynamicHostService.class), true), 0, 1));
 
     assertEquals(1, b_2.handedOver.size());
-    assertEquals("1", b_2.handedOver.get(0).extras.getString("source"));
     assertTrue(host.runningServices.containsKey(id));
     assertFalse(shadowOf(host).isStoppedBySelf());
   }

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.shared.logger.GsaLogger;
 import dagger.internal.Preconditions;
 
 /**
- * Returns getGsaLogger() from the AppComponent on each get(), caching nothing; a null throws
+ * Returns getGsaLogger() from the ServicesComponent on each get(), caching nothing; a null throws
  * NullPointerException instead of being returned.
  */
 final class EventLoggerProvider
