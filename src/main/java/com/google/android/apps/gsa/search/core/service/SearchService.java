@@ -133,10 +133,16 @@ public class SearchService extends Service {
 
   /** Makes the client the active one; SearchController and its session follow on the UI thread. */
   public void activateClientWithFlags(AttachedClient client, int flags) {
+    AttachedClient previous;
     synchronized (attachedClients) {
+      previous = activeClient;
       activeClient = client;
     }
     taskRunner.runUiTask(NamedUiRunnable.of("activateClient", () -> {
+      // The client it replaces becomes inactive, so its queries and events are held again.
+      if (previous != null && previous != client) {
+        previous.setActive(false);
+      }
       if (client.hasSessionController()) {
         // The session starts once, on its client's first activation: with the session id and
         // context of the client's start event.

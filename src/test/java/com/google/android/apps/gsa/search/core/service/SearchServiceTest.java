@@ -91,6 +91,42 @@ public class SearchServiceTest {
   }
 
   @Test
+  public void replacedClientHoldsItsCommitUntilStartedAgain() {
+    AttachedClient attached = onlyClient();
+    client.startWithNewSession(null, 0);
+    client.commit(Query.EMPTY.withQueryChars("weather in paris"));
+    shadowMainLooper().idle();
+    QueryState queryState = (QueryState) attached.queryStateProvider.get();
+    assertEquals("weather in paris", queryState.committedQuery.getQueryChars().toString());
+
+    ClientConfigBuilder config = new ClientConfigBuilder();
+    config.accountName = "search-service-test";
+    config.sessionType = "transcription";
+    SearchServiceListener listener = new SearchServiceListener() {
+      @Override
+      protected void onServiceEvent(ServiceEventData event) {}
+    };
+    Application app = RuntimeEnvironment.getApplication();
+    ServicesComponent component =
+        (ServicesComponent) ((Injector) app).resolveComponent(ServicesComponent.class);
+    SearchServiceClient other = new SearchServiceClient(app, listener, listener, config.build(),
+        component.getUiTaskRunner(), component.getDataStoreFactory());
+    other.connect();
+    shadowMainLooper().idle();
+    other.startWithNewSession(null, 0);
+    shadowMainLooper().idle();
+    assertEquals("transcription", service.activeClient.clientConfig.sessionType);
+
+    // The replaced client's commit is held, and submitted once it is started again.
+    client.commit(Query.EMPTY.withQueryChars("news today"));
+    shadowMainLooper().idle();
+    assertEquals("weather in paris", queryState.committedQuery.getQueryChars().toString());
+    client.startWithNewSession(null, 0);
+    shadowMainLooper().idle();
+    assertEquals("news today", queryState.committedQuery.getQueryChars().toString());
+  }
+
+  @Test
   public void startWithSessionContextOnNonFreshSessionIsRejected() throws Exception {
     AttachedClient attached = onlyClient();
     SessionEvent start = new SessionEvent();
