@@ -46,8 +46,12 @@ public class SearchServiceTest {
 
   @Before
   public void bindClient() {
-    Application app = RuntimeEnvironment.getApplication();
     service = TestHost.bindSearchService();
+    client = connectClient("search");
+  }
+
+  private SearchServiceClient connectClient(String sessionType) {
+    Application app = RuntimeEnvironment.getApplication();
     ServicesComponent component =
         (ServicesComponent) ((Injector) app).resolveComponent(ServicesComponent.class);
     SearchServiceListener listener = new SearchServiceListener() {
@@ -58,10 +62,12 @@ public class SearchServiceTest {
     };
     ClientConfigBuilder config = new ClientConfigBuilder();
     config.accountName = "search-service-test";
-    client = new SearchServiceClient(app, listener, listener, config.build(),
+    config.sessionType = sessionType;
+    SearchServiceClient connected = new SearchServiceClient(app, listener, listener, config.build(),
         component.getUiTaskRunner(), component.getDataStoreFactory());
-    client.connect();
+    connected.connect();
     shadowMainLooper().idle();
+    return connected;
   }
 
   @Test
@@ -99,20 +105,7 @@ public class SearchServiceTest {
     QueryState queryState = (QueryState) attached.queryStateProvider.get();
     assertEquals("weather in paris", queryState.committedQuery.getQueryChars().toString());
 
-    ClientConfigBuilder config = new ClientConfigBuilder();
-    config.accountName = "search-service-test";
-    config.sessionType = "transcription";
-    SearchServiceListener listener = new SearchServiceListener() {
-      @Override
-      protected void onServiceEvent(ServiceEventData event) {}
-    };
-    Application app = RuntimeEnvironment.getApplication();
-    ServicesComponent component =
-        (ServicesComponent) ((Injector) app).resolveComponent(ServicesComponent.class);
-    SearchServiceClient other = new SearchServiceClient(app, listener, listener, config.build(),
-        component.getUiTaskRunner(), component.getDataStoreFactory());
-    other.connect();
-    shadowMainLooper().idle();
+    SearchServiceClient other = connectClient("transcription");
     other.startWithNewSession(null, 0);
     shadowMainLooper().idle();
     assertEquals("transcription", service.activeClient.clientConfig.sessionType);
