@@ -58,7 +58,6 @@ public final class Envelope2 extends j_2 {
                 // 40 = 5<<3 | 0. The position taken before apg lets the catch step back to the
                 // value's first byte. status keeps its prior value when checkStatus throws.
                 case 40:
-                    this.presenceBits |= 4;
                     int position = input.getPosition();
                     try {
                         this.status = EnumValidators.checkStatus(input.apg());
