@@ -102,7 +102,6 @@ public final class ExtraData extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     // The position is taken after the tag but before apg, so the catch can step
                     // back to the first byte of the value and pass those same bytes, with this
                     // tag, to a(input, tag).
