@@ -55,7 +55,6 @@ public final class VisitTypeRecord extends j_2
                 // Tag 8 is field 1 as a varint (1 << 3 | 0). The read position is saved first so
                 // that an out-of-range value can be read again.
                 case 8: {
-                    this.bitField0_ |= 0x1;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
