@@ -137,7 +137,6 @@ public final class RecipientRecord extends j_2 {
                 // Tag 24 is field 3. The position is saved before reading so that a value outside
                 // 0 to 4 can be rewound and passed to the inherited handler.
                 case 24: {
-                    this.bitField0_ |= 0x2;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
@@ -186,7 +185,6 @@ public final class RecipientRecord extends j_2 {
                 // Tag 56 is field 7 (7 << 3 = 56). A value such as 9 is not stored in nameSource_;
                 // it takes the same rewind path as an out-of-range type.
                 case 56: {
-                    this.bitField0_ |= 0x8;
                     final int position2 = input.getPosition();
                     try {
                         final int nameValue = input.aoU();
@@ -217,7 +215,6 @@ public final class RecipientRecord extends j_2 {
                 // Tag 64 is field 8. Only 0 to 3 are accepted, so 4 and above go to the rewind
                 // path.
                 case 64: {
-                    this.bitField0_ |= 0x10;
                     final int position3 = input.getPosition();
                     try {
                         final int numberValue = input.aoU();
