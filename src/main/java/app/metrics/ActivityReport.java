@@ -57,7 +57,6 @@ public final class ActivityReport extends j_2 {
                 // Field 1 accepts only 0 through 4. Any other value, e.g. 7, throws inside the try
                 // and is caught below, leaving activityType at its earlier value.
                 case 8: {
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
