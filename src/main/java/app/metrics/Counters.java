@@ -66,7 +66,6 @@ public final class Counters extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         this.type = validateType(input.apg());
