@@ -48,7 +48,6 @@ public final class Marker extends com.google.u.a.j_2 {
                     this.presenceBits |= 1;
                     break;
                 case 16:
-                    this.presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         this.prominence = validateProminence(input.apg());
