@@ -95,7 +95,6 @@ public final class PlaceMatch extends j_2 {
                 // The position is saved so that a value rejected by checkConfidence can be rewound
                 // and passed with tag 32 to the inherited a(input, tag).
                 case 32:
-                    this.presenceBits |= 2;
                     i = input.getPosition();
                     try {
                         this.confidence = checkConfidence(input.apg());
@@ -110,7 +109,6 @@ public final class PlaceMatch extends j_2 {
                 // switch continues the outer while loop. Any other value, for example 7, throws,
                 // is caught below, rewound and handed on like an unknown field.
                 case 40:
-                    this.presenceBits |= 4;
                     i = input.getPosition();
                     try {
                         int value = input.apg();
