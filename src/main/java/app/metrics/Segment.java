@@ -88,7 +88,6 @@ public final class Segment extends j_2 {
                 // Wire tag is field number times 8 plus wire type, so 8 is field 1 as a varint and
                 // 16 is field 2.
                 case 8: {
-                    this.presenceBits |= 1;
                     // Saved before the read so that, when validateType rejects the value, the
                     // catch can pass this position to mv before handing the tag to a(input, tag).
                     int position = input.getPosition();
