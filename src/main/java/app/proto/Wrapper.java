@@ -26,7 +26,6 @@ public final class Wrapper extends j_2 {
         case 0:
           return this;
         case 8:
-          this.presenceBits |= 1;
           // If validateMetadata rejects the value, the input is rewound here so a(input, tag)
           // reads it again.
           int position = input.getPosition();
