@@ -24,7 +24,6 @@ public final class AppStateMessage extends com.google.u.a.j_2 {
             // Tag 8 is field 1 as a varint (1*8+0); the position is captured before the value so
             // the catch can return to it.
             case 8:
-                this.bitField0 |= 1;
                 int position = input.getPosition();
 
                 try {
