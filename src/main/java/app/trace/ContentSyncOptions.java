@@ -34,8 +34,9 @@ public final class ContentSyncOptions extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8:
-                    // Bit 1 is set before the range check, so a value outside 0 to 2, such as 3,
-                    // leaves the bit set while contentSource keeps its previous value.
+                    // Bit 1 is set before the range check; a value outside 0 to 2, such as 3,
+                    // restores the earlier bits while contentSource keeps its previous value.
+                    int priorBits = presenceBits;
                     presenceBits |= 1;
                     position = input.getPosition();
                     try {
@@ -52,6 +53,7 @@ public final class ContentSyncOptions extends com.google.u.a.j_2 {
                         }
                     } catch (IllegalArgumentException e) {
                         // Out-of-range enum value: rewind and keep it as an unknown field.
+                        presenceBits = priorBits;
                         input.mv(position);
                         a(input, tag);
                         break;
