@@ -57,7 +57,6 @@ public final class CrashReport extends com.google.u.a.j_2 {
             // Tag 40 is field 5 as a varint (5*8+0); the position before the value is kept for the
             // rewind path.
             case 40:
-                this.bitField0 |= 8;
                 int position = input.getPosition();
 
                 try {
