@@ -39,7 +39,6 @@ public final class DeviceInfo extends com.google.u.a.j_2 {
             // Tag 24 is field 3 as a varint (3*8+0); the position is saved before the value is
             // read so the catch can return to it.
             case 24:
-                this.bitField0 |= 4;
                 int position = input.getPosition();
 
                 try {
