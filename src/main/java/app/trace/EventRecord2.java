@@ -44,7 +44,6 @@ public final class EventRecord2 extends com.google.u.a.j_2 {
                 // the saved position and stores the field as unknown data rather than failing the
                 // parse.
                 case 8: {
-                    bitField0_ |= 0x1;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
