@@ -72,7 +72,6 @@ public final class InstallError extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         // Values outside 0 to 9 throw with a message naming InstallErrorReason;
