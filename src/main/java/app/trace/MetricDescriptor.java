@@ -36,7 +36,6 @@ public final class MetricDescriptor extends j_2 {
                 // Tag 16 is field 2 as a varint (16 = 2 × 8 + 0), matching the number 2 used by ie
                 // and the writer.
                 case 16:
-                    this.presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
