@@ -30,8 +30,6 @@ public final class NetworkConnection extends j_2 {
             int tag = input.aoR();
             if (tag != 0) {
                 if (tag == 8) {
-                    // Marked present even when the value turns out invalid and is kept as an unknown field.
-                    this.presenceBits |= 1;
                     // Kept so the reader can be moved back to the start of the value if the value
                     // is out of range.
                     int position = input.getPosition();
