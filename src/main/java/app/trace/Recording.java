@@ -49,7 +49,6 @@ public final class Recording extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         this.kind = validateKind(input.apg());
@@ -64,7 +63,6 @@ public final class Recording extends j_2 {
                 // The category value is checked against the same five values as kind. A rejected
                 // value is rewound and kept as an unknown field, as for tag 8.
                 case 16:
-                    this.presenceBits |= 16;
                     position = input.getPosition();
                     try {
                         this.category = validateKind(input.apg());
