@@ -83,7 +83,6 @@ public final class Resize extends j_2 {
 			}
 			case 16: //tag=[2]:ENUM
 			{
-				this.presenceBits |= (1 << (2-1));
 				// field [2]: resizedBy
 				final int start= input.getPosition();
 				try {
