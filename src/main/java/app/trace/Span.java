@@ -135,7 +135,6 @@ public final class Span extends j_2 {
                     this.bitField0_ |= 32;
                     continue;
                 case 56:
-                    this.bitField0_ |= 64;
                     int position = input.getPosition();
                     try {
                         int enumValue = input.apg();
