@@ -68,7 +68,6 @@ public final class TypeInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     // Saves the position before reading, so an out-of-range value can be read
                     // again after a rewind.
                     int position = input.getPosition();
