@@ -208,7 +208,6 @@ public final class PluginSpec
         break;
       case 192: 
       {
-        presenceBits |= 2048;
         // Field 24 (192 = 24*8 + 0); the position is saved first so an out-of-range value can be
         // re-read from its start.
         int position = input.getPosition();
