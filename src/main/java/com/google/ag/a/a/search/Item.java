@@ -44,7 +44,6 @@ public final class Item extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presentBits |= 1;
                     // The position before the value is saved so the catch can pass it to mv before
                     // the tag goes to the inherited a(input, tag).
                     int position = input.getPosition();
