@@ -97,7 +97,6 @@ public final class SearchRequest extends j_2 {
                     // Example: tag 56 is field 7 with wire type 0 (7*8 + 0). Values 1 to 4 are
                     // stored, while 0 or 5 throw and go to the catch path with searchType
                     // unchanged.
-                    this.presentBits |= 8;
                     // The position before the value is saved so the catch can pass it to mv before
                     // handing the tag to the inherited a(input, tag).
                     int position = input.getPosition();
