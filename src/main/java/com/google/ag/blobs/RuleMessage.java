@@ -119,7 +119,6 @@ public final class RuleMessage extends j_2 {
                     this.bitField |= 4;
                     continue;
                 case 48:
-                    this.bitField |= 8;
                     // The position before the value is kept so that an out-of-range value can be
                     // read again from its start in the catch block.
                     int enumPosition = input.getPosition();
