@@ -138,7 +138,6 @@ public final class ActionDetail extends ExtendableProtoMessage {
                     this.presentBits |= 32768;
                     break;
                 case 144:
-                    this.presentBits |= 4096;
                     // Saves where the varint starts. For a value outside 0 to 5 the input is
                     // rewound, the full value is re-read by storeUnknownField under tag 144, and
                     // actionState keeps its previous value.
