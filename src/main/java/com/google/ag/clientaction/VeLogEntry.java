@@ -177,7 +177,6 @@ public final class VeLogEntry extends ExtendableProtoMessage {
                     this.presentBits |= 128;
                     break;
                 case 112:
-                    this.presentBits |= 256;
                     // Saves where the varint starts. For an out-of-range number the input is
                     // rewound and the whole value is handed to storeUnknownField under tag 112,
                     // and clientType keeps its previous value.
