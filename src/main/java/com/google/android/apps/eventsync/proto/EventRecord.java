@@ -83,7 +83,6 @@ public final class EventRecord extends j_2 {
                     this.bitField0 |= 32;
                     continue;
                 case 56: {
-                    this.bitField0 |= 128;
                     // The position is saved before the value is read, so that a rejected value can
                     // be read again from its start.
                     int position = input.getPosition();
@@ -121,7 +120,6 @@ public final class EventRecord extends j_2 {
                     this.bitField0 |= 64;
                     continue;
                 case 80: {
-                    this.bitField0 |= 512;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
