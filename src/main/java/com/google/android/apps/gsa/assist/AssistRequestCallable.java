@@ -51,7 +51,7 @@ public final class AssistRequestCallable extends NamedCallable {
                 // result. A null result leaves location out.
                 ListenableFuture future = assistRequestContext.locationProvider.getLocationOrFetch(0L);
                 FutureWaiter.blockUntilDone(future, 1000L, TimeUnit.MILLISECONDS);
-                location = (Location) FutureUtil.getUninterruptibly((Future) future);
+                location = future.isDone() ? (Location) FutureUtil.getUninterruptibly((Future) future) : null;
             }
         } else {
             location = null;
