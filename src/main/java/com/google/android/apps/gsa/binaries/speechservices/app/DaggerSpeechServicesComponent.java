@@ -838,11 +838,23 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.hotwordCallbackProvider = new b_2();
     this.taskFactory = new b_2();
     this.settingsProvider = new b_2();
+    // The audio source, bound in wireSecondaryComponents.
+    this.audioSource = new b_2();
+    // The timer factory (read as packageNameProvider), bound in wireTaskComponents.
+    this.packageNameProvider = new b_2();
+    // The IME delegate factory (eventsProvider), bound in wireTaskComponents.
+    this.eventsProvider = new b_2();
+    // The event log's extras, bound in wireTaskComponents.
+    this.eventLoggerExtraProvider = new b_2();
+    // The sidekick host, bound in wireSecondaryComponents.
+    this.sidekickHostProvider = new b_2();
     // The task scheduler (TaskScheduler2): bound to the task manager in wireTaskComponents.
     this.assistantSettings = new b_2();
     // The Now opt-in settings (NowOptInSettings): bound in wireTaskComponents, once their
     // preference holders exist.
     this.accountSettingsProvider = new b_2();
+    // getNowOptInSettings reads the same opt-in settings.
+    this.searchUrlHelperProvider = this.accountSettingsProvider;
     // The app component's search config (SearchConfig), as the request builders read it.
     this.configResolverProvider = c_2.c(new SearchSharedProvider(bindings.component));
     // The Now account client: no Now server here (stubs/).
@@ -1153,6 +1165,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 deviceInfoProvider = this.deviceInfoProvider;
     this.preferenceStore = c_2.c(new com.google.android.apps.gsa.search.core.preferences.PreferencesManagerFactory(appContext18, clientConfigProvider1, deviceInfoProvider));
     a_2 preferenceStore = this.preferenceStore;
+    // The PreferencesManager, as getPreferencesManager reads it.
+    this.preferenceControllerProvider = this.preferenceStore;
     this.velourSettings = c_2.c(new com.google.android.apps.gsa.velour.PluginPreferencesListenerFactory(preferenceStore));
     this.velourFactory = c_2.c(com.google.android.apps.gsa.velour.VelourHostFactory.INSTANCE);
     a_2 coreAccounts = this.coreAccounts;
@@ -1539,7 +1553,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         // at 213, so both share one package manager source.
         this.packageManagerProvider = new PackageManagerProvider(certProtobuf.component);
         // The event log's client id (the package name) and client token (the version name).
-        this.eventLoggerExtraProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.platform.AccountNameProvider(this.appContext));
+        ((b.a.b_2) this.eventLoggerExtraProvider).b(b.a.c_2.c(new com.google.android.apps.gsa.shared.platform.AccountNameProvider(this.appContext)));
         eventLoggerListenerProvider = new com.google.android.apps.gsa.eventlogger.EventLoggerListenerFactory(this.contextProvider, this.accountManager, this.coreServices, this.hotwordCallbackProvider, this.networkSource, this.appState, this.eventLoggerExtraProvider, this.analyticsProvider, this.cleanupFilesDelay, this.eventLoggerSinkProviderB, this.eventLogProvider, this.configSourceProvider, this.accountProvider, com.google.android.libraries.e.logger.clearcut.LoggerModule.INSTANCE, this.appContext, this.packageManagerProvider, this.packageNameProvider, com.google.android.apps.gsa.eventlogger.module.SpeechServiceNameProvider.instance, this.logSource);
         this.sharedProvider = b.a.c_2.c(new com.google.android.apps.gsa.shared.preferences.SharedProviderFactory(this.preferencesProvider));
         recognizerFactoryProvider = b.a.c_2.c(com.google.android.apps.gsa.staticplugins.recognizer.RecognizerFactoryProvider.INSTANCE);
@@ -1619,7 +1633,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.taskManagerProvider = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskManagerFactory(taskEngineGates, taskIdStoreProvider, taskFilterProvider, tasksPreferences, tasksApkVersion));
         this.timerFactoryProvider = b.a.c_2.c(new com.google.android.apps.gsa.search.core.appflow.AppFlowLoggerFactoryProvider(this.clockProvider, b.a.e_2.bF(new com.google.android.apps.gsa.shared.util.env.AppEnvironment() {}), this.coreServices, new SharedStoreProvider(certProtobuf.component)));
         // Read as TimerFactory by the event log dispatcher and the task graph.
-        this.packageNameProvider = this.timerFactoryProvider;
+        ((b.a.b_2) this.packageNameProvider).b(this.timerFactoryProvider);
         // The telemetry persister that TaskScheduler flushes when a job is stopped: the profiling
         // stats of timerFactoryProvider, kept in a file under the app's cipher.
         e.a.Provider tasksCipher = new com.google.android.apps.gsa.crypto.prefs.SharedPrefsCipherFactory(tasksPreferences);
@@ -1724,7 +1738,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.voiceImeHelperProvider = b.a.c_2.c(new com.google.android.apps.gsa.voiceime.VoiceImeHelperFactory(this.appContext, this.speechLogBufferProvider));
         this.pluginStateModule = new com.google.android.apps.gsa.staticplugins.voiceinput.VoiceSessionProvider(this.downloadManagerModule, this.accountProvider, this.settingsProvider, this.searchHistoryStoreProvider, this.voiceImeHelperProvider, this.cardProvider, this.utilProvider, this.logSource);
         imeDelegateFactory = new com.google.android.apps.gsa.staticplugins.voiceinput.ImeDelegateFactoryProvider(this.pluginStateModule);
-        eventsProvider = imeDelegateFactory;
+        ((b.a.b_2) this.eventsProvider).b(imeDelegateFactory);
         // imeDelegateFactory is wrapped once here. optionalWrapper on the next line takes the
         // wrapped provider, not the factory.
         this.imeDelegateProvider = b.a.c_2.c(imeDelegateFactory);
@@ -1947,7 +1961,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider keyValueStoreProvider = this.keyValueStoreProvider;
     e.a.Provider accountProvider = this.accountProvider;
     e.a.Provider networkSource = this.networkSource;
-    this.sidekickHostProvider = DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.data.SidekickHostFactory(dataSourceProvider, keyValueProvider, keyValueStoreProvider, accountProvider, networkSource));
+    ((b_2) this.sidekickHostProvider).b(DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.data.SidekickHostFactory(dataSourceProvider, keyValueProvider, keyValueStoreProvider, accountProvider, networkSource)));
     e.a.Provider updateProvider = this.updateProvider;
     e.a.Provider sidekickHostProvider = this.sidekickHostProvider;
     DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.updates.SidekickUpdateFactory(updateProvider, sidekickHostProvider));
@@ -2184,17 +2198,18 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider appContext12 = this.appContext;
     e.a.Provider pluginNameResolver = this.pluginNameResolver;
     pluginNameIntentFactory = DoubleCheck.provider(new com.google.android.apps.gsa.velour.cache.PluginNameDynamicIntentFactoryProvider(appContext12, pluginNameResolver));
+    this.pluginNameDynamicIntentFactoryProvider = pluginNameIntentFactory;
     this.emptyConfig = emptyProvider;
     e.a.Provider appContext13 = this.appContext;
     e.a.Provider emptyConfig = this.emptyConfig;
     DoubleCheck.provider(new com.google.android.apps.gsa.search.init.SearchInitializerFactory(appContext13, emptyConfig));
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.SecondContentStoreProvider.instance);
     e.a.Provider selfReference = this.selfReference;
-    // velourSelfReference and audioSource are assigned here because SpeechSessionProvider below
-    // copies both.
+    // velourSelfReference is assigned and audioSource bound here because SpeechSessionProvider
+    // below copies both.
     this.velourSelfReference = DoubleCheck.provider(new com.google.android.apps.gsa.velvet.velour.VelourReferenceFactory(selfReference));
     this.velourConfigProvider = new com.google.android.apps.gsa.velvet.velour.DynamicHostModuleResolverFactory(selfReference);
-    this.audioSource = DoubleCheck.provider(com.google.android.apps.gsa.speech.audio.AudioSourceProvider.INSTANCE);
+    ((b_2) this.audioSource).b(DoubleCheck.provider(com.google.android.apps.gsa.speech.audio.AudioSourceProvider.INSTANCE));
     constantIntegerProvider = DoubleCheck.provider(com.google.android.apps.gsa.speech.engine.module.ConstantIntegerProvider.INSTANCE);
     // One individual provider and no collection providers. constantIntegerProvider is assigned on
     // the line above, so it is not null when the set captures it.
@@ -2342,6 +2357,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // suppliers are passed unwrapped, so tokenSourcesImpl sees whatever their factories return on
     // each get().
     tokenSourcesImpl = DoubleCheck.provider(new com.google.android.apps.gsa.speech.tokens.TokenSourcesImplFactory(overrideTokenSupplier, tokenSourceList, disambiguationNameSupplier, confirmationTokenSupplier, expiringTokenCollector, synchronizedTokenSupplier));
+    // The token sources, as getAudioStats reads them.
+    this.audioStatsProvider = tokenSourcesImpl;
     DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.FourthContentStoreProvider.instance);
     e.a.Provider logSource8 = this.logSource;
     e.a.Provider networkSource15 = this.networkSource;
