@@ -175,6 +175,9 @@ public class EventLogSendingHelper {
             // Network, HTTP and interrupt failures log event 285 at warning level.
             EventLogger.logEventOfType(285);
             AppLog.logWarning(TAG, e, "Could not log the ACLE batch");
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         } catch (MalformedURLException | ExecutionException e) {
             // Malformed URL and execution failures log the same event at error level.
             EventLogger.logEventOfType(285);
