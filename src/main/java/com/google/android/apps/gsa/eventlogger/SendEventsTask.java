@@ -11,8 +11,8 @@ public final class SendEventsTask extends NamedRunnable {
    */
   private EventLogSendingHelper logSender;
   public SendEventsTask(EventLogSendingHelper logSender, String task, int initiator, int priority) {
-    // The initiator and priority arguments are not passed on; 2 and 8 are always used.
-    super(task, 2, 8);
+    // The initiator and priority arguments are passed on to the runnable.
+    super(task, initiator, priority);
     this.logSender = logSender;
   }
 
