@@ -20,10 +20,11 @@ final class AppendEntryTransform implements ProtoTransformer {
         if (itemList.items.length < this.maxEntries) {
             itemList.items = (Item[]) ProtoUtils.append(itemList.items, this.entry);
         } else {
-            // With a cap of 20, a list of 25 is first cut to its first 20, then shifted, leaving
+            // With a cap of 20, a list of 25 is first cut to its last 20, then shifted, leaving
             // 20 entries that end with the new one.
             if (itemList.items.length > this.maxEntries) {
-                itemList.items = Arrays.copyOf(itemList.items, this.maxEntries);
+                itemList.items = Arrays.copyOfRange(itemList.items,
+                        itemList.items.length - this.maxEntries, itemList.items.length);
             }
             System.arraycopy(itemList.items, 1, itemList.items, 0, itemList.items.length - 1);
             itemList.items[this.maxEntries - 1] = this.entry;
