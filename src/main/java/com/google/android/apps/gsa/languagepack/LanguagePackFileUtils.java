@@ -19,8 +19,11 @@ public final class LanguagePackFileUtils {
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
                     File file = files[i];
-                    // A non-empty directory that cannot be deleted is not reported.
-                    if (!file.delete() && (!file.isDirectory() || file.listFiles().length <= 0)) {
+                    // A child directory is emptied first; any child that cannot be deleted is reported.
+                    if (file.isDirectory()) {
+                        prepareDirectory(file);
+                    }
+                    if (!file.delete()) {
                         AppLog.e("LanguagePackDownloadUti", "Unable to delete file: %s", new Object[]{files[i].getAbsolutePath()});
                         success = false;
                     }
