@@ -154,7 +154,7 @@ public class LanguagePackManager {
         }
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
         synchronized (this) {
-            if (!this.pendingDownloads.containsKey(id)) {
+            if (!this.pendingDownloads.containsKey(id) || this.completedDownloads.contains(id)) {
                 return;
             }
             this.completedDownloads.add(id);

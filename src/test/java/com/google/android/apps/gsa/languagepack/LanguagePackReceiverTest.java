@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.languagepack;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.google.page.cache.PageRecord;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -68,5 +70,56 @@ public class LanguagePackReceiverTest {
     assertEquals("h1", manager.installedPackStore.getInstalledPacks().get("en-US").hash);
     assertArrayEquals(grammar, Files.readAllBytes(new File(manager.installedPackStore.getPackDirectory("en-US"), "g3.conf").toPath()));
     assertEquals(1, manager.installedPackStore.getInstalledPacks().size());
+  }
+
+  @Test
+  public void updatedPackReplacesFilesInItsSubdirectories() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    LanguagePackManager manager = ((DaggerSpeechServicesComponent)
+        ((Injector) app).resolveComponent(DaggerSpeechServicesComponent.class)).getLanguagePackManager();
+    installPack(app, manager, "h1", "grammar/old.conf", 1);
+    installPack(app, manager, "h2", "grammar/new.conf", 1);
+
+    File dir = manager.installedPackStore.getPackDirectory("en-US");
+    assertEquals("h2", manager.installedPackStore.getInstalledPacks().get("en-US").hash);
+    assertTrue(new File(dir, "grammar/new.conf").isFile());
+    assertFalse(new File(dir, "grammar/old.conf").exists());
+  }
+
+  @Test
+  public void repeatedCompletionBroadcastInstallsOnceAndNotifies() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    LanguagePackManager manager = ((DaggerSpeechServicesComponent)
+        ((Injector) app).resolveComponent(DaggerSpeechServicesComponent.class)).getLanguagePackManager();
+    AtomicInteger notified = new AtomicInteger();
+    manager.downloadListeners.add(notified::incrementAndGet);
+    installPack(app, manager, "h1", "g3.conf", 2);
+
+    assertEquals("h1", manager.installedPackStore.getInstalledPacks().get("en-US").hash);
+    assertEquals(1, notified.get());
+  }
+
+  /** Downloads pack "en-US" with hash {@code hash} holding one entry; the platform reports it done {@code broadcasts} times. */
+  private static void installPack(Application app, LanguagePackManager manager, String hash, String entry, int broadcasts) throws Exception {
+    DownloadManager downloadManager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+    downloadManager.enqueue(new DownloadManager.Request(android.net.Uri.parse("http://127.0.0.1/other.zip")));
+    PageRecord pack = new PageRecord();
+    pack.name = "en-US";
+    pack.hash = hash;
+    pack.url = "http://127.0.0.1/en-US.zip";
+    pack.bitField0 |= 0x1 | 0x2 | 0x10;
+    long id = manager.requestDownload(pack, false);
+    try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(app.getExternalFilesDir(null), "languagepack-" + hash + ".zip")))) {
+      zip.putNextEntry(new ZipEntry(entry));
+      zip.write(new byte[] {1, 2, 3});
+    }
+    shadowOf(shadowOf(downloadManager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    for (int i = 0; i < broadcasts; i++) {
+      app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+    for (int i = 0; i < 50; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
+    }
   }
 }
