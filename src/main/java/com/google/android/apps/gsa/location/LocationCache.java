@@ -40,7 +40,7 @@ public final class LocationCache {
 
     /**
      * True if the cached location was stored within j of now. Otherwise true if any history
-     * entry's getTime is within j of the same clock value.
+     * entry's getTime is within j of the current wall-clock time.
      */
     private final boolean isRecent(long j) {
         synchronized (this.mLock) {
@@ -48,7 +48,7 @@ public final class LocationCache {
             if (this.cachedLocation == null || elapsedRealtime - this.cachedLocationTime > j) {
                 Iterator it = this.recentLocations.iterator();
                 while (it.hasNext()) {
-                    if (elapsedRealtime - ((Location) it.next()).getTime() <= j) {
+                    if (this.locationContext.clock.currentTimeMillis() - ((Location) it.next()).getTime() <= j) {
                         return true;
                     }
                 }
