@@ -117,6 +117,9 @@ public final class LocationOracle implements Dumpable {
             return;
         }
         synchronized (interestsLock) {
+            if (!hasInterests()) {
+                return;
+            }
             if (!foregroundUpdatesRequested) {
                 long interval = TimeUnit.MINUTES.toMillis(configFlags.getInteger(2503));
                 final LocationRequestBuilder builder = requestBuilderProvider.createBuilder().setInterval(interval).setPriority(102);
