@@ -137,6 +137,7 @@ public class CrossfadingWebImageView extends RoundedCornerImageView {
         }
         // If an ancestor now disables fades, finish the pending fade at once.
         if (this.fadeRunnable != null && isImageFadeDisabled()) {
+            removeCallbacks(this.fadeRunnable);
             this.fadeRunnable.run();
         }
     }
