@@ -149,8 +149,8 @@ public class RecyclerViewStub extends FrameLayout {
                         holder.view.setId(this.inflatedId);
                     }
                     holder.view.setVisibility(0);
-                    // After inflation the stub ends up VISIBLE even when INVISIBLE was requested.
-                    super.setVisibility(0);
+                    // After inflation the stub keeps the visibility that was requested.
+                    super.setVisibility(visibility);
                     ViewGroup.LayoutParams params = getLayoutParams();
                     if (params != null) {
                         // Only width and height are copied from the stub's params; margins and
