@@ -93,7 +93,7 @@ public class RoundedCornerImageView extends WebImageView {
             if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
                 // Example: a 200x100 area with a 400x400 drawable gives scale min(0.5, 0.25) =
                 // 0.25, so the drawable becomes 100x100. Since 100 < 200, rounding is off.
-                float value = Math.min(((float) availableW) / ((float) drawableW), ((float) availableH) / ((float) drawableH));
+                float value = Math.min(1.0f, Math.min(((float) availableW) / ((float) drawableW), ((float) availableH) / ((float) drawableH)));
                 // Adding 0.5 rounds to the nearest pixel instead of truncating.
                 drawableW = (int) ((((float) drawableW) * value) + 0.5f);
                 drawableH = (int) ((((float) drawableH) * value) + 0.5f);
