@@ -149,7 +149,6 @@ public final class Element extends com.google.u.a.j_2 {
                 // Field 8 accepts only 0, 1 or 2. Any other value throws inside the try and is
                 // caught just below.
                 case 64: {
-                    this.hasBits |= 64;
                     // Saved before the value is read, so the rewind in the catch lands exactly
                     // where that value began.
                     int position = input.getPosition();
