@@ -48,7 +48,6 @@ public final class EntryRecord extends j_2 {
                 // and the continue inside the inner switch resumes the outer while loop, so no
                 // break is needed after it.
                 case 32:
-                    this.presenceBits |= 8;
                     // oldPos records the position before the value so the catch branch can pass it
                     // to in.mv. The tag then goes to the inherited a(in, tag), the same handler
                     // the default branch uses for unlisted tags.
