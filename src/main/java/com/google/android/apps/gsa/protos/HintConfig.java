@@ -61,7 +61,6 @@ public final class HintConfig
       // reaches the default branch, throws, and is caught below so parsing continues.
       case 24: 
       {
-        this.presenceBits |= 2;
         int position = input.getPosition();
         try
         {
