@@ -144,7 +144,6 @@ public final class ImageConfig
         continue;
       case 16: 
       {
-        this.presenceBits |= 0x10;
         int position = input.getPosition();
         try
         {
@@ -225,7 +224,6 @@ public final class ImageConfig
         continue;
       case 80: 
       {
-        this.presenceBits |= 0x1;
         int position = input.getPosition();
         try
         {
