@@ -50,7 +50,6 @@ public final class OptionItem
         break;
       case 8: 
       {
-        this.presenceBits |= 1;
         int position = input.getPosition();
         try
         {
