@@ -94,7 +94,6 @@ public final class ResponseConfig
         continue;
       case 48: 
       {
-        this.presenceBits |= 0x10;
         int position = input.getPosition();
         try
         {
