@@ -95,7 +95,6 @@ public final class Session extends j_2 {
                 // entryPoint keeps its old value, and after in.mv(oldPos) the tag goes to the
                 // inherited a(in, tag).
                 case 72:
-                    this.presenceBits |= 16;
                     int oldPos = in.getPosition();
                     try {
                         this.entryPoint = Mode.checkMode(in.apg());
