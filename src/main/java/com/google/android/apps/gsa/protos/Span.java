@@ -73,7 +73,6 @@ public final class Span extends j_2 {
           this.presenceFlags |= 0x1;
           break;
         case 32:
-          this.presenceFlags |= 0x2;
           length = input.getPosition();
           try {
             int value = input.apg();
