@@ -227,8 +227,10 @@ final class FetchNowOptInTask extends NamedRunnable {
                             manager.configLock.wait(10000 - waited);
                             waited = manager.clock.currentTimeMillis() - currentTimeMillis;
                         } catch (InterruptedException e) {
-                            // An interrupt is logged and the loop goes on waiting.
+                            // An interrupt is logged, the interrupt status is restored and waiting stops.
                             AppLog.w("NowOptInSettings", "Interrupted while waiting for configuration fetch", e);
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                     // After the timeout the account is dropped from the set, so a later call can
