@@ -123,6 +123,7 @@ public final class FetchOptInStatusTask implements BackgroundTask {
                 future.get();
             } catch (InterruptedException e) {
                 AppLog.warn("FetchOptInStatusTask", e, "Setting active Google Now account interrupted.");
+                Thread.currentThread().interrupt();
             } catch (ExecutionException e) {
                 AppLog.warn("FetchOptInStatusTask", e, "Setting active Google Now account has execution error.");
             }
