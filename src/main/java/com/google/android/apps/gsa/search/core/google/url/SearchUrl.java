@@ -35,11 +35,14 @@ public class SearchUrl {
     }
 
     public void putHeader(String name, byte[] value) {
-        headers.put(name, android.util.Base64.encodeToString(value, android.util.Base64.NO_WRAP));
+        if (!headers.containsKey(name)) {
+            extras.put(name, value);
+        }
     }
 
     public void setHeader(String name, String value) {
         headers.remove(name);
+        extras.remove(name);
         headers.put(name, value);
     }
 }
