@@ -156,10 +156,10 @@ public final class CronetRequestHandler implements AsyncFunction {
     urlRequestBuilder.setPriority(req.priority);
     urlRequestBuilder.setHttpMethod(req.method);
     
-    // The cache is disabled only when the request is not cacheable and the engine config has
-    // caching off.
+    // The cache is disabled when the request is not cacheable and the engine config has
+    // caching on.
     if (!req.cacheable) {
-      if (!r.cronetConfig.isCacheEnabled()) {
+      if (r.cronetConfig.isCacheEnabled()) {
         urlRequestBuilder.disableCache();
       }
     }
