@@ -69,7 +69,7 @@ public final class RequestTagInterceptor implements ClientInterceptor {
     if (existingIndex == -1) {
       taggedOptions.customOptions[callOptions.customOptions.length] = new Object[] {key, trafficTag};
     } else {
-      taggedOptions.customOptions[existingIndex][1] = trafficTag;
+      taggedOptions.customOptions[existingIndex] = new Object[] {key, trafficTag};
     }
     return new TaggedClientCall(next.newCall(method, taggedOptions), trafficTag);
   }
