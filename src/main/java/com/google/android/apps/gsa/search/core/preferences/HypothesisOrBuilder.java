@@ -89,9 +89,11 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
         }
         if (!temp.renameTo(file)) {
           AppLog.logError("SharedPreferencesProto", "Failed to rename %s", temp.getName());
+          throw new IOException("Failed to rename " + temp.getName());
         }
       } catch (IOException | RuntimeException e) {
         AppLog.logError("SharedPreferencesProto", e, "Failed to write %s", file.getName());
+        throw new IllegalStateException("Failed to write " + file.getName(), e);
       }
     }
   }
@@ -308,6 +310,8 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
       Future write;
       synchronized (this) {
         write = applyEdits(clear, new HashMap(puts));
+        puts.clear();
+        clear = false;
       }
       try {
         write.get();
@@ -320,6 +324,8 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
     @Override
     public final synchronized void apply() {
       applyEdits(clear, new HashMap(puts));
+      puts.clear();
+      clear = false;
     }
   }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceScreen;
 import android.preference.SwitchPreference;
@@ -96,6 +97,17 @@ public class SpeechSettingsActivityTest {
     assertEquals(1, b_2.handedOver.size());
     FeedbackOptions report = b_2.handedOver.get(0);
     assertEquals("1", report.extras.getString("source"));
+  }
+
+  @Test
+  public void anEditorUsedAgainCommitsOnlyItsNewChanges() {
+    SharedPreferences prefs = language.languageComponent.prefsHolder.getSearchSettings();
+    SharedPreferences.Editor editor = prefs.edit().clear();
+    assertTrue(editor.commit());
+    assertTrue(prefs.edit().putString("kept", "1").commit());
+    assertTrue(editor.putString("added", "2").commit());
+    assertEquals("1", prefs.getString("kept", null));
+    assertEquals("2", prefs.getString("added", null));
   }
 
   /** What the language dialog leaves: the rows checked, the first one primary, then setValue. */
