@@ -57,10 +57,10 @@ final class ServiceForegroundHelper implements ForegroundController {
 
     @Override
     public final void stopSearchService() {
-        // On this branch the int overload is used. 2 is STOP_FOREGROUND_DETACH, which leaves the
-        // notification up but unbound from the service, whereas the boolean form removes it.
+        // On this branch the int overload is used. 1 is STOP_FOREGROUND_REMOVE, which removes the
+        // notification just as the boolean form does.
         if (android.support.v4.e.a_2.cJ()) {
-            ((SearchService) this.serviceProvider.get()).stopForeground(2);
+            ((SearchService) this.serviceProvider.get()).stopForeground(1);
         } else {
             ((SearchService) this.serviceProvider.get()).stopForeground(true);
         }
