@@ -27,6 +27,7 @@ public class WorkController implements WorkerListener, UserAdvocateListener, Dum
     private final cr scenarioProxies;
     private final List<WorkProxy> pending = new ArrayList<>();
     private boolean running;
+    private boolean rerun;
     private boolean disposed;
 
     public WorkController(WorkerRegistry workerRegistry, UserAdvocate userAdvocate,
@@ -87,6 +88,7 @@ public class WorkController implements WorkerListener, UserAdvocateListener, Dum
     private void runPending() {
         synchronized (this) {
             if (running) {
+                rerun = true;
                 return;
             }
             running = true;
@@ -115,6 +117,10 @@ public class WorkController implements WorkerListener, UserAdvocateListener, Dum
                         }
                     }
                     if (next == null) {
+                        if (rerun) {
+                            rerun = false;
+                            continue;
+                        }
                         running = false;
                         return;
                     }
