@@ -43,6 +43,7 @@ public final class ActionState extends AbstractQueryState {
     public ListenableFuture actionFuture;
     private int decisionIndex;
     private boolean done;
+    private VoiceAction finishedAction;
     private b.a_2[] stateProviders;
 
     public ActionState(b.a_2 callbacks, b.a_2 p2, b.a_2 p3, b.a_2 p4, b.a_2 p5, b.a_2 p6, b.a_2 p7, b.a_2 p8, b.a_2 p9, b.a_2 p10, b.a_2 p11, b.a_2 p12, b.a_2 p13, b.a_2 p14, b.a_2 p15, GsaConfigFlags configFlags, com.google.android.libraries.time.Clock clock, WorkScheduler workScheduler, AsyncTaskRunner taskRunner, FlagCategory flagCategory, FlagNames flagNames, com.google.common.base.w resolverOptional) {
@@ -75,7 +76,7 @@ public final class ActionState extends AbstractQueryState {
     }
 
     public final boolean isHandlingQuery(Query query) {
-        return isActionFor(query) && hasAction() && !this.done;
+        return isActionFor(query) && hasAction() && !isDone();
     }
 
     public final boolean hasActionResult() {
@@ -124,7 +125,7 @@ public final class ActionState extends AbstractQueryState {
     }
 
     public final boolean hasActiveCard() {
-        return this.cardDecision != null && !this.done;
+        return this.cardDecision != null && !isDone();
     }
 
     public final boolean isVisible() {
@@ -140,11 +141,11 @@ public final class ActionState extends AbstractQueryState {
     }
 
     public final boolean isDone() {
-        return this.done;
+        return this.done && this.finishedAction == this.currentAction;
     }
 
     public final boolean hasPendingAction() {
-        return hasAction() && !this.done;
+        return hasAction() && !isDone();
     }
 
     /** An action query is taken only while no other action is pending. */
@@ -179,8 +180,9 @@ public final class ActionState extends AbstractQueryState {
     }
 
     public final void finishAction(VoiceAction action, boolean success) {
-        if (action != null && action == this.currentAction && !this.done) {
+        if (action != null && action == this.currentAction && !isDone()) {
             this.done = true;
+            this.finishedAction = action;
             this.executionState.started = false;
             notifyChanged();
         }
