@@ -15,7 +15,7 @@ final class FallbackTtsCallback implements Consumer {
     this.handler = tts;
     this.config = clientConfig;
     this.query = query;
-    this.autoDispatch = true;
+    this.autoDispatch = autoDispatchFlag;
   }
 
   @Override
