@@ -113,6 +113,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
 
         if (mySearchResult != null) {
             if (!this.currentQuery.hasFutureResults()) {
+                boolean changed = false;
                 // The status leaves t.va only once the result is tracked and its metadata is
                 // present. succeeded true gives t.vc, false gives t.vb, and null gives t.vd.
                 if (this.resultStatus == t.va && mySearchResult != null
@@ -127,6 +128,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
                     } else {
                         this.resultStatus = t.vd;
                     }
+                    changed = true;
                 }
 
                 // Restates the enclosing condition as a checked precondition.
@@ -141,6 +143,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
 
                     if (!com.google.common.base.v.b(this.resultMetadata, metadata)) {
                         this.resultMetadata = metadata;
+                        changed = true;
                     }
                 }
 
@@ -150,6 +153,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
                     // Arrays are compared by reference here, not by content.
                     if (this.corporaOrder != corpora) {
                         this.corporaOrder = corpora;
+                        changed = true;
                     }
                 }
 
@@ -159,6 +163,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
 
                     if (!com.google.common.base.v.b(this.searchTools, tools)) {
                         this.searchTools = tools;
+                        changed = true;
                     }
                 }
 
@@ -168,11 +173,12 @@ public final class LegacySearchResultState extends AbstractQueryState {
 
                     if (!com.google.common.base.v.b(myQuery, query)) {
                         this.resultQuery = query;
+                        changed = true;
                     }
                 }
 
-                // This path is not supported and always ends here.
-                throw new NoSuchMethodError();
+                // Reports whether any field was updated.
+                return changed;
             }
             // Reached only for queries that have future results.
             AppLog.logError("LegacySearchResultState",
