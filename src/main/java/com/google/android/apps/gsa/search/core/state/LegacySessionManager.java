@@ -226,7 +226,7 @@ public final class LegacySessionManager implements ClientSessionCallback {
                                 this.backStacks.remove(activeId);
                             }
                         } else {
-                            buildSessionRequest(activeId);
+                            scheduleCacheWrite(cache, activeId, activeId);
                             if (this.cacheEnabled) {
                                 this.backStacks.put(activeId, ((VelvetEventBus) this.sessionStateProvider.get()).getState());
                             }
