@@ -14,7 +14,7 @@ final class QueryTextCallback implements Consumer {
     this.handler = tts;
     this.config = clientConfig;
     this.query = query;
-    this.autoDispatch = true;
+    this.autoDispatch = autoDispatchFlag;
   }
 
   @Override
