@@ -259,7 +259,6 @@ public final class SearchPlateState extends AbstractQueryState implements com.go
         builder.append(" ");
         builder.append("Rec state:");
         builder.append(recState);
-        builder.append("%");
         builder.append("]");
 
         return builder.toString();
