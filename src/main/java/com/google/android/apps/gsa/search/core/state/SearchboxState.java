@@ -47,7 +47,7 @@ import com.google.u.dv;
 
 /**
  * Search box session state. It holds the suggest mode, the pending-session flag and a saved
- * Bundle. The Bundle is restored only while it is newer than validityTimestamp, which moves
+ * Bundle. The Bundle is restored only while it is not older than validityTimestamp, which moves
  * forward on every listed preference change.
  */
 public final class SearchboxState extends AbstractQueryState {
@@ -64,8 +64,8 @@ public final class SearchboxState extends AbstractQueryState {
     public final b.a_2 queryStateProvider;
     private b.a_2 textSearchStateProvider;
     /**
-     * Uptime millis. Saved state stamped before this is discarded on restore. Proto restore needs
-     * a strictly later stamp; legacy restore accepts an equal one.
+     * Uptime millis. Saved state stamped before this is discarded on restore. Proto and legacy
+     * restore both accept an equal stamp.
      */
     private long validityTimestamp;
     /**
@@ -303,9 +303,9 @@ public final class SearchboxState extends AbstractQueryState {
         Object value = snapshot.hCU.a(extension.hDf);
         StateEntryProto stateEntryProto = (StateEntryProto) (value == null ? extension.atp : extension.bn(value));
         // The Bundle is kept only when i equals xT, bit 1 marks it as present, and its stamp is
-        // strictly later than validityTimestamp. Count and enabled are restored regardless; an
+        // not earlier than validityTimestamp. Count and enabled are restored regardless; an
         // absent extension supplies them from extension.atp.
-        if (i == android.support.v4.a.t.xT && (stateEntryProto.bitField & 1) == 1 && stateEntryProto.timestampMillis > this.validityTimestamp) {
+        if (i == android.support.v4.a.t.xT && (stateEntryProto.bitField & 1) == 1 && stateEntryProto.timestampMillis >= this.validityTimestamp) {
             this.searchboxState = (Bundle) ParcelUtil.fromByteString(stateEntryProto.key, Bundle.CREATOR);
         } else {
             this.searchboxState = new Bundle();
