@@ -14,7 +14,7 @@ public final class StateNameResolver {
     List resolvedNames = new ArrayList(250);
     int i = bits.nextSetBit(0);
     while (i >= 0) {
-      resolvedNames.add(names[i] != null ? names[i] : Integer.toString(i));
+      resolvedNames.add(names != null && names[i] != null ? names[i] : Integer.toString(i));
       i = bits.nextSetBit(i + 1);
     }
     return resolvedNames;
