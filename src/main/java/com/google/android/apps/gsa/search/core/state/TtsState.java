@@ -138,7 +138,9 @@ public final class TtsState extends AbstractQueryState {
             this.decisionIndex = index;
             if (!this.query.isReplay()) {
                boolean hasTts;
-               if (!decision.segments.isEmpty()) {
+               if (decision == null) {
+                  hasTts = false;
+               } else if (!decision.segments.isEmpty()) {
                   hasTts = decision.getSegment(index) != null;
                } else {
                   // With no prompt segments, the decision is speakable if it has a non-empty local
