@@ -34,15 +34,15 @@ public class VoiceSearchError extends SearchError {
 
     /**
      * Reads in the exact order writeToParcel writes after the superclass: default message,
-     * message, title, explanation, button, query text. Reordering either side corrupts every later
-     * field.
+     * message, title, resendable, explanation, button, query text. Reordering either side corrupts
+     * every later field.
      */
     protected VoiceSearchError(Parcel parcel) {
         super(parcel);
         this.defaultMessageResId = parcel.readInt();
         this.messageResId = parcel.readInt();
         this.titleResId = parcel.readInt();
-        this.isResendable = false;
+        this.isResendable = parcel.readInt() != 0;
         this.explanationResId = parcel.readInt();
         this.buttonResId = parcel.readInt();
         this.queryText = parcel.readString();
@@ -233,6 +233,7 @@ public class VoiceSearchError extends SearchError {
         out.writeInt(this.defaultMessageResId);
         out.writeInt(this.messageResId);
         out.writeInt(this.titleResId);
+        out.writeInt(this.isResendable ? 1 : 0);
         out.writeInt(this.explanationResId);
         out.writeInt(this.buttonResId);
         out.writeString(this.queryText);
