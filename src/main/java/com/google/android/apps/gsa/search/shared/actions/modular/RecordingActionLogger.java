@@ -17,7 +17,13 @@ public final class RecordingActionLogger
   private Set<String> seenMessageSet = keepMessageSet ? Sets.<String>newHashSet() : null;
   private StringBuilder loggedMessages = keepMessageSet ? new StringBuilder() : null;
   
-  public RecordingActionLogger(boolean paramBoolean1, boolean paramBoolean2) {}
+  public RecordingActionLogger(boolean paramBoolean1, boolean paramBoolean2)
+  {
+    this.enabled = paramBoolean1;
+    this.keepMessageSet = paramBoolean2;
+    this.seenMessageSet = keepMessageSet ? Sets.<String>newHashSet() : null;
+    this.loggedMessages = keepMessageSet ? new StringBuilder() : null;
+  }
   
   @Override
   protected final void log(String paramString, ProtoMessage paramMessage, Throwable paramThrowable)
