@@ -319,9 +319,9 @@ public class ProviderArgument extends Argument implements Parcelable {
         }
       }
     }
-    // The fallback takes all of resultSet.items, not only the entries passed in.
+    // The fallback takes all of the entries passed in.
     if (possibleMatches.isEmpty()) {
-      possibleMatches.addAll(resultSet.items);
+      possibleMatches.addAll(entries);
     }
     return possibleMatches;
   }
