@@ -150,7 +150,7 @@ public class TtsRequest implements Parcelable {
     }
 
     public int hashCode() {
-        return this.textParts == null ? super.hashCode() : this.textParts.hashCode();
+        return this.textParts == null ? 0 : this.textParts.hashCode();
     }
 
     /**
