@@ -99,8 +99,7 @@ public final class UriRequest implements Parcelable {
         Iterator<Map.Entry<String, byte[]>> iterator = this.encodedHeaders.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, byte[]> entry = iterator.next();
-            int keyHash = entry.getKey().hashCode() + hash * 0x1f;
-            hash = Arrays.hashCode(entry.getValue()) + keyHash + hash;
+            hash += entry.getKey().hashCode() ^ Arrays.hashCode(entry.getValue());
         }
 
         return Arrays.hashCode(new Object[]{this.uri, this.headers, Integer.valueOf(Arrays.hashCode(this.postContent))}) * 0x1f + hash;
