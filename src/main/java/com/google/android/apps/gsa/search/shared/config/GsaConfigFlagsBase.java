@@ -234,9 +234,9 @@ public class GsaConfigFlagsBase implements Parcelable, ConfigFlags {
                 AppLog.log("GsaConfigFlagsBase", "Overriding server client experiment ids", new Object[0]);
                 this.clientExperimentIds = (int[]) overrideConfig.counts.clone();
             }
-            if (overrideConfig.items.length > 0) {
+            if (overrideConfig.flags.length > 0) {
                 AppLog.log("GsaConfigFlagsBase", "Overriding server ssb experiment ids", new Object[0]);
-                overrideConfig.items.clone();
+                this.ssbExperimentIds = (int[]) overrideConfig.flags.clone();
             }
             this.serverConfig = serverConfig;
             this.overrideConfig = overrideConfig;
