@@ -56,10 +56,10 @@ public class SearchOverlayImpl implements SearchPlateProvider {
         dumper.dumpQuery(query);
         dumper.forKey("launched in text search mode").dumpValue(Redactable.nonSensitive(Boolean.valueOf(false)));
         dumper.forKey("pending show keyboard").dumpValue(Redactable.nonSensitive(Boolean.valueOf(pendingShowKeyboard)));
-        dumper.forKey("has window focus").dumpValue(Redactable.nonSensitive(Boolean.valueOf(false)));
+        dumper.forKey("has window focus").dumpValue(Redactable.nonSensitive(Boolean.valueOf(hasWindowFocus)));
         dumper.forKey("search started").dumpValue(Redactable.nonSensitive(Boolean.valueOf(searchStarted)));
         dumper.forKey("starting new activity").dumpValue(Redactable.nonSensitive(Boolean.valueOf(startingNewActivity)));
-        dumper.forKey("hotword requested").dumpValue(Redactable.nonSensitive(Boolean.valueOf(false)));
+        dumper.forKey("hotword requested").dumpValue(Redactable.nonSensitive(Boolean.valueOf(hotwordRequested)));
         // The int mode goes through SearchPlateUiModes.modeName, so the dump shows a name rather
         // than a raw number.
         dumper.forKey("search plate UI mode")
