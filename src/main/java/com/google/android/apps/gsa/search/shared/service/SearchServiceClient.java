@@ -61,6 +61,7 @@ public class SearchServiceClient implements Dumpable {
     private ISearchServiceBinder binder;
     private ISearchService service;
     private boolean bound;
+    private volatile boolean stopped;
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -125,6 +126,7 @@ public class SearchServiceClient implements Dumpable {
     /** Ends this client: no more events are sent or delivered. */
     public void stop() {
         synchronized (this.pendingEvents) {
+            this.stopped = true;
             this.pendingEvents.clear();
         }
         synchronized (this.callbacks) {
@@ -186,6 +188,9 @@ public class SearchServiceClient implements Dumpable {
     public void sendClientEvent(ClientEventData event) {
         ISearchService target;
         synchronized (this.pendingEvents) {
+            if (this.stopped) {
+                return;
+            }
             target = this.service;
             if (target == null) {
                 this.pendingEvents.add(event);
@@ -234,6 +239,9 @@ public class SearchServiceClient implements Dumpable {
     }
 
     private void deliver(ServiceEventData event) {
+        if (this.stopped) {
+            return;
+        }
         List<ServiceEventCallback> list;
         synchronized (this.callbacks) {
             List<ServiceEventCallback> registered = this.callbacks.get(event.getEventId());

@@ -120,6 +120,22 @@ public class SearchServiceTest {
   }
 
   @Test
+  public void stoppedClientNeitherSendsNorReceives() {
+    AttachedClient attached = onlyClient();
+    client.startWithNewSession(null, 0);
+    client.commit(Query.EMPTY.withQueryChars("weather in paris"));
+    shadowMainLooper().idle();
+    int seen = events.size();
+
+    client.stop();
+    client.commit(Query.EMPTY.withQueryChars("news today"));
+    shadowMainLooper().idle();
+    QueryState queryState = (QueryState) attached.queryStateProvider.get();
+    assertEquals("weather in paris", queryState.committedQuery.getQueryChars().toString());
+    assertEquals(seen, events.size());
+  }
+
+  @Test
   public void startWithSessionContextOnNonFreshSessionIsRejected() throws Exception {
     AttachedClient attached = onlyClient();
     SessionEvent start = new SessionEvent();
