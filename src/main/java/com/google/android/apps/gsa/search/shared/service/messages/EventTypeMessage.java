@@ -29,7 +29,6 @@ public final class EventTypeMessage extends j_2 {
                     return this;
                 }
                 case 8: {
-                    this.presenceBits |= 1;
                     // Taken before the varint so a rejected value can be re-read from its first
                     // byte.
                     int position = input.getPosition();
