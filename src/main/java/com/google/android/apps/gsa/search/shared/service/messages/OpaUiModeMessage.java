@@ -35,7 +35,6 @@ public final class OpaUiModeMessage extends j_2 {
                     return this;
                 }
                 case 8: {
-                    this.bitField0_ |= 0x1;
                     // The position is saved before the value is read so that the catch block can
                     // rewind to the start of the value.
                     final int position = input.getPosition();
