@@ -39,7 +39,6 @@ public final class ParcelableMessage extends j_2 {
         // Tag 16 is field 2 as a varint (2 << 3 | 0).
         case 16:
           {
-            bitField0_ |= 2;
             int position = input.getPosition();
             try {
               // Values other than 1 or 2 throw, which sends control to the catch and leaves
