@@ -38,7 +38,6 @@ public final class PositionedLabelsMessage extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     // Saved before reading so the value can be re-read as an unknown field.
                     int value = in.getPosition();
                     try {
