@@ -36,7 +36,6 @@ public final class ScreenshotResponse extends j_2 {
         // Only 0 to 3 are accepted. Any other value throws and ends up in the catch below.
         case 8:
           {
-            bitField0_ |= 1;
             int position = input.getPosition();
             try {
               int value = input.apg();
