@@ -14,14 +14,17 @@ import com.google.android.apps.gsa.shared.searchbox.components.RestorableCompone
 import com.google.android.apps.gsa.shared.searchbox.components.SearchboxSessionScopedComponent;
 import com.google.android.apps.gsa.shared.searchbox.components.SearchboxStateAccessor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuggestionsBoxController implements ResponseConsumer, AsynchronousExecutingComponent, DependentComponent, RestorableComponent, SearchboxSessionScopedComponent {
-	private SparseArray nestedComponents;
-	private SparseArray componentsById;
-	private SparseArray pendingPositions;
-	private SparseArray pendingViews;
-	private SparseArray pendingFlags;
+	private SparseArray nestedComponents = new SparseArray();
+	private SparseArray componentsById = new SparseArray();
+	private SparseArray pendingPositions = new SparseArray();
+	private SparseArray pendingViews = new SparseArray();
+	private SparseArray pendingFlags = new SparseArray();
+	private final List pendingList = new ArrayList();
+	private final SparseIntArray pendingCounts = new SparseIntArray();
 	private SearchboxStateAccessor stateAccessor;
 
 	public void clear() {
@@ -44,9 +47,9 @@ public class SuggestionsBoxController implements ResponseConsumer, AsynchronousE
 		// The pending entries are dropped so nothing queued before the clear is applied
 		// afterwards.
 		pendingViews.clear();
-		((List) null).clear();
+		pendingList.clear();
 		pendingPositions.clear();
-		((SparseIntArray) null).clear();
+		pendingCounts.clear();
 		pendingFlags.clear();
 		// After a clear, getDisplayedResponse returns null until a new response is stored.
 		stateAccessor.putParcelable("displayedResponse", null);
