@@ -173,7 +173,7 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
 
     public void setLineOne(Spanned text, int truncateType) {
         applyTruncatedText(this.lineOne, text, truncateType);
-        InterpolationUtil.setCompoundDrawables(this.lineTwo, null, null, null, null);
+        InterpolationUtil.setCompoundDrawables(this.lineOne, null, null, null, null);
     }
 
     public void setLineTwo(Spanned text, int truncateType) {
