@@ -120,7 +120,7 @@ public class OnDeviceAppResultSuggestionView extends RelativeLayoutSuggestionVie
   @Override
   public void setLineOne(Spanned lineOne, @SuggestionView$TruncateType int truncateType) {
     applyLineText(lineOneView, lineOne, truncateType);
-    ViewCompatUtil.setCompoundDrawables(lineTwoView, null, null, null, null);
+    ViewCompatUtil.setCompoundDrawables(lineOneView, null, null, null, null);
   }
 
   @Override
