@@ -230,7 +230,7 @@ public class SuggestionIconView extends ImageView implements SuggestionIcon {
         mirrorIfRtl,
         tintColor,
         PorterDuff.Mode.SRC_IN,
-        true,
+        clickable,
         contentDescription,
         defaultScaleType);
 
