@@ -83,7 +83,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
             this.layoutTransition.enableTransitionType(3);
             this.layoutTransition.enableTransitionType(0);
             this.layoutTransition.enableTransitionType(1);
-        } else if (this.transitionsEnabled) {
+        } else if (!z && this.transitionsEnabled) {
             disableAllTransitionTypes();
         }
         this.transitionsEnabled = z;
