@@ -94,7 +94,7 @@ public final class SearchBackgroundController extends VoiceInputViewBase {
         this.container.setLayoutTransition(z ? null : this.layoutTransition);
         if (this.animated) {
             // Content is hidden while animating into overlay. An instant entry shows it at once.
-            this.background.setContentVisible(SearchPlateUiModes.showsBackground(this.mode) && (!isEnteringOverlay(i) || z));
+            this.background.setContentVisible(SearchPlateUiModes.showsBackground(i) && (!isEnteringOverlay(i) || z));
             if (isEnteringOverlay(i)) {
                 if (z) {
                     this.background.setFraction(0.0f);
