@@ -124,7 +124,7 @@ public final class SearchBackgroundDrawable extends Drawable {
     public final void setAlpha(int i) {
         this.alpha = i;
         this.backgroundDrawable.setAlpha(this.alpha);
-        this.shadowDrawable.setAlpha(this.alpha * 0 / 255);
+        this.shadowDrawable.setAlpha(this.alpha);
     }
 
     @Override
