@@ -30,11 +30,11 @@ public final class ImageSlideAnimator extends AnimatorListenerAdapter implements
     public int travelDistance;
     public final Animator.AnimatorListener endListener;
 
-    public ImageSlideAnimator(ImageView imageView, int columns, int rowCount, Map stateMap, Animator.AnimatorListener listener) {
+    public ImageSlideAnimator(ImageView imageView, int rowCount, int columns, Map stateMap, Animator.AnimatorListener listener) {
         this.imageView = imageView;
         this.endListener = listener;
-        this.columns = 7;
-        this.rowCount = 8;
+        this.columns = columns;
+        this.rowCount = rowCount;
         this.frameLimit = 16;
         this.stateMap = stateMap;
         // Runs from 0 to 1; each update scales the fraction by travelDistance to get a frame
