@@ -44,7 +44,7 @@ public class CircleShadowDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return PixelFormat.TRANSPARENT;
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override
