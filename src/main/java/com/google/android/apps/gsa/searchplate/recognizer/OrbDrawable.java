@@ -170,6 +170,6 @@ public class OrbDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return PixelFormat.TRANSPARENT;
+    return PixelFormat.TRANSLUCENT;
   }
 }
