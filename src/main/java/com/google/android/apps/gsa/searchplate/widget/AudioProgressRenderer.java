@@ -73,6 +73,7 @@ public class AudioProgressRenderer extends View {
             this.running = false;
             this.barCount = 0;
             this.animationStartTimeMs = 0;
+            this.currentMicReading = 0;
         }
     }
 
