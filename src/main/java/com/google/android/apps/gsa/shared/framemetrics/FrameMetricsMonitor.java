@@ -19,8 +19,10 @@ public final class FrameMetricsMonitor {
    private static ArrayList listeners = new ArrayList();
    private static HandlerThread metricsThread;
    private static MetricsReporter session;
-   // Cleared once start or stop has run, so each runs at most once.
+   // Cleared once stop has run, so it runs at most once.
    private static boolean enabled = true;
+   // Set once start has run, so it runs at most once.
+   private static boolean started = false;
 
    private static synchronized void releaseListeners() {
       Iterator iterator = listeners.iterator();
@@ -73,8 +75,8 @@ public final class FrameMetricsMonitor {
     * The session is stored before listeners are started because startListener reads it.
     */
    public static synchronized void start(MetricsReporter newSession, FeatureConfig config) {
-      if(isSupported(config) && enabled) {
-         enabled = false;
+      if(isSupported(config) && enabled && !started) {
+         started = true;
          session = newSession;
          releaseListeners();
 
