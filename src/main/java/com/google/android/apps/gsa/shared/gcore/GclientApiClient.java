@@ -60,8 +60,8 @@ public abstract class GclientApiClient implements Handler.Callback, ConnectionCa
         this.logTag = tag;
         this.mContext = context;
         this.taskRunner = taskRunnerNonUi;
-        // The idle disconnect fires 30000 ms after it was last scheduled.
-        this.timeoutMillis = 30000;
+        // The idle disconnect fires timeoutMillis ms after it was last scheduled.
+        this.timeoutMillis = timeoutMillis;
         this.clientBuilderProvider = clientBuilderProvider;
         this.flagCategory = flagCategory;
     }
@@ -220,7 +220,7 @@ public abstract class GclientApiClient implements Handler.Callback, ConnectionCa
                 disconnect();
                 break;
             case 103:
-                disconnect();
+                this.mHandler.sendEmptyMessage(104);
                 break;
             case 104:
                 // Checks for active tasks and disconnects under taskLock, so no task can be added
