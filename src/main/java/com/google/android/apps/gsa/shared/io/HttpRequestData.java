@@ -128,7 +128,7 @@ public class HttpRequestData implements ValueDumpable {
     public final void dumpValue(Dumper.ValueDumper valueDumper) {
         valueDumper.append("%s request to ", Redactable.nonSensitive(this.method));
         UrlDumper.dumpUrl(valueDumper, this.url);
-        valueDumper.append("[tag: %s, cache: %b, %s, %s, timeout: %d+%d", Redactable.nonSensitive(TrafficTags.getTagName(this.trafficTag)), Redactable.nonSensitive(Boolean.valueOf(this.cacheable)), Redactable.nonSensitive(this.followRedirects ? "follow" : "no-follow"), Redactable.nonSensitive(this.rewrite ? "rewrite" : "no-rewrite"), Redactable.nonSensitive(Integer.valueOf(this.connectTimeout)), Redactable.nonSensitive(Integer.valueOf(this.readTimeout)), Redactable.nonSensitive(Integer.valueOf(this.totalTimeout)));
+        valueDumper.append("[tag: %s, cache: %b, %s, %s, timeout: %d+%d/%d", Redactable.nonSensitive(TrafficTags.getTagName(this.trafficTag)), Redactable.nonSensitive(Boolean.valueOf(this.cacheable)), Redactable.nonSensitive(this.followRedirects ? "follow" : "no-follow"), Redactable.nonSensitive(this.rewrite ? "rewrite" : "no-rewrite"), Redactable.nonSensitive(Integer.valueOf(this.connectTimeout)), Redactable.nonSensitive(Integer.valueOf(this.readTimeout)), Redactable.nonSensitive(Integer.valueOf(this.totalTimeout)));
         if (this.retry) {
             valueDumper.append(", retry");
         }
