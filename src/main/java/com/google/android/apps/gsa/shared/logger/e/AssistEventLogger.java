@@ -34,6 +34,7 @@ public final class AssistEventLogger {
   private Clock elapsedClock;
   private FlagCategory config;
   private AssistSessionState session;
+  private long sessionStartMs;
 
   AssistEventLogger(Clock clock, FlagCategory flagCategory) {
     this.elapsedClock = clock;
@@ -42,6 +43,7 @@ public final class AssistEventLogger {
     // Every read and replacement of session happens under this lock.
     synchronized(this.lock) {
       this.session = new AssistSessionState(flagCategory);
+      this.sessionStartMs = clock.elapsedRealtime();
     }
   }
 
@@ -85,6 +87,7 @@ public final class AssistEventLogger {
       if (logger.checkTransition(28, logger.elapsedClock.elapsedRealtime())) {
         session = logger.session;
         logger.session = new AssistSessionState(logger.config);
+        logger.sessionStartMs = logger.elapsedClock.elapsedRealtime();
       }
 
     }
@@ -126,15 +129,16 @@ public final class AssistEventLogger {
     synchronized(lock) {
       if (allowedPrevious != null && allowedPrevious.contains(Integer.valueOf(this.session.lastEventType))) {
         AssistSessionState current = this.session;
-        // The bound is on the timestamp itself: with msSinceBoot of 15000 or more, every
+        // The bound is on the time elapsed since the session started: from 15000 ms on, every
         // transition resets the session.
-        if (msSinceBoot < 15000L) {
+        if (msSinceBoot - this.sessionStartMs < 15000L) {
           this.session.lastEventType = eventType;
           return true;
         }
       }
 
       this.session = new AssistSessionState(this.config);
+      this.sessionStartMs = msSinceBoot;
       return false;
     }
   }
