@@ -142,12 +142,13 @@ public final class ActionCardEventLogger {
         details.veId = veId;
         VeLogEventDetails eventDetails = details.setIndex(veIndex);
         eventDetails.hasBits |= 4;
-        eventDetails.veType = 4;
+        eventDetails.veType = veType;
         action.details = eventDetails;
         action.setEventType(1);
         this.addPendingAction(action, false);
         this.lastImpressionKey = null;
-        EventLogger.logClientEventWithId(VisualElementFactory.create(view, 4), !this.firstInteraction);
+        EventLogger.logClientEventWithId(VisualElementFactory.create(view, veType), !this.firstInteraction);
+        this.firstInteraction = false;
       }
     }
 
