@@ -328,6 +328,7 @@ public final class Query implements Parcelable {
         b.cookie = cookie;
         b.referrer = referrer;
         b.pendingAction = pendingAction;
+        b.commitSequence = commitSequence;
         b.lobbyInitialTab = lobbyInitialTab;
         b.urlFragment = urlFragment;
         b.submitTimestampMs = submitTimestampMs;

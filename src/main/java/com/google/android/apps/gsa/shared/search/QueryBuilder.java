@@ -55,6 +55,7 @@ public final class QueryBuilder {
     public byte[] payload;
     public du suggestion;
     public String pendingAction;
+    public int commitSequence;
     public int queryType;
     public String continuationToken;
     public NetworkEvent dataState;
@@ -158,7 +159,7 @@ public final class QueryBuilder {
             z.a(Query.isValidSelection(this.queryChars, this.selectionStart), "Query has length %s but selection start is %s", this.queryChars.length(), this.selectionStart);
             z.a(Query.isValidSelection(this.queryChars, this.selectionEnd), "Query has length %s but selection end is %s", this.queryChars.length(), this.selectionEnd);
             // The latency offset is passed only when useLatencyOffset is set, otherwise 0.
-            query = new Query(this.flagBits, this.sessionId, this.queryChars, this.attachments, this.queryHint, this.suggestionText, this.rewrittenQuery, this.selectionStart, this.selectionEnd, this.sourceName, this.queryType, this.mPageToken, this.params, this.queryId, this.alternateText, this.payload, this.suggestion, this.dataState, this.location, this.locale, this.originalQuery, this.correctedQuery, this.spokenQuery, this.serializedUiStats, this.extras, this.accountName, this.sourceUri, this.startTime, this.latencyEvents, this.delayTime, this.latencyPending, this.requestId, this.resultType, this.clientStartTime, this.useLatencyOffset ? this.latencyOffset : 0, this.timeBudget, this.pageIndex, this.lastUpdateTime, this.uriMode, this.isSecure, this.extraInfo, this.headers, this.inputMethod, this.requestSource, this.hotwordText, this.sourceUrl, this.protoHolder, this.hotwordMetadata, this.scopeName, this.imageIdentification, this.imageStamp, this.imageTime, this.detail, this.clientToken, this.continuationToken, this.cookie, this.referrer, this.pendingAction, 0, this.lobbyInitialTab, this.urlFragment, this.submitTimestampMs, this.searchEventId, this.locationContext);
+            query = new Query(this.flagBits, this.sessionId, this.queryChars, this.attachments, this.queryHint, this.suggestionText, this.rewrittenQuery, this.selectionStart, this.selectionEnd, this.sourceName, this.queryType, this.mPageToken, this.params, this.queryId, this.alternateText, this.payload, this.suggestion, this.dataState, this.location, this.locale, this.originalQuery, this.correctedQuery, this.spokenQuery, this.serializedUiStats, this.extras, this.accountName, this.sourceUri, this.startTime, this.latencyEvents, this.delayTime, this.latencyPending, this.requestId, this.resultType, this.clientStartTime, this.useLatencyOffset ? this.latencyOffset : 0, this.timeBudget, this.pageIndex, this.lastUpdateTime, this.uriMode, this.isSecure, this.extraInfo, this.headers, this.inputMethod, this.requestSource, this.hotwordText, this.sourceUrl, this.protoHolder, this.hotwordMetadata, this.scopeName, this.imageIdentification, this.imageStamp, this.imageTime, this.detail, this.clientToken, this.continuationToken, this.cookie, this.referrer, this.pendingAction, this.commitSequence, this.lobbyInitialTab, this.urlFragment, this.submitTimestampMs, this.searchEventId, this.locationContext);
         } else {
             query = this.cachedQuery;
         }
