@@ -45,8 +45,8 @@ public class Suggestion implements Parcelable, Comparable {
   private volatile UserHandleCompat userHandle;
   private int type;
   /**
-   * Computed once, when the constructor runs. hashCode returns it without recomputing, so later
-   * field changes do not show up in it.
+   * Computed when the constructor runs and again by setSubtypes. hashCode returns it without
+   * recomputing.
    */
   private int cachedHashCode;
 
@@ -431,10 +431,11 @@ public class Suggestion implements Parcelable, Comparable {
   }
 
   /**
-   * The list is copied. The cached hash code is not recomputed.
+   * The list is copied. The cached hash code is recomputed.
    */
   public void setSubtypes(List<Integer> subtypes) {
     this.subtypes = ImmutableList.copyOf(subtypes);
+    this.cachedHashCode = computeHashCode();
   }
 
   /**
