@@ -78,7 +78,7 @@ public class SpeechEventLogger implements Dumpable {
         }
         ((Queue) this.pendingLogs.get(modeName)).add(line);
       }
-      if (modeName.equals(VoiceUnlockEvent.TRUSTED_VOICE_PAUSED.name())) {
+      if (event.getTag().equals(VoiceUnlockEvent.TRUSTED_VOICE_PAUSED.name())) {
         this.lastTrustedVoicePausedMs = System.currentTimeMillis();
       }
     }
