@@ -48,8 +48,8 @@ public class SpeakerIdModel implements Parcelable, Comparable {
         }
         SpeakerIdModel speakerIdModel = (SpeakerIdModel) obj;
         String ownName = this.speakerAccountName;
-        // Names only differ when both are set; the model data must match in any case.
-        return (ownName == null || ownName.equals(speakerIdModel.speakerAccountName) || speakerIdModel.speakerAccountName == null) && this.voiceModelData.isPresent() == speakerIdModel.voiceModelData.isPresent() && (!this.voiceModelData.isPresent() || Arrays.equals((byte[]) this.voiceModelData.get(), (byte[]) speakerIdModel.voiceModelData.get()));
+        // Names must match, two null names counting as equal; the model data must match as well.
+        return (ownName == null ? speakerIdModel.speakerAccountName == null : ownName.equals(speakerIdModel.speakerAccountName)) && this.voiceModelData.isPresent() == speakerIdModel.voiceModelData.isPresent() && (!this.voiceModelData.isPresent() || Arrays.equals((byte[]) this.voiceModelData.get(), (byte[]) speakerIdModel.voiceModelData.get()));
     }
 
     @Override
