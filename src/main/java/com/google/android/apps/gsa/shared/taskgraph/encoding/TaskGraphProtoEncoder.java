@@ -34,6 +34,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Turns a graph snapshot into a bm message. Each policy flag fills one section: timing, per-task
@@ -249,7 +250,7 @@ public final class TaskGraphProtoEncoder {
             bk event = new bk();
             // Uses the same base as the trace offsets, so state timestamps and trace offsets line
             // up.
-            long timestampNanos = taskSnapshot.getTimestampNanos() - baseTime;
+            long timestampNanos = TimeUnit.NANOSECONDS.toMillis(taskSnapshot.getTimestampNanos()) - baseTime;
             event.bitField |= 1;
             event.timestamp = timestampNanos;
             int id = taskSnapshot.getId();
