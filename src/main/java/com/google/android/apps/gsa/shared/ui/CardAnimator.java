@@ -53,9 +53,11 @@ public final class CardAnimator extends ValueAnimator {
      * also get the grid's extra offset, and only while they are attached to a grid.
      */
     static void setTranslationYAdjusted(View view, float translationY) {
-        SuggestionGridLayout.LayoutParams params = (SuggestionGridLayout.LayoutParams) view.getLayoutParams();
-        if (!params.preventTranslationY) {
-            SuggestionGridLayout grid = (SuggestionGridLayout) view.getParent();
+        SuggestionGridLayout.LayoutParams params = view.getLayoutParams() instanceof SuggestionGridLayout.LayoutParams
+                ? (SuggestionGridLayout.LayoutParams) view.getLayoutParams() : null;
+        if (params == null || !params.preventTranslationY) {
+            SuggestionGridLayout grid = view.getParent() instanceof SuggestionGridLayout
+                    ? (SuggestionGridLayout) view.getParent() : null;
             view.setTranslationY(grid != null && params != null && !params.allowedInReservedSpace
                     ? translationY + grid.getTranslationYForNonReservedViews() : translationY);
         }
