@@ -64,8 +64,7 @@ public final class CircularBitmapDrawable extends Drawable {
     private CircularBitmapDrawable(Bitmap image, float maxRadius, boolean clipped) {
         this.bitmapShader = new BitmapShader(image, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         this.bitmapBounds = new RectF(0.0f, 0.0f, (float) image.getWidth(), (float) image.getHeight());
-        // This starts far larger than any bounds, so the first onBoundsChange settles the radius
-        // through min.
+        // This starts far larger than any bounds; every onBoundsChange sets it from the bounds.
         this.circleRadius = 2.14748365E9f;
         this.hasIntrinsicSize = true;
         this.intrinsicSize = Math.min(image.getScaledWidth(image.getDensity()), image.getScaledHeight(image.getDensity()));
@@ -80,7 +79,7 @@ public final class CircularBitmapDrawable extends Drawable {
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY();
         // For bounds (0,0,100,60), the centre is (50,30) and the radius is 30.
-        this.circleRadius = Math.min(this.circleRadius, Math.min(this.centerX, this.centerY));
+        this.circleRadius = Math.min(2.14748365E9f, Math.min(bounds.width(), bounds.height()) / 2.0f);
         Matrix transformMatrix = new Matrix();
         RectF destinationRect = new RectF(this.centerX - this.circleRadius, this.centerY - this.circleRadius, this.centerX + this.circleRadius, this.centerY + this.circleRadius);
         // The whole bitmap is fitted to the circle's square with FILL, so a non-square bitmap is
