@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.shared.ui;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -42,7 +43,9 @@ public class CoScrollContainer$LayoutParams extends FrameLayout.LayoutParams {
     public CoScrollContainer$LayoutParams(Context c, CoScrollContainer container, AttributeSet attrs) {
         super(c, attrs);
         this.container = container;
-        this.isHeader = PluginServiceContext.resolveContext(c).obtainStyledAttributes(attrs, StyleAttributes.TITLE_ATTRS).getBoolean(StyleAttributes.GRAVITY_START, false);
+        TypedArray a = PluginServiceContext.resolveContext(c).obtainStyledAttributes(attrs, StyleAttributes.TITLE_ATTRS);
+        this.isHeader = a.getBoolean(StyleAttributes.GRAVITY_START, false);
+        a.recycle();
     }
 
     /**
