@@ -544,9 +544,9 @@ public class OnScrollViewHider extends ScrollListenerAdapter implements View.OnL
       if (!topAt) {  // Negate if top at is not set.
         flippedOffset = -flippedOffset;
       }
-      // Animates when the change is no larger than the scroll delta, or when ANIMATE_ALWAYS is
-      // set. With dy 0, a real change animates only with ANIMATE_ALWAYS.
-      boolean shouldAnimate = Math.abs(translation - currentOffset) <= Math.abs(dy)
+      // Animates when the change is larger than the scroll delta, or when ANIMATE_ALWAYS is
+      // set. With dy 0, any real change animates.
+      boolean shouldAnimate = Math.abs(translation - currentOffset) > Math.abs(dy)
           || (flags & ANIMATE_ALWAYS) != 0;
 
 
