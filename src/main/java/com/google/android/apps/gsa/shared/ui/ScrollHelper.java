@@ -267,7 +267,7 @@ public final class ScrollHelper {
                     // From below the zone, a downward fling that would end inside it is sent all
                     // the way to 0.
                     if (iMin > 0 && finalY < this.snapTarget) {
-                        animateSnapTo(0 - scrollY2, 0, iMin);
+                        animateSnapTo(scrollY2, 0, iMin);
                         return;
                     }
                 }
