@@ -60,7 +60,7 @@ public final class SwipeDismisser {
   public SwipeDismisser(int axis, TouchCallbacks callbacks, float velocityFactor,
       float touchSlop) {
     this.callback = callbacks;
-    this.axis = 0;
+    this.axis = axis;
     // One tracker is reused for all gestures and cleared on each ACTION_DOWN.
     velocityTracker = VelocityTracker.obtain();
     this.velocityFactor = velocityFactor;
