@@ -15,6 +15,7 @@ import com.google.common.collect.cd;
 import com.google.common.collect.cf;
 import com.google.common.e.c.cw;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,8 +35,8 @@ public final class CorpusBarController {
     public Set listeners;
     private View.OnClickListener veClickListener;
     public boolean useAlternateCorpus;
-    private Map viewsByCorpus;
-    private Map veProtosByCorpus;
+    private Map viewsByCorpus = new HashMap();
+    private Map veProtosByCorpus = new HashMap();
     public boolean hasSelectedCorpus;
     public boolean zeroSuggestActive;
     private LayoutInflater inflater;
