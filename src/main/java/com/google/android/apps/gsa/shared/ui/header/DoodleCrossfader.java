@@ -95,7 +95,7 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
       setColorFilter(color);
       return;
     }
-    if (animated)
+    if (!animated)
     {
       if (this.currentView != null) {
         this.currentView.setVisibility(8);
