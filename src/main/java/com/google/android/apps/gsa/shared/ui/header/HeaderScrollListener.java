@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.ui.OnScrollViewHider;
 
 /**
  * Forwards each scroll callback to the scroll state's hider, its own viewHider and the presenter's
- * hider. Only viewHider is called without a null check.
+ * hider. Each of these is called only when present.
  */
 final class HeaderScrollListener extends Header$MainContentListener {
   public int clampedScroll;
@@ -26,7 +26,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onOverscroll(overscrollYAmount);
     }
-    this.viewHider.onOverscroll(overscrollYAmount);
+    if (this.viewHider != null) {
+      this.viewHider.onOverscroll(overscrollYAmount);
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onOverscroll(overscrollYAmount);
     }
@@ -37,7 +39,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onOverscrollStarted();
     }
-    this.viewHider.onOverscrollStarted();
+    if (this.viewHider != null) {
+      this.viewHider.onOverscrollStarted();
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onOverscrollStarted();
     }
@@ -48,7 +52,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onOverscrollFinished();
     }
-    this.viewHider.onOverscrollFinished();
+    if (this.viewHider != null) {
+      this.viewHider.onOverscrollFinished();
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onOverscrollFinished();
     }
@@ -65,7 +71,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     this.clampedScroll = Math.max(Math.min(DynamicActivityHeader.scrollOffset, clampedScrollY), 0);
     // viewHider gets the header-limited value, while the scroll state's hider gets the full
     // clamped scroll.
-    this.viewHider.onScrollChanged(this.clampedScroll, maxYScroll);
+    if (this.viewHider != null) {
+      this.viewHider.onScrollChanged(this.clampedScroll, maxYScroll);
+    }
     if (this.scrollViewState != null) {
       this.scrollViewState.scrollOffset = clampedScrollY;
       this.scrollViewState.scrollRange = maxYScroll;
@@ -119,8 +127,10 @@ final class HeaderScrollListener extends Header$MainContentListener {
       }
     }
     // 1 while the header is sticky or forced visible, otherwise 0.
-    this.overlayController.getSearchPlateController().setBackgroundMode(
-        showSearchPlate || this.forceVisible ? 1 : 0);
+    if (this.overlayController != null) {
+      this.overlayController.getSearchPlateController().setBackgroundMode(
+          showSearchPlate || this.forceVisible ? 1 : 0);
+    }
   }
 
   @Override
@@ -128,7 +138,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onScrollAnimationFinished();
     }
-    this.viewHider.onScrollAnimationFinished();
+    if (this.viewHider != null) {
+      this.viewHider.onScrollAnimationFinished();
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onScrollAnimationFinished();
     }
@@ -139,7 +151,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onScrollFinished();
     }
-    this.viewHider.onScrollFinished();
+    if (this.viewHider != null) {
+      this.viewHider.onScrollFinished();
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onScrollFinished();
     }
@@ -150,7 +164,9 @@ final class HeaderScrollListener extends Header$MainContentListener {
     if (this.scrollViewState != null && this.scrollViewState.scrollViewHider != null) {
       this.scrollViewState.scrollViewHider.onDragBegin();
     }
-    this.viewHider.onDragBegin();
+    if (this.viewHider != null) {
+      this.viewHider.onDragBegin();
+    }
     if (this.presenter != null && this.presenter.scrollHider != null) {
       this.presenter.scrollHider.onDragBegin();
     }
