@@ -350,7 +350,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
         if (this.isExpanded != isExpanded) {
             this.isExpanded = isExpanded;
             this.scrollAnimator.cancel();
-            if (animated) {
+            if (!animated) {
                 applyScrollProgress(isExpanded ? 1.0f : 0.0f, this.fadeProgress);
             } else {
                 // A running fade is snapped to its end value before the scroll animation starts
