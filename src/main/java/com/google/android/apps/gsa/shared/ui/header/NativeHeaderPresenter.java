@@ -59,7 +59,7 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
     private ImageUrlLoader imageLoader;
     public boolean backMode;
     private boolean pendingBackMode;
-    private Optional optionalFlag;
+    private Optional optionalFlag = Optional.absent();
     public boolean logoStateOverridden;
     private boolean clickListenerSet;
     public boolean visibleFlag;
