@@ -26,7 +26,7 @@ public final class FutureUtils {
 
   /**
    * Never blocks: a value comes back only when the future is already done. An absent Optional, a
-   * failure or a cancellation all give null.
+   * failure or a cancellation all give the default.
    */
   public static Object getIfDoneOrDefault(Future future, Object obj) {
     if (future.isDone()) {
@@ -39,7 +39,7 @@ public final class FutureUtils {
       } catch (CancellationException e2) {
       }
     }
-    return null;
+    return obj;
   }
 
   /**
