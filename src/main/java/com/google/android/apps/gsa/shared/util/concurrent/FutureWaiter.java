@@ -16,8 +16,8 @@ public final class FutureWaiter {
     // Cancellation, failure and timeout are all swallowed, so the method returns normally however
     // the wait ends.
     try {
-      // Waits a fixed 1000 units of timeUnit.
-      future.get(1000L, timeUnit);
+      // Waits up to the given timeout in units of timeUnit.
+      future.get(timeout, timeUnit);
     } catch (CancellationException e) {
     } catch (ExecutionException e2) {
     } catch (InterruptedException e3) {
