@@ -55,7 +55,7 @@ public final class ThreadPoolFactory implements Dumpable {
     }
 
     public final SupplierExecutor2 createPolicyExecutor(String str, DebugConfig debugConfig, boolean z, int i) {
-        ThreadPoolTaskTracker threadPoolTaskTracker = new ThreadPoolTaskTracker(str, this.mName, this.runtimeContext, com.google.common.base.a_2.fqj, false, 5, this.statsLogger);
+        ThreadPoolTaskTracker threadPoolTaskTracker = new ThreadPoolTaskTracker(str, this.mName, this.runtimeContext, com.google.common.base.a_2.fqj, z, i, this.statsLogger);
         synchronized (this.trackedMonitors) {
             this.trackedMonitors.add(threadPoolTaskTracker);
         }
@@ -63,7 +63,7 @@ public final class ThreadPoolFactory implements Dumpable {
     }
 
     public final ExecutorHandle createHandle(String str, boolean z, int i) {
-        ThreadPoolTaskTracker threadPoolTaskTracker = new ThreadPoolTaskTracker(str, this.mName, this.runtimeContext, com.google.common.base.a_2.fqj, true, 15, this.statsLogger);
+        ThreadPoolTaskTracker threadPoolTaskTracker = new ThreadPoolTaskTracker(str, this.mName, this.runtimeContext, com.google.common.base.a_2.fqj, z, i, this.statsLogger);
         synchronized (this.trackedMonitors) {
             this.trackedMonitors.add(threadPoolTaskTracker);
         }
