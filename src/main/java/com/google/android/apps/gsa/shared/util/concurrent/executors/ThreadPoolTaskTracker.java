@@ -73,7 +73,7 @@ public final class ThreadPoolTaskTracker implements Dumpable {
   public ThreadPoolTaskTracker(String str, int limit, Supplier supplier, boolean isDaemo, Clock 
           clock, boolean logsSlow, int queueThres, FlagCategory dumper) {
     this.mName = (String) z.q(str);
-    this.poolSize = w.aJ(1);
+    this.poolSize = w.aJ(limit);
     this.poolSizeSupplier = supplier;
     this.isDaemon = isDaemo;
     this.clock = clock;
