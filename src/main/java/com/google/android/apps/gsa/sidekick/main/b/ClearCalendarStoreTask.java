@@ -15,7 +15,7 @@ public final class ClearCalendarStoreTask extends NamedRunnable {
     }
 
     public ClearCalendarStoreTask(CalendarStore calendarStore, String name, int priority, int limit) {
-        super(name, 2, 8);
+        super(name, priority, limit);
         this.store = calendarStore;
     }
 }
