@@ -91,7 +91,6 @@ public final class NotificationEvent extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    bitField0_ |= 1;
                     // The position is saved so that an invalid enum value can rewind and pass the
                     // whole field to the unknown-field path.
                     int position = input.getPosition();
