@@ -125,7 +125,7 @@ public class GhostCardCutoutView extends View {
       for (Rect rect : topRects) {
         // Depends on w, so it is recomputed on every size change; top and bottom are kept.
         mirroredRects.add(new Rect(
-            w - rect.right * 2 + rect.left,
+            w - rect.right,
             rect.top,
             w - rect.left,
             rect.bottom));
