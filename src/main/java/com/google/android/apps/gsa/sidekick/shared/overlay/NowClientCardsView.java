@@ -196,7 +196,7 @@ public class NowClientCardsView extends FrameLayout implements DismissListener, 
                 break;
         }
         valueDumper.dumpValue(Redactable.nonSensitive(str));
-        dumper.forKey("cardContainerVisibility").dumpValue(Redactable.nonSensitive(Integer.valueOf(((CardContainer) null).getVisibility())));
+        dumper.forKey("cardContainerVisibility").dumpValue(Redactable.nonSensitive("unknown"));
         Dumper dumper2 = dumper.createChild(null);
         dumper2.dumpTitle("scrollPositions");
         // One tab and position pair is dumped per slot, eight slots in all.
