@@ -57,7 +57,6 @@ public final class CardInfo extends j_2 {
                     input.h(this.detail);
                     continue;
                 case 32:
-                    this.presenceBits |= 4;
                     // Taken before the value is read so that a rejected value's bytes can be read
                     // again.
                     int position = input.getPosition();
