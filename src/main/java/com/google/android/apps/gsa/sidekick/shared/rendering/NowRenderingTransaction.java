@@ -93,8 +93,9 @@ public final class NowRenderingTransaction extends TaggedValue {
                                         }
                                         if (trackAsFirstCardVisible) {
                                             listener.onShow();
+                                        } else {
+                                            listener.onHide();
                                         }
-                                        listener.onHide();
                                     }
                                 }
                             }
