@@ -59,6 +59,12 @@ public final class AudioCaptureThread extends Thread {
             }
         } catch (IOException e) {
             AppLog.e("AudioCaptureThread", "Error reading audio", e);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                AppLog.e("AudioCaptureThread", "Error closing audio", e);
+            }
         }
     }
 
