@@ -175,6 +175,7 @@ public final class SoundEffectPlayer implements Metadata2, com.google.android.ap
     // For example, a 6400-byte resource gives 3200 frames, which is 200 ms at 16 kHz.
     final byte[] buffer = pcmLoader.loadRawResource(soundId);
     if (buffer == null) {
+      updateActiveCount(-1);
       return -1;
     }
 
@@ -216,6 +217,7 @@ public final class SoundEffectPlayer implements Metadata2, com.google.android.ap
     currentTrack.set(newlyCreatedAudioTrack);
 
     if (newlyCreatedAudioTrack == null) {
+      updateActiveCount(-1);
       return -1;
     }
 
