@@ -80,7 +80,6 @@ public final class ModelConfig extends j_2 {
                     this.tags = newArray;
                     break;
                 case 48:
-                    this.bits |= 16;
                     position = input.getPosition();
                     try {
                         this.modelType = ModelTypes.checkValue(input.apg());
@@ -204,7 +203,7 @@ public final class ModelConfig extends j_2 {
 
     public final ModelConfig setEnabled(boolean value) {
         this.bits |= 8;
-        this.enabled = true;
+        this.enabled = value;
         return this;
     }
 
