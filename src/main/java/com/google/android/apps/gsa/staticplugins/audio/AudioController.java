@@ -72,8 +72,8 @@ public final class AudioController implements AudioControl {
         // two listed device names.
         boolean z2 = (Build.FINGERPRINT.startsWith("generic") || Build.DEVICE.startsWith("generic")) && !emulatorDevices.contains(Build.DEVICE);
         isEmulator = z2;
-        // A debug emulator is one whose fingerprint does not end in "/release_keys".
-        if (isEmulator && !Build.FINGERPRINT.endsWith("/release_keys")) {
+        // A debug emulator is one whose fingerprint does not end in "/release-keys".
+        if (isEmulator && !Build.FINGERPRINT.endsWith("/release-keys")) {
             z = true;
         }
         isDebugEmulator = z;
@@ -183,7 +183,9 @@ public final class AudioController implements AudioControl {
             if (this.audioSource != null) {
                 this.audioSource.stopListening();
             }
-            this.playerHost.setLooping(this.ducking);
+            if (this.ducking) {
+                this.playerHost.setDucking(false);
+            }
             this.levelMeter.setLevel(-1);
             this.listening = false;
         }
