@@ -176,6 +176,7 @@ public final class AudioWorker extends Worker implements AudioWork {
             if (this.audioManager.getStreamVolume(this.restoredStream) == streamMaxVolume) {
                 this.audioManager.setStreamVolume(this.restoredStream, this.savedVolume, 0);
             }
+            this.volumeCompensated = false;
         }
     }
 
