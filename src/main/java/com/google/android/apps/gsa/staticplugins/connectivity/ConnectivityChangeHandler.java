@@ -20,6 +20,6 @@ final class ConnectivityChangeHandler implements SignalListener {
 
     @Override
     public final void onConnectivityChanged(ConnectivityInfo connectivityInfo) {
-        this.monitor.lastConnectivityInfo.get();
+        this.monitor.lastConnectivityInfo.set(connectivityInfo);
     }
 }
