@@ -87,7 +87,7 @@ final class ConnectivityCheckContext implements ConnectivityContext {
     stableFuture = ar.a(connectivityFuture, new StatusEvaluator(this), bl.INSTANCE);
 
     // Read once at construction.
-    backgroundAllowed = networkMonitor.networkInfo.isDataSaverEnabled();
+    backgroundAllowed = !networkMonitor.networkInfo.isDataSaverEnabled();
   }
 
   @Override
