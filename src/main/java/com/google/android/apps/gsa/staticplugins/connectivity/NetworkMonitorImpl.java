@@ -112,6 +112,9 @@ public final class NetworkMonitorImpl implements NetworkMonitor {
         try {
             return (ConnectivityState) this.networkInfo.getStatus().get();
         } catch (InterruptedException | ExecutionException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             AppLog.logError("NetworkMonitor", e, "Blocking getMaybeCachedDetailedConnectivityInfoFuture().get() failed");
             return ConnectivityState.UNKNOWN_STATE;
         }
