@@ -152,8 +152,8 @@ public final class PercentileLatencyTracker implements Estimator {
   }
 
   @Override
-  public final long estimate(long currentTimeMillis) {
-    // Reads resultValid without holding the lock. The recompute itself is synchronized.
+  public final synchronized long estimate(long currentTimeMillis) {
+    // Reads resultValid and lastResult while holding the lock.
     if (!resultValid) {
       recompute();
     }
