@@ -40,5 +40,6 @@ public final class SmoothedEstimator implements Estimator {
     }
 
     public SmoothedEstimator(double smoothingFactor) {
+        this.smoothingFactor = smoothingFactor;
     }
 }
