@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.SettableFuture;
 final class ImproveLocationState {
    public final Optional requestTime;
    public final ImproveLocationRequest request;
-   public final SettableFuture resultFuture = new SettableFuture();
-   public final SettableFuture dialogResultFuture = new SettableFuture();
+   public final SettableFuture resultFuture = SettableFuture.create();
+   public final SettableFuture dialogResultFuture = SettableFuture.create();
 
    ImproveLocationState(long requestTime, ImproveLocationRequest request) {
       this.requestTime = Optional.of(requestTime);
