@@ -1,6 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.context;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
@@ -47,11 +46,11 @@ public final class ImproveLocationUpdateTask extends b.b.a.a_2 implements AsyncF
          if(previousResult.isPresent() && ((Integer)previousResult.get()).intValue() == 0) {
             state.resultFuture.set(Integer.valueOf(0));
             state.dialogResultFuture.setFuture(((ImproveLocationState)ongoingState.get()).dialogResultFuture);
-            result = Absent.INSTANCE;
+            result = Optional.absent();
          } else if(state.isActive() && state.requestTime.isPresent() && ((Long)state.requestTime.get()).equals(promptState.getLastPromptTime())) {
             state.resultFuture.set(Integer.valueOf(6));
             state.dialogResultFuture.set(Boolean.valueOf(false));
-            result = Absent.INSTANCE;
+            result = Optional.absent();
          } else {
             // Only this path lets later steps run. Absent tells them the request is already
             // settled.
