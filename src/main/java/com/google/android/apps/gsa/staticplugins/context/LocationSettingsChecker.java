@@ -31,7 +31,7 @@ final class LocationSettingsChecker extends NamedFutureCallback {
    public final TaskRunnerNonUi nonUiTaskRunner;
    public final LocationOptIn searchContext;
    private b.a_2 serviceProvider;
-   public final SettableFuture resultFuture = new SettableFuture();
+   public final SettableFuture resultFuture = SettableFuture.create();
 
    LocationSettingsChecker(LocationOptIn searchContext, Clock clock, GmsLocationProvider locationManager, TaskRunnerNonUi nonUiTaskRunner, b.a_2 serviceProvider, ImproveLocationRequest$ImproveLocationDialogMetrics dialogMetrics) {
       super("LocationSettingsChecker", 1, 0);
