@@ -34,10 +34,8 @@ public final class ContentSyncOptions extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8:
-                    // Bit 1 is set before the range check; a value outside 0 to 2, such as 3,
-                    // restores the earlier bits while contentSource keeps its previous value.
-                    int priorBits = presenceBits;
-                    presenceBits |= 1;
+                    // Bit 1 is set once the value is accepted; a value outside 0 to 2, such as 3,
+                    // leaves the bits and contentSource as they were.
                     position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -53,7 +51,6 @@ public final class ContentSyncOptions extends com.google.u.a.j_2 {
                         }
                     } catch (IllegalArgumentException e) {
                         // Out-of-range enum value: rewind and keep it as an unknown field.
-                        presenceBits = priorBits;
                         input.mv(position);
                         a(input, tag);
                         break;

@@ -45,8 +45,6 @@ public final class HeapDumpResult extends com.google.u.a.j_2 {
         // the whole parse. The position is saved before reading because reading the value advances
         // the stream.
         case 8: {
-          final int previousBits = bitField0_;
-          bitField0_ |= 0x1;
           final int position = input.getPosition();
           try {
             final int value = input.apg();
@@ -64,7 +62,6 @@ public final class HeapDumpResult extends com.google.u.a.j_2 {
           }
           catch (IllegalArgumentException ex) {
             // unknown enum value: rewind and keep it as an unknown field
-            bitField0_ = previousBits;
             input.mv(position);
             a(input, tag);
             continue;

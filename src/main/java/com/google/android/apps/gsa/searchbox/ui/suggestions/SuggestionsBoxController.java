@@ -1,7 +1,6 @@
 package com.google.android.apps.gsa.searchbox.ui.suggestions;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 
 import com.google.android.apps.gsa.searchbox.shared.data_objects.Response;
 import com.google.android.apps.gsa.searchbox.ui.DynamicUiComponents;
@@ -14,17 +13,12 @@ import com.google.android.apps.gsa.shared.searchbox.components.RestorableCompone
 import com.google.android.apps.gsa.shared.searchbox.components.SearchboxSessionScopedComponent;
 import com.google.android.apps.gsa.shared.searchbox.components.SearchboxStateAccessor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class SuggestionsBoxController implements ResponseConsumer, AsynchronousExecutingComponent, DependentComponent, RestorableComponent, SearchboxSessionScopedComponent {
 	private SparseArray nestedComponents = new SparseArray();
 	private SparseArray componentsById = new SparseArray();
 	private SparseArray pendingPositions = new SparseArray();
 	private SparseArray pendingViews = new SparseArray();
 	private SparseArray pendingFlags = new SparseArray();
-	private final List pendingList = new ArrayList();
-	private final SparseIntArray pendingCounts = new SparseIntArray();
 	private SearchboxStateAccessor stateAccessor;
 
 	public void clear() {
@@ -47,9 +41,7 @@ public class SuggestionsBoxController implements ResponseConsumer, AsynchronousE
 		// The pending entries are dropped so nothing queued before the clear is applied
 		// afterwards.
 		pendingViews.clear();
-		pendingList.clear();
 		pendingPositions.clear();
-		pendingCounts.clear();
 		pendingFlags.clear();
 		// After a clear, getDisplayedResponse returns null until a new response is stored.
 		stateAccessor.putParcelable("displayedResponse", null);

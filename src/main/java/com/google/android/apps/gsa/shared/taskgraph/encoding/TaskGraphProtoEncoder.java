@@ -250,9 +250,9 @@ public final class TaskGraphProtoEncoder {
             bk event = new bk();
             // Uses the same base as the trace offsets, so state timestamps and trace offsets line
             // up.
-            long timestampNanos = TimeUnit.NANOSECONDS.toMillis(taskSnapshot.getTimestampNanos()) - baseTime;
+            long timestampMillis = TimeUnit.NANOSECONDS.toMillis(taskSnapshot.getTimestampNanos()) - baseTime;
             event.bitField |= 1;
-            event.timestamp = timestampNanos;
+            event.timestamp = timestampMillis;
             int id = taskSnapshot.getId();
             event.bitField |= 2;
             event.sampleCount = id;

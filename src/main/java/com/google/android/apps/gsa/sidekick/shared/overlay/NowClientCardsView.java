@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.gsa.sidekick.shared.rendering.NowRenderingTransaction;
 import com.google.android.apps.gsa.sidekick.shared.rendering.RenderWorker;
 import com.google.android.apps.gsa.sidekick.shared.rendering.StubCardRenderer;
-import com.google.android.apps.gsa.sidekick.shared.state.visibility.CardContainer;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
 import com.google.android.apps.gsa.shared.ui.BatchCommitter;
 import com.google.android.apps.gsa.shared.ui.ChangeListener;
