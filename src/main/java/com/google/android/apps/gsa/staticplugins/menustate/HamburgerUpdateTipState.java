@@ -98,7 +98,7 @@ public final class HamburgerUpdateTipState extends PluginState {
             shouldBeEnabled = true;
         }
         StateStore history = (StateStore)this.stateProvider.get();
-        this.showInLogoHeader = false;
+        this.showInLogoHeader = shouldBeEnabled;
         this.sendEvent(196, new ToggleRequest().setEnabled(this.showInLogoHeader));
     }
 
