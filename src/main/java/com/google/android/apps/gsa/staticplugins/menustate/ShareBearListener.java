@@ -42,9 +42,9 @@ public final class ShareBearListener implements SearchStateSource {
                         shareBearState.shareBearer.dismissWithCount(android.support.v4.a.t.xA);
                     }
                 }
-                // If both holders changed while enabled, the same query is shared twice in one
-                // call.
-                if (queryHolder.changed && isShareBearEnabled) {
+                // If both holders changed while enabled, the config branch above has already
+                // shared the query.
+                if (queryHolder.changed && isShareBearEnabled && !configHolder.changed) {
                     shareBearState.shareBearer.shareTextWithCount(((QueryState) queryHolder.getState()).query.queryString, android.support.v4.a.t.xA, ((QueryState) queryHolder.getState()).query.getCorpusId());
                 }
             }
