@@ -51,7 +51,7 @@ final class LiteSrpStateListener implements StateOwner {
                     }
                 }
             }
-            if (eventFilter.contains(55) && this.controller.srpChild.exists()) {
+            if (eventFilter.contains(52) && this.controller.srpChild.exists()) {
                 z.q((PlaceholderFeatureController) this.controller.srpChild.getChildController());
                 this.controller.tabState.clear();
                 throw new NoSuchMethodError();
@@ -61,7 +61,7 @@ final class LiteSrpStateListener implements StateOwner {
             // before use.
             Query query2 = this.controller.searchStateHolder.getQuery("searchgraph");
             Object obj = (query2 == null || !query2.isValid()) ? null : 1;
-            if (obj == null) {
+            if (obj != null) {
                 if (query2 == null) {
                     obj = null;
                 } else if (isSameQuery(query2) || !query2.isLiteSrpQuery()) {
