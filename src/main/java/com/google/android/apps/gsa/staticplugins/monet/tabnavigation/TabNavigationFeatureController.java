@@ -313,9 +313,9 @@ public final class TabNavigationFeatureController extends FeatureController {
     if (shortcutsListener != null) {
       shortcutsRegistry.unregisterObserver(shortcutsListener);
     }
-    // accountListener is set only when flag 3428 was on at initialization, and removal also
-    // requires the flag to be on now.
-    if (configFlags.getBoolean(3428) && accountListener != null) {
+    // accountListener is set only when flag 3428 was on at initialization, and it is removed
+    // whenever it was set.
+    if (accountListener != null) {
       accountObservers.removeListener(accountListener);
     }
   }
