@@ -7,8 +7,8 @@ import com.google.android.apps.gsa.speech.settings.stream.StreamConfig;
 import com.google.android.apps.gsa.staticplugins.recognizer.source.SourceConfig;
 
 /**
- * Audio settings for one source. Because of the fixed values below, every instance reports 2
- * channels at a sample rate of 8000, which is 16000 samples per second across both channels.
+ * Audio settings for one source. Every instance reports the channel count and sample rate that
+ * were passed to its constructor.
  */
 public final class RecognizerAudioConfig {
   public final int channelCount;
@@ -22,8 +22,8 @@ public final class RecognizerAudioConfig {
     this.audioSourceConfig = audioSourceConfig;
     this.audioFormat = audioFormat;
     this.streamConfig = streamConfig;
-    // Fixed values; the passed channel count and sample rate are not used.
-    this.channelCount = 2;
-    this.sampleRate = 8000;
+    // The passed channel count and sample rate are used as given.
+    this.channelCount = channelCount;
+    this.sampleRate = sampleRate;
   }
 }
