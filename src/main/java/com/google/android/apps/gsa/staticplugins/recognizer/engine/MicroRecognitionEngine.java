@@ -335,6 +335,7 @@ public final class MicroRecognitionEngine implements RecognitionEngine {
             runner.runningTask = runner.taskRunner.runNonUiTask(runner.detectionTask);
         } catch (IllegalArgumentException e) {
             AppLog.e("MicroRecognitionEngine", e, "Error creating MicroRecognitionRunner %s");
+            listener.onError(new ErrorEvent("Error creating MicroRecognitionRunner", 524296, false));
             return;
         }
 
