@@ -89,6 +89,8 @@ final class MusicDetectRecognitionTask extends NamedRunnable {
             } finally {
                 k_2.h(inputStream);
             }
+        } else {
+            k_2.h(inputStream);
         }
     }
 }
