@@ -73,7 +73,7 @@ public final class SoundSearchInfoBuilderTask extends NamedCallable {
         }
         long startTimeMs = this.startTimeMs;
         frameMessage.presenceBits |= 4;
-        frameMessage.timestampMicros = startTimeMs;
+        frameMessage.timestampMicros = startTimeMs * 1000L;
         return frameMessage;
     }
 
