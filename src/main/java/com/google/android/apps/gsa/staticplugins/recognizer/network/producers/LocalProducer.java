@@ -375,10 +375,10 @@ public final class LocalProducer implements StreamingAudioSource {
                     try {
                         String fileAddress = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getPath()).length() + 28).append(String.valueOf(Environment.getExternalStorageDirectory().getPath())).append("/vsrpf_hotword_audio.wav").toString();
                         AppLog.log("VoiceSearchReqPFactory", "Dumping hotword audio to %s", fileAddress);
-                        FileOutputStream fileOutputStream = new FileOutputStream(fileAddress, false);
-                        fileOutputStream.write(hotwordBytes);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(fileAddress, false)) {
+                            fileOutputStream.write(hotwordBytes);
+                            fileOutputStream.flush();
+                        }
                     } catch (IOException e) {
                         AppLog.logException("VoiceSearchReqPFactory", e, "IOException during dumping hotword audio");
                     } catch (Exception e2) {
