@@ -193,7 +193,7 @@ public final class OfflineSpeechLogger implements RecognizerListener {
             return;
         }
         synchronized (mLock) {
-            audioHasBeep = false;
+            audioHasBeep = containsMute;
         }
     }
 
