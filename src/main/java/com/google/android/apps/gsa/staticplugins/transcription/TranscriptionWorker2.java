@@ -285,7 +285,7 @@ public final class TranscriptionWorker2 extends NoOpSpeechEventListener {
         }
         this.session.stopRecognition(false, false);
         this.reportError(error);
-        this.listener.onStart(this.query);
+        this.listener.onStop(this.query);
     }
 
     /**
