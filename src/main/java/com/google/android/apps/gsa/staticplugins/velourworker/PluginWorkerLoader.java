@@ -57,7 +57,7 @@ public class PluginWorkerLoader extends WorkerLoader {
         // The lock is held only for the lookup. Teardown runs outside it, so destroy() never runs
         // under the lock.
         synchronized (this.lock) {
-            loadedWorker = this.pluginsByWorker.get(worker);
+            loadedWorker = this.pluginsByWorker.remove(worker);
         }
         // A worker this loader did not create, or one already unknown to the map, is ignored.
         if (loadedWorker != null) {
