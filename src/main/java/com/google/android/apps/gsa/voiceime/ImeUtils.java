@@ -37,8 +37,8 @@ public final class ImeUtils {
     }
 
     /**
-     * How much a delete before the cursor removes: the length of the last word (with the space
-     * before it) of textBefore; 0 when textBefore ends in whitespace, so one character goes; -1
+     * How much a delete before the cursor removes: the length of the last word of textBefore; 0
+     * when textBefore ends in whitespace, so one character goes; -1
      * when there is nothing before the cursor. With the speech-hint prefix on, a trailing space
      * after the word is part of the word.
      */
@@ -55,9 +55,6 @@ public final class ImeUtils {
         }
         int start = end;
         while (start > 0 && !Character.isWhitespace(textBefore.charAt(start - 1))) {
-            start--;
-        }
-        if (start > 0) {
             start--;
         }
         return textBefore.length() - start;

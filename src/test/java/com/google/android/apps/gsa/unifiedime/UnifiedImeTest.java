@@ -11,9 +11,11 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.style.SuggestionSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -101,6 +103,36 @@ public class UnifiedImeTest {
     assertEquals("you", text.subSequence(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1])).toString());
     // The keyboard has left listening.
     assertEquals("Tap to speak", status.getText().toString());
+  }
+
+  @Test
+  public void backspaceDeletesTheLastWord() throws Exception {
+    server = TestHost.serve(utterance("hello world", "hello word", "word", "whirled"));
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    TestHost.mic(32000);
+    TestHost.bindSearchService();
+    UnifiedIme ime = Robolectric.buildService(UnifiedIme.class).create().get();
+    ((VoiceSearchSettings) ime.voiceSearchSettings.get()).prefsHolder.getSearchSettings().edit()
+        .putString("debugRecognitionEngineRestrict", "networkOnly").commit();
+    EditText field = new EditText(app);
+    EditorInfo editorInfo = new EditorInfo();
+    editorInfo.inputType = InputType.TYPE_CLASS_TEXT;
+    editorInfo.packageName = app.getPackageName();
+    ime.onCreateInputMethodInterface().startInput(field.onCreateInputConnection(editorInfo), editorInfo);
+    View view = ime.onCreateInputView();
+    ime.onStartInputView(editorInfo, false);
+    TextView status = view.findViewById(R.id.ime_state);
+    TestHost.idleUntil(() -> field.getText().toString().equals("hello world")
+        && status.getText().toString().equals("Tap to speak"));
+
+    // One tap on the backspace key, with the cursor after the transcript.
+    View backspace = view.findViewById(R.id.undo_button);
+    long now = SystemClock.uptimeMillis();
+    backspace.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    backspace.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    shadowMainLooper().idleFor(Duration.ofMillis(500));
+
+    assertEquals("hello ", field.getText().toString());
   }
 
   @Test

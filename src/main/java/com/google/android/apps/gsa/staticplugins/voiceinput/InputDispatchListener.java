@@ -73,11 +73,11 @@ final class InputDispatchListener implements ImeCallbacks {
                 int deleteSize = ImeUtils
                     .getDeleteSize(extractedText.subSequence(0, min), isPrefixOfSpeechHintEnabled);
 
-                // A positive size replaces min..max-1 and clears the composing text. A size of
-                // zero deletes one character before the cursor, but only when the cursor is past
-                // position 0. A negative size changes nothing.
+                // A positive size replaces the deleteSize characters before min and clears the
+                // composing text. A size of zero deletes one character before the cursor, but only
+                // when the cursor is past position 0. A negative size changes nothing.
                 if (deleteSize > 0) {
-                  transcriptionService.dictationSettings.replaceRange(min, max - 1,
+                  transcriptionService.dictationSettings.replaceRange(min - deleteSize, min,
                       isPrefixOfSpeechHintEnabled);
                   currentInputConnection.setComposingText("", 1);
                 } else if (deleteSize == 0 && min > 0) {
