@@ -300,7 +300,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
     // Restarts dictation once 650 ms have passed since the last selection event.
     final void scheduleAutoStart() {
         this.autoStartScheduled = false;
-        if (this.autoStartReady || !this.dictating) {
+        if (!this.autoStartReady || !this.dictating) {
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.lastEventTime;
@@ -519,6 +519,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
             setSelectionMode(t.zq);
             return;
         } else if (this.viewClicked) {
+            this.viewClicked = false;
             this.selectionEnd = newSelStart;
             if (!(isRecording() || this.selectionStart < 0)) {
                 updateSelection(this.selectionStart, this.selectionStart);
