@@ -15,7 +15,7 @@ public final class KeyBlobImpl
 
   public KeyBlobImpl(String key, byte[] blob, Map attributes) {
     this.key = key;
-    this.blob = null;
+    this.blob = blob;
   }
 
   public final byte[] getBlob()
