@@ -48,7 +48,7 @@ public final class ExpressionTerms
   }
 
   public static ExpressionTerm textTerm(String value) {
-    // A null value is stored and makes ValueTerm.equals throw.
+    // A null value is stored; ValueTerm.equals matches it only to another null value.
     return new ValueTerm(value, t.yR);
   }
 }

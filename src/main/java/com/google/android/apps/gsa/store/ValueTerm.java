@@ -15,8 +15,8 @@ final class ValueTerm extends TypedTerm
   public final boolean equals(Object obj) {
     if ((super.equals(obj)) && ((obj instanceof ValueTerm))) {
       ValueTerm valTerm = (ValueTerm)obj;
-      // A null mValue, e.g. from textTerm(null), throws NullPointerException here.
-      return this.mValue.equals(valTerm.mValue);
+      // A null mValue, e.g. from textTerm(null), equals only another null mValue.
+      return this.mValue == null ? valTerm.mValue == null : this.mValue.equals(valTerm.mValue);
     }
     return false;
   }
