@@ -39,9 +39,10 @@ public final class BackgroundTaskDispatcher implements BackgroundTaskLauncher {
     }
 
     final ListenableFuture enqueue(String taskName, TaskDetail taskDetail, TaskExclusivity taskExclusivity) {
-        TaskQueue taskQueue = (TaskQueue) this.ongoing.get(taskName);
-        if (taskQueue == null) {
-            synchronized (this.ongoing) {
+        TaskQueue taskQueue;
+        synchronized (this.ongoing) {
+            taskQueue = (TaskQueue) this.ongoing.get(taskName);
+            if (taskQueue == null) {
                 taskQueue = new TaskQueue(this, taskName);
                 this.ongoing.put(taskName, taskQueue);
             }
