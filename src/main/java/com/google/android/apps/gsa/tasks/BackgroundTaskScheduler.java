@@ -202,13 +202,16 @@ public final class BackgroundTaskScheduler implements LegacyTaskCallback {
                 if (timedRunnable != null) {
                     synchronized (this.mLock) {
                         this.runningTasks.put(taskName, new NotifyOnDoneFutureTask(this, taskName, timedRunnable));
+                        // The next periodic time counts from the start of this pass, not from
+                        // completion. A forced time already due at the start of this pass is
+                        // cleared once the task is registered.
+                        if (backgroundTaskRecord.period != 0) {
+                            backgroundTaskRecord.earliestNextRun = backgroundTaskRecord.period + currentTimeMillis;
+                        }
+                        if (backgroundTaskRecord.forcedRunTime <= currentTimeMillis) {
+                            backgroundTaskRecord.forcedRunTime = 0;
+                        }
                     }
-                    // The next periodic time counts from the start of this pass, not from
-                    // completion. The forced time is cleared once the task is registered.
-                    if (backgroundTaskRecord.period != 0) {
-                        backgroundTaskRecord.earliestNextRun = backgroundTaskRecord.period + currentTimeMillis;
-                    }
-                    backgroundTaskRecord.forcedRunTime = 0;
                     // Measures from before the provider lookup, so the time covers lookup and
                     // registration.
                     if (slotTimer != null) {
