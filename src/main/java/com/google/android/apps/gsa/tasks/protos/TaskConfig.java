@@ -49,8 +49,7 @@ public final class TaskConfig extends j_2 {
                     this.presenceBits |= 0x2;
                     break;
                 case 24:
-                    // the presence bit is set even if the value turns out to be invalid
-                    this.presenceBits |= 0x4;
+                    // the presence bit is set only once the value is accepted
                     // The position is saved before the value is read. If fromInt rejects the
                     // value, the catch passes that position to mv and then hands the tag to the
                     // inherited a(input, i), leaving requirement at its prior value. For example,
@@ -182,13 +181,13 @@ public final class TaskConfig extends j_2 {
 
     public final TaskConfig setAllowMetered(boolean allowMetered) {
         this.presenceBits |= 0x8;
-        this.allowMetered = true;
+        this.allowMetered = allowMetered;
         return this;
     }
 
     public final TaskConfig setRequireCharging(boolean requireCharging) {
         this.presenceBits |= 0x10;
-        this.requireCharging = true;
+        this.requireCharging = requireCharging;
         return this;
     }
 
