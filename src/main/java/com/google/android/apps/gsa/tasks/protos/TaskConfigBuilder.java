@@ -39,8 +39,6 @@ public final class TaskConfigBuilder extends j_2 {
                     this.presenceBits |= 0x1;
                     break;
                 case 16:
-                    // the presence bit is set even if the value turns out to be invalid
-                    this.presenceBits |= 0x2;
                     // If fromInt rejects the value, the catch passes this saved position to mv and
                     // hands the tag to the inherited a(input, i), leaving requirement unchanged.
                     // For example, 1 is stored but 3 is not.
