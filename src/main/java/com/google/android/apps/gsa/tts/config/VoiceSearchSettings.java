@@ -493,8 +493,8 @@ public final class VoiceSearchSettings
   
   public final void suppressAlwaysOnHotword(boolean suppressed, EventForDump event)
   {
-    this.prefsHolder.getSearchSettings().edit().putBoolean("always_on_hotword_suppressed", true).apply();
-    getSpeakerModelHandler().log(HotwordMode.ALWAYS_ON, event, false);
+    this.prefsHolder.getSearchSettings().edit().putBoolean("always_on_hotword_suppressed", suppressed).apply();
+    getSpeakerModelHandler().log(HotwordMode.ALWAYS_ON, event, !suppressed);
   }
   
   @Override
