@@ -68,7 +68,9 @@ public abstract class AbstractPlayer {
     } catch (IOException e) {
       AppLog.logWarning("AbstractPlayer",
           "I/O Exception initializing media player: %s", e);
-      // A failed prepare still releases the player and runs the done callback.
+      // A failed prepare waits for startPlayback() or a stop, then still releases the player and
+      // runs the done callback.
+      startGate.block();
       finish();
       return;
     }
