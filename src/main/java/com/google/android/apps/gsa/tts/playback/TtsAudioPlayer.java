@@ -49,7 +49,7 @@ public final class TtsAudioPlayer {
   }
 
   public final synchronized void playFile(File file, boolean loop) {
-    startPlayer(new FilePlayer(host, taskRunner, file), false);
+    startPlayer(new FilePlayer(host, taskRunner, file), loop);
   }
 
   /**
