@@ -351,7 +351,7 @@ public final class JarStoreProtoDatabase {
   }
 
   /**
-   * Matching with a null filter is always true, so this gathers the path of every stored jar.
+   * Paths of jars whose source matches sourceType, or of every stored jar when it is null.
    */
   public final HashSet getJarIds(SourceType sourceType) {
     HashSet hashSet = new HashSet();
@@ -359,7 +359,7 @@ public final class JarStoreProtoDatabase {
       Iterator it = getStore().getJars().iterator();
       while (it.hasNext()) {
         JarEntry2 jarEntry2 = (JarEntry2) it.next();
-        if (matchesFilter(jarEntry2, null)) {
+        if (matchesFilter(jarEntry2, sourceType)) {
           hashSet.add(jarEntry2.path);
         }
       }
