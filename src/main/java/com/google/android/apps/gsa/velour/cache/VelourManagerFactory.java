@@ -12,8 +12,8 @@ import com.google.android.apps.gsa.velour.crash.SharedPreferencesProvider;
 import com.google.android.libraries.velour.manifest.JarDescriptor;
 
 /**
- * Builds a VelourManager from seventeen providers, and each call to get() constructs a new
- * instance.
+ * Builds the velour manager, a VelourReleaseState, from seventeen providers, and each call to
+ * get() constructs a new instance.
  */
 public final class VelourManagerFactory implements b.a.d_2 {
     private e.a.a_2 contextProvider;
@@ -36,7 +36,7 @@ public final class VelourManagerFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        // The argument order must match the VelourManager constructor exactly. Most values are
+        // The argument order must match the VelourReleaseState constructor exactly. Most values are
         // cast from untyped providers, so a swapped pair shows up only as a ClassCastException at
         // runtime. The files dir, store, cache and state dir providers are passed through
         // b.a.c_2.d rather than resolved with get() here.
