@@ -68,6 +68,11 @@ public class Configuration extends zzbgi implements Comparable<Object> {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * this.eAP + Arrays.hashCode((Object[]) this.eAR);
+    }
+
+    @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("Configuration(");
