@@ -70,7 +70,7 @@ public class Configurations extends zzbgi{
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] { this.eAW, this.eAX, this.eBb, this.eAZ, this.eBa });
+        return Arrays.hashCode(new Object[] { this.eAW, this.eAX, this.eBb, this.eAZ, Arrays.hashCode(this.eBa) });
     }
 
     @Override
