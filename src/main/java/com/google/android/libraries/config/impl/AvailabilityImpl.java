@@ -7,7 +7,7 @@ public final class AvailabilityImpl implements ApiHolder, com.google.android.lib
 
     @Override
     public final boolean isAvailable() {
-        return b_2.eiu == null;
+        return b_2.eiu != null;
     }
 
     /**

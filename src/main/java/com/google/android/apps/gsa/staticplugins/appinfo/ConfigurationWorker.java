@@ -27,7 +27,7 @@ public final class ConfigurationWorker extends StateWorker implements Configurat
     private Availability phenotypeSettings;
 
     private final boolean isPhenotypeEnabled() {
-        return !this.phenotypeSettings.isAvailable();
+        return this.phenotypeSettings.isAvailable();
     }
 
     @Override
