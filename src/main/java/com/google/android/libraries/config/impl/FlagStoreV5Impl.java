@@ -17,6 +17,6 @@ public final class FlagStoreV5Impl extends FlagStoreImpl{
     @Override
     public final PendingResult loadFlagFull(ApiClient apiClient, String flagName, int type, String[] strings, byte[] bytes, String param1, String param2) {
         // Results convert to ConfigSource through ConfigHolderImpl's converter.
-        return new PendingResultWrapper(b_2.eBw.a(factory.getClient(apiClient), flagName, type, strings, bytes, param1, null), ConfigHolderImpl.storeFactory);
+        return new PendingResultWrapper(b_2.eBw.a(factory.getClient(apiClient), flagName, type, strings, bytes, param1, param2), ConfigHolderImpl.storeFactory);
     }
 }
