@@ -43,7 +43,7 @@ public final class LogEventBuilderImpl extends LogEventBuilderBase
   {
     // log() copies this into the PlayLoggerContext, so changing it after logging has no effect on
     // that event.
-    clearcutBuilder.eventMode = paramInt;
+    clearcutBuilder.sourceId = paramInt;
     return this;
   }
 
