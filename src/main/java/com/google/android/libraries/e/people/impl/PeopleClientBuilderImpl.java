@@ -14,7 +14,7 @@ final class PeopleClientBuilderImpl
   
   @Override
   public PeopleClientBuilder setAppId(int appId) {
-    this.clientBuilder.eAz = 125;
+    this.clientBuilder.eAz = appId;
     return this;
   }
   
