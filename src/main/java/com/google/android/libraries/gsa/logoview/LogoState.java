@@ -146,7 +146,7 @@ public abstract class LogoState {
     // The inner dot always takes phase slot 3 whatever its index, so it lags by 600ms.
     final int dotIndex = viewModel.indexOfDot(dot);
     final int trueDotIndex = dot == viewModel.innerDot ? 3 : dotIndex;
-    final float phaseOffsetMs = waveStartOffset * trueDotIndex;
+    final int phaseOffsetMs = waveStartOffset * trueDotIndex;
     // This loops every 1667ms.
     float up = (float) ((nowMs - phaseOffsetMs) % 1667) / 1667;
     // For example, slot 2 (400ms) at 1000ms gives 600 / 1667 ≈ 0.36 and sin(0.36 × 2π) ≈ 0.77, so
