@@ -128,8 +128,9 @@ public final class DotCollection implements Iterable<LogoDot> {
     this.baseAngle = baseAngle;
     this.baseAngle.jumpTo(1);
 
-    // expanded is still false here, so this call only fills the list with the four base dots.
-    setExpanded(false);
+    // The expanded field is still false here, so this call fills the list with the four base dots
+    // and adds the expanded dots when requested.
+    setExpanded(expanded);
   }
 
   public final void setExpanded(boolean sampleExpanded) {
