@@ -94,6 +94,7 @@ final public class LogoDot {
   }
 
   public final void setOffsetStiff(boolean stiff) {
+    offsetX.selectStiffness(!stiff);
     offsetY.selectStiffness(!stiff);
   }
 
