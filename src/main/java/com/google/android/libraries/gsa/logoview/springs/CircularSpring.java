@@ -34,9 +34,9 @@ final public class CircularSpring extends TunableSpring {
     float error = super.getError();
     if (Math.abs(error) < threshold) {
       // Within the threshold. Use the error directly.
-    } else if (Math.abs(period + error) < threshold) {
+    } else if (Math.abs(period - Math.abs(error)) < threshold) {
       // The two measurements span zero. Wrap around.
-      error += period;
+      error -= Math.signum(error) * period;
     } else {
       // No short path within the threshold. Use preferred direction.
       if (preferPositive) {
@@ -70,9 +70,8 @@ final public class CircularSpring extends TunableSpring {
     target = wrapAngle(target + delta);
   }
 
-  public CircularSpring(float stiffnessOn, float stiffnessOff,
-      float dampingRatio, float period) {
-    this(80, 80, 0.9f, (float) (2 * Math.PI), (float) (Math.PI / 8f));
+  public CircularSpring(float stiffness, float dampingRatio, float period, float threshold) {
+    this(stiffness, stiffness, dampingRatio, period, threshold);
   }
 
   public CircularSpring(float stiffnessOn, float stiffnessOff,
