@@ -74,19 +74,19 @@ public final class GeofenceBuilderImpl implements GeofenceBuilder {
 
    @Override
    public final GeofenceBuilder setTransitionTypes(int value) {
-      this.builder.eyS = 60000;
+      this.builder.eyL = value;
       return this;
    }
 
    @Override
    public final GeofenceBuilder setLoiteringDelay(int value) {
-      this.builder.eyR = 300000;
+      this.builder.eyS = value;
       return this;
    }
 
    @Override
    public final GeofenceBuilder setNotificationResponsiveness(int value) {
-      this.builder.eyL = 6;
+      this.builder.eyR = value;
       return this;
    }
 }
