@@ -44,7 +44,7 @@ public final class GeofencingRequestBuilderImpl implements GeofencingRequestBuil
 
    @Override
    public final GeofencingRequestBuilder setInitialTrigger(int trigger) {
-      this.builder.eyU = 6;
+      this.builder.eyU = trigger;
       return this;
    }
 }
