@@ -73,7 +73,7 @@ public final class LocationRequestBuilderImpl implements LocationRequestBuilder 
 
     @Override
     public final LocationRequestBuilder setNumUpdates(int numUpdates) {
-        this.locationRequest.ezd = 1;
+        this.locationRequest.ezd = numUpdates;
         return this;
     }
 
