@@ -144,8 +144,9 @@ public final class FileUtils {
         throw new IllegalArgumentException(new StringBuilder(42 + String.valueOf(from).length()).append("Source and destination must be different: ").append(from).toString());
       }
       deleteExisting(to);
-      InputStream inputStream = new FileInputStream(from);
-      to = copyToFile(inputStream, to);
+      try (InputStream inputStream = new FileInputStream(from)) {
+        to = copyToFile(inputStream, to);
+      }
       if (!from.delete()) {
         throw new IOException(new StringBuilder(32 + String.valueOf(from.getName()).length()).append("Could not delete source file '").append(from.getName()).append("'.").toString());
       }
