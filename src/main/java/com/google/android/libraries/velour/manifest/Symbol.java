@@ -67,7 +67,6 @@ public final class Symbol extends j_2 {
                this.hasBits |= 1;
                break;
             case 16:
-               this.hasBits |= 2;
                // The position is taken before the value is read, so the catch can return the input
                // to the start of this value.
                int position = input.getPosition();
