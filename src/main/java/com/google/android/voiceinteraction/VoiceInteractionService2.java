@@ -69,7 +69,7 @@ public class VoiceInteractionService2 extends VoiceInteractionService {
     /** The locale has a hotword model in the configuration, and that model is enabled. */
     final boolean isLocaleSupported(String locale) {
         ModelConfig modelConfig = (ModelConfig) this.voiceSearchSettings.getRecognizerLocales().get(locale);
-        return modelConfig != null && modelConfig.hasEnabled();
+        return modelConfig != null && modelConfig.hasEnabled() && modelConfig.enabled;
     }
 
     /** The phrase is one of the locale's "current/upgrade" phrases (flag 3819), else "Ok Google". */

@@ -638,7 +638,7 @@ public final class VoiceSearchSettings
     // The model config is looked up by the current spoken language. If it is absent or not
     // enabled, speaker models cannot be found, checked or saved.
     ModelConfig modelConfig = (ModelConfig)getRecognizerLocales().get(getModelPath());
-    return (modelConfig != null) && (modelConfig.hasEnabled());
+    return (modelConfig != null) && (modelConfig.hasEnabled()) && (modelConfig.enabled);
   }
   
   public final synchronized cd getRecognizerLocales()

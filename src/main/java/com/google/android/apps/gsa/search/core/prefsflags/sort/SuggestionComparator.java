@@ -154,6 +154,6 @@ public final class SuggestionComparator
 
     public final boolean isActive(String s) {
         ModelConfig modelconfig = (ModelConfig)entries.get(s);
-        return modelconfig != null && modelconfig.hasEnabled();
+        return modelconfig != null && modelconfig.hasEnabled() && modelconfig.enabled;
     }
 }
