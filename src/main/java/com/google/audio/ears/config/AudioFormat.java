@@ -42,7 +42,6 @@ public final class AudioFormat extends com.google.u.a.j_2 {
                     return this;
                 }
                 case 8: {
-                    this.presenceBits |= 0x1;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
@@ -73,7 +72,6 @@ public final class AudioFormat extends com.google.u.a.j_2 {
                     }
                 }
                 case 16: {
-                    this.presenceBits |= 0x2;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
