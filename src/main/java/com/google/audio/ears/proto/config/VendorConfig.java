@@ -75,7 +75,6 @@ public final class VendorConfig extends com.google.u.a.j_2  {
         case 0:
           return this;
         case 8: {
-          bitField0 |= 0x00000001;
           // The position is saved before the value is read so that, on rejection,
           // input.mv(position) can step back and a(input, tag) sees the value again. For example,
           // a value of 5 throws in the default branch, is caught below, and vendorId keeps
