@@ -126,7 +126,6 @@ public final class a_2 extends j_2 {
                     break;
                 // Tag 48 is field 6 as a varint; only 0 and 1 are stored in fcN.
                 case 48:
-                    this.ajc |= 8;
                     // pos records where the value began; the catch hands it back to the input
                     // before passing the tag to the base class.
                     int pos = input.getPosition();
@@ -160,7 +159,6 @@ public final class a_2 extends j_2 {
                 // Tag 72 is field 9 as a varint; aDw stores what com.google.m.a.a_2.lb returns,
                 // and a value it rejects with IllegalArgumentException goes to the base class.
                 case 72:
-                    this.ajc |= 64;
                     int pos2 = input.getPosition();
                     try {
                         this.aDw = com.google.m.a.a_2.lb(input.apg());
