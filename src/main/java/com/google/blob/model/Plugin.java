@@ -59,7 +59,6 @@ public final class Plugin extends j_2 {
                     this.bitField0 |= 1;
                     break;
                 case 16: {
-                    this.bitField0 |= 2;
                     // Saved before the value is read, so the catch block can pass the raw value on
                     // again from the same point.
                     int position = input.getPosition();
