@@ -44,7 +44,6 @@ public final class ActionEvent extends j_2 {
                     break;
                 // Tag 8 is field 1 as a varint, checked by validateAction below.
                 case 8:
-                    this.bitField |= 1;
                     int oldPos = input.getPosition();
                     try {
                         this.actionType = validateAction(input.apg());
@@ -85,7 +84,6 @@ public final class ActionEvent extends j_2 {
                 // below by SettingValues.checkValid; both rewind on failure as field 1
                 // does.
                 case 32:
-                    this.bitField |= 4;
                     oldPos = input.getPosition();
                     try {
                         this.status = OptInModes.checkOptInMode(input.apg());
@@ -97,7 +95,6 @@ public final class ActionEvent extends j_2 {
                         continue;
                     }
                 case 40:
-                    this.bitField |= 8;
                     oldPos = input.getPosition();
                     try {
                         this.priority = SettingValues.checkValid(input.apg());
