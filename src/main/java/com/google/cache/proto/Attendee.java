@@ -94,7 +94,6 @@ public final class Attendee extends j_2 {
                     this.presenceBits |= 8;
                     break;
                 case 40:
-                    this.presenceBits |= 16;
                     // The position is saved before the value is read so it can be restored if the
                     // value is rejected.
                     int position = input.getPosition();
