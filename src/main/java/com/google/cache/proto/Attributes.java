@@ -193,7 +193,6 @@ public final class Attributes extends com.google.u.a.j_2 {
                     this.presenceBits |= 1048576;
                     continue;
                 case 176:
-                    this.presenceBits |= 2097152;
                     // The position is saved before apg() reads the number. If the number is
                     // rejected, the catch block can pass this position to input.mv and then hand
                     // the tag to a(input, tag).
@@ -240,7 +239,6 @@ public final class Attributes extends com.google.u.a.j_2 {
                     this.presenceBits |= 16777216;
                     continue;
                 case 216:
-                    this.presenceBits |= 33554432;
                     // This follows the same save, check and fallback steps as tag 176, for field
                     // 27 with values 0 and 1. A rejected value such as 2 produces "2 is not a
                     // valid enum BoardingPolicy" inside the catch.
