@@ -86,10 +86,10 @@ public final class Background extends j_2 {
         // saved position and the field goes to the inherited a(input, tag), leaving kind as it
         // was. Fields 3, 6 and 7 follow the same pattern with their own codecs.
         case 8: {
-          contentCase = 0;
           final int position = input.getPosition();
           try {
             kind = ColumnTypeCodec.checkValue(input.apg());
+            contentCase = 0;
             presenceBits |= 0x00000001;
           } catch (java.lang.IllegalArgumentException e) {
             input.mv(position);
@@ -175,7 +175,6 @@ public final class Background extends j_2 {
         // the IllegalArgumentException path rewinds the input and hands the field to a(input,
         // tag), so shape keeps its earlier value.
         case 88: {
-          presenceBits |= 0x00000004;
           int value = 0;
           final int position = input.getPosition();
           try {
