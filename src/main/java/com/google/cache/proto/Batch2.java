@@ -52,7 +52,6 @@ public final class Batch2 extends j_2 {
           bitField |= 4;
           break;
         case 32:
-          bitField |= 8;
           int pos = cis.getPosition();
           // Only values 0 to 3 are stored. Any other value is rewound to pos and handed to the
           // inherited a(cis, tag), so statusCode keeps its earlier value.
