@@ -124,7 +124,6 @@ public final class Body extends j_2 {
                     return this;
                 }
                 case 8: {
-                    this.presenceBits |= 0x1;
                     // The position is captured before the read so that, when validateTargetDisplay
                     // throws, it goes to mv and the tag goes to a(input, tag), while targetDisplay
                     // keeps its previous value.
@@ -347,7 +346,6 @@ public final class Body extends j_2 {
                     continue;
                 }
                 case 160: {
-                    this.presenceBits |= 0x200;
                     position = input.getPosition();
                     try {
                         final int value = input.apg();
