@@ -82,7 +82,6 @@ public final class BoxStyle extends com.google.u.a.j_2 {
                     continue;
                 }
                 case 48: {
-                    this.bitField0 |= 0x10;
                     final int position = input.getPosition();
                     try {
                         final int value = input.apg();
