@@ -207,7 +207,6 @@ public final class CacheBatch2 extends j_2 {
                 // Tag 64 is field 8; the position is saved before reading so the catch can rewind,
                 // and only values 1 to 3 reach cacheState.
                 case 64:
-                    this.bitField0_ |= 4;
                     int position3 = input.getPosition();
                     try {
                         int enumValue2 = input.apg();
