@@ -61,7 +61,6 @@ public final class CacheConfig2 extends j_2 {
                     continue;
                 case 48:
                     int position;
-                    this.presence |= 1;
                     position = input.getPosition();
                     try {
                         this.mode = ModeKind.checkTravelMode(input.apg());
