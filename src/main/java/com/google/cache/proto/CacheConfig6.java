@@ -104,7 +104,6 @@ public final class CacheConfig6 extends j_2 {
                     input.h(this.options);
                     break;
                 case 48: {
-                    this.bitField0_ |= 0x1;
                     // The position is saved before apg. If ModeKind.checkNotificationSetting
                     // rejects the value with IllegalArgumentException, that position goes to
                     // input.mv before the tag goes to a(input, i), and mode keeps its earlier
