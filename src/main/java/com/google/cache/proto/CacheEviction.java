@@ -56,7 +56,6 @@ public final class CacheEviction
           presenceMask |= 0x1;
           break;
         case 16:
-          presenceMask |= 0x2;
           int position = input.getPosition();
           try {
             int value = input.apg();
