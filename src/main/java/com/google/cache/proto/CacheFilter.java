@@ -55,7 +55,6 @@ public final class CacheFilter extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 0x1;
                     // The position is saved so that a value rejected by KeyType.checkKeyType can
                     // be passed to input.mv before the tag goes to a(input, i); type then keeps
                     // its earlier value.
