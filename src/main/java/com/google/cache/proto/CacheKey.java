@@ -57,7 +57,6 @@ public final class CacheKey extends j_2 {
                     input.h(this.metadata_);
                     continue;
                 case 16:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         this.kind_ = KindType.validate(input.apg());
