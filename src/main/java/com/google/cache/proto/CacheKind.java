@@ -27,7 +27,6 @@ public final class CacheKind extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0 |= 1;
                     // The position before the value is saved so that a rejected value can be
                     // reread from its start.
                     int position = input.getPosition();
