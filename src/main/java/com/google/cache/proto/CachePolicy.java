@@ -72,7 +72,6 @@ public final class CachePolicy
           break;
         }
         case 24: {
-          bitField |= 1;
           // The position is saved before reading so that an out-of-range value can be rewound and
           // handed to a(input, tag) instead of being stored; only 0, 1 and 2 reach capType.
           final int begin = input.getPosition();
@@ -116,7 +115,6 @@ public final class CachePolicy
           break;
         }
         case 56: {
-          bitField |= 8;
           final int begin = input.getPosition();
           try {
             final int value = input.apg();
