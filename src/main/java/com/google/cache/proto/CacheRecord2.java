@@ -68,7 +68,6 @@ public final class CacheRecord2 extends j_2 {
 	          return this;
 	        break;
 	      case 8:
-	        this.presenceBits = (0x1 | this.presenceBits);
 	        // j keeps the stream position taken before the value is read, so the catch can hand it
 	        // to input.mv before passing the tag i on to a(input, i).
 	        int j = input.getPosition();
@@ -127,7 +126,6 @@ public final class CacheRecord2 extends j_2 {
 	        this.stats = newStats;
 	        break;
 	      case 32:
-	        this.presenceBits = (0x8 | this.presenceBits);
 	        int i4 = input.getPosition();
 	        try {
 	          // Mode follows the same pattern as type, but the check is RecordMode.validate, and
