@@ -71,7 +71,6 @@ public final class CacheRecord3 extends j_2 {
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); the position is saved before the
                 // value is read so the catch block can rewind to it.
                 case 8:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         int enumValue = input.apg();
