@@ -123,7 +123,6 @@ public final class CacheRecord5 extends j_2 {
         this.presenceBits |= 0x8;
         break;
       case 56: 
-        this.presenceBits |= 0x2;
         // The position is saved before the value is read so the catch below can rewind to it.
         int j = input.getPosition();
         try
@@ -219,7 +218,6 @@ public final class CacheRecord5 extends j_2 {
       // 168 = 21*8+0 is field 21, level, and 1024 here is the same bit as the 0x400 tested in ie
       // and a(c_2).
       case 168: 
-        this.presenceBits |= 1024;
         int m = input.getPosition();
         try
         {
