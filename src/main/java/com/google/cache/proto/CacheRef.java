@@ -46,7 +46,6 @@ public final class CacheRef extends j_2 {
                     continue;
                 }
                 case 16: {
-                    this.presentBits2 |= 0x1;
                     // Saving the position lets a value rejected by PageKind.checkValue be rewound
                     // with mv and read again through this.a(input, tag).
                     final int position = input.getPosition();
