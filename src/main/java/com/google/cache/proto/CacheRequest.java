@@ -69,7 +69,6 @@ public final class CacheRequest extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.hasBits |= 1;
                     // The position is taken before the value is read, so the catch block can hand
                     // it to mv and pass the tag to a(input, tag) when the value is outside 0..3. A
                     // valid value uses continue to return straight to the outer loop.
