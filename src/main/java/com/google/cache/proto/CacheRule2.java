@@ -64,7 +64,6 @@ public final class CacheRule2 extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.bitField0_ |= 0x1;
                     // If KeyType.checkKeyType throws IllegalArgumentException, the saved position
                     // goes to input.mv and the tag goes to a(input, i); type keeps its earlier
                     // value.
@@ -106,7 +105,6 @@ public final class CacheRule2 extends j_2 {
                     this.bitField0_ |= 0x40;
                     break;
                 case 72: {
-                    this.bitField0_ |= 0x80;
                     // Scope takes the same recovery route as type: checkType(4) throws, and scope
                     // stays unchanged.
                     int j = input.getPosition();
