@@ -30,7 +30,6 @@ public final class CacheSchema extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         this.policy_ = PolicyType.validate(input.apg());
