@@ -95,7 +95,6 @@ public final class CacheSetting extends j_2 {
                 // block can rewind, and kind_ is assigned only if ModeKind.checkTravelMode returns
                 // without throwing.
                 case 56:
-                    this.bitField0_ |= 512;
                     int position = input.getPosition();
                     try {
                         this.kind_ = ModeKind.checkTravelMode(input.apg());
