@@ -69,7 +69,6 @@ public final class CacheSettings extends j_2 {
                 // ModeKind.checkTravelMode rejects with IllegalArgumentException leaves mode at its
                 // previous value.
                 case 64:
-                    this.bitField0 |= 1;
                     int position = input.getPosition();
                     try {
                         this.mode = ModeKind.checkTravelMode(input.apg());
