@@ -105,7 +105,6 @@ public final class CacheSpec extends com.google.u.a.j_2 {
           break;
         }
         case 32: {
-          hasBits = 0x40 | hasBits;
           // The position before the value is saved. If fromNumber rejects the value, the stream is
           // set back here, and the whole field goes to a(input, tag) instead of being stored in
           // kind.
