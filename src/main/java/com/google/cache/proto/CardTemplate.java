@@ -184,7 +184,6 @@ public final class CardTemplate extends com.google.u.a.j_2 {
           // position is taken before apg so that, for a value outside 1 to 4, the catch can pass
           // it to mv and then hand the tag to a(in, tag). Example: a value of 7 hits the default
           // case, the exception is caught here, and template keeps its previous value.
-          presenceBits |= 16;
           int position = in.getPosition();
           try {
             int value = in.apg();
@@ -212,7 +211,6 @@ public final class CardTemplate extends com.google.u.a.j_2 {
         }
         // Same pattern as template, accepting 1 to 3.
         case 80: {
-          presenceBits |= 256;
           int position = in.getPosition();
           try {
             int value = in.apg();
@@ -259,7 +257,6 @@ public final class CardTemplate extends com.google.u.a.j_2 {
         }
         // Same pattern as template, accepting 1 to 3 for style.
         case 120: {
-          presenceBits |= 32;
           int position = in.getPosition();
           try {
             int value = in.apg();
