@@ -143,7 +143,6 @@ public final class ClientState extends j_2 {
                     break;
 
                 case 56:
-                    presenceBits |= 4;
                     tag = input.getPosition();
                     int value = input.apg();
                     // An out-of-range action rewinds to where it began and is passed to a(input,
