@@ -126,7 +126,6 @@ public final class ClusterConfig extends com.google.u.a.j_2 {
                     this.hasBits |= 16;
                     continue;
                 case 48:
-                    this.hasBits |= 32;
                     int position = input.getPosition();
                     try {
                         // Only 1 through 39 are stored; anything else, including 0, throws and is
@@ -231,7 +230,6 @@ public final class ClusterConfig extends com.google.u.a.j_2 {
                     this.hasBits |= 8192;
                     continue;
                 case 128:
-                    this.hasBits |= 64;
                     int position2 = input.getPosition();
                     try {
                         // Field 16 (tag 128) accepts only the listed sparse set of values. Unlike
