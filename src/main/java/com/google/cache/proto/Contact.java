@@ -158,7 +158,6 @@ public final class Contact extends j_2 {
         // passes the position saved before the read to input.mv, calls a(input, tag), and
         // this.gender keeps its earlier value.
         case 56:
-          this.presenceBits |= 16;
           int genderOffset = input.getPosition();
           try {
             int gender = input.apg();
