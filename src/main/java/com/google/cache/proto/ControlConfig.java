@@ -129,7 +129,6 @@ public final class ControlConfig extends com.google.u.a.j_2 {
           presenceBits |= 16;
           continue;
         case 48:
-          presenceBits |= 32;
           // The position is saved so that a rejected value can be read again by the fallback
           // handler.
           int pos = input.getPosition();
