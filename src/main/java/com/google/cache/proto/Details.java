@@ -132,7 +132,6 @@ public final class Details extends j_2 {
                     presenceBits |= 128;
                     break;
                 case 72:
-                    presenceBits |= 256;
                     // Saves the position before the value, so that a rejected code can be reread
                     // from its first byte.
                     int pos = input.getPosition();
