@@ -159,7 +159,6 @@ public final class DeviceDetails2 extends j_2 {
                 // the reader rewinds to oldPos and hands the tag to a(input, tag), leaving action
                 // at its previous value.
                 case 128:
-                    this.bitField |= 32768;
                     oldPos = input.getPosition();
                     try {
                         this.action = ActionEvent.validateAction(input.apg());
