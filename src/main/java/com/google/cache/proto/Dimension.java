@@ -35,7 +35,6 @@ public final class Dimension extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.bitField0 = (0x1 | this.bitField0);
                     // A rejected width is rewound to this position and passed to a(input, tag), so
                     // width keeps its previous value; height below works the same way.
                     int position = input.getPosition();
@@ -49,7 +48,6 @@ public final class Dimension extends j_2 {
                     break;
                 }
                 case 16: {
-                    this.bitField0 = (0x2 | this.bitField0);
                     int position = input.getPosition();
                     try {
                         this.height = ClientUpdate.validateClientAction(input.apg());
