@@ -123,7 +123,6 @@ public final class Entity extends j_2 {
                     this.bitField0_ |= 4;
                     continue;
                 case 32: {
-                    this.bitField0_ |= 8;
                     // status_ comes from KeyType.checkKeyType. If that throws
                     // IllegalArgumentException, the position saved before apg goes to mv and the
                     // tag to a(input, tag), as the default branch does with unlisted tags, and
@@ -140,7 +139,6 @@ public final class Entity extends j_2 {
                     }
                 }
                 case 40: {
-                    this.bitField0_ |= 16;
                     // Same handling for scope_ through CacheRule2.checkType: a rejected value
                     // leaves scope_ at its earlier value, 1 if nothing was read.
                     int position = input.getPosition();
