@@ -93,7 +93,6 @@ public final class EntityDescriptor extends j_2 {
 
                     continue;
                 case 16:
-                    this.bitField |= 1;
                     int position = input.getPosition();
                     try {
                         int type = input.apg();
