@@ -76,7 +76,6 @@ public final class EntityRecord extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.bitField |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
