@@ -38,7 +38,6 @@ public final class EntryConfig extends j_2 {
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.bitField0_ |= 4;
                     // The position is saved before reading; on rejection it goes to mv and the tag
                     // to a(input, tag), leaving entryPoint_ as it was.
                     int entryPointPosition = input.getPosition();
