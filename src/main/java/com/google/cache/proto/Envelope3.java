@@ -125,7 +125,6 @@ public final class Envelope3 extends j_2 {
                     oneofCase = 5;
                     break;
                 case 48:
-                    presenceBits |= 4;
                     int pos = input.getPosition();
                     try {
                         // Gravity.checkIconSize decides which revision codes are accepted. When it
@@ -162,7 +161,6 @@ public final class Envelope3 extends j_2 {
                     oneofCase = 3;
                     break;
                 case 80:
-                    presenceBits |= 2;
                     int pos1 = input.getPosition();
                     try {
                         int newEnumValue = input.apg();
