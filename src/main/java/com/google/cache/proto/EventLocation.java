@@ -89,7 +89,6 @@ public final class EventLocation extends com.google.u.a.j_2 {
                     this.candidates = newCandidates;
                     break;
                 case 24:
-                    this.presenceBits = 1 | this.presenceBits;
                     // The position is saved before the value is read so it can be restored if the
                     // value is rejected.
                     int position = input.getPosition();
