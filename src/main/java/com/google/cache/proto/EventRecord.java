@@ -86,7 +86,6 @@ public final class EventRecord extends com.google.u.a.j_2 {
           break;
         }
         case 24: {
-          this.bitField |= 1;
           // The saved position lets the catch path pass it to mv before handing the tag to
           // a(input, tag), as for any unknown field.
           int value = input.getPosition();
