@@ -61,7 +61,6 @@ public final class FeedbackOperation extends com.google.protobuf.nano.Extendable
           continue;
         return this;
       case 8:
-        this.bitField0_ |= 2;
         int j = _paramIn.getPosition();
         try
         {
