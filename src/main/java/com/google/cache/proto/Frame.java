@@ -105,7 +105,6 @@ public final class Frame extends com.google.u.a.j_2 {
 					continue;
 				}
 				case 56: {
-					this.bitField0 |= 0x1;
 					// The position is taken before the value is read, so the catch block can
 					// return to it.
 					final int position = input.getPosition();
