@@ -229,7 +229,6 @@ public final class Group extends j_2 {
                 // Only values 0 to 19 are stored in kind. Any other value throws, is caught below,
                 // is rewound and is passed to a(input, tag).
                 case 48: {
-                    presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
