@@ -189,7 +189,6 @@ public final class HotelSearchRequest extends j_2 {
                     continue;
                 }
                 case 104: {
-                    this.bitField0_ |= 2;
                     // The position is saved before apg. If the value is not one of 1–8 or 10–12,
                     // mv receives that position and the tag goes to a(input, tag), the call the
                     // default branch makes for unlisted tags, so sourceType keeps its earlier
