@@ -85,7 +85,6 @@ public final class IconInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     int positionBeforeTag = input.getPosition();
 
                     try {
