@@ -166,7 +166,6 @@ public final class IconProto extends com.google.u.a.j_2 {
                     this.fieldBits |= 16;
                     break;
                 case 56:
-                    this.fieldBits |= 32;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -223,7 +222,6 @@ public final class IconProto extends com.google.u.a.j_2 {
                     this.fieldBits |= 256;
                     break;
                 case 96:
-                    this.fieldBits |= 512;
                     int categoryPosition = input.getPosition();
                     try {
                         // Category.checkValid decides which category values are valid. When it
