@@ -111,7 +111,6 @@ public final class Item5 extends j_2 {
                     this.bitField0 = (0x2 | this.bitField0);
                     break;
                 case 16: {
-                    this.bitField0 = (0x4 | this.bitField0);
                     // Keeping the start lets an out-of-range value be rewound and passed to
                     // a(input, tag) instead of being stored in kind.
                     int position = input.getPosition();
@@ -247,7 +246,6 @@ public final class Item5 extends j_2 {
                     break;
                 }
                 case 72: {
-                    this.bitField0 = (0x80 | this.bitField0);
                     int position = input.getPosition();
                     try {
                         // Accepted values come from ClientUpdate.validateClientAction, which
