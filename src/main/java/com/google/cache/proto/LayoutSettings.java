@@ -57,7 +57,6 @@ public final class LayoutSettings extends j_2 {
         // Tag 32 is field 4. A rejected value is rewound and kept as an unknown field, and mode
         // keeps its previous value.
         case 32:
-          this.hasBits |= 1;
           int position = input.getPosition();
           try {
             this.mode = ModeKind.checkTravelMode(input.apg());
@@ -81,7 +80,6 @@ public final class LayoutSettings extends j_2 {
           continue;
         // Tag 56 is field 7. granularity uses the same ModeKind check as mode.
         case 56:
-          this.hasBits |= 2;
           int granularityPosition = input.getPosition();
           try {
             this.granularity = ModeKind.checkTravelMode(input.apg());
