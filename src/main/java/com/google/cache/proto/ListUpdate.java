@@ -61,7 +61,6 @@ public final class ListUpdate extends j_2 {
                     this.entries = newArray;
                     continue;
                 case 16:
-                    this.presentBits |= 1;
                     // Captured before reading so that a value such as 3, which falls to default
                     // and throws, can be handed back through mv and a(input, tag) rather than
                     // stored.
