@@ -127,7 +127,6 @@ public final class Metadata extends com.google.u.a.j_2 {
           break;
         }
         case 40: {
-          hasBits |= 0x00000800;
           // Taken before apg consumes the value, so the catch block can hand mv the start of that
           // value.
           int position = input.getPosition();
