@@ -174,7 +174,6 @@ public final class ModeKind extends j_2 {
                     this.presenceBits |= 8;
                     break;
                 case 32:
-                    this.presenceBits |= 16;
                     // The position before the value is saved. If checkTravelMode throws, mv takes
                     // the input back to that position. The tag then goes to the same inherited
                     // handler used for unknown tags, and travelMode keeps its previous value.
@@ -188,7 +187,6 @@ public final class ModeKind extends j_2 {
                     }
                     break;
                 case 40:
-                    this.presenceBits |= 256;
                     // i is declared in the tag-32 case and shares the switch's scope, so every
                     // enum case below reuses it for its saved position.
                     i = input.getPosition();
@@ -373,7 +371,6 @@ public final class ModeKind extends j_2 {
                 // Tag 328 = 41*8 holds routeMode. It uses the same check and recovery as
                 // travelMode.
                 case 328:
-                    this.presenceBits |= 32;
                     i = input.getPosition();
                     try {
                         this.routeMode = checkTravelMode(input.apg());
@@ -385,7 +382,6 @@ public final class ModeKind extends j_2 {
                     break;
                 // Tag 336 = 42*8 holds tollPolicy, checked against the same 0 to 3 range.
                 case 336:
-                    this.presenceBits |= 64;
                     i = input.getPosition();
                     try {
                         this.tollPolicy = checkTravelMode(input.apg());
@@ -398,7 +394,6 @@ public final class ModeKind extends j_2 {
                 // Tag 344 = 43*8. Only an IllegalArgumentException from checkGroupSetting triggers
                 // the position reset and hand-off; any other exception propagates.
                 case 344:
-                    this.presenceBits |= 2048;
                     i = input.getPosition();
                     try {
                         this.alertSetting = PriorityLevel.checkGroupSetting(input.apg());
@@ -485,7 +480,6 @@ public final class ModeKind extends j_2 {
                 // Tag 456 = 57*8 holds distanceUnits. 0, 1 and 2 are stored, and any other value
                 // is handed to the base class.
                 case 456:
-                    this.presenceBits |= 512;
                     i = input.getPosition();
                     try {
                         int k = input.apg();
