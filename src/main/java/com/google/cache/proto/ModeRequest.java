@@ -28,7 +28,6 @@ public final class ModeRequest extends j_2 {
         case 0:
           break;
         case 8:
-          this.hasBits |= 1;
           // This is saved before the value is read so that a rejected value can be re-read from
           // its start.
           int position = input.getPosition();
