@@ -83,7 +83,6 @@ public final class Moonshine extends j_2 {
                     this.presentFlags |= 64;
                     break;
                 case 64:
-                    this.presentFlags |= 128;
                     // The position before the value is kept so the catch block can pass it to mv()
                     // and then hand tag 64 to a(input, 64).
                     int position = input.getPosition();
