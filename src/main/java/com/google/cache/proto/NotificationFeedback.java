@@ -144,7 +144,6 @@ public final class NotificationFeedback extends com.google.protobuf.nano.Extenda
                 }
                 case 64:
                 {
-                    bitField0_ |= 1;
                     // Here nValue is a stream position, not an array as in case 26.
                     int nValue = _paramIn.getPosition();
                     try
