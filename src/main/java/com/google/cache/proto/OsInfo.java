@@ -78,7 +78,6 @@ public final class OsInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     int positionBeforeTag = input.getPosition();
                     try {
                         int value = input.apg();
