@@ -44,7 +44,6 @@ public final class PageIndex extends j_2 {
         return this;
       // 8 = 1*8+0 is field 1, which matches the field number used for type in ie and a(c_2).
       case 8:
-        this.presenceBits |= 1;
         int j = input.getPosition();
         try
         {
