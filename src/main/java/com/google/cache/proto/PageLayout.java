@@ -100,7 +100,6 @@ public final class PageLayout
           presenceMask |= 0x4;
           break;
         case 40:
-          presenceMask |= 0x8;
           // Records where the varint starts, so that an unacceptable alignment can be re-read from
           // that point in the catch block.
           int position = input.getPosition();
