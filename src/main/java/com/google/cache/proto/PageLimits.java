@@ -35,7 +35,6 @@ public final class PageLimits extends com.google.u.a.j_2 {
                 // content, which is 1 if it was never set.
                 case 24:
                     int position;
-                    this.presence |= 1;
                     position = input.getPosition();
                     try {
                         this.mode = ModeKind.checkTravelMode(input.apg());
