@@ -66,7 +66,6 @@ public final class PageSettings extends j_2 {
                 // CacheConfig2 and 1 in PageLimits.
                 case 56:
                     int position;
-                    this.presence |= 1;
                     position = input.getPosition();
                     try {
                         this.mode = ModeKind.checkTravelMode(input.apg());
