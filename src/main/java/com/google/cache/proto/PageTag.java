@@ -50,7 +50,6 @@ public final class PageTag extends j_2 {
                 // list, which sends control to the catch.
                 case 8:
                     int position;
-                    this.presence |= 1;
                     position = input.getPosition();
                     try {
                         this.category = checkCategory(input.apg());
@@ -78,7 +77,6 @@ public final class PageTag extends j_2 {
                 // rewind path as an unknown category.
                 case 40:
                     int position2;
-                    this.presence |= 16;
                     position2 = input.getPosition();
                     try {
                         newEnabled = input.apg();
