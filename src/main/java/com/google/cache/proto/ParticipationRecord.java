@@ -169,7 +169,6 @@ public final class ParticipationRecord extends j_2
                     continue;
                 }
                 case 104: {
-                    this.presentFlags |= 0x800;
                     // The position is saved before the value is read so the catch block can return
                     // to it before the tag goes to the base class.
                     final int position = input.getPosition();
