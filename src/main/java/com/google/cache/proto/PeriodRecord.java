@@ -143,7 +143,6 @@ public final class PeriodRecord extends j_2 {
                 this.presenceBits |= 1;
                 break;
                 case 24:
-                this.presenceBits |= 2;
                 int position = input.getPosition();
                 try {
                 int value = input.apg();
