@@ -49,7 +49,6 @@ public final class PriorityRecord extends j_2 {
                   this.presentBits |= 2;
                   continue;
               case 24: {
-                  this.presentBits |= 4;
                   // The offset is taken before the value is read so the catch below can give mv
                   // the start of the value. For example, a value of 7 falls to default, throws "7
                   // is not a valid enum Priority", and is handed on instead of being stored.
