@@ -27,7 +27,6 @@ public final class PriorityRequest extends j_2 {
         case 0:
           break;
         case 8:
-          this.hasBits |= 1;
           // The value has already been consumed when validation fails, so this position is kept
           // for rewinding.
           int position = input.getPosition();
