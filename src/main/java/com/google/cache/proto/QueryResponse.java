@@ -48,7 +48,6 @@ public final class QueryResponse extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         // validateEligibility either returns its argument unchanged or throws, so
