@@ -57,7 +57,6 @@ public final class RankingConfig extends com.google.u.a.j_2 {
                     input.h(this.weights);
                     break;
                 case 24:
-                    this.bitField0 |= 2;
                     // The position is taken before the value is consumed, so the catch block can
                     // rewind to it.
                     int position = input.getPosition();
