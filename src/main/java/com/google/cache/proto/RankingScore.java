@@ -38,7 +38,6 @@ public final class RankingScore extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0 |= 1;
                     // The position is captured before the value is consumed, so the catch block
                     // can rewind to it.
                     int position = input.getPosition();
