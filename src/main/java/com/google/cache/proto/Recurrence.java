@@ -57,7 +57,6 @@ public final class Recurrence extends j_2 {
                     this.bitField0_ |= 1;
                     continue;
                 case 16:
-                    this.bitField0_ |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
