@@ -95,7 +95,6 @@ public final class Reminder extends j_2 {
                     this.bitField0_ |= 128;
                     continue;
                 case 40:
-                    this.bitField0_ |= 256;
                     // The position is captured before input.apg() reads the value, so the catch
                     // can hand back the spot where a rejected value began.
                     int position = input.getPosition();
@@ -121,7 +120,6 @@ public final class Reminder extends j_2 {
                         continue;
                     }
                 case 48:
-                    this.bitField0_ |= 512;
                     position = input.getPosition();
                     try {
                         // Uses validateDayPart instead of an inline switch. Its exception is
@@ -135,7 +133,6 @@ public final class Reminder extends j_2 {
                         continue;
                     }
                 case 56:
-                    this.bitField0_ |= 32;
                     position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -218,7 +215,6 @@ public final class Reminder extends j_2 {
                     this.bitField0_ |= 2048;
                     continue;
                 case 176:
-                    this.bitField0_ |= 4096;
                     position = input.getPosition();
                     try {
                         int value = input.apg();
