@@ -66,7 +66,6 @@ public final class RenderOptions extends com.google.u.a.j_2 {
           break;
         }
         case 16: {
-          this.presenceBits |= 1;
           // The position is saved before the value is read so the catch branch can pass it to
           // input.mv and then hand the tag to the two-argument a.
           int position = input.getPosition();
