@@ -114,7 +114,6 @@ public final class Report2 extends j_2 {
         // Field 2 is checked against the accepted range 0 to 7 before it is stored. The read
         // position is saved first so that an out-of-range value can be re-read.
         case 16:
-          bitField |= 2;
           int pos = cis.getPosition();
           int value = cis.apg();
           switch (value) {
