@@ -196,7 +196,6 @@ public final class ReviewEntry extends j_2
                     continue;
                 }
                 case 128: {
-                    this.presentFlags |= 0x100;
                     // The position is saved before the value is read so the catch block can return
                     // to it before the tag goes to the base class.
                     final int position = input.getPosition();
