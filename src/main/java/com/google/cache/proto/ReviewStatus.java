@@ -61,7 +61,6 @@ public final class ReviewStatus extends j_2
                     return this;
                 }
                 case 8: {
-                    this.presentFlags |= 0x1;
                     // The position is saved before the value is read so the catch block can return
                     // to it before the tag goes to the base class.
                     final int position = input.getPosition();
