@@ -215,7 +215,6 @@ public final class RouteDetail extends j_2 {
         // 136 = 17 << 3 | 0. The value must pass ModeKind.checkTravelMode. A rejected value throws
         // and goes to the catch, which restores the saved position before passing the tag on.
         case 136:
-          this.presenceBits |= 1;
           int position = input.getPosition();
           try {
             this.mode = ModeKind.checkTravelMode(input.apg());
