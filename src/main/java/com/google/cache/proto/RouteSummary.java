@@ -108,7 +108,6 @@ public final class RouteSummary extends j_2 {
         // Field 5 accepts only 1 to 4. Any other number throws and lands in the catch below, which
         // restores the saved position before passing the tag on.
         case 40:
-          this.presenceBits |= 32;
           int position = input.getPosition();
           try {
             int value = input.apg();
@@ -163,7 +162,6 @@ public final class RouteSummary extends j_2 {
         // Field 7 is validated by ModeKind.checkTravelMode. Values it rejects with
         // IllegalArgumentException take the same unknown-field path as field 5.
         case 56:
-          this.presenceBits |= 64;
           int position2 = input.getPosition();
           try {
             this.trafficStatus = ModeKind.checkTravelMode(input.apg());
@@ -214,7 +212,6 @@ public final class RouteSummary extends j_2 {
           continue;
         // Field 12 keeps only 1 or 2. Other values go through the catch like field 5.
         case 96:
-          this.presenceBits |= 256;
           int position3 = input.getPosition();
           try {
             int value2 = input.apg();
