@@ -123,7 +123,6 @@ public final class Row extends com.google.u.a.j_2 {
         // Tag 48 is field 6 (6*8). Tag 40, which would be field 5, has no case here and goes to
         // super.a.
         case 48:
-          this.presenceBits |= 0x00000001;
           int position = input.getPosition();
           try {
             int value = input.apg();
