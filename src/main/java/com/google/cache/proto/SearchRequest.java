@@ -80,7 +80,6 @@ public final class SearchRequest extends j_2 {
 					input.h(this.options);
 					continue;
 				case 56:
-					this.bitField |= 4;
 					offset = input.getPosition();
 					try {
 						this.pageSize = Details.checkAlias(input.apg());
