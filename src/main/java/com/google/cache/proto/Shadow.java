@@ -267,7 +267,6 @@ public final class Shadow extends j_2 {
                     return this;
                 }
                 case 8: {
-                    bitField0_ |= 2;
                     // The position is taken after the tag and before the value, so a rejected
                     // value can be read again from its start.
                     int positionBeforeTag = input.getPosition();
@@ -285,7 +284,6 @@ public final class Shadow extends j_2 {
                     continue;
                 }
                 case 16: {
-                    bitField0_ |= 4;
                     int positionBeforeTag = input.getPosition();
                     try {
                         // platform is checked by ColumnTypeCodec.checkValue rather than by kind's
