@@ -45,7 +45,6 @@ public final class SourceInfo extends com.google.u.a.j_2 {
           break;
         }
         case 16: {
-          hasBits |= 0x00000002;
           int position = input.getPosition();
 
           try {
