@@ -76,7 +76,6 @@ public final class SportEvent extends j_2 {
         break;
         case 16:
         {
-          bitField0_ |= 0x2;
           int position = input.getPosition();
           try {
             sport_ = SportType.checkValid(input.apg());
@@ -98,7 +97,6 @@ public final class SportEvent extends j_2 {
         break;
         case 32:
         {
-          bitField0_ |= 0x4;
           int position = input.getPosition();
           try {
             int value = input.apg();
