@@ -151,7 +151,6 @@ public final class StatusRecord extends com.google.u.a.j_2 {
         case 0:
           return this;
         case 8: {
-          this.bitField |= 1;
           // Saves the position before the value is read, so the catch path can hand it to mv and
           // then pass the tag to a(input, tag), the same handler the default case uses.
           int value = input.getPosition();
