@@ -240,7 +240,6 @@ public final class SyncSettings extends j_2 {
         // ModeKind.checkNotificationSetting throws IllegalArgumentException, the catch passes it
         // to input.mv and hands the tag to a(input, tag); retryMode then keeps its earlier value.
         case 104:
-          this.presenceBits |= 1;
           int retryModeOffset = input.getPosition();
           try {
             this.retryMode = ModeKind.checkNotificationSetting(input.apg());
@@ -254,7 +253,6 @@ public final class SyncSettings extends j_2 {
         // Tag 112 is field 14 and follows the same save-position-then-fallback sequence as tag
         // 104.
         case 112:
-          this.presenceBits |= 2;
           int fallbackModeOffset = input.getPosition();
           try {
             this.fallbackMode = ModeKind.checkNotificationSetting(input.apg());
