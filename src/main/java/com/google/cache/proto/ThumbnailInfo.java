@@ -127,7 +127,6 @@ public final class ThumbnailInfo extends j_2 {
             this.presentBits |= 64;
             break;
          case 96:
-            this.presentBits |= 512;
             // Captured before apg() is called, so the catch block has the start of the value to go
             // back to.
             int position = input.getPosition();
