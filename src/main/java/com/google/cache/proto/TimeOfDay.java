@@ -47,7 +47,6 @@ public final class TimeOfDay extends j_2 {
                     this.bitField0_ |= 4;
                     continue;
                 case 32:
-                    this.bitField0_ |= 8;
                     int position = input.getPosition();
                     try {
                         // Shares Reminder.validateDayPart, so the same 1 to 4 range applies. A
