@@ -51,7 +51,6 @@ public final class Timestamped extends j_2 {
         case 0:
           return this;
         case 8:
-          this.presenceBits |= 1;
           int position = input.getPosition();
 
           try {
