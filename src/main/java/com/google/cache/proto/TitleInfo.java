@@ -94,7 +94,6 @@ public final class TitleInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     int positionBeforeTag = input.getPosition();
                     try {
                         int value = input.apg();
