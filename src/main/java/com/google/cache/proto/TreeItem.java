@@ -66,7 +66,6 @@ public final class TreeItem extends j_2 {
                     input.h(this.secondary);
                     continue;
                 case 24: {
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
