@@ -66,7 +66,6 @@ public final class UserFeedback extends com.google.protobuf.nano.ExtendableMessa
                 }
                 case 24:
                 {
-                    bitField0_ |= 8;
                     // j holds the stream position before the varint, for use by the catch below.
                     int j = _paramIn.getPosition();
                     try
