@@ -93,7 +93,6 @@ public final class WeekdaySet extends j_2 {
                     this.bitField0_ |= 1;
                     continue;
                 case 24:
-                    this.bitField0_ |= 2;
                     int position2 = input.getPosition();
                     try {
                         // firstDay_ goes through Recurrence.validateWeekday. A rejected value such
