@@ -61,7 +61,6 @@ public final class AdRequest extends j_2 {
                     this.presenceBits |= 1;
                     break;
                 case 16:
-                    this.presenceBits |= 2;
                     // The position is captured before apg reads the value so the catch block can
                     // pass it to input.mv.
                     int position = input.getPosition();
