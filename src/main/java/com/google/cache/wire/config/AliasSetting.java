@@ -30,7 +30,6 @@ public final class AliasSetting extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.presenceBits |= 1;
                     // The position before the value is saved so that the catch block can pass it
                     // to mv before a(input, tag) handles the tag. Example: a value of 2 throws, mv
                     // receives position, and the tag goes to a(input, tag) instead of aliasType.
