@@ -40,7 +40,6 @@ public final  class ContactTypeMessage extends com.google.u.a.j_2 {
           return this;
         case 8:
         {
-          presenceBits |= 0x1;
           int position = input.getPosition();
           try {
             temp = input.apg();
