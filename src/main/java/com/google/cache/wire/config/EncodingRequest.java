@@ -50,7 +50,6 @@ public final class EncodingRequest extends j_2 {
                     input.h(this.list);
                     break;
                 case 16:
-                    this.presenceBits |= 1;
                     // The position is taken before apg reads the value so the catch block can give
                     // it to input.mv.
                     int position = input.getPosition();
