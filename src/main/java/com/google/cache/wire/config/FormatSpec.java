@@ -32,7 +32,6 @@ public final class FormatSpec extends j_2 {
         // skipping the break. An out-of-range value such as 7 throws, and the catch rewinds to the
         // saved position so the raw varint can be read again.
         case 8:
-          presenceBits |= 1;
           int position = input.getPosition();
           try {
             int value = input.apg();
@@ -57,7 +56,6 @@ public final class FormatSpec extends j_2 {
         // Tag 16 is field 2, validated against 0 to 4 in the same rewind-on-failure pattern. A
         // separate saved position is kept for this case.
         case 16:
-          presenceBits |= 2;
           int position2 = input.getPosition();
           try {
             int value = input.apg();
