@@ -114,7 +114,6 @@ public final class InteractionMessage extends ExtendableMessageNano {
           break;
         }
         case 24: {
-          bitField0_ |= 0x00000001;
           int enumPosition = input.getPosition();
           try {
             int enumValue = input.apg();
