@@ -53,7 +53,6 @@ public final class ItemListMessage extends ExtendableMessageNano {
           return this;
         }
         case 8: {
-          bitField0_ |= 0x00000001;
           int enumPosition = input.getPosition();
           try {
             int enumValue = input.apg();
