@@ -59,7 +59,6 @@ public final class Link extends j_2 {
             // locally: mv gets the position from before the read, super.a handles the tag, and
             // urlType keeps its earlier value.
             case 24: {
-                presenceBits |= 0x0000004;
                 int enumPosition = input.getPosition();
                 try {
                     int urlTypeValue = input.apg();
