@@ -19,7 +19,8 @@ public final class LanguagePackFileUtils {
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
                     File file = files[i];
-                    // A child directory is emptied first; any child that cannot be deleted is reported.
+                    // A child directory is emptied first; any child that cannot be deleted is
+                    // reported.
                     if (file.isDirectory()) {
                         prepareDirectory(file);
                     }

@@ -38,9 +38,9 @@ public final class ImeUtils {
 
     /**
      * How much a delete before the cursor removes: the length of the last word of textBefore; 0
-     * when textBefore ends in whitespace, so one character goes; -1
-     * when there is nothing before the cursor. With the speech-hint prefix on, a trailing space
-     * after the word is part of the word.
+     * when textBefore ends in whitespace, so one character goes; -1 when there is nothing before
+     * the cursor. With the speech-hint prefix on, a trailing space after the word is part of the
+     * word.
      */
     public static int getDeleteSize(CharSequence textBefore, boolean prefixOfSpeechHint) {
         int end = textBefore.length();

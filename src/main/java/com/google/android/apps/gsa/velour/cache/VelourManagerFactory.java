@@ -36,9 +36,9 @@ public final class VelourManagerFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        // The argument order must match the VelourReleaseState constructor exactly. Most values are
-        // cast from untyped providers, so a swapped pair shows up only as a ClassCastException at
-        // runtime. The files dir, store, cache and state dir providers are passed through
+        // The argument order must match the VelourReleaseState constructor exactly. Most values
+        // are cast from untyped providers, so a swapped pair shows up only as a ClassCastException
+        // at runtime. The files dir, store, cache and state dir providers are passed through
         // b.a.c_2.d rather than resolved with get() here.
         return new VelourReleaseState((Context) this.contextProvider.get(), b.a.c_2.d(this.filesDirProvider),
                 (JarStore) this.velourProvider.get(), (DumpableRegistry) this.dumpableRegistryProvider.get(),
