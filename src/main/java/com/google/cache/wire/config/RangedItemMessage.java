@@ -89,7 +89,6 @@ public final class RangedItemMessage extends ExtendableMessageNano {
           break;
         }
         case 32: {
-          bitField0_ |= 0x00000008;
           // The position is saved before the varint is read, so the catch block can return to the
           // start of the value.
           int enumPosition = input.getPosition();
@@ -107,7 +106,6 @@ public final class RangedItemMessage extends ExtendableMessageNano {
           break;
         }
         case 40: {
-          bitField0_ |= 0x00000010;
           int enumPosition = input.getPosition();
           try {
             int enumValue = input.apg();
