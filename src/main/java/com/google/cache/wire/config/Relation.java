@@ -118,7 +118,6 @@ public final class Relation extends ExtendableMessageNano {
                     input.readMessage(this.details);
                     break;
                 case 72:
-                    this.hasBits |= 8;
                     int position = input.getPosition();
                     try {
                         // Only 0 to 3 are stored; continue resumes the outer read loop directly.
