@@ -43,7 +43,6 @@ public final class Relationship extends com.google.u.a.j_2 {
                     break;
 
                 case 16:
-                    bitField0 |= 0x2;
                     int position = paramerArray.getPosition();
                     try {
                         int operation = paramerArray.apg();
