@@ -35,7 +35,6 @@ public final class RenderingSizeOptions extends com.google.u.a.j_2 {
                 // Only 0 and 1 reach the size field. For example, a value of 2 throws, is caught
                 // immediately, and leaves the field unchanged.
                 case 8: {
-                    presenceBits |= 1;
                     int startPos = readerBuffer.getPosition();
                     try {
                         int index = readerBuffer.apg();
