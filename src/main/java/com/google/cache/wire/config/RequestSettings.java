@@ -89,7 +89,6 @@ public final class RequestSettings extends j_2 {
                     input.h(this.extraLocation);
                     break;
                 case 64:
-                    this.presenceBits |= 16;
                     // The position is taken before apg consumes the value, so the catch block has
                     // the start of the value to pass to input.mv.
                     int position = input.getPosition();
