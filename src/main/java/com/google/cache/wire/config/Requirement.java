@@ -54,7 +54,6 @@ public final class Requirement extends com.google.u.a.j_2 {
                     return this;
 
                 case 8:
-                    bitField0 |= 0x1;
                     int position = paramerArray.getPosition();
                     try {
                         int type = paramerArray.apg();
