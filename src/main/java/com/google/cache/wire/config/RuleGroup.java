@@ -80,7 +80,6 @@ public final class RuleGroup extends com.google.u.a.j_2 {
                     break;
 
                 case 16:
-                    bitField0 |= 0x1;
                     int position = paramerArray.getPosition();
                     try {
                         // groupKind changes only when the check accepts the value; a rejected
