@@ -74,7 +74,6 @@ public final class ServerConfig extends j_2 {
         // Tag 0x10 is varint field 2. The read position is saved first so that, if the number is
         // rejected, its bytes can be re-read from that point.
         case 0x10:
-          presenceBits |= 2;
           int j = input.getPosition();
           try {
             int k = input.apg();
