@@ -117,7 +117,6 @@ public final class ServerGroup extends j_2 {
         // Tag 0x28 is varint field 5. Its position is saved before reading so that a rejected
         // number can be re-read from the start of its value.
         case 0x28:
-          presenceBits |= 1;
           int n = input.getPosition();
           try {
             int i1 = input.apg();
