@@ -35,7 +35,6 @@ public final class StyleOptions extends com.google.u.a.j_2 {
                 // Values 0 through 4 are stored in style. For example, a value of 7 throws, is
                 // caught just below, and leaves style unchanged.
                 case 8: {
-                    presenceBits |= 1;
                     int startPos = readerBuffer.getPosition();
                     try {
                         int index = readerBuffer.apg();
