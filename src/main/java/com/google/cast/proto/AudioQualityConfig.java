@@ -34,7 +34,6 @@ public final class AudioQualityConfig extends j_2 {
 			case 0:
 				break;
 			case 8:
-				this.presenceBits |= 1;
 				// The position is taken before the value is read so the catch can pass it to mv
 				// when validation fails.
 				int position = input.getPosition();
@@ -49,7 +48,6 @@ public final class AudioQualityConfig extends j_2 {
 					continue;
 				}
 			case 16:
-				this.presenceBits |= 2;
 				int position2 = input.getPosition();
 				try {
 					// Anything other than 1 or 2 throws from validateAudioEnvironment and takes
