@@ -131,7 +131,6 @@ public final class DeviceConfig extends j_2 {
 				input.h(toggle);
 				continue;
 			case 104:
-				presenceBits |= 2;
 				int position = input.getPosition();
 				try {
 					int value = input.apg();
