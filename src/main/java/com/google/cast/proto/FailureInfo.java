@@ -28,7 +28,6 @@ public final class FailureInfo extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    bitField |= 1;
                     int position = input.getPosition();
                     try {
                         // The position is taken before the value is read, so the catch branch can
