@@ -98,7 +98,6 @@ public class Message2 extends j_2
                     continue;
                 }
                 case 48: {
-                    this.bitField0_ |= 0x80;
                     // The position is saved so a type outside 0 to 10 can be re-read as an unknown
                     // field.
                     final int position = input.getPosition();
