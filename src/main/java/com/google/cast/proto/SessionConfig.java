@@ -65,7 +65,6 @@ public final class SessionConfig extends j_2 {
                     this.hasBits |= 2;
                     break;
                 case 40: {
-                    this.hasBits |= 4;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -102,7 +101,6 @@ public final class SessionConfig extends j_2 {
                     this.hasBits |= 16;
                     break;
                 case 64: {
-                    this.hasBits |= 32;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
