@@ -96,7 +96,6 @@ public final class ActionEvent extends com.google.u.a.j_2 {
           }
         case 64:
           {
-            this.bitField0 |= 16;
             // Read position saved before the enum value, so a rejected value can be rewound and
             // handed whole to the base class.
             int oldTag = input.getPosition();
