@@ -49,7 +49,6 @@ public final class Checksum extends j_2 {
         case 0:
           break;
         case 8:
-          this.bitField0_ |= 1;
           int position = b.getPosition();
           try {
             // ChecksumType.forNumber returns 0 to 3 unchanged and throws for any other number,
