@@ -56,7 +56,6 @@ public final class ActivationStateRequest extends j_2 {
 
         // Tag 8 is field 1 with wire type 0, since (1 << 3) | 0 = 8.
         case 8: // Field 1, type PRIMITIVE
-          bitField0 |= 0x00000001;
           // Record the position in case we discover that this field's data
           // isn't the serialized wire-format of the relevant enum type.
           int position = input.getPosition();
