@@ -72,7 +72,6 @@ public final class ChatUiActivationEvent extends j_2 {
           bitField0 |= 0x00000001;
           continue;
         case 16: // Field 2, type PRIMITIVE
-          bitField0 |= 0x00000002;
           // Record the position in case we discover that this field's data
           // isn't the serialized wire-format of the relevant enum type.
           int position = input.getPosition();
@@ -90,7 +89,6 @@ public final class ChatUiActivationEvent extends j_2 {
           // ends the parse early.
           continue;
         case 24: // Field 3, type PRIMITIVE
-          bitField0 |= 0x00000004;
           // Record the position in case we discover that this field's data
           // isn't the serialized wire-format of the relevant enum type.
           position = input.getPosition();
@@ -125,7 +123,6 @@ public final class ChatUiActivationEvent extends j_2 {
         // As the last case, this needs no continue: leaving the switch returns control to the top
         // of the while loop.
         case 32: // Field 4, type PRIMITIVE
-          bitField0 |= 0x00000008;
           // Record the position in case we discover that this field's data
           // isn't the serialized wire-format of the relevant enum type.
           position = input.getPosition();
