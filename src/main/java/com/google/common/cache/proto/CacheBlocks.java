@@ -48,7 +48,6 @@ public final class CacheBlocks extends com.google.u.a.j_2
         return this;
       case 8:
       {
-        presenceBits |= 1;
         int position = input.getPosition();
         try
         {
