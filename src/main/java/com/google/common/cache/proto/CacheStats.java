@@ -54,7 +54,6 @@ public final class CacheStats extends com.google.u.a.j_2
         return this;
       case 8:
       {
-        presenceBits |= 1;
         int position = input.getPosition();
         try
         {
