@@ -51,7 +51,6 @@ public final class CacheTuning extends com.google.u.a.j_2
         return this;
       case 8:
       {
-        presenceBits |= 1;
         int position = input.getPosition();
         try
         {
