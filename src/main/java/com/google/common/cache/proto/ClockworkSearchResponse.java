@@ -130,7 +130,6 @@ public final class ClockworkSearchResponse extends j_2 {
                     this.presenceBits |= 4;
                     continue;
                 case 96:
-                    this.presenceBits |= 8;
                     // The position is saved before the value is read, so an out-of-range value can
                     // be rewound.
                     int position = input.getPosition();
