@@ -29,7 +29,6 @@ public final class HomescreenSearchWidgetMistaps extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
