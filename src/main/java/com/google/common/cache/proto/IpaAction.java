@@ -63,7 +63,6 @@ public final class IpaAction
         this.bitField0_ |= 0x40;
         break;
       case 48: 
-        this.bitField0_ |= 0x20;
         int clickTypeStart = input.getPosition();
         try
         {
@@ -95,7 +94,6 @@ public final class IpaAction
         }
         break;
       case 40: 
-        this.bitField0_ |= 0x10;
         int actionTypeStart = input.getPosition();
         try
         {
