@@ -35,7 +35,6 @@ public final class IpaEvent
       case 0: 
         return this;
       case 8: 
-        this.bitField0_ |= 0x1;
         int eventTypeStart = input.getPosition();
         try
         {
