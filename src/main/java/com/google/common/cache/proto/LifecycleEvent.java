@@ -68,7 +68,6 @@ public final class LifecycleEvent extends j_2 {
                     break;
                 // Tag 16 is field 2 as a varint. Only 0 to 3 are accepted as state.
                 case 16:
-                    this.presenceBits |= 2;
                     // Kept so the catch can rewind to the start of the value.
                     int position = input.getPosition();
                     try {
