@@ -26,7 +26,6 @@ public final class MessageCard extends j_2
             final int tag = input.aoR();
             switch (tag) {
                 case 8: {
-                    presenceBits |= 0x1;
                     final int position = input.getPosition();
                     try {
                         // Only 0 to 21 are stored. Any other value throws into the handler and
