@@ -69,7 +69,6 @@ public final class MetricRecord extends j_2 {
         case 0:
           return this;
         case 8: {
-          this.presenceBits |= 1;
           // The position before the value is saved. If EnumVerifier.verify rejects the value,
           // input.mv(position) and the inherited a(input, tag) process it again, and the field is
           // not assigned.
@@ -84,7 +83,6 @@ public final class MetricRecord extends j_2 {
           continue;
         }
         case 16: {
-          this.presenceBits |= 2;
           int position = input.getPosition();
           try {
             this.scope = EnumVerifier.verify(input.apg());
@@ -96,7 +94,6 @@ public final class MetricRecord extends j_2 {
           continue;
         }
         case 64: {
-          this.presenceBits |= 4;
           int position = input.getPosition();
           try {
             int value = input.apg();
