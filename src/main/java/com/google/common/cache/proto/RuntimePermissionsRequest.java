@@ -154,7 +154,6 @@ public final class RuntimePermissionsRequest extends j_2 {
                 // Accepts 0 through 11; any other value throws and is passed to a(input, tag) by
                 // the catch.
                 case 8: {
-                    this.bitField0_ |= 1;
                     position = input.getPosition();
                     try {
                         int value = input.apg();
