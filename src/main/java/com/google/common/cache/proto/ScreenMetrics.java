@@ -106,7 +106,6 @@ public final class ScreenMetrics extends j_2 {
 					return this;
 				}
 				case 8: {
-					this.bitField0_ |= 1;
 					position = input.getPosition();
 					try {
 						int value = input.apg();
