@@ -39,7 +39,6 @@ public final class SettingsTransition extends j_2
                     continue;
                 }
                 case 16: {
-                    presenceBits |= 0x2;
                     final int position = input.getPosition();
                     try {
                         // Values other than 0 to 4 throw into the handler and are never stored in
