@@ -72,7 +72,6 @@ public final class ShownReasonsRecord extends j_2 {
                     break;
                 }
                 case 48: {
-                    presenceBits |= 32;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
