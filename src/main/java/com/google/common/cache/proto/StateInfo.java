@@ -30,7 +30,6 @@ public final class StateInfo extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         // validateState throws for anything outside 0 to 6. The assignment is then
@@ -45,7 +44,6 @@ public final class StateInfo extends j_2 {
                     break;
                 }
                 case 16: {
-                    presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         secondState = validateState(input.apg());
