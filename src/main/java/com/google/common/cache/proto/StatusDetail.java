@@ -30,7 +30,6 @@ public final class StatusDetail extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
