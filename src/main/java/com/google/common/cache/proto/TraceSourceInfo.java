@@ -56,7 +56,6 @@ public final class TraceSourceInfo extends j_2 {
           break;
 
         case 16:
-          presenceBits |= PRESENCE_SOURCE;
           // The position before the value is saved so the catch branch can rewind to it.
           j = input.getPosition();
           try {
