@@ -60,7 +60,6 @@ public final class TraceSourceRef extends j_2 {
           break;
 
         case 24:
-          presenceBits |= PRESENCE_SOURCE;
           // Saves the position before the varint so an invalid value can be re-read from its start
           // in the catch branch.
           pos = input.getPosition();
