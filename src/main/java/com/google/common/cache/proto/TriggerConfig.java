@@ -34,7 +34,6 @@ public final class TriggerConfig extends j_2 {
                 // Tag 8 is field 1 as a varint; a value such as 5 fails the switch and throws, and
                 // trigger keeps its earlier value.
                 case 8:
-                    this.presenceFlags |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
