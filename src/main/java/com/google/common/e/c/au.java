@@ -65,7 +65,6 @@ public final class au extends j_2 {
       // Tag 8 is field 1 as a varint. Only 0 and 1 are accepted, and the continue moves on to the
       // next tag, bypassing the break and the catch.
       case 8:
-        ajc = ajc | 1;
         int startPos = input.getPosition();
         try {
           int value = input.apg();
