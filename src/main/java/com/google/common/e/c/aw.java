@@ -50,7 +50,6 @@ public final class aw extends j_2 {
       // Tag 16 is field 2 as a varint. Values 0 to 7 are kept and the continue moves on to the
       // next tag, while any other value throws into the catch.
       case 16:
-        ajc = ajc | 2;
         int startPos = input.getPosition();
         try {
           int value = input.apg();
