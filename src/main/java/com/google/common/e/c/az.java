@@ -255,7 +255,6 @@ public final class az extends j_2
         break;
       case 184:
       {
-        this.presenceBits = (0x10000 | this.presenceBits);
         int start = input.getPosition();
         try
         {
