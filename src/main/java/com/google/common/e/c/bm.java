@@ -333,7 +333,6 @@ public final class bm extends com.google.u.a.j_2 {
                 // Tag 40 is field 5 as a varint (5 << 3 | 0). The position is recorded before the
                 // varint is read, so a rejected value can be read again from its start.
                 case 40:
-                    this.bitField |= 8;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
