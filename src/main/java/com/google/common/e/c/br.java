@@ -108,7 +108,6 @@ public final class br extends com.google.u.a.j_2 {
                 // Tag 72 is field 9. Only the values 0 to 5 are stored; any other value, for
                 // example 7, throws into the catch below.
                 case 72:
-                    this.ajc |= 256;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
