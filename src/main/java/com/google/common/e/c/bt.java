@@ -51,7 +51,6 @@ public final class bt extends com.google.u.a.j_2 {
                 // goes to the catch, which rewinds to position and passes the field to the
                 // two-argument a, leaving fEH as it was.
                 case 8:
-                    this.ajc |= 1;
                     int position = input.getPosition();
                     try {
                         this.fEH = bs.iR(input.apg());
@@ -71,7 +70,6 @@ public final class bt extends com.google.u.a.j_2 {
                 // IllegalArgumentException it throws rewinds and hands the field on in the same
                 // way.
                 case 24:
-                    this.ajc |= 4;
                     int position2 = input.getPosition();
                     try {
                         this.fEJ = cd.iU(input.apg());
