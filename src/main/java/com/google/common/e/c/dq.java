@@ -44,7 +44,6 @@ public final class dq extends j_2 {
                     input.h(this.fIP);
                     continue;
                 case 16: {
-                    this.ajc |= 1;
                     // The position is saved first so that a rejected value can be rewound and read
                     // again as a whole field.
                     int position = input.getPosition();
