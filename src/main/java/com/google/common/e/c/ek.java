@@ -43,7 +43,6 @@ public final class ek extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     // Saved just after the key and before apg consumes the value, so the catch
                     // block can pass this position to mv.
                     int position = in.getPosition();
@@ -85,7 +84,6 @@ public final class ek extends j_2 {
                         continue;
                     }
                 case 16:
-                    this.presenceBits |= 2;
                     int position2 = in.getPosition();
                     try {
                         int value2 = in.apg();
@@ -111,7 +109,6 @@ public final class ek extends j_2 {
                         continue;
                     }
                 case 24:
-                    this.presenceBits |= 4;
                     int position3 = in.getPosition();
                     try {
                         int value3 = in.apg();
