@@ -51,7 +51,6 @@ public final class en extends j_2 {
                     this.presenceBits |= 4;
                     continue;
                 case 32:
-                    this.presenceBits |= 8;
                     // Taken just after the key and before apg reads the value, so the catch block
                     // can pass this position to mv and hand key 32 itself to a(in, i).
                     int position = in.getPosition();
