@@ -29,7 +29,6 @@ public final class er extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     // Saved after the key and before apg reads the value, so the catch block can
                     // pass it to mv.
                     int position = in.getPosition();
