@@ -55,7 +55,6 @@ public final class fc extends j_2 {
         case 0:
           return this;
         case 8: {
-          ajc |= 1;
           // The position before the value is kept so that the catch below can pass it to mv before
           // the superclass handler reads the field.
           int position = input.getPosition();
