@@ -49,7 +49,6 @@ public final class fd extends j_2 {
         case 0:
           return this;
         case 8: {
-          ajc |= 1;
           int position = input.getPosition();
           try {
             int value = input.apg();
