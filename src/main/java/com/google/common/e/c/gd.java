@@ -67,7 +67,6 @@ public final class gd extends j_2 {
                     this.ajc |= 16;
                     continue;
                 case 48: {
-                    this.ajc |= 32;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
