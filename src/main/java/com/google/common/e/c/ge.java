@@ -39,7 +39,6 @@ public final class ge extends j_2 {
                 // Tag 16 is field 2 as a varint. The position is saved before the read so that,
                 // after a rejected value, the stream can return to that value's first byte.
                 case 16: {
-                    this.ajc |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
