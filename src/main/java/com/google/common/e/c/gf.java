@@ -39,7 +39,6 @@ public final class gf extends j_2 {
                 // Tag 8 is field 1 as a varint. Values outside 0 to 3 are thrown, caught, and the
                 // stream is wound back to position.
                 case 8: {
-                    this.ajc |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
