@@ -47,7 +47,6 @@ public final class gg extends j_2 {
                     break;
                 // Tag 8 is field 1 as a varint (1 << 3 | 0).
                 case 8: {
-                    this.ajc |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -78,7 +77,6 @@ public final class gg extends j_2 {
                 // captured before the read, so the stream is back at the first byte of the
                 // rejected varint when a(input, tag) runs.
                 case 16: {
-                    this.ajc |= 2;
                     int position2 = input.getPosition();
                     try {
                         int value = input.apg();
