@@ -39,7 +39,6 @@ public final class gj extends j_2 {
                     this.ajc |= 1;
                     continue;
                 case 16: {
-                    this.ajc |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -71,7 +70,6 @@ public final class gj extends j_2 {
                 // Field 3 keeps only 0 to 2. A rejected value leaves eVM as it was, and the stream
                 // is wound back to position before a(input, tag) runs.
                 case 24: {
-                    this.ajc |= 4;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
