@@ -54,7 +54,6 @@ public final class iu extends com.google.u.a.j_2 {
                     this.presence |= 1;
                     continue;
                 case 16:
-                    this.presence |= 2;
                     int position = input.getPosition();
                     try {
                         this.kind = im.jE(input.apg());
