@@ -55,7 +55,6 @@ public final class jc extends com.google.u.a.j_2 {
         case 0:
           return this;
         case 8: {
-          bitField0 |= 1;
           // The position before the value is kept so the catch branch can pass it to input.mv when
           // the number is rejected.
           int value = input.getPosition();
@@ -89,7 +88,6 @@ public final class jc extends com.google.u.a.j_2 {
           break;
         }
         case 16: {
-          bitField0 |= 2;
           int value = input.getPosition();
           try {
             int value0 = input.apg();
