@@ -133,7 +133,6 @@ public final class jl extends j_2 {
                     this.presenceBits |= 4;
                     break;
                 case 48: {
-                    this.presenceBits |= 16;
                     // Only numbers that visibilityFromNumber accepts are stored. For any other
                     // number the position is rewound to before the value, the tag goes to a(input,
                     // tag), and visibility keeps its previous value.
