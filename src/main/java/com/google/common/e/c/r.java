@@ -28,7 +28,6 @@ public final class r extends com.google.u.a.j_2 {
          case 0:
             return this;
          case 8:
-            this.ajc |= 4;
             int position = input.getPosition();
 
             try {
