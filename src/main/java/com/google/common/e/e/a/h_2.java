@@ -89,7 +89,6 @@ public final class h_2 extends com.google.u.a.j_2 {
                 // eventType accepts 0–36. Any other value is passed to the base class along with
                 // its tag.
                 case 8:
-                    this.bitField0 |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
