@@ -41,7 +41,6 @@ public final class DeletionResult extends j_2 {
                     continue;
                 case 24:
                     int dataDeletionStatus = 0;
-                    this.presenceBits |= 1 << 2;
                     // The position before the varint is kept so that a rejected status can be
                     // rewound and handed to a(input, tag) whole.
                     int rollback = input.getPosition();
