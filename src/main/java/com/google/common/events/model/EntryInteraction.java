@@ -38,7 +38,6 @@ public final class EntryInteraction extends j_2 {
         return this;
       case 8: 
       {
-        this.presenceFlags |= 0x1;
         
         // The position is saved before the value is read, so only the out-of-range branch uses it.
         int position = input.getPosition();
@@ -72,7 +71,6 @@ public final class EntryInteraction extends j_2 {
         break;
       case 24: 
       {
-        this.presenceFlags |= 0x4;
         
         int position = input.getPosition();
         try {
