@@ -62,7 +62,6 @@ public final class NetworkStatusEvent extends j_2 {
                 presenceBits |= 4;
                 break;
             case 32:
-                presenceBits |= 8;
                 // Only 0 through 3 are accepted for networkStatus; any other value throws, and the
                 // position saved here lets the catch block go back to before the value.
                 position = input.getPosition();
