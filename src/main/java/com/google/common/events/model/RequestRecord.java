@@ -47,7 +47,6 @@ public final class RequestRecord extends j_2 {
                     continue;
                 case 16:
                     int requestStatus = 0;
-                    this.presenceBits |= 1 << 1;
                     // Saving the position lets a rejected status, for example 9, be re-read from
                     // its start by a(input, tag).
                     int rollback = input.getPosition();
@@ -78,7 +77,6 @@ public final class RequestRecord extends j_2 {
                         break;
                     }
                 case 24:
-                    this.presenceBits |= 1 << 2;
                     int rollback2 = input.getPosition();
                     try {
                         // checkLoaderType either returns its argument or throws. A value such as 3
@@ -95,7 +93,6 @@ public final class RequestRecord extends j_2 {
                         break;
                     }
                 case 32:
-                    this.presenceBits |= 1 << 3;
                     int rollback3 = input.getPosition();
                     try {
                         // Uses the same check and rewind as field 3, but with its own saved
@@ -122,7 +119,6 @@ public final class RequestRecord extends j_2 {
                     continue;
                 case 64:
                     int optimizedDexStatus = 0;
-                    this.presenceBits |= 1 << 6;
                     int rollback4 = input.getPosition();
                     try {
                         optimizedDexStatus = input.apg();
