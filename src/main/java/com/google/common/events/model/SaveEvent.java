@@ -37,7 +37,6 @@ public final class SaveEvent extends j_2 {
                 presenceBits |= 1;
                 break;
             case 16:
-                presenceBits |= 2;
                 position = input.getPosition();
                 // Only 0 to 3 are stored in saveSource; other values throw, and the catch returns
                 // to the saved position for the inherited handler.
