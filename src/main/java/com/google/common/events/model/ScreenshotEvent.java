@@ -37,7 +37,6 @@ public final class ScreenshotEvent extends j_2 {
                 presenceBits |= 1;
                 break;
             case 16:
-                presenceBits |= 2;
                 position = input.getPosition();
                 // Values outside 0 to 3 throw inside the try; the catch returns to the saved
                 // position so the inherited a(input, tag) takes the field instead of
