@@ -63,7 +63,6 @@ public final class VelourEvent extends j_2 {
                 presenceBits |= 1;
                 break;
             case 16:
-                presenceBits |= 2;
                 position = input.getPosition();
                 try {
                     // Only the listed codes are accepted: 0 to 4, 100 to 108, 201, 202, 300, 301
