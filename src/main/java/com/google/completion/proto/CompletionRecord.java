@@ -87,7 +87,6 @@ public final class CompletionRecord extends j_2 {
                     this.presenceBits |= 256;
                     break;
                 case 56:
-                    this.presenceBits |= 512;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
