@@ -50,7 +50,6 @@ public final class AccountType extends j_2 {
                 // Tag 8 is field 1 as a varint; the position is saved first so that the catch
                 // below can rewind to the start of the value.
                 case 8:
-                    this.hasBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
