@@ -31,7 +31,6 @@ public final class AclEntry extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField |= 1;
                     // Kept so that, if the value is rejected, mv can be given the offset where the
                     // value began.
                     int position = input.getPosition();
