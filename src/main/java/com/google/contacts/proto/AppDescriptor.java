@@ -178,7 +178,6 @@ public final class AppDescriptor extends j_2 {
                 // Tag 24 is field 3 as a varint. Only 0 to 3 are stored in type; any other value
                 // is rewound and passed to a(input, tag).
                 case 24:
-                    this.bitField0_ |= 1;
                     int previousPosition4 = input.getPosition();
                     try {
                         int value2 = input.apg();
