@@ -63,7 +63,6 @@ public final class AppReachability extends j_2 {
                 // Tag 16 is field 2. Accepted values are 0 to 10, 24 and 27 to 29; the saved
                 // position lets any other value be rewound for a(input, tag).
                 case 16:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -101,7 +100,6 @@ public final class AppReachability extends j_2 {
                     break;
                 // Tag 24 is field 3. Only 0, 1 and 2 are stored in reachableStatus.
                 case 24:
-                    this.bitField0_ |= 2;
                     int position2 = input.getPosition();
                     try {
                         int value2 = input.apg();
