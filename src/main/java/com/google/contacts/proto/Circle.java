@@ -29,7 +29,6 @@ public final class Circle extends com.google.u.a.j_2 {
           this.bitField |= 1;
           continue;
         case 16:
-          this.bitField |= 2;
           int position = input.getPosition();
           try {
             int rawEnumValue = input.apg();
