@@ -59,7 +59,6 @@ public final class ContactAttribute extends j_2 {
             this.hasBits |= 1;
             break;
          case 16:
-            this.hasBits |= 2;
             int position = input.getPosition();
 
             try {
