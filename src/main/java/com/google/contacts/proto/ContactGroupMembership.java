@@ -74,7 +74,6 @@ public final class ContactGroupMembership extends j_2 {
             this.hasBits |= 1;
             break;
          case 24:
-            this.hasBits |= 2;
             position = input.getPosition();
 
             try {
