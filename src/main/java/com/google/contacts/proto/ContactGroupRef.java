@@ -79,7 +79,6 @@ public final class ContactGroupRef extends com.google.u.a.j_2
 
                 // Tag 32 is field 4 with wire type 0 (4 << 3 | 0), a varint enum.
                 case 32: // ' '
-                    presenceBits = presenceBits | 4;
                     // The position before the value is kept so the catch block can pass it to
                     // input.mv before handing the tag to the superclass.
                     int j = input.getPosition();
