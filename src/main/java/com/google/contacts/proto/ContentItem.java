@@ -53,7 +53,6 @@ public final class ContentItem extends j_2 {
           this.presenceBits |= 2;
           break;
         case 24: {
-          this.presenceBits |= 1;
           int position = input.getPosition();
           try {
             int value = input.apg();
