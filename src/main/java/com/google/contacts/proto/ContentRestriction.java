@@ -39,7 +39,6 @@ public final class ContentRestriction extends com.google.u.a.j_2 {
           return this;
         }
         case 8: {
-          this.presenceBits |= 0x1;
           // The position is taken before the value is read so the catch block can rewind to the
           // start of the varint.
           position = input.getPosition();
