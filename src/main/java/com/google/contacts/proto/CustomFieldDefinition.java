@@ -93,7 +93,6 @@ public final class CustomFieldDefinition extends j_2 {
             this.hasBits |= 2;
             break;
          case 32:
-            this.hasBits |= 4;
             // Taken before the value is read, so the catch can return the input to the start of
             // the value.
             position = input.getPosition();
