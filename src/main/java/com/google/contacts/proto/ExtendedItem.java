@@ -117,7 +117,6 @@ public final class ExtendedItem extends j_2 {
           this.presenceBits |= 128;
           break;
         case 80: {
-          this.presenceBits |= 1024;
           int position = input.getPosition();
           try {
             int value = input.apg();
