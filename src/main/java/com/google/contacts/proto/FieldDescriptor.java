@@ -53,7 +53,6 @@ public final class FieldDescriptor extends j_2 {
                 // Tag 8 is field 1 as a varint. Only 0, 1 and 2 are kept; the read position is
                 // saved so that any other value can be re-read by a(input, tag).
                 case 8:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
