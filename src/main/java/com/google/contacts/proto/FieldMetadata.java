@@ -88,7 +88,6 @@ public final class FieldMetadata extends j_2
                 // Tag 16 is field 2 as a varint. validateContainer throws for numbers outside
                 // 0–12, which lands in the catch with the saved position.
                 case 16: {
-                    this.bitField |= 0x2;
                     final int position = input.getPosition();
                     try {
                         this.container = validateContainer(input.apg());
@@ -122,7 +121,6 @@ public final class FieldMetadata extends j_2
                 // Visibility accepts only 0, 1 or 2. A 3, for example, throws "3 is not a valid
                 // enum Visibility" and is rewound in the same way as a bad container.
                 case 48: {
-                    this.bitField |= 0x80;
                     final int position = input.getPosition();
                     try {
                         final int reason = input.apg();
@@ -261,7 +259,6 @@ public final class FieldMetadata extends j_2
                 // validateContainer does for field 2, and its failures are caught and rewound in
                 // the same way.
                 case 120: {
-                    this.bitField |= 0x4;
                     final int position = input.getPosition();
                     try {
                         this.scope = ValueType.validate(input.apg());
