@@ -62,7 +62,6 @@ public final class InteractionSpec extends j_2 {
                 // Tag 32 is field 4 as a varint. Only 0 to 3 are stored; the saved position lets
                 // other values be re-read by a(input, tag).
                 case 32:
-                    this.bitField0_ |= 1;
                     int previousPosition = input.getPosition();
                     try {
                         int value = input.apg();
