@@ -38,7 +38,6 @@ public final class KeyInfo extends j_2 {
                 // Only 0, 1 and 2 are stored in keyType. Other values are rewound to the saved
                 // position and passed to a(input, tag).
                 case 8:
-                    this.bitField0_ |= 1;
                     int previousPosition = input.getPosition();
                     try {
                         int value = input.apg();
