@@ -67,7 +67,6 @@ public final class PersonAttribute extends j_2
                 // Tag 16 is field 2 with wire type 0 (varint). The position is saved before the
                 // read so that an out-of-range number can be re-read from its start.
                 case 16: {
-                    this.bitField |= 0x1;
                     final int position = input.getPosition();
                     try {
                         final int reason = input.apg();
