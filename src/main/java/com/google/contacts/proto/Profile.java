@@ -736,7 +736,6 @@ public final class Profile extends j_2 {
         // Tag 176 is field 22 with wire type 0 (22*8+0), the only varint field handled here.
         case 176: {
           // field 22 holds an AgeRange enum value
-          bitField0 |= 4;
           // enumPos is the reader position before the value; the catch block hands it to mv before
           // the tag is passed on.
           int enumPos = input.getPosition();
