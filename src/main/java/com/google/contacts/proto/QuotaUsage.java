@@ -62,7 +62,6 @@ public final class QuotaUsage extends j_2 {
                 // Tag 40 is field 5 as a varint (5 << 3); the position is saved so that an
                 // out-of-range value can be reread from its start.
                 case 40:
-                    this.hasBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
