@@ -32,7 +32,6 @@ public final class SourceType extends j_2 {
                 // Tag 8 is field 1 as a varint; the saved position lets the catch below rewind to
                 // the start of the value.
                 case 8:
-                    this.hasBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
