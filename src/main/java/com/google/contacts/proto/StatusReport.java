@@ -42,7 +42,6 @@ public final class StatusReport extends j_2 {
             this.hasBits |= 1;
             break;
          case 16:
-            this.hasBits |= 2;
             position = input.getPosition();
 
             try {
