@@ -110,7 +110,6 @@ public final class Intent extends j_2 {
                     this.bitField0 |= 16;
                     break;
                 case 72: {
-                    this.bitField0 |= 32;
                     // Saved so an out-of-range intentType can be handed on from the start of its
                     // value.
                     int position = input.getPosition();
