@@ -249,7 +249,6 @@ public final class MediaItem extends j_2 {
                 // Tag 24 is field 3 as a varint (3*8+0). Only values 0 to 7 become contentType;
                 // any other value throws inside the try, and the catch handles it.
                 case 24:
-                    this.presenceBits |= 4;
                     // The position is captured before the value is read because the catch needs
                     // it. The catch ignores the result of a(input, tag), so parsing goes on with
                     // the next tag either way.
@@ -350,7 +349,6 @@ public final class MediaItem extends j_2 {
                 // Platform follows the same check-and-catch pattern as contentType, but only 0, 1
                 // and 2 are accepted. A value such as 3 leaves platform unchanged.
                 case 136:
-                    this.presenceBits |= 4096;
                     int position2 = input.getPosition();
                     try {
                         int value2 = input.aoU();
