@@ -71,7 +71,6 @@ public final class WeatherPrefs extends j_2 {
                 // throw, so unit keeps its earlier value. The catch then passes the field to
                 // a(input, tag) and ignores the result, so the loop reads the next tag.
                 case 16:
-                    this.presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
