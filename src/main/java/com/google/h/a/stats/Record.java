@@ -38,9 +38,9 @@ public final class Record extends j_2 {
                     this.valueCase_ = 0;
                     break;
                 case 18:
-                    // An existing child is reused, so a repeated occurrence merges into it instead
-                    // of replacing it.
-                    if (this.childA_ == null) {
+                    // An existing child is reused while field 2 is the current case, so a repeated
+                    // occurrence merges into it instead of replacing it.
+                    if (this.childA_ == null || this.valueCase_ != 1) {
                         this.childA_ = new Wrapper();
                     }
                     input.h(this.childA_);
