@@ -50,7 +50,6 @@ public final class Settings2 extends j_2 {
                     this.bitField0 |= 2;
                     continue;
                 case 24:
-                    this.bitField0 |= 8;
                     // Saved before the varint is read. The catch rewinds to it so the value is
                     // read again from its start.
                     int position = input.getPosition();
