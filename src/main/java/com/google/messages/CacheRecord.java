@@ -119,7 +119,6 @@ public final class CacheRecord extends j_2 {
             this.bitField |= 1;
             break;
          case 16:
-            this.bitField |= 2;
             // The position before the value is kept so that the catch below can rewind to it.
             int position = parser.getPosition();
 
