@@ -103,7 +103,6 @@ public final class Record extends ExtendableMessageNano {
                     this.presenceBits |= 1;
                     break;
                 case 32:
-                    this.presenceBits |= 2;
                     // The position before the value is kept so the value can be read again if it
                     // is rejected.
                     int position = input.getPosition();
