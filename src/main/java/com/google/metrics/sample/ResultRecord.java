@@ -68,7 +68,6 @@ public final class ResultRecord extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    presenceBits |= 1;
                     int mark = input.getPosition();
                     try {
                         unitCode = ParentComponent.checkUnitCode(input.apg());
@@ -81,7 +80,6 @@ public final class ResultRecord extends j_2 {
                         break;
                     }
                 case 16:
-                    presenceBits |= 2;
                     // The position is saved before the read so the catch branch can pass it to
                     // input.mv before calling a(input, tag).
                     int mark2 = input.getPosition();
