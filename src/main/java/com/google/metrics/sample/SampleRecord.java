@@ -72,7 +72,6 @@ public final class SampleRecord extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    presenceBits |= 1;
                     int mark = input.getPosition();
                     try {
                         unitCode = ParentComponent.checkUnitCode(input.apg());
