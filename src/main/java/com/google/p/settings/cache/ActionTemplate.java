@@ -63,7 +63,6 @@ public final class ActionTemplate extends com.google.u.a.j_2 {
                 // other value goes through the catch below and kind keeps its previous value. The
                 // position is saved first so the value can be read again from its start.
                 case 32: {
-                    this.presenceBits |= 4;
                     int position = in.getPosition();
                     try {
                         int value = in.apg();
