@@ -77,7 +77,6 @@ public final class Candidate extends j_2 {
                     this.presenceBits |= 4;
                     break;
                 case 24:
-                    this.presenceBits |= 8;
                     // The position is saved before the value is read, so the stream can be rewound
                     // to it when the value is rejected.
                     int position = in.getPosition();
