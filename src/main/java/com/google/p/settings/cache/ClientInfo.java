@@ -67,7 +67,6 @@ public final class ClientInfo extends j_2 {
                     this.presenceBits |= 16;
                     break;
                 case 56:
-                    this.presenceBits |= 32;
                     int position = in.getPosition();
                     try {
                         int value = in.apg();
