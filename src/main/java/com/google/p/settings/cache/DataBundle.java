@@ -365,7 +365,6 @@ public final class DataBundle extends com.google.u.a.j_2 {
                 }
                 // Field 26 as a varint: 208 = 26 << 3.
                 case 208: {
-                    presence |= 0x10;
                     final int position = input.getPosition();
                     try {
                         // status is assigned only after validate returns, so on
