@@ -93,7 +93,6 @@ public final class NotificationTemplate extends com.google.u.a.j_2 {
                     this.presenceBits |= 2;
                     continue;
                 case 48: {
-                    this.presenceBits |= 4;
                     // The start offset of the value is saved before reading, so that a rejected
                     // value can be read again from the same spot by the inherited handler.
                     int position = in.getPosition();
