@@ -220,7 +220,6 @@ public final class Person extends j_2 {
                     continue;
                 }
                 case 32: {
-                    presence |= 0x2;
                     final int position3 = input.getPosition();
                     try {
                         final int value = input.apg();
