@@ -53,7 +53,6 @@ public final class ResponseEndpoint extends j_2 {
                 // Tag 16 is field 2 with wire type 0 (16 >>> 3 = 2, 16 & 7 = 0), a varint rather
                 // than a length-delimited value.
                 case 16:
-                    this.bitField0 |= 2;
                     // The start position is saved before reading so that an invalid value can be
                     // re-read from the same place.
                     int position = input.getPosition();
