@@ -99,7 +99,6 @@ public final class PageCacheConfig extends j_2 {
           break;
         }
         case 16: {
-          presentFlags |= 0x10;
           // The position is saved before the value is read so that the catch block can rewind to
           // it.
           int position = input.getPosition();
