@@ -29,7 +29,6 @@ public final class Image extends j_2 {
                     return this;
                 case 8:
                     {
-                        presenceBits |= 1;
                         int position = input.getPosition();
                         try {
                             int rawValue = input.apg();
