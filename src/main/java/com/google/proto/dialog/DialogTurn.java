@@ -144,7 +144,6 @@ public final class DialogTurn extends j_2 {
           continue;
         }
         case 40: {
-          this.presenceBits |= 0x4;
           final int position = input.getPosition();
           try {
             final int value = input.apg();
