@@ -66,7 +66,6 @@ public final class Border extends j_2
         this.type = input.apg();
         break;
       case 16:
-        this.presenceBits |= 1;
         int position = input.getPosition();
         try {
           int value = input.apg();
