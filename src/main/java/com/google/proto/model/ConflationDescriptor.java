@@ -55,7 +55,6 @@ public final class ConflationDescriptor extends com.google.u.a.j_2 {
                     break;
                 }
                 case 32: {
-                    presenceFlags |= 0x1;
                     int startPos = input.getPosition();
                     try {
                         int value = input.apg();
