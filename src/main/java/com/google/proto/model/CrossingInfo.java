@@ -43,7 +43,6 @@ public final class CrossingInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    presenceBits |= 0x00000001;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
