@@ -74,7 +74,6 @@ public final class DateSpec extends j_2 {
           break;
         }
         case 40: {
-          presenceBits |= 16;
           int position = input.getPosition();
           try {
             int enumValue = input.apg();
@@ -111,7 +110,6 @@ public final class DateSpec extends j_2 {
           break;
         }
         case 56: {
-          presenceBits |= 64;
           int position = input.getPosition();
           try {
             int enumValue = input.apg();
@@ -141,7 +139,6 @@ public final class DateSpec extends j_2 {
           break;
         }
         case 64: {
-          presenceBits |= 128;
           int position = input.getPosition();
           try {
             int enumValue = input.apg();
