@@ -151,7 +151,6 @@ public final class Document extends j_2
         this.presenceBits |= 32;
         break;
       case 56:
-        this.presenceBits |= 16;
         int position = input.getPosition();
         try {
           int value = input.apg();
