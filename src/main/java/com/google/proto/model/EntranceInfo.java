@@ -48,7 +48,6 @@ public final class EntranceInfo extends j_2 {
                     this.bitField0 |= 4;
                     continue;
                 case 32:
-                    this.bitField0 |= 1;
                     // Saved so a rejected value can be rewound and reread as an unknown field.
                     int value = input.getPosition();
                     try {
