@@ -103,7 +103,6 @@ public final class FoodPreference extends com.google.u.a.j_2 {
         // Only values 0 to 3 are accepted. Any other value leaves spiciness as it was, and the
         // position saved before reading is handed back along with the tag.
         case 32: {
-          presenceBits |= 0x00000002;
           int position = input.getPosition();
           try {
             int enumValue = input.apg();
