@@ -53,7 +53,6 @@ public final class InterpolatedPath extends j_2 {
                     this.points = newArray;
                     break;
                 case 24:
-                    this.presenceBits |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
