@@ -57,7 +57,6 @@ public final class ItemDetails
                 // Tag 16 is field 2 as a varint. Accepted values are 1, 2, 3 and 17, so 0 is
                 // rejected here.
                 case 16: {
-                    this.presenceBits |= 0x1;
                     int initPos = in.getPosition();
                     try {
                         int i = in.apg();
@@ -83,7 +82,6 @@ public final class ItemDetails
                 // IllegalArgumentException, level keeps its previous value and the raw field is
                 // handled as in the case above.
                 case 24:  {
-                    this.presenceBits |= 0x2;
                     int initPos = in.getPosition();
                     try {
                         this.level = Levels.checkValid(in.apg());
