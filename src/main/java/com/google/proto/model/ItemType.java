@@ -29,7 +29,6 @@ public final class ItemType
                 // Tag 8 is field 1 as a varint (1 << 3 | 0). Only 0 to 2 are accepted. Any other
                 // value leaves initType unchanged.
                 case 8: {
-                    this.presenceBits |= 0x1;
                     int initPos = in.getPosition();
                     try {
                         int i = in.apg();
