@@ -62,7 +62,6 @@ public final class Measurement extends j_2 {
                     this.presentBits |= 4;
                     continue;
                 case 32:
-                    this.presentBits |= 8;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
