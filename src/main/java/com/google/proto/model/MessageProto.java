@@ -379,7 +379,6 @@ public final class MessageProto extends com.google.u.a.j_2 {
                 // validateTypeCategory accepts it.
                 case 120:
                     {
-                        this.bitField0 |= 2;
                         // Recorded before apg() consumes the value, so the catch block can hand
                         // this position to mv().
                         int position = input.getPosition();
