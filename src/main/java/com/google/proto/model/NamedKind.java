@@ -28,7 +28,6 @@ public final class NamedKind extends com.google.u.a.j_2 {
                 // to position and the field goes to a(input, tag), so kind keeps its earlier
                 // value.
                 case 8: {
-                    this.presenceBits |= 0x1;
                     final int position = input.getPosition();
                     try {
                         this.kind = Alignment.checkValid(input.apg());
