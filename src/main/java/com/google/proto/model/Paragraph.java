@@ -226,7 +226,6 @@ public final class Paragraph extends j_2 {
                     this.borders = timeSpanArr;
                     continue;
                 case 136:
-                    this.presenceBits |= 32;
                     // The position before the value is kept so that, if forNumber rejects the
                     // number, the value bytes can be taken again together with the tag.
                     int position2 = input.getPosition();
@@ -242,7 +241,6 @@ public final class Paragraph extends j_2 {
                     a(input, tag);
                     continue;
                 case 144:
-                    this.presenceBits |= 64;
                     position2 = input.getPosition();
                     try {
                         // Field 18 is handled exactly like field 17, through the same number
