@@ -81,7 +81,6 @@ public final class ParkingPolicy extends j_2 {
                 // Only 0, 1 and 2 are taken as allowanceType; any other value throws into the
                 // catch below, and allowanceType keeps its earlier value.
                 case 8:
-                    bitField0 |= 1;
                     // The position is saved before the value is read so that the catch can pass it
                     // to input.mv.
                     final int position = input.getPosition();
@@ -106,7 +105,6 @@ public final class ParkingPolicy extends j_2 {
                 // Field 2 follows the same pattern, with 0 to 3 accepted as vehicleType; a value
                 // of 4, for example, reaches the catch and leaves vehicleType unchanged.
                 case 16:
-                    bitField0 |= 2;
                     final int position2 = input.getPosition();
                     try {
                         final int value = input.apg();
