@@ -38,7 +38,6 @@ public final class PropertyValue extends j_2 {
                     input.h(this.value);
                     continue;
                 case 16:
-                    this.presentBits |= 1;
                     int position = input.getPosition();
                     try {
                         int statusValue = input.apg();
