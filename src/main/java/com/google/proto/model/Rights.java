@@ -74,7 +74,6 @@ public final class Rights extends j_2 {
                     continue;
                 }
                 case 24: {
-                    this.bitField0 |= 0x4;
                     final int position = input.getPosition();
                     try {
                         final int apg = input.apg();
