@@ -76,7 +76,6 @@ public final class RoadSegment extends j_2 {
                     this.presentBits |= 0x1;
                     continue;
                 case 24: {
-                    this.presentBits |= 0x2;
                     // The position is taken first so that an unlisted value can be rewound and
                     // kept as an unknown field.
                     int position = input.getPosition();
@@ -116,7 +115,6 @@ public final class RoadSegment extends j_2 {
                     }
                 }
                 case 32: {
-                    this.presentBits |= 0x4;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -208,7 +206,6 @@ public final class RoadSegment extends j_2 {
                     this.presentBits |= 0x40;
                     continue;
                 case 88: {
-                    this.presentBits |= 0x80;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
