@@ -306,7 +306,6 @@ public final class ServiceProfile extends j_2 {
         case 136:
           // accessibility
           {
-            bitField0_ |= 64;
             int startPos = in.getPosition();
             try {
               int cellSize = in.apg();
