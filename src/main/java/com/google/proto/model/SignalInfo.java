@@ -51,7 +51,6 @@ public final class SignalInfo extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    presenceFlags |= 0x1;
                     // Recorded before the value is read, for use by the catch block below.
                     int startPos = input.getPosition();
                     try {
