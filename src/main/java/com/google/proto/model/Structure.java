@@ -46,7 +46,6 @@ public final class Structure extends j_2
       case 0:
         return this;
       case 8:
-        this.presenceBits |= 1;
         int position = input.getPosition();
         try {
           int value = input.apg();
