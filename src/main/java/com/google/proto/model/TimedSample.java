@@ -35,7 +35,6 @@ public final class TimedSample extends j_2 {
                     this.sampleValue = Double.longBitsToDouble(input.apn());
                     continue;
                 case 16:
-                    this.bitField0 |= 1;
                     // The start position is saved so an unaccepted value can be rewound and reread
                     // whole by the unknown-field handler.
                     int value = input.getPosition();
