@@ -79,7 +79,6 @@ public final class TypeDescriptor2 extends j_2 {
                     continue;
                 }
                 case 24: {
-                    this.bitField0 |= 0x4;
                     final int position = input.getPosition();
                     try {
                         final int apg = input.apg();
@@ -125,7 +124,6 @@ public final class TypeDescriptor2 extends j_2 {
                     continue;
                 }
                 case 64: {
-                    this.bitField0 |= 0x10;
                     final int position2 = input.getPosition();
                     try {
                         // If Category.checkValue throws IllegalArgumentException, the read is
