@@ -28,7 +28,6 @@ public final class TypeInfo extends j_2 {
                     break;
                 // Tag 8 is field 1 as a varint.
                 case 8:
-                    this.bitField0 |= 1;
                     // Saved so the varint can be rewound and reread by the unknown-field handler.
                     int value = input.getPosition();
                     try {
