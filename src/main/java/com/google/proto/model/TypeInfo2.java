@@ -81,7 +81,6 @@ public final class TypeInfo2 extends j_2 {
                 // Field 1 holds an enum value. Only values in the list below are stored in
                 // typeCategory.
                 case 8:
-                    bitField0_ |= 1;
                     // The position before the value is saved so that the catch block can rewind to
                     // it when the value is rejected.
                     int position = input.getPosition();
