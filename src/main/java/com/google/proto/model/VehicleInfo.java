@@ -51,7 +51,6 @@ public final class VehicleInfo extends j_2 {
                     this.segments = newArray;
                     break;
                 case 24:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         // Tag 24 is field 3 with wire type 0. validateVehicleType throws for
