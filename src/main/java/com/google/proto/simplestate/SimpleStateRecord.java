@@ -50,7 +50,6 @@ public final class SimpleStateRecord extends j_2 {
           return this;
         // Tag 8 is field 1 with the varint wire type (1 << 3 | 0).
         case 8:
-          this.presenceBits |= 1;
           pos = in.getPosition();
           try {
             this.state = toState(in.apg());
