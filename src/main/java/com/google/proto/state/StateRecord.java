@@ -53,7 +53,6 @@ public final class StateRecord extends j_2 {
         case 0:
           return this;
         case 8:
-          this.presenceBits |= 1;
           pos = in.getPosition();
           try {
             this.state = toState(in.apg());
