@@ -48,7 +48,6 @@ public final class RouteUpdate extends j_2 {
         case 0:
           return this;
         case 8:
-          this.presenceBits |= 0x1;
           int j = input.getPosition();
           try {
             int k = input.apg();
