@@ -61,7 +61,6 @@ public final class Normalization extends j_2 {
                     this.bitField0 |= 4;
                     continue;
                 case 24:
-                    this.bitField0 |= 8;
                     // The position before the value is saved so that, when the value falls outside
                     // 0 and 1, the reader can rewind with mv and pass the whole field to the base
                     // a(input, tag). For example, a value of 5 throws, is caught just below, and
@@ -90,7 +89,6 @@ public final class Normalization extends j_2 {
                         continue;
                     }
                 case 32:
-                    this.bitField0 |= 1;
                     position = input.getPosition();
                     try {
                         // Applies the same rewind scheme to featureType, which is read with aoU
