@@ -114,7 +114,6 @@ public final class SessionRecord extends j_2 {
 				this.bitField0 |= 8;
 				break;
 			case 104:
-				this.bitField0 |= 16;
 				int position = input.getPosition();
 
 				try {
