@@ -59,7 +59,6 @@ public final class SuggestionImage extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
