@@ -34,7 +34,6 @@ public final class HotwordEvent extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         value = input.apg();
