@@ -179,7 +179,6 @@ public final class RecognitionConfig extends j_2 {
         }
         input.h(this.timing);
       } else if (tagSize == 32) {
-        this.presentBits |= 0x2;
         final int position = input.getPosition();
         try {
           final int value = input.apg();
