@@ -66,7 +66,6 @@ public final class AudioChunk extends j_2 {
        // Tag 32 is field 4 as a varint. The position is saved first so the catch path can re-read
        // a rejected value from its start.
        case 32:
-         presenceBits |= 4;
          int position = chunkInput.getPosition();
          try {
            int validated = RecognitionResult.validateEncodingType(chunkInput.apg());
