@@ -86,7 +86,6 @@ public final class AudioFormat extends j_2 {
                     this.tags = newArray;
                     continue;
                 case 56:
-                    this.presenceBits |= 32;
                     startPos = input.getPosition();
                     try {
                         enumIntValue = input.apg();
