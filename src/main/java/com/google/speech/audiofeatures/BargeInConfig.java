@@ -35,7 +35,6 @@ public final class BargeInConfig extends j_2
         // Tag 8 is field 1 as a varint. The saved position lets the catch path re-read a rejected
         // value.
         case 8:
-          presenceBits |= 1;
           int position = input.getPosition();
           try {
             int value = input.apg();
