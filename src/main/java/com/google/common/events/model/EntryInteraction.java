@@ -38,7 +38,6 @@ public final class EntryInteraction extends j_2 {
         return this;
       case 8: 
       {
-        
         // The position is saved before the value is read, so only the out-of-range branch uses it.
         int position = input.getPosition();
         try {
@@ -71,7 +70,6 @@ public final class EntryInteraction extends j_2 {
         break;
       case 24: 
       {
-        
         int position = input.getPosition();
         try {
           // entryType accepts 0 to 16.
