@@ -50,7 +50,6 @@ public final class FeatureParams extends j_2 {
         // Tag 8 is field 1 as a varint (1<<3|0); only 0, 1 and 2 are accepted, and any other value
         // throws into the catch below.
         case 8:
-          presenceBits |= 1;
           int currentPosition = input.getPosition();
           try {
             int value = input.apg();
