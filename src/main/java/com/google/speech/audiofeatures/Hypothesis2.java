@@ -60,7 +60,6 @@ public final class Hypothesis2 extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     // The position is saved before the value is read, so an out-of-range number
                     // can be handed to the unknown-field path from its start.
                     startPos = input.getPosition();
