@@ -80,7 +80,6 @@ public final class RescoringLmEntry
         case 0:
           return this;
         case 8: {
-          presenceBits |= 0x00000001;
           // Position just after the tag, so that a rejected value can be reread.
           int position = input.getPosition();
           try {
