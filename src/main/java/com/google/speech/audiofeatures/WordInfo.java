@@ -47,7 +47,6 @@ public final class WordInfo extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     // The start position is kept so a rejected value can go to the unknown-field
                     // path from where it began.
                     startPos = input.getPosition();
