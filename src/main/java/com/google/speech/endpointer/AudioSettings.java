@@ -47,7 +47,6 @@ public final class AudioSettings extends j_2 {
                     this.presenceBits |= 2;
                     break;
                 case 24:
-                    this.presenceBits |= 1;
                     int mark = in.getPosition();
                     try {
                         // When audioTypeFromNumber throws IllegalArgumentException, deviceType is
