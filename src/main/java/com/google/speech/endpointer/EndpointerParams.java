@@ -44,7 +44,6 @@ public final class EndpointerParams extends j_2 {
           this.presenceBits |= 0x00000002;
           break;
         case 24: {
-          this.presenceBits |= 0x00000004;
           int position = input.getPosition();
           try {
             // Only 0, 1 and 2 are stored. Any other value throws here and is caught below, leaving
@@ -71,7 +70,6 @@ public final class EndpointerParams extends j_2 {
           break;
         }
         case 32: {
-          this.presenceBits |= 0x00000008;
           int position = input.getPosition();
           try {
             // The accepted range is 1 to 7, and the default of 1 is the lowest accepted value. An
