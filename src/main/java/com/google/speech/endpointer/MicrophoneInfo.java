@@ -57,7 +57,6 @@ public final class MicrophoneInfo extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.presenceBits |= 1;
                     int mark = in.getPosition();
                     try {
                         int value = in.apg();
