@@ -77,7 +77,6 @@ public final class RecognitionContext2 extends j_2 {
                     this.presenceBits |= 1;
                     break;
                 case 48:
-                    this.presenceBits |= 2;
                     int mark = in.getPosition();
                     try {
                         int value = in.apg();
