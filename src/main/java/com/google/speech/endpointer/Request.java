@@ -53,7 +53,6 @@ public final class Request extends j_2 {
 				// Only 0, 1 and 2 are accepted for overwriteMode. Any other value leaves the field
 				// unchanged, and the tag is handed on from the saved start position of the value.
 				case 24:
-					this.bitField0 |= 8;
 					int valuePos = input.getPosition();
 					try {
 						int value = input.apg();
