@@ -49,7 +49,6 @@ public final class StatusReport extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     // The position is saved before the value is read so an out-of-range value can
                     // be handed back to the reader.
                     int position = input.getPosition();
