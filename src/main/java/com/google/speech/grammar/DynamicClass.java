@@ -33,7 +33,6 @@ public final class DynamicClass extends j_2 {
         // Tag 8 is field 1 as a varint. position is saved before the value so a rejected value can
         // be re-read from the same place.
         case 8:
-          this.bitField |= 1;
           int position = in.getPosition();
           try {
             this.dynamicType = validateDynamicClassType(in.apg());
