@@ -33,7 +33,6 @@ public final class FstsData extends j_2 {
           this.bitField |= 1;
           continue;
         case 16:
-          this.bitField |= 2;
           int position = in.getPosition();
           try {
             int value = in.apg();
