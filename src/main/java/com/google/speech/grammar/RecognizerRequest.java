@@ -111,7 +111,6 @@ public final class RecognizerRequest extends j_2
       // Only 0 to 10 are stored. Any other value throws inside the try, so the catch handles it
       // using the position j saved before the read.
       case 8:
-        this.presenceBits |= 1;
         int j = input.getPosition();
         try {
           int m = input.apg();
@@ -217,7 +216,6 @@ public final class RecognizerRequest extends j_2
       // Same rejection path as field 1, with 0 to 3 as the accepted range; the value is checked
       // before it is stored.
       case 120:
-        this.presenceBits |= 32;
         int k = input.getPosition();
         try {
           int n = input.aoU();
