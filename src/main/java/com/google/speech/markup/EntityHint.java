@@ -36,7 +36,6 @@ public final class EntityHint extends j_2 {
                     this.presentFields = (0x1 | this.presentFields);
                     break;
                 case 16: {
-                    this.presentFields = (0x2 | this.presentFields);
                     // The position is taken before the value so a rejected value can be re-read
                     // from its first byte.
                     int j = input.getPosition();
