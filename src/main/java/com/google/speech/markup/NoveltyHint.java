@@ -31,7 +31,6 @@ public final class NoveltyHint extends j_2 {
                 case 0:
                     return this;
                 case 24: {
-                    this.presentFields = (0x1 | this.presentFields);
                     // The position is taken before the value so a rejected value can be re-read
                     // from its first byte.
                     int j = input.getPosition();
