@@ -32,7 +32,6 @@ public final class ProminenceHint extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.presentFields = (0x1 | this.presentFields);
                     // The position is taken before the value so a rejected value can be re-read
                     // from its first byte.
                     int m = input.getPosition();
@@ -61,7 +60,6 @@ public final class ProminenceHint extends j_2 {
                     break;
                 }
                 case 16: {
-                    this.presentFields = (0x2 | this.presentFields);
                     // Same rewind point as field 1, saved before the value is read.
                     int j = input.getPosition();
                     try {
