@@ -33,7 +33,6 @@ public final class PunctuationSettings extends com.google.u.a.j_2 {
                     this.presenceBits |= 1;
                     continue;
                 case 16:
-                    this.presenceBits |= 2;
                     int position = b.getPosition();
                     try {
                         int undcede = b.apg();
