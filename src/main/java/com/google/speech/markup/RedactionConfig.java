@@ -64,7 +64,6 @@ public final class RedactionConfig extends j_2 {
                     this.rules = newArray;
                     continue;
                 case 32:
-                    this.bitField0 |= 2;
                     int pos = input.getPosition();
                     try {
                         int value = input.apg();
