@@ -65,7 +65,6 @@ public final class StyleSettings extends j_2 {
                     this.entries = merged;
                     break;
                 case 16:
-                    this.flags |= 1;
                     j = input.getPosition();
                     try {
                         int value = input.apg();
