@@ -43,7 +43,6 @@ public final class TextStyleMessage extends j_2 {
                                 break;
                         // Tag 16 is (2 << 3) | 0, a varint carrying the style number.
                         case 16: {
-                                this.presenceBits |= 2;
                                 // Saved before the varint is read, so the catch block can pass
                                 // back the start of the rejected value.
                                 int position = input.getPosition();
