@@ -37,7 +37,6 @@ public final class TypedToken extends com.google.u.a.j_2 {
                 case 0:
                     break;
                 case 8: {
-                    bitField0_ |= 0x1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
