@@ -53,7 +53,6 @@ public final class AudioConfig
       // Key 64 is field 8 as a varint (8 × 8 + 0); accepted encodings are 0, 1 and 2, so a value
       // such as 5 takes the catch path.
       case 64: 
-        this.presenceBits |= 0x8;
         int position = input.getPosition();
         try
         {
