@@ -53,7 +53,6 @@ public final class RecognitionConfig
       // field 2 as a nested message; changing a field number means changing both its case here and
       // the number used when writing.
       case 72: 
-        this.presenceBits |= 0x8;
         int position = input.getPosition();
         try
         {
