@@ -54,7 +54,6 @@ public final class IntonationSettings
       case 24: 
         // Case 24 is field 3 as a varint. The position is saved before reading so that a rejected
         // value can be read again.
-        this.presenceBits |= 0x4;
         int j = input.getPosition();
         try
         {
