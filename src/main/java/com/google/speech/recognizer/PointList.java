@@ -71,7 +71,6 @@ public final class PointList extends j_2 {
                 // Tag 16 is field 2 as a varint. The position is saved before the read so that a
                 // value checkValid rejects can be read again from its start.
                 case 16:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         this.offset_ = TimeAddressingType.checkValid(input.apg());
