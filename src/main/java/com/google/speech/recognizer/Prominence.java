@@ -37,7 +37,6 @@ public final class Prominence extends j_2 {
                 case 0:
                     break;
                 case 8: {
-                    this.presenceBits |= 1;
                     // Kept so the catch can pass the position from before the read to input.mv.
                     int position = input.getPosition();
                     try {
@@ -65,7 +64,6 @@ public final class Prominence extends j_2 {
                     }
                 }
                 case 16: {
-                    this.presenceBits |= 2;
                     int position2 = input.getPosition();
                     try {
                         int rawValue = input.aoU();
