@@ -23,7 +23,6 @@ public final class RecognitionMethodOptions extends com.google.u.a.j_2 {
         case 0:
           return this;
         case 8: {
-          bitField0 |= 1;
           int position = input.getPosition();
           try {
             int value = input.apg();
