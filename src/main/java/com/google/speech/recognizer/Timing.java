@@ -374,7 +374,6 @@ public final class Timing extends com.google.u.a.j_2 {
           break;
         }
         case 232: {
-          bitField0 |= 256;
           // Tag 232 = 29 * 8 + 0. Only values 0, 1 and 2 are stored in textnormLevel. The position
           // is saved before the read so the catch can pass it to input.mv and re-dispatch tag 232
           // through the two-argument a.
