@@ -77,7 +77,6 @@ public final class VoiceMod extends j_2 {
                     this.bitField0 |= 1;
                     continue;
                 case 16:
-                    this.bitField0 |= 2;
                     // The position before the value is saved so the catch below can return to it
                     // when the value falls outside 0 to 3.
                     int linguisticPosition = input.getPosition();
@@ -109,7 +108,6 @@ public final class VoiceMod extends j_2 {
                     this.bitField0 |= 4;
                     continue;
                 case 32:
-                    this.bitField0 |= 8;
                     // intervalType accepts 0 to 2; for a value of 5, the default branch throws,
                     // and the catch returns to the saved position and passes the tag on to
                     // a(input, tag).
@@ -140,7 +138,6 @@ public final class VoiceMod extends j_2 {
                     this.bitField0 |= 16;
                     continue;
                 case 48:
-                    this.bitField0 |= 32;
                     // transformType accepts 0 to 4; out-of-range values follow the same rewind
                     // path as the other enum fields.
                     int transformPosition = input.getPosition();
@@ -166,7 +163,6 @@ public final class VoiceMod extends j_2 {
                         continue;
                     }
                 case 56:
-                    this.bitField0 |= 64;
                     // factorType accepts 0 to 5; any other value takes the rewind path.
                     int factorPosition = input.getPosition();
                     try {
