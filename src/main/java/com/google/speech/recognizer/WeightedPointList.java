@@ -70,7 +70,6 @@ public final class WeightedPointList extends j_2 {
                 // Tag 24 is field 3 as a varint and is checked by checkValid. The saved position
                 // lets a rejected value be read again from its start.
                 case 24:
-                    this.bitField0_ |= 2;
                     int position = input.getPosition();
                     try {
                         this.offset_ = TimeAddressingType.checkValid(input.apg());
