@@ -38,7 +38,6 @@ public final class WordInfo extends j_2 {
                 // Tag 8 is field 1, and accepted values are 0 to 8. For example, 9 throws "9 is
                 // not a valid enum PartOfSpeech", which the catch below handles.
                 case 8:
-                    this.bitField0_ |= 1;
                     int position = input.getPosition();
                     try {
                         int partOfSpeech = input.apg();
@@ -71,7 +70,6 @@ public final class WordInfo extends j_2 {
                     }
                 // Tag 16 is field 2, and gender accepts 0 to 3.
                 case 16:
-                    this.bitField0_ |= 2;
                     int position2 = input.getPosition();
                     try {
                         int gender = input.aoU();
@@ -99,7 +97,6 @@ public final class WordInfo extends j_2 {
                 // Tag 24 is field 3. Animacy accepts only 0 to 2, and 3 goes to the error branch
                 // along with every other value.
                 case 24:
-                    this.bitField0_ |= 4;
                     int position3 = input.getPosition();
                     try {
                         int animacy = input.aoU();
@@ -125,7 +122,6 @@ public final class WordInfo extends j_2 {
                     }
                 // Tag 32 is field 4, and number accepts 0 to 3.
                 case 32:
-                    this.bitField0_ |= 8;
                     int position4 = input.getPosition();
                     try {
                         int number = input.aoU();
