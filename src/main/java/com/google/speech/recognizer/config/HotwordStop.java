@@ -51,7 +51,6 @@ public final class HotwordStop extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0_ |= 1;
                     // The position is saved before reading so that a rejected value can be re-read
                     // from the start by the handler below.
                     int rollback = input.getPosition();
@@ -89,7 +88,6 @@ public final class HotwordStop extends j_2 {
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.bitField0_ |= 8;
                     int rollback2 = input.getPosition();
                     try {
                         int newValue2 = input.aoU();
