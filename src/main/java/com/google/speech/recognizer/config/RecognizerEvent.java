@@ -60,7 +60,6 @@ public final class RecognizerEvent extends j_2 {
                 // Tag 8 is field 1 as a varint (1<<3|0); only 0 through 3 are accepted as
                 // EventType.
                 case 8: {
-                    this.flags |= 1;
                     // The position is saved before the value is read, so the catch can rewind to
                     // the start of that value.
                     int position = input.getPosition();
@@ -93,7 +92,6 @@ public final class RecognizerEvent extends j_2 {
                 // Tag 16 is field 2 as a varint (2<<3|0); StatusCode accepts 0 through 4, one more
                 // value than EventType.
                 case 16: {
-                    this.flags |= 2;
                     int position = input.getPosition();
                     try {
                         int value = input.aoU();
