@@ -32,7 +32,6 @@ public final class Target extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.flags |= 1;
                     // When forNumber rejects a value, such as 9, the reader rewinds to position
                     // and passes the tag to the inherited a(input, tag), leaving serviceType at
                     // its previous value.
