@@ -47,7 +47,6 @@ public final class WriteOptions extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.flags |= 1;
                     // position is saved before the value is read, so that when forNumber rejects
                     // the value, mv can rewind and a(input, tag) reads it again. For example, a
                     // value of 5 throws, serviceType keeps its previous value, and the loop goes
@@ -63,7 +62,6 @@ public final class WriteOptions extends j_2 {
                         break;
                     }
                 case 16:
-                    this.flags |= 2;
                     int position2 = input.getPosition();
                     try {
                         int value = input.apg();
