@@ -110,7 +110,6 @@ public final class Account extends j_2 {
         // Tag 56 is field 7 as a varint. Only 0 to 3 are accepted, so a value of 4 throws inside
         // the try and goes to the catch instead of reaching accountType.
         case 56: {
-          presenceBits |= 0x20;
           // The position is captured before the value is read so the catch can return to it.
           int position = input.getPosition();
           try {
@@ -160,7 +159,6 @@ public final class Account extends j_2 {
         }
         // Tag 72 is field 9 and is handled like accountType, but only 0 and 1 are accepted.
         case 72: {
-          presenceBits |= 0x40;
           int position = input.getPosition();
           try {
             int value = input.apg();
