@@ -83,7 +83,6 @@ public final class Account2 extends com.google.u.a.j_2 {
           break;
         // Tag 48 is field 6 with wire type 0 (6*8+0), the only numeric field here.
         case 48:
-          this.presenceBits |= 32;
           int mark = input.getPosition();
           try {
             int value = input.apg();
