@@ -62,7 +62,6 @@ public final class AccountRequest extends com.google.u.a.j_2 {
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.bitField0_ |= 4;
                     // The position is saved before the value is read so the catch block can rewind
                     // to it when checkWeatherUnit rejects the number with
                     // IllegalArgumentException; in that case status is not assigned.
