@@ -73,7 +73,6 @@ public final class AddressRecord extends j_2 {
                         return this;
                     }
                 case 24:
-                    this.presenceBits |= 2;
                     // Saved before reading the status, so an out-of-range value can be re-read by
                     // the inherited a(b_2, int).
                     startPos = input.getPosition();
