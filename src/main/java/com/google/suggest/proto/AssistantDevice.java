@@ -52,7 +52,6 @@ public final class AssistantDevice extends com.google.u.a.j_2 {
                     break;
                 }
                 case 16: {
-                    this.bitField0 = this.bitField0 | 4;
                     // The position is taken before the value is read, so the catch branch can pass
                     // it to mv before handing the tag to a(input, tag).
                     int position = input.getPosition();
