@@ -82,7 +82,6 @@ public final class AuthCredentials extends j_2 {
             // Tag 48 is field 6 with varint wire type ((6 << 3) | 0). The position is saved before
             // the value is read, so a rejected value can be rewound to.
             case 48:
-               this.presenceBits |= 32;
                int position = input.getPosition();
 
                try {
