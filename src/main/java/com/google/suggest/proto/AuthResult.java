@@ -79,7 +79,6 @@ public final class AuthResult extends com.google.u.a.j_2 {
                     this.bitField0_ |= 8;
                     break;
                 case 32:
-                    this.bitField0_ |= 16;
                     // Only 0, 1 and 2 are stored. Any other number, such as 5, throws
                     // IllegalArgumentException, and the catch rewinds to this saved position
                     // before passing the tag to a(in, tag), so status keeps its previous value.
