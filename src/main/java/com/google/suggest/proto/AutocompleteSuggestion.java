@@ -56,7 +56,6 @@ public final class AutocompleteSuggestion extends com.google.u.a.j_2 {
                     continue;
                 }
                 case 32: {
-                    this.bitField |= 4;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
