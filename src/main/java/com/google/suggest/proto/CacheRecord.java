@@ -53,7 +53,6 @@ public final class CacheRecord extends j_2 {
             // fallback below. In that case mode keeps its previous value, because the assignment
             // never happens.
             case 24:
-               this.presenceBits |= 4;
                int position = input.getPosition();
 
                try {
