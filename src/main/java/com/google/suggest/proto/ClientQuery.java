@@ -103,7 +103,6 @@ public final class ClientQuery extends com.google.protobuf.nano.ExtendableMessag
                 break;
             }
             case 40: {
-                bitField |= 0x2;
                 // Position of the varint, saved so an out-of-range value can be read again as raw
                 // bytes.
                 final int value = input.getPosition();
