@@ -82,7 +82,6 @@ public final class ContentWrapper extends j_2 {
                     break;
                 }
                 case 32: {
-                    bitField0 |= 0x00000001;
                     // The position is taken before the value is read, so the catch below can pass
                     // mv the place where the value began.
                     final int offset = input.getPosition();
