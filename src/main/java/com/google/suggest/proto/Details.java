@@ -62,7 +62,6 @@ public final class Details extends com.google.protobuf.nano.ExtendableMessageNan
                 break;
             }
             case 24: {
-                bitField |= 0x4;
                 // Example: a status varint of 0 makes validateServiceStatus throw. status keeps
                 // its prior value, and after the rewind the raw field goes to unknown-field
                 // storage.
