@@ -74,7 +74,6 @@ public final class DeviceAction extends com.google.u.a.j_2 {
                 // inside the try, the catch passes the saved position to mv and the tag to
                 // a(input, tag), and type keeps its previous value.
                 case 24: {
-                    this.bitField0 = this.bitField0 | 2;
                     int position = input.getPosition();
                     try {
                         this.type = AssistantDevice.validateDeviceType(input.apg());
@@ -90,7 +89,6 @@ public final class DeviceAction extends com.google.u.a.j_2 {
                 // Field 4 accepts 0 to 2 only. A value of 3 makes the inner switch throw, which
                 // the catch handles as for the type field.
                 case 32: {
-                    this.bitField0 = this.bitField0 | 8;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
