@@ -101,7 +101,6 @@ public final class DeviceConfig extends j_2 {
           this.hasBits |= 32;
           break;
         case 40: {
-          this.hasBits |= 64;
           // The position is captured before reading so a rejected value can be rewound;
           // toVoiceControlStatus passes 0 to 2 through, while e.g. 7 throws and lands in the
           // catch.
@@ -166,7 +165,6 @@ public final class DeviceConfig extends j_2 {
           break;
         }
         case 80: {
-          this.hasBits |= 128;
           int position = input.getPosition();
           try {
             int value = input.apg();
