@@ -83,7 +83,6 @@ public final class DeviceSettings extends j_2 {
           this.hasBits |= 2;
           break;
         case 24: {
-          this.hasBits |= 4;
           // The position is saved before the read so that a value outside 0 to 2, e.g. 3, can be
           // rewound by the catch below.
           int position = input.getPosition();
