@@ -60,7 +60,6 @@ public final class DeviceTypeInfo extends j_2 {
                     this.presenceBits |= 1;
                     continue;
                 case 16:
-                    this.presenceBits |= 2;
                     // The start position is saved so that a rejected value can be re-read from its
                     // beginning in the catch block.
                     int position = input.getPosition();
