@@ -37,7 +37,6 @@ public final class DidlMode extends j_2  {
         case 0:
           return this;
         case 8: {
-          presentBits |= 0x1;
           int position = input.getPosition();
           try {
             // A value outside 0 to 2 throws an IllegalArgumentException that is caught just below.
