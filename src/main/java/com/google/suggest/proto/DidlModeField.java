@@ -37,7 +37,6 @@ public final class DidlModeField extends j_2  {
         case 0:
           return this;
         case 8: {
-          presentBits |= 0x1;
           int position = input.getPosition();
           try {
             // Values 0 to 4 are stored and continue jumps to the next tag. Anything else, such as
