@@ -31,7 +31,6 @@ public final class KindPairA extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    bitField = (this.bitField | 1);
                     // The position is taken before apg reads the value, so that mv(pos) can put
                     // the stream back at the value's start when checkValue throws.
                     int pos = input.getPosition();
@@ -46,7 +45,6 @@ public final class KindPairA extends j_2 {
                     break;
                 }
                 case 16: {
-                    bitField |= 2;
                     int pos = input.getPosition();
                     try {
                         secondKind = KindEnum.checkValue(input.apg());
