@@ -31,7 +31,6 @@ public final class KindPairB extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    bitField = (this.bitField | 1);
                     // The position is saved before apg consumes the value, so mv(pos) can restore
                     // it for the inherited handler when checkValue throws.
                     int pos = input.getPosition();
@@ -46,7 +45,6 @@ public final class KindPairB extends j_2 {
                     break;
                 }
                 case 16: {
-                    bitField |= 2;
                     int pos = input.getPosition();
                     try {
                         secondKind = KindEnum.checkValue(input.apg());
