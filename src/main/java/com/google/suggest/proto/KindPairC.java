@@ -31,7 +31,6 @@ public final class KindPairC extends j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    bitField = (this.bitField | 1);
                     // The position is captured before apg reads, because the catch block needs
                     // mv(pos) to return to the start of the rejected value.
                     int pos = input.getPosition();
@@ -46,7 +45,6 @@ public final class KindPairC extends j_2 {
                     break;
                 }
                 case 16: {
-                    bitField |= 2;
                     int pos = input.getPosition();
                     try {
                         secondKind = KindEnum.checkValue(input.apg());
