@@ -66,7 +66,6 @@ public final class Operation extends com.google.protobuf.nano.ExtendableMessageN
                 break;
             }
             case 16: {
-                bitField |= 0x2;
                 // Saved before readInt32 so the catch can rewind and copy the whole varint into
                 // unknown fields.
                 final int value = input.getPosition();
