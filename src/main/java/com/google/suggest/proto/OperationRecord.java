@@ -45,7 +45,6 @@ public final class OperationRecord extends j_2 {
                     input.h(this.addressRecord);
                     break;
                 case 32:
-                    this.presenceBits |= 1;
                     startPos = input.getPosition();
                     try {
                         int value = input.apg();
