@@ -48,7 +48,6 @@ public final class OperationRecord2 extends j_2 {
           this.bitField0 |= 4;
           break;
         case 32:
-          this.bitField0 |= 8;
           // The position is taken before the value is read, so an out-of-range value can be
           // re-read from its start.
           int position = operationRecord.getPosition();
