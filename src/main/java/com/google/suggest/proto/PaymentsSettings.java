@@ -26,7 +26,6 @@ public final class PaymentsSettings extends com.google.u.a.j_2 {
                 // position to mv and the tag to a(input, tag), and feature keeps its value, 2 if
                 // nothing was read before.
                 case 8: {
-                    this.bitField0 = this.bitField0 | 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
