@@ -38,7 +38,6 @@ public final class PlatformRequest extends j_2 {
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.bitField |= 1;
                 int position = input.getPosition();
                 try {
                     // Only 0 and 1 are accepted. Any other number, such as 7, builds the text "7
