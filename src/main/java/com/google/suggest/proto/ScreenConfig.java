@@ -110,7 +110,6 @@ public final class ScreenConfig extends j_2 {
                     break;
                 }
                 case 48: {
-                    bitField0 |= 0x00000020;
                     // The position is captured before the value is read, so the failure path can
                     // hand mv the place where the value started.
                     final int offset = input.getPosition();
