@@ -64,7 +64,6 @@ public final class SettingsUpdate extends j_2 {
                 case 0:
                     return settingsUpdate;
                 case 8:
-                    settingsUpdate.presenceBits |= 1;
                     // The position is taken before the value is read, so a rejected value can be
                     // rewound and handed on whole.
                     int position = input.getPosition();
