@@ -36,7 +36,6 @@ public final class StatusEnvelope extends com.google.u.a.j_2 {
                 }
                 // Tag 16 = (2 << 3) | 0, a varint.
                 case 16: {
-                    this.presenceBits |= 1;
                     int oldPos = input.getPosition();
                     try {
                         this.status = StatusMessage.validateStatus(input.apg());
