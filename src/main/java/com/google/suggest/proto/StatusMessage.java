@@ -33,7 +33,6 @@ public final class StatusMessage extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8: {
-                    this.presenceBits |= 1;
                     int oldPos = input.getPosition();
                     try {
                         this.status = validateStatus(input.apg());
