@@ -32,7 +32,6 @@ public final class StatusRecord extends j_2 {
     case 0:
      break;
     case 8:
-     this.bitField0_ |= 1;
      // The position is taken before apg() consumes the value so the catch block can pass it to
      // input.mv. For a value of 7 the default case throws, and the tag-8 field goes to super.a
      // instead of status_.
