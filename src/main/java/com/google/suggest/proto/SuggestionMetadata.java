@@ -42,7 +42,6 @@ public final class SuggestionMetadata extends j_2 {
         // Tag 24 is field 3 as a varint (3 << 3 | 0), and tag 34 below is field 4,
         // length-delimited.
         case 24:
-          this.bitField0 |= 4;
           // Saved so that a rejected status can be re-read by the inherited handler from the start
           // of its varint.
           int position = in.getPosition();
