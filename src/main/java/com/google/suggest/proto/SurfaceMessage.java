@@ -44,7 +44,6 @@ public final class SurfaceMessage extends com.google.u.a.j_2 {
                     break;
                 }
                 case 24: {
-                    this.presenceBits |= 1;
                     int oldPos = input.getPosition();
                     try {
                         int value = input.apg();
