@@ -37,7 +37,6 @@ public final class SwaadlModeField extends j_2  {
         case 0:
           return this;
         case 8: {
-          presentBits |= 0x1;
           int position = input.getPosition();
           try {
             // An accepted value reaches continue and moves to the next tag without the break. Any
