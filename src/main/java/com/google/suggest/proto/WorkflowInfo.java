@@ -50,7 +50,6 @@ public final class WorkflowInfo extends com.google.u.a.j_2 {
         // Tag 16 is field 2 with wire type 0 (2*8+0), the only numeric field here. The other three
         // fields are strings.
         case 16:
-          this.presenceBits |= 2;
           int mark = input.getPosition();
           try {
             int value = input.apg();
