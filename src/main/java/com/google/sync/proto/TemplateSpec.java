@@ -43,7 +43,6 @@ public final class TemplateSpec extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.bitField0 |= 1;
                     // The start of the value is kept so that the catch branch can hand it back to
                     // mv before passing the tag on.
                     int position = input.getPosition();
