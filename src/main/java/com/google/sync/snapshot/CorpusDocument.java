@@ -208,7 +208,6 @@ public final class CorpusDocument extends com.google.u.a.j_2
 					break;
 
 				case 168: // '\250'
-					bitField0 |= 2;
 					// The position is saved so that a value EnumValidator.validate rejects can be
 					// rewound before a(input, tag) is called; errorResponse then keeps its
 					// previous value.
@@ -253,7 +252,6 @@ public final class CorpusDocument extends com.google.u.a.j_2
 					break;
 
 				case 224: // 'à'
-					bitField0 |= 0x200000;
 					// Same rewind handling as errorResponse, for field 28.
 					int enumOffset2 = input.getPosition();
 					try {
@@ -266,7 +264,6 @@ public final class CorpusDocument extends com.google.u.a.j_2
 					break;
 
 				case 232: // 'è'
-					bitField0 |= 1;
 					// Only values 1 through 5 are stored. For example, 7 throws, the position goes
 					// back to enumOffset3 and corpusType keeps its previous value, which is 1 by
 					// default.
