@@ -88,7 +88,6 @@ public final class TypeInfo extends j_2 {
 	        case 0:
 	          return this;
 	        case 8: {
-	          presenceBits |= 1;
 	          int position = in.getPosition();
 	          try {
 	            int value = checkType(in.apg());
