@@ -39,8 +39,6 @@ public final class Label extends j_2 {
         case 0:
           return this;
         case 16:
-          prominence = bitField0_;
-          bitField0_ = prominence | 2;
           currentPos = origin.getPosition();
           try {
             prominence = origin.apg();
