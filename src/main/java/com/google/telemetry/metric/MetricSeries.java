@@ -66,8 +66,6 @@ public final class MetricSeries extends j_2 {
         case 0:
           return this;
         case 16:
-          metricName = bitField0_;
-          bitField0_ = metricName | 1;
           // The position is saved before the value is read, so the catch can rewind to it.
           currentPos = origin.getPosition();
           try {
