@@ -34,7 +34,6 @@ public final class MeasuredTrigger extends ExtensibleMessage {
                 case 0:
                     break;
                 case 8:
-                    this.presenceBits |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.readInt32();
