@@ -39,7 +39,6 @@ public final class NamedTrigger2 extends j_2 {
         case 0:
           return this;
         case 8: {
-          presenceBits |= (1 << 0);
               // The saved position lets the catch pass it to input.mv before the inherited
               // a(input, tag) handles a value such as 3 that lies outside 0 to 2.
               int position = input.getPosition();
