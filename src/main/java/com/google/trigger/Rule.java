@@ -128,7 +128,6 @@ public final class Rule extends j_2 {
         case 0:
           return this;
         case 8: {
-          presenceBits |= (1 << 0);
               // The position is saved before the value is read. For a value outside 0 to 21, such
               // as 22, the catch passes it to input.mv and hands the tag to the inherited a(input,
               // tag), and type is left unchanged.
