@@ -188,7 +188,6 @@ public final class Declaration extends j_2 {
           bitField0_ |= 0x00000001;
           continue;
         case 24:
-          bitField0_ |= 0x00000002;
           // The start position is saved before apg() runs, so the catch can hand it to input.mv.
           int beforeVisibilityPos = input.getPosition();
           try {
