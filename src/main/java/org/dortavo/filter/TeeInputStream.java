@@ -17,12 +17,12 @@ public final class TeeInputStream
      *
      * @param in           Input stream whose reads we want to tap.
      * @param out          Output stream in which we copy the bytes read.
-     * @param closeOutput  Unused; the output is always closed when this stream is closed
+     * @param closeOutput  Whether the output is closed when this stream is closed
      */
     public TeeInputStream(final InputStream in, final OutputStream out, final boolean closeOutput) {
         super(in);
         this.output = out;
-        this.closeOutput = true;
+        this.closeOutput = closeOutput;
     }
 
     @Override
