@@ -79,7 +79,7 @@ public final class CircularBitmapDrawable extends Drawable {
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY();
         // For bounds (0,0,100,60), the centre is (50,30) and the radius is 30.
-        this.circleRadius = Math.min(2.14748365E9f, Math.min(bounds.width(), bounds.height()) / 2.0f);
+        this.circleRadius = Math.min(bounds.width(), bounds.height()) / 2.0f;
         Matrix transformMatrix = new Matrix();
         RectF destinationRect = new RectF(this.centerX - this.circleRadius, this.centerY - this.circleRadius, this.centerX + this.circleRadius, this.centerY + this.circleRadius);
         // The whole bitmap is fitted to the circle's square with FILL, so a non-square bitmap is
