@@ -1,13 +1,12 @@
 // Stand-in for the protobuf nano runtime's input reader (obfuscated name; stubs/).
 package com.google.u.a;
 
-import com.google.proto.runtime.ProtoInput;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
-import com.google.protocol.wire.WireReader;
 import java.nio.charset.StandardCharsets;
 
 /** Reads the protobuf wire format from a byte array. */
-public final class b_2 implements ProtoInput, WireReader {
+public final class b_2 implements CodedInputByteBufferNano {
   private static final int RECURSION_LIMIT = 64;
 
   private final byte[] buffer;

@@ -1,16 +1,15 @@
 // Stand-in for the protobuf nano runtime's output writer (obfuscated name; stubs/).
 package com.google.u.a;
 
-import com.google.proto.runtime.ProtoOutput;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
-import com.google.protocol.wire.WireWriter;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.StandardCharsets;
 
 /** Writes the protobuf wire format into a fixed-size byte array; d_2 when it runs out of room. */
-public final class c_2 implements ProtoOutput, WireWriter {
+public final class c_2 implements CodedOutputByteBufferNano {
   private final byte[] buffer;
   private final int limit;
   private int position;

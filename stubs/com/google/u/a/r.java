@@ -2,12 +2,9 @@
 package com.google.u.a;
 
 import com.google.protobuf.nano.MessageNano;
-import com.google.protocol.wire.WireMessage;
 
 /** Base of every nano message: reads with a(b_2), sizes with ie(), writes with a(c_2). */
-public abstract class r
-    implements MessageNano, com.google.proto.runtime.ProtoMessage, WireMessage,
-        com.google.messages.core.ProtoMessage, com.google.messages.base.ProtoMessage {
+public abstract class r implements MessageNano {
   /** Cached serialized size, -1 until computed. */
   protected volatile int hHn = -1;
 

@@ -1,16 +1,15 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Six optional fields: enum 1, floats 2 and 3, and int32 fields 4 to 6. Bits 1, 2, 4, 8, 16 and 32
  * of presenceBits mark them in that order.
  */
-public final class GeometricTrigger extends ExtensibleMessage {
+public final class GeometricTrigger extends ExtendableMessageNano {
     private int depth;
     private int heightPx;
     private int presenceBits;
@@ -31,7 +30,7 @@ public final class GeometricTrigger extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final GeometricTrigger parseFields(WireReader input) {
+    private final GeometricTrigger parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -97,7 +96,7 @@ public final class GeometricTrigger extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -109,30 +108,30 @@ public final class GeometricTrigger extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
         if ((this.presenceBits & 2) != 0) {
             // A float is always 4 bytes on the wire.
-            size += WireWriter.computeTagSize(2) + 4;
+            size += CodedOutputByteBufferNano.computeTagSize(2) + 4;
         }
         // scaleY likewise costs 1 tag byte + 4 = 5 bytes whatever its value.
         if ((this.presenceBits & 4) != 0) {
-            size += WireWriter.computeTagSize(3) + 4;
+            size += CodedOutputByteBufferNano.computeTagSize(3) + 4;
         }
         if ((this.presenceBits & 8) != 0) {
-            size += WireWriter.computeInt32Size(4, this.widthPx);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.widthPx);
         }
         if ((this.presenceBits & 16) != 0) {
-            size += WireWriter.computeInt32Size(5, this.heightPx);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.heightPx);
         }
-        return (this.presenceBits & 32) != 0 ? size + WireWriter.computeInt32Size(6, this.depth) : size;
+        return (this.presenceBits & 32) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(6, this.depth) : size;
     }
 
     /**
      * Fields go out in ascending field number, followed by the base class's data.
      */
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

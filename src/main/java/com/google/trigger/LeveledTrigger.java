@@ -1,17 +1,16 @@
 package com.google.trigger;
 
 import com.google.events.proto.level.enums.TriggerLevel;
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Optional enum fields 1 and 2, marked by bits 1 and 2 of presenceBits. Field 2 is validated by
  * TriggerLevel rather than by a local switch.
  */
-public final class LeveledTrigger extends ExtensibleMessage {
+public final class LeveledTrigger extends ExtendableMessageNano {
     private int level;
     private int presenceBits;
     private int triggerType;
@@ -24,7 +23,7 @@ public final class LeveledTrigger extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final LeveledTrigger parseFields(WireReader input) {
+    private final LeveledTrigger parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -79,7 +78,7 @@ public final class LeveledTrigger extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -91,16 +90,16 @@ public final class LeveledTrigger extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
-        return (this.presenceBits & 2) != 0 ? size + WireWriter.computeInt32Size(2, this.level) : size;
+        return (this.presenceBits & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.level) : size;
     }
 
     /**
      * Fields go out in ascending field number, before the base class's data.
      */
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

@@ -1,16 +1,15 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Optional fields 1 (enum), 2 (int64), 3 (float) and 4 (int32), marked by bits 1, 2, 4 and 8 of
  * presenceBits.
  */
-public final class MeasuredTrigger extends ExtensibleMessage {
+public final class MeasuredTrigger extends ExtendableMessageNano {
     private int count;
     private float ratio;
     private int presenceBits;
@@ -27,7 +26,7 @@ public final class MeasuredTrigger extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final MeasuredTrigger parseFields(WireReader input) {
+    private final MeasuredTrigger parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -82,7 +81,7 @@ public final class MeasuredTrigger extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -94,20 +93,20 @@ public final class MeasuredTrigger extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += WireWriter.computeInt64Size(2, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp);
         }
         if ((this.presenceBits & 4) != 0) {
             // A float is always 4 bytes on the wire.
-            size += WireWriter.computeTagSize(3) + 4;
+            size += CodedOutputByteBufferNano.computeTagSize(3) + 4;
         }
-        return (this.presenceBits & 8) != 0 ? size + WireWriter.computeInt32Size(4, this.count) : size;
+        return (this.presenceBits & 8) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(4, this.count) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

@@ -1,15 +1,14 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * One optional string field 1. name starts as "" and bit 1 marks that it was set.
  */
-public final class NamedTrigger extends ExtensibleMessage {
+public final class NamedTrigger extends ExtendableMessageNano {
     private String name;
     private int presenceBits;
 
@@ -21,7 +20,7 @@ public final class NamedTrigger extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -47,11 +46,11 @@ public final class NamedTrigger extends ExtensibleMessage {
         int size = super.computeSerializedSize();
         // A string costs its tag, a length varint and the UTF-8 bytes, so "abc" takes 1 + 1 + 3 =
         // 5 bytes. An explicitly set empty name still costs 2.
-        return (this.presenceBits & 1) != 0 ? size + WireWriter.computeStringSize(1, this.name) : size;
+        return (this.presenceBits & 1) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(1, this.name) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeString(1, this.name);
         }

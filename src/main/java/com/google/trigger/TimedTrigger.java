@@ -1,17 +1,16 @@
 package com.google.trigger;
 
 import com.google.events.proto.mode.enums.TriggerMode;
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Fields 1 (enum), 2 (int64) and 3 (enum checked by TriggerMode) are optional. Bits 1, 2 and 4 of
  * presenceBits mark which ones were set.
  */
-public final class TimedTrigger extends ExtensibleMessage {
+public final class TimedTrigger extends ExtendableMessageNano {
     private int mode;
     private int presenceBits;
     private long timestamp;
@@ -26,7 +25,7 @@ public final class TimedTrigger extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final TimedTrigger parseFields(WireReader input) {
+    private final TimedTrigger parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -88,7 +87,7 @@ public final class TimedTrigger extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -101,16 +100,16 @@ public final class TimedTrigger extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += WireWriter.computeInt64Size(2, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp);
         }
-        return (this.presenceBits & 4) != 0 ? size + WireWriter.computeInt32Size(3, this.mode) : size;
+        return (this.presenceBits & 4) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(3, this.mode) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

@@ -1,16 +1,15 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Six optional fields. The scalars use presenceBits: 1 for type, 2 for label, 4 for startOffset, 8
  * for endOffset and 16 for enabled. detail has no bit; it is present exactly when it is non-null.
  */
-public final class TriggerConfig extends ExtensibleMessage {
+public final class TriggerConfig extends ExtendableMessageNano {
     private boolean enabled;
     private long endOffset;
     private TriggerDetail detail;
@@ -31,7 +30,7 @@ public final class TriggerConfig extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final TriggerConfig parseFields(WireReader input) {
+    private final TriggerConfig parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -109,7 +108,7 @@ public final class TriggerConfig extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -121,26 +120,26 @@ public final class TriggerConfig extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += WireWriter.computeStringSize(2, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         }
         if ((this.presenceBits & 4) != 0) {
-            size += WireWriter.computeInt64Size(3, this.startOffset);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.startOffset);
         }
         if ((this.presenceBits & 8) != 0) {
-            size += WireWriter.computeInt64Size(4, this.endOffset);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.endOffset);
         }
         if (this.detail != null) {
-            size += WireWriter.computeMessageSize(5, this.detail);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.detail);
         }
         // A bool is one varint byte, so field 6 costs computeTagSize(6) + 1 = 2 bytes.
-        return (this.presenceBits & 16) != 0 ? size + (WireWriter.computeTagSize(6) + 1) : size;
+        return (this.presenceBits & 16) != 0 ? size + (CodedOutputByteBufferNano.computeTagSize(6) + 1) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

@@ -1,16 +1,15 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Message with one optional enum field 1. Bit 1 of presenceBits records that the field was set, so
  * once set, even the default value 0 is written.
  */
-public final class TriggerSignal extends ExtensibleMessage {
+public final class TriggerSignal extends ExtendableMessageNano {
     private int presenceBits;
     private int triggerType;
 
@@ -25,7 +24,7 @@ public final class TriggerSignal extends ExtensibleMessage {
      * Reads tags until readTag yields 0 or the base class declines a tag. Fields absent from this
      * input keep their current values, and presence bits are only ever added.
      */
-    private final TriggerSignal parseFields(WireReader input) {
+    private final TriggerSignal parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -65,7 +64,7 @@ public final class TriggerSignal extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -74,11 +73,11 @@ public final class TriggerSignal extends ExtensibleMessage {
         int size = super.computeSerializedSize();
         // Uses the same presence test and field number as writeTo, so the computed size matches
         // the bytes written.
-        return (this.presenceBits & 1) != 0 ? size + WireWriter.computeInt32Size(1, this.triggerType) : size;
+        return (this.presenceBits & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

@@ -1,16 +1,15 @@
 package com.google.trigger;
 
-import com.google.protocol.wire.ExtensibleMessage;
-import com.google.protocol.wire.WireException;
-import com.google.protocol.wire.WireMessage;
-import com.google.protocol.wire.WireReader;
-import com.google.protocol.wire.WireWriter;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Holds optional enum field 1 and int64 fields 3 and 4. Bits 1, 2 and 4 of presenceBits mark them,
  * so bit 2 belongs to field 3, not field 2.
  */
-public final class TriggerWindow extends ExtensibleMessage {
+public final class TriggerWindow extends ExtendableMessageNano {
     private long endTime;
     private int presenceBits;
     private long startTime;
@@ -25,7 +24,7 @@ public final class TriggerWindow extends ExtensibleMessage {
         this.cachedSize = -1;
     }
 
-    private final TriggerWindow parseFields(WireReader input) {
+    private final TriggerWindow parseFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -74,7 +73,7 @@ public final class TriggerWindow extends ExtensibleMessage {
     }
 
     @Override
-    public final WireMessage mergeFrom(WireReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return parseFields(input);
     }
 
@@ -86,16 +85,16 @@ public final class TriggerWindow extends ExtensibleMessage {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += WireWriter.computeInt32Size(1, this.triggerType);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.triggerType);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += WireWriter.computeInt64Size(3, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.startTime);
         }
-        return (this.presenceBits & 4) != 0 ? size + WireWriter.computeInt64Size(4, this.endTime) : size;
+        return (this.presenceBits & 4) != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(4, this.endTime) : size;
     }
 
     @Override
-    public final void writeTo(WireWriter output) throws WireException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.triggerType);
         }

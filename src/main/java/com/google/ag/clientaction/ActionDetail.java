@@ -9,13 +9,12 @@
 package com.google.ag.clientaction;
 
 import com.google.config.schema.AppConfig;
-import com.google.proto.runtime.ExtendableProtoMessage;
-import com.google.proto.runtime.ProtoInput;
-import com.google.proto.runtime.ProtoMessage;
-import com.google.proto.runtime.ProtoOutput;
-import com.google.proto.runtime.ProtoWriteException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
-public final class ActionDetail extends ExtendableProtoMessage {
+public final class ActionDetail extends ExtendableMessageNano {
     /**
      * One bit per non-message field, 24 in all, from 1 up to 8388608. The bits follow declaration
      * order rather than field numbers: field 16 isMetered uses 8192, field 17 isCharging 32768,
@@ -67,7 +66,7 @@ public final class ActionDetail extends ExtendableProtoMessage {
      * is field 16 varint and 216 is field 27 varint, and each takes two bytes on the wire. Fields
      * 14 and 15 have no case here and fall to the default branch.
      */
-    private ActionDetail mergeFields(ProtoInput input) {
+    private ActionDetail mergeFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -215,7 +214,7 @@ public final class ActionDetail extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         return mergeFields(input);
     }
 
@@ -224,104 +223,104 @@ public final class ActionDetail extends ExtendableProtoMessage {
         // Starts from the base size and adds each field under the same test that writeTo uses.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.presentBits & 1) != 0) {
-            computeSerializedSize += ProtoOutput.computeStringSize(1, this.eventName);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.eventName);
         }
         if ((this.presentBits & 2) != 0) {
-            computeSerializedSize += ProtoOutput.computeStringSize(2, this.eventCategory);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.eventCategory);
         }
         if ((this.presentBits & 4) != 0) {
-            computeSerializedSize += ProtoOutput.computeStringSize(3, this.eventLabel);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.eventLabel);
         }
         if ((this.presentBits & 8) != 0) {
             boolean isForeground = this.isForeground;
             // A bool always encodes as one varint byte, so its size is the tag size plus 1,
             // whatever the value; isForeground adds 1 + 1 = 2 bytes.
-            computeSerializedSize += ProtoOutput.computeTagSize(4) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(4) + 1;
         }
         if ((this.presentBits & 16) != 0) {
             boolean isCached = this.isCached;
-            computeSerializedSize += ProtoOutput.computeTagSize(5) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(5) + 1;
         }
         if ((this.presentBits & 32) != 0) {
             boolean isRetried = this.isRetried;
-            computeSerializedSize += ProtoOutput.computeTagSize(6) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(6) + 1;
         }
         if ((this.presentBits & 64) != 0) {
             boolean isBackground = this.isBackground;
-            computeSerializedSize += ProtoOutput.computeTagSize(7) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(7) + 1;
         }
         if ((this.presentBits & 128) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(8, this.durationMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(8, this.durationMicros);
         }
         if ((this.presentBits & 256) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(9, this.sampleRate);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.sampleRate);
         }
         if ((this.presentBits & 512) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(10, this.sampleCount);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.sampleCount);
         }
         if ((this.presentBits & 1024) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(11, this.attemptCount);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.attemptCount);
         }
         if ((this.presentBits & 2048) != 0) {
             boolean isSuccessful = this.isSuccessful;
-            computeSerializedSize += ProtoOutput.computeTagSize(12) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(12) + 1;
         }
         if (this.networkInfo != null) {
-            computeSerializedSize += ProtoOutput.computeMessageSize(13, this.networkInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(13, this.networkInfo);
         }
         if ((this.presentBits & 8192) != 0) {
             boolean isMetered = this.isMetered;
             // The tag for field 16 is 128, which needs two varint bytes, so isMetered adds 2 + 1 =
             // 3 bytes.
-            computeSerializedSize += ProtoOutput.computeTagSize(16) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(16) + 1;
         }
         if ((this.presentBits & 32768) != 0) {
             boolean isCharging = this.isCharging;
-            computeSerializedSize += ProtoOutput.computeTagSize(17) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(17) + 1;
         }
         if ((this.presentBits & 4096) != 0) {
             // actionState is sized as an int32. Values 0 to 5 take one byte, so with the two-byte
             // tag of field 18 it adds 3 bytes.
-            computeSerializedSize += ProtoOutput.computeInt32Size(18, this.actionState);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(18, this.actionState);
         }
         if ((this.presentBits & 65536) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(19, this.retryDelay);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(19, this.retryDelay);
         }
         if ((this.presentBits & 131072) != 0) {
             boolean isLowMemory = this.isLowMemory;
-            computeSerializedSize += ProtoOutput.computeTagSize(20) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(20) + 1;
         }
         if ((this.presentBits & 262144) != 0) {
             boolean isLowBattery = this.isLowBattery;
-            computeSerializedSize += ProtoOutput.computeTagSize(21) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(21) + 1;
         }
         if ((this.presentBits & 524288) != 0) {
             boolean isWifi = this.isWifi;
-            computeSerializedSize += ProtoOutput.computeTagSize(22) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(22) + 1;
         }
         if ((this.presentBits & 1048576) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(23, this.screenWidth);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(23, this.screenWidth);
         }
         if ((this.presentBits & 16384) != 0) {
             boolean isRoaming = this.isRoaming;
-            computeSerializedSize += ProtoOutput.computeTagSize(24) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(24) + 1;
         }
         if ((this.presentBits & 2097152) != 0) {
             boolean isTablet = this.isTablet;
-            computeSerializedSize += ProtoOutput.computeTagSize(25) + 1;
+            computeSerializedSize += CodedOutputByteBufferNano.computeTagSize(25) + 1;
         }
         if ((this.presentBits & 4194304) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(26, this.errorCode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(26, this.errorCode);
         }
         if ((this.presentBits & 8388608) != 0) {
             // Returning early gives the same result as adding the last field's size.
-            return computeSerializedSize + ProtoOutput.computeInt32Size(27, this.batteryLevel);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(27, this.batteryLevel);
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Writes known fields in ascending field number and calls super.writeTo last. The order
         // and conditions must stay matched with computeSerializedSize.
         if ((this.presentBits & 1) != 0) {

@@ -6,13 +6,12 @@
  */
 package com.google.ag.clientaction;
 
-import com.google.proto.runtime.ExtendableProtoMessage;
-import com.google.proto.runtime.ProtoInput;
-import com.google.proto.runtime.ProtoMessage;
-import com.google.proto.runtime.ProtoOutput;
-import com.google.proto.runtime.ProtoWriteException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 
-public final class TimingRecord extends ExtendableProtoMessage {
+public final class TimingRecord extends ExtendableMessageNano {
     /**
      * Bits 1, 2 and 4 mark cpuTimeMicros, wallTimeMicros and waitTimeMicros as present; nothing
      * here clears them.
@@ -28,7 +27,7 @@ public final class TimingRecord extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         // Tags 8, 16 and 24 are fields 1 to 3 with the varint wire type. Tag 0 ends the input, and
         // a false result from storeUnknownField also stops parsing.
         while (true) {
@@ -61,21 +60,21 @@ public final class TimingRecord extends ExtendableProtoMessage {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.presentBits & 1) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(1, this.cpuTimeMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.cpuTimeMicros);
         }
         if ((this.presentBits & 2) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(2, this.wallTimeMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.wallTimeMicros);
         }
         if ((this.presentBits & 4) != 0) {
             // Returning early gives the same result as adding the last field's size, because
             // nothing follows it.
-            return computeSerializedSize + ProtoOutput.computeInt64Size(3, this.waitTimeMicros);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.waitTimeMicros);
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presentBits & 1) != 0) {
             output.writeInt64(1, this.cpuTimeMicros);
         }

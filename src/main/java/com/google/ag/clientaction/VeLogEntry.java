@@ -12,15 +12,14 @@ package com.google.ag.clientaction;
 import com.google.ag.blobs.RuleMessage;
 import com.google.ag.blobs.VeLogEventDetails;
 import com.google.common.cache.proto.ModelDescriptor;
-import com.google.proto.runtime.ExtendableProtoMessage;
-import com.google.proto.runtime.ExtraData;
-import com.google.proto.runtime.ProtoInput;
-import com.google.proto.runtime.ProtoMessage;
-import com.google.proto.runtime.ProtoOutput;
-import com.google.proto.runtime.ProtoWireFormat;
-import com.google.proto.runtime.ProtoWriteException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class VeLogEntry extends ExtendableProtoMessage {
+public final class VeLogEntry extends ExtendableMessageNano {
     /**
      * Presence flags for scalar and string fields: 1 start, 2 end, 4 session, 8 package name, 16
      * client version, 32 priority, 64 retry count, 128 network type, 256 client type. The bits do
@@ -48,13 +47,13 @@ public final class VeLogEntry extends ExtendableProtoMessage {
     private TimingRecord timing = null;
 
     /**
-     * Builds one shared zero-length array lazily, with double-checked locking on the ExtraData
+     * Builds one shared zero-length array lazily, with double-checked locking on the InternalNano
      * lock; the volatile field below publishes it to other threads. Every caller gets the same
      * instance, which serves as the default for repeated VeLogEntry fields.
      */
     public static VeLogEntry[] emptyArray() {
         if (emptyRecords == null) {
-            synchronized (ExtraData.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyRecords == null) {
                     emptyRecords = new VeLogEntry[0];
                 }
@@ -76,7 +75,7 @@ public final class VeLogEntry extends ExtendableProtoMessage {
      * is field 2 varint, 34 is field 4 length-delimited. A scalar seen twice keeps its last value,
      * and repeated fields append.
      */
-    private VeLogEntry mergeFields(ProtoInput input) {
+    private VeLogEntry mergeFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -103,7 +102,7 @@ public final class VeLogEntry extends ExtendableProtoMessage {
                     // the one whose tag was just read. The new array holds the existing labels
                     // plus that run. Example: 2 existing labels and a run of 3 give an array of 5,
                     // where indexes 2 and 3 are read in the loop and index 4 after it.
-                    int arrayLength = ProtoWireFormat.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.labels == null ? 0 : this.labels.length;
                     ModelDescriptor[] modelDescriptorArr = new ModelDescriptor[(arrayLength + length)];
                     if (length != 0) {
@@ -130,7 +129,7 @@ public final class VeLogEntry extends ExtendableProtoMessage {
                     break;
                 case 50:
                     // Same append pattern as labels, applied to repeated field 6.
-                    int arrayLength2 = ProtoWireFormat.getRepeatedFieldArrayLength(input, 50);
+                    int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int length2 = this.events == null ? 0 : this.events.length;
                     RuleMessage[] ruleMessageArr = new RuleMessage[(arrayLength2 + length2)];
                     if (length2 != 0) {
@@ -213,7 +212,7 @@ public final class VeLogEntry extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         // Public parsing entry point; it fills and returns this same instance.
         return mergeFields(input);
     }
@@ -225,65 +224,65 @@ public final class VeLogEntry extends ExtendableProtoMessage {
         // written.
         int computeSerializedSize = super.computeSerializedSize();
         if (this.detail != null) {
-            computeSerializedSize += ProtoOutput.computeMessageSize(1, this.detail);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.detail);
         }
         if ((this.presentBits & 1) != 0) {
             // An int64 costs a one-byte tag plus its varint, so a startTimeMicros of 300 adds 1 +
             // 2 = 3 bytes.
-            computeSerializedSize += ProtoOutput.computeInt64Size(2, this.startTimeMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.startTimeMicros);
         }
         if ((this.presentBits & 2) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(3, this.endTimeMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.endTimeMicros);
         }
         if (this.labels != null && this.labels.length > 0) {
             for (int i = 0; i < this.labels.length; i++) {
                 ModelDescriptor modelDescriptor = this.labels[i];
                 if (modelDescriptor != null) {
-                    computeSerializedSize += ProtoOutput.computeMessageSize(4, modelDescriptor);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, modelDescriptor);
                 }
             }
         }
         if (this.timing != null) {
-            computeSerializedSize += ProtoOutput.computeMessageSize(5, this.timing);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.timing);
         }
         // Null slots in events are skipped here and in writeTo alike.
         if (this.events != null && this.events.length > 0) {
             for (int i2 = 0; i2 < this.events.length; i2++) {
                 RuleMessage ruleMessage = this.events[i2];
                 if (ruleMessage != null) {
-                    computeSerializedSize += ProtoOutput.computeMessageSize(6, ruleMessage);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, ruleMessage);
                 }
             }
         }
         if ((this.presentBits & 4) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(7, this.sessionId);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.sessionId);
         }
         if (this.stats != null) {
-            computeSerializedSize += ProtoOutput.computeMessageSize(8, this.stats);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, this.stats);
         }
         if ((this.presentBits & 8) != 0) {
-            computeSerializedSize += ProtoOutput.computeStringSize(9, this.packageName);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.packageName);
         }
         if ((this.presentBits & 32) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(10, this.priority);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.priority);
         }
         if ((this.presentBits & 16) != 0) {
-            computeSerializedSize += ProtoOutput.computeStringSize(11, this.clientVersion);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.clientVersion);
         }
         if ((this.presentBits & 64) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(12, this.retryCount);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(12, this.retryCount);
         }
         if ((this.presentBits & 128) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(13, this.networkType);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.networkType);
         }
         if ((this.presentBits & 256) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt32Size(14, this.clientType);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(14, this.clientType);
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Emits fields in ascending field number, from 1 through 14, and calls super.writeTo last,
         // so base-class data follows all known fields.
         if (this.detail != null) {

@@ -6,14 +6,13 @@
  */
 package com.google.ag.clientaction;
 
-import com.google.proto.runtime.ExtendableProtoMessage;
-import com.google.proto.runtime.ProtoInput;
-import com.google.proto.runtime.ProtoMessage;
-import com.google.proto.runtime.ProtoOutput;
-import com.google.proto.runtime.ProtoWireFormat;
-import com.google.proto.runtime.ProtoWriteException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class VeLogRequest extends ExtendableProtoMessage {
+public final class VeLogRequest extends ExtendableMessageNano {
     /**
      * Bit 1 marks timestampMicros as present; there is no setter, so callers must set the bit
      * themselves for the timestamp to be written.
@@ -32,7 +31,7 @@ public final class VeLogRequest extends ExtendableProtoMessage {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         // Tag 8 is field 1 varint and tag 18 is field 2 length-delimited; tag 0 ends the input.
         while (true) {
             int tag = input.readTag();
@@ -48,7 +47,7 @@ public final class VeLogRequest extends ExtendableProtoMessage {
                     // record and a run of 2, the new array has 3 slots: index 1 is read in the
                     // loop, followed by a readTag that consumes the second tag 18, and index 2 is
                     // read after the loop.
-                    int arrayLength = ProtoWireFormat.getRepeatedFieldArrayLength(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length = this.records == null ? 0 : this.records.length;
                     VeLogEntry[] veLogEntryArr = new VeLogEntry[(arrayLength + length)];
                     if (length != 0) {
@@ -77,7 +76,7 @@ public final class VeLogRequest extends ExtendableProtoMessage {
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.presentBits & 1) != 0) {
-            computeSerializedSize += ProtoOutput.computeInt64Size(1, this.timestampMicros);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.timestampMicros);
         }
         if (this.records != null && this.records.length > 0) {
             for (int i = 0; i < this.records.length; i++) {
@@ -85,7 +84,7 @@ public final class VeLogRequest extends ExtendableProtoMessage {
                 // Null records are skipped here and in writeTo, so a null slot in the array
                 // produces no output.
                 if (veLogEntry != null) {
-                    computeSerializedSize += ProtoOutput.computeMessageSize(2, veLogEntry);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, veLogEntry);
                 }
             }
         }
@@ -93,7 +92,7 @@ public final class VeLogRequest extends ExtendableProtoMessage {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if ((this.presentBits & 1) != 0) {
             output.writeInt64(1, this.timestampMicros);
         }

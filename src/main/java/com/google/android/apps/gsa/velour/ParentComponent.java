@@ -5,8 +5,8 @@ import android.util.Base64;
 
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.android.apps.speechservices.R;
-import com.google.proto.runtime.ProtoMessages;
-import com.google.proto.runtime.ProtoParseException;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 import com.google.release.proto.ApkCompatInfo;
 
 public final class ParentComponent {
@@ -16,8 +16,8 @@ public final class ParentComponent {
      */
     public static ApkCompatInfo loadCompatInfo(Context context) {
         try {
-            return (ApkCompatInfo) ProtoMessages.mergeFrom(new ApkCompatInfo(), Base64.decode(context.getString(R.string.velour_apk_compat), 8));
-        } catch (ProtoParseException e) {
+            return MessageNano.mergeFrom(new ApkCompatInfo(), Base64.decode(context.getString(R.string.velour_apk_compat), 8));
+        } catch (InvalidProtocolBufferNanoException e) {
             AppLog.logException("ApkCompatibilityInfo", e, "Failed to extract and parse apk compat from resources");
         } catch (IllegalArgumentException e2) {
             AppLog.logException("ApkCompatibilityInfo", e2, "Failed to decode APK compat info from resources");

@@ -2,8 +2,8 @@ package com.google.android.apps.gsa.search.core.service;
 
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.common.logging.proto.UiStats;
-import com.google.proto.nano.ProtoParseException;
-import com.google.proto.nano.ProtoParser;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 
 public final class UiStatsParser {
 
@@ -14,8 +14,8 @@ public final class UiStatsParser {
     public static UiStats parseUiStats(byte[] bytes) {
         UiStats result = null;
         try {
-            result = (UiStats) ProtoParser.mergeFrom(new UiStats(), bytes);
-        } catch (ProtoParseException e) {
+            result = MessageNano.mergeFrom(new UiStats(), bytes);
+        } catch (InvalidProtocolBufferNanoException e) {
             AppLog.logError("sb.s.SbStatsUtil", e, "UiStats is not parsable.");
         }
         return result;

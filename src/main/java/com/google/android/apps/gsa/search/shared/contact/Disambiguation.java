@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.apps.gsa.search.shared.actions.util.ItemSet;
 import com.google.android.apps.gsa.shared.proto.io.ProtoParcelable;
-import com.google.messages.core.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class Disambiguation implements Parcelable, Cloneable {
      */
     public static Disambiguation fromItemSet(ItemSet itemSet, boolean hasSelection) {
         List candidates = new ArrayList();
-        for (ProtoMessage item : (List<ProtoMessage>) itemSet.items) {
+        for (MessageNano item : (List<MessageNano>) itemSet.items) {
             candidates.add(ProtoParcelable.wrap(item));
         }
         Disambiguation disambiguation = new Disambiguation("", candidates, false);

@@ -20,7 +20,7 @@ import com.google.android.apps.gsa.shared.proto.io.ProtoParcelable;
 import com.google.android.apps.gsa.shared.util.ProtoUtils;
 import com.google.common.base.z;
 import com.google.common.collect.Lists;
-import com.google.messages.core.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 import com.google.protos.actions.modular.ActionContext;
 import com.google.protos.actions.modular.ActionFeature;
 import com.google.protos.actions.modular.ActionResponse;
@@ -287,7 +287,7 @@ public class ModularAction extends VisitableAbstractVoiceAction implements Clone
         z.q(providerArg.resultSet);
         ItemSet itemSet = providerArg.resultSet;
         int index = itemSet.indexOfFirstMatch(1);
-        ProtoMessage first = index == -1 ? null : (ProtoMessage) itemSet.items.get(index);
+        MessageNano first = index == -1 ? null : (MessageNano) itemSet.items.get(index);
         // The single candidate is added to the result set only when the set has no matching item
         // yet.
         if (first == null) {

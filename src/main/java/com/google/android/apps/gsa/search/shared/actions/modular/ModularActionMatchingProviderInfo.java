@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.apps.gsa.search.shared.actions.util.ItemSet;
 import com.google.android.apps.gsa.search.shared.actions.util.MatchingProviderInfo;
 import com.google.android.apps.gsa.shared.util.ProtoUtils;
-import com.google.messages.core.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 import com.google.protos.actions.modular.ArgumentSpec;
 import com.google.protos.actions.modular.SlotSpec;
 
@@ -44,7 +44,7 @@ public class ModularActionMatchingProviderInfo
     {
       try
       {
-        localSlotSpec = (SlotSpec)ProtoMessage.mergeFrom(new SlotSpec(), arrayOfByte);
+        localSlotSpec = MessageNano.mergeFrom(new SlotSpec(), arrayOfByte);
       }
       catch (Exception localException)
       {
@@ -57,7 +57,7 @@ public class ModularActionMatchingProviderInfo
   private static void writeProto(SlotSpec paramSlotSpec, Parcel paramParcel)
   {
     // A null proto is written as a null byte array, which readProto turns back into null.
-    paramParcel.writeByteArray(paramSlotSpec != null ? ProtoMessage.toByteArray(paramSlotSpec) : null);
+    paramParcel.writeByteArray(paramSlotSpec != null ? MessageNano.toByteArray(paramSlotSpec) : null);
   }
   
   /**

@@ -2,7 +2,7 @@ package com.google.android.apps.gsa.search.shared.actions.modular;
 
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.common.collect.Sets;
-import com.google.messages.core.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 
 import java.util.Set;
 
@@ -26,7 +26,7 @@ public final class RecordingActionLogger
   }
   
   @Override
-  protected final void log(String paramString, ProtoMessage paramMessage, Throwable paramThrowable)
+  protected final void log(String paramString, MessageNano paramMessage, Throwable paramThrowable)
   {
     if (this.enabled)
     {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.apps.gsa.shared.proto.io.ProtoParcelable;
 import com.google.android.apps.gsa.shared.util.ProtoUtil;
 import com.google.common.g.c_2;
-import com.google.messages.base.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 import com.google.protos.actions.selection.SelectionEntry;
 import com.google.protos.actions.selection.SelectionState;
 
@@ -44,7 +44,7 @@ public final class ItemSet implements Cloneable {
         ProtoParcelable.writeProto(itemSet.secondaryProto, parcel);
     }
 
-    public ItemSet(ProtoMessage[] itemArray, SelectionState state) {
+    public ItemSet(MessageNano[] itemArray, SelectionState state) {
         this(Arrays.asList(itemArray), state);
     }
 
@@ -54,10 +54,10 @@ public final class ItemSet implements Cloneable {
         this.secondaryProto = secondary;
     }
 
-    public final ProtoMessage getFirstMatchingItem() {
+    public final MessageNano getFirstMatchingItem() {
         // Looks for entry types 1 and 2, the same types hasMatch checks.
         int indexOfFirstMatch = indexOfFirstMatch(new int[]{1, 2});
-        return indexOfFirstMatch == -1 ? null : (ProtoMessage) this.items.get(indexOfFirstMatch);
+        return indexOfFirstMatch == -1 ? null : (MessageNano) this.items.get(indexOfFirstMatch);
     }
 
     public final boolean hasMatch() {
@@ -82,7 +82,7 @@ public final class ItemSet implements Cloneable {
         return i;
     }
 
-    public final int indexOf(ProtoMessage item) {
+    public final int indexOf(MessageNano item) {
         return ProtoUtil.indexOf(item, this.items);
     }
 
@@ -95,7 +95,7 @@ public final class ItemSet implements Cloneable {
         Set hashSet = new HashSet();
         SelectionEntry[] entries = new SelectionEntry[list.size()];
         for (int i = 0; i < entries.length; i++) {
-            int index = ProtoUtil.indexOf((ProtoMessage) list.get(i), this.items);
+            int index = ProtoUtil.indexOf((MessageNano) list.get(i), this.items);
             hashSet.add(Integer.valueOf(index));
             entries[i] = new SelectionEntry();
             entries[i].setIndex(index);
@@ -107,7 +107,7 @@ public final class ItemSet implements Cloneable {
         this.proto.entries = (SelectionEntry[]) ProtoUtil.filter(this.proto.entries, new NotInSetPredicate(hashSet));
     }
 
-    public final void addItem(ProtoMessage item) {
+    public final void addItem(MessageNano item) {
         // Type 2 is one of the types getFirstMatchingItem looks for.
         addEntry(indexOf(item), 2);
     }
@@ -140,7 +140,7 @@ public final class ItemSet implements Cloneable {
         List list2 = this.items;
         if (list2 != null) {
             List arrayList = new ArrayList(list2.size());
-            for (ProtoMessage item : (List<ProtoMessage>) list2) {
+            for (MessageNano item : (List<MessageNano>) list2) {
                 arrayList.add(ProtoUtil.cloneProto(item));
             }
             list = arrayList;

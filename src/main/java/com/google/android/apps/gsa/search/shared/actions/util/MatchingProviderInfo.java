@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.shared.actions.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.messages.base.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 import com.google.protos.actions.modular.ProviderEntry;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class MatchingProviderInfo implements Parcelable {
     }
 
     /** The first provider of the set that is selected (entry type 1 or 2), or null. */
-    public ProtoMessage getPrimaryItem() {
+    public MessageNano getPrimaryItem() {
         return this.providerSet.getFirstMatchingItem();
     }
 

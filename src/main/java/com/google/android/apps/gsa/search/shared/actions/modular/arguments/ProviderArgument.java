@@ -13,7 +13,7 @@ import com.google.android.apps.gsa.search.shared.contact.PersonDisambiguation;
 import com.google.android.apps.gsa.shared.proto.io.ProtoParcelable;
 import com.google.common.base.z;
 import com.google.common.collect.cd;
-import com.google.messages.core.ProtoMessage;
+import com.google.protobuf.nano.MessageNano;
 import com.google.protos.actions.model.ArgumentProto;
 import com.google.protos.actions.model.EndpointProto;
 import com.google.protos.actions.model.EntryProto;
@@ -107,7 +107,7 @@ public class ProviderArgument extends Argument implements Parcelable {
             // Negative indexes are skipped; an index past the items throws
             // IndexOutOfBoundsException.
             if (ranking.entryIndex >= 0) {
-              matchSet.add((ProtoMessage) resultSet.items.get(ranking.entryIndex));
+              matchSet.add((MessageNano) resultSet.items.get(ranking.entryIndex));
             }
           }
         }

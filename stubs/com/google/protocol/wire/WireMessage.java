@@ -1,5 +1,0 @@
-// Stand-in for the protobuf nano runtime's message type (alias name; stubs/).
-package com.google.protocol.wire;
-
-/** Another name of the nano message type; every message (com.google.u.a.r) is one. */
-public interface WireMessage {}
