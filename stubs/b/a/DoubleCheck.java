@@ -10,7 +10,7 @@ public class DoubleCheck<T> extends c_2<T> {
         return c(delegate);
     }
 
-    public static <T> di.LazyRef<T> lazy(javax.inject.Provider<T> delegate) {
+    public static <T> b.a.a_2<T> lazy(javax.inject.Provider<T> delegate) {
         return d(delegate);
     }
 }

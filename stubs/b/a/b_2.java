@@ -5,7 +5,7 @@ package b.a;
  * Placeholder for a binding that is part of a cycle: it is handed out before the real provider
  * exists, and forwards to that provider once b() has set it.
  */
-public class b_2<T> implements inject.internal.Factory<T> {
+public class b_2<T> implements b.a.Factory<T> {
     private javax.inject.Provider<T> delegate;
 
     public b_2() {

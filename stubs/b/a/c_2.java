@@ -5,7 +5,7 @@ package b.a;
  * Asks its provider once, on the first get(), and hands out that same value from then on. c() makes
  * the caching provider of a scoped binding, d() the Lazy handed to injected code.
  */
-public class c_2<T> implements di.LazyRef<T> {
+public class c_2<T> implements b.a.a_2<T> {
     private static final Object UNSET = new Object();
 
     private volatile javax.inject.Provider<T> provider;
@@ -36,7 +36,7 @@ public class c_2<T> implements di.LazyRef<T> {
         return new c_2<T>(delegate);
     }
 
-    public static <T> di.LazyRef<T> d(javax.inject.Provider<T> delegate) {
+    public static <T> b.a.a_2<T> d(javax.inject.Provider<T> delegate) {
         return new c_2<T>(delegate);
     }
 }

@@ -2,7 +2,7 @@
 package b.a;
 
 /** Always hands out the one instance it was made with. */
-public class e_2<T> implements di.LazyRef<T>, inject.internal.Factory<T> {
+public class e_2<T> implements b.a.a_2<T>, b.a.Factory<T> {
     private final T instance;
 
     e_2(T instance) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provider of a map: each get() asks every bound provider for its value, under its key. */
-public final class f_2<K, V> implements inject.internal.Factory<Map<K, V>> {
+public final class f_2<K, V> implements b.a.Factory<Map<K, V>> {
     /** Provider of an empty map. */
     public static final e.a.Provider inY =
             new f_2<Object, Object>(Collections.<Object, javax.inject.Provider<Object>>emptyMap());

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provider of a fixed map from each key to the provider bound under it. */
-public final class h_2<K, V> implements inject.internal.Factory<Map<K, javax.inject.Provider<V>>> {
+public final class h_2<K, V> implements b.a.Factory<Map<K, javax.inject.Provider<V>>> {
     private final Map<K, javax.inject.Provider<V>> contributingMap;
 
     private h_2(Map<K, javax.inject.Provider<V>> contributingMap) {

@@ -2,7 +2,7 @@
 package b.a;
 
 /** Each get() hands out a new Lazy over the wrapped provider. */
-public class k_2<T> implements inject.internal.Factory<di.LazyRef<T>> {
+public class k_2<T> implements b.a.Factory<dagger.Lazy<T>> {
     private final javax.inject.Provider<T> delegate;
 
     protected k_2(javax.inject.Provider<T> delegate) {
@@ -10,11 +10,11 @@ public class k_2<T> implements inject.internal.Factory<di.LazyRef<T>> {
     }
 
     @Override
-    public di.LazyRef<T> get() {
+    public dagger.Lazy<T> get() {
         return c_2.d(delegate);
     }
 
-    public static <T> e.a.Provider<di.LazyRef<T>> e(javax.inject.Provider<T> delegate) {
+    public static <T> e.a.Provider<dagger.Lazy<T>> e(javax.inject.Provider<T> delegate) {
         return new k_2<T>(delegate);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  * Provider of a set: each get() asks every element provider for one element and every collection
  * provider for a collection of elements, and returns them all as one new unmodifiable set.
  */
-public class l_2<T> implements inject.internal.Factory<Set<T>> {
+public class l_2<T> implements b.a.Factory<Set<T>> {
     private final List<javax.inject.Provider<T>> individualProviders;
     private final List<javax.inject.Provider<Collection<T>>> collectionProviders;
 

@@ -2,7 +2,7 @@
 package b.a;
 
 /** Asks its provider on the first get() and keeps that value; it takes no lock. */
-public final class n_2<T> implements inject.internal.Factory<T> {
+public final class n_2<T> implements b.a.Factory<T> {
     private static final Object UNSET = new Object();
 
     private javax.inject.Provider<T> delegate;

@@ -6,7 +6,7 @@ public final class ProviderOfLazy<T> extends b.a.k_2<T> {
         super(null);
     }
 
-    public static <T> e.a.Provider<di.LazyRef<T>> create(javax.inject.Provider<T> delegate) {
+    public static <T> e.a.Provider<dagger.Lazy<T>> create(javax.inject.Provider<T> delegate) {
         return e(delegate);
     }
 }

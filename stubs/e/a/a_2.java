@@ -2,9 +2,9 @@
 package e.a;
 
 /**
- * One of the names of the runtime's single provider type. It extends provider.InstanceProvider, so
- * a value under this name passes wherever provider.InstanceProvider or any name above it is asked
+ * One of the names of the runtime's single provider type. It extends javax.inject.Provider, so
+ * a value under this name passes wherever javax.inject.Provider or any name above it is asked
  * for.
  */
-public interface a_2<T> extends provider.InstanceProvider<T> {
+public interface a_2<T> extends javax.inject.Provider<T> {
 }

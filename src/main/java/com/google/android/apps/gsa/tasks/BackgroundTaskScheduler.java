@@ -20,7 +20,7 @@ import com.google.common.base.z;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ar;
 
-import inject.provider.Provider;
+import javax.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import binding.factory.Factory;
+import dagger.internal.Factory;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.prefsflags.SearchCoreComponent;
@@ -12,7 +12,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.timing.TimerFactory;
 import com.google.android.libraries.time.Clock;
 
-import inject.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new scheduler on each get(). Every provider is resolved at that call except

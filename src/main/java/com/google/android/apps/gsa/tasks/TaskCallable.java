@@ -4,7 +4,7 @@ import com.google.android.apps.gsa.shared.util.concurrent.NamedCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ar;
 
-import inject.provider.Provider;
+import javax.inject.Provider;
 
 final class TaskCallable extends NamedCallable {
     private BackgroundTaskDispatcher dispatcher;

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class TaskStore {
     public final GsaConfigFlags config;
-    /** Keyed by task name, with inject.provider.Provider values of BackgroundTask. */
+    /** Keyed by task name, with javax.inject.Provider values of BackgroundTask. */
     public final Map backgroundTasks;
     public final TaskRunnableProvider legacyTasks;
     public final TaskRunnerNonUi taskRunner;

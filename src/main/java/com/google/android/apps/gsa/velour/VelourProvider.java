@@ -1,9 +1,9 @@
 package com.google.android.apps.gsa.velour;
 
 import android.content.Context;
-import binding.internal.Factory;
-import binding.internal.Providers;
-import injection.api.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class VelourProvider implements Factory<JarStore> {
     private Provider<Context> contextProvider;
@@ -11,9 +11,9 @@ public final class VelourProvider implements Factory<JarStore> {
 
     @Override
     public final JarStore get() {
-        // The plugin config provider is passed through Providers.lazy rather than resolved here.
+        // The plugin config provider is passed through DoubleCheck.lazy rather than resolved here.
         // Only the context is fetched now.
-        return new JarStore((Context) this.contextProvider.get(), Providers.lazy(this.pluginConfigProvider));
+        return new JarStore((Context) this.contextProvider.get(), DoubleCheck.lazy(this.pluginConfigProvider));
     }
 
     public VelourProvider(Provider<Context> provider, Provider provider2) {

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.voiceime;
 
-import di.Lazy;
+import dagger.Lazy;
 
 /**
  * What VoiceImeInjector fills: the voice IME built by VoiceImeFactory and the config flags, both

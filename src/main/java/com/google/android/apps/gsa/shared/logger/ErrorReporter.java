@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.shared.util.debug.Debugger;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates reportables for GSA errors. Reports built through forGsaError consult the state store's

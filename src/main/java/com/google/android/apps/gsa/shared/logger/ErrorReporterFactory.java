@@ -3,9 +3,8 @@ package com.google.android.apps.gsa.shared.logger;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.flags.names.FlagNames;
 
-import inject.internal.Factory;
-import inject.internal.Providers;
-import injection.api.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() builds a new ErrorReporter.
@@ -36,6 +35,6 @@ public final class ErrorReporterFactory implements Factory {
     public final Object get() {
         // The task runner and debugger are passed on as providers, so ErrorReporter reads them per
         // report. The state store and both settings are fetched once, here.
-        return new ErrorReporter(Providers.resolve(this.taskRunnerProvider), Providers.resolve(this.debugProvider), (StateStore) this.stateStoreProvider.get(), (FlagCategory) this.clientSettingsProvider.get(), (FlagNames) this.feedbackSettingsProvider.get());
+        return new ErrorReporter(this.taskRunnerProvider, this.debugProvider, (StateStore) this.stateStoreProvider.get(), (FlagCategory) this.clientSettingsProvider.get(), (FlagNames) this.feedbackSettingsProvider.get());
     }
 }

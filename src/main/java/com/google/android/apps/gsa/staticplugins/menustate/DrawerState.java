@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class DrawerState extends PluginState {
 
-    public DrawerState(binding.Provider parentProvider, GsaConfigFlags flags,
+    public DrawerState(javax.inject.Provider parentProvider, GsaConfigFlags flags,
         com.google.android.apps.gsa.search.core.work.podcast.PodcastWorkHandler scheduler,
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
         super((b.a_2) parentProvider, 161, deps);

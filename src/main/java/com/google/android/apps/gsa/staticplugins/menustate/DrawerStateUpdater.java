@@ -13,8 +13,8 @@ import com.google.android.apps.gsa.search.core.state.SearchStateSource;
  */
 public final class DrawerStateUpdater implements SearchStateSource {
 
-    public DrawerStateUpdater(DrawerState state, binding.Provider watcherA,
-        binding.Provider watcherB) {
+    public DrawerStateUpdater(DrawerState state, javax.inject.Provider watcherA,
+        javax.inject.Provider watcherB) {
         this.drawerState = state;
         this.stateWatcher = new ChangeTrackedState((b.a_2) watcherA);
         this.eventWatcher = new ChangeTrackedState((b.a_2) watcherB);

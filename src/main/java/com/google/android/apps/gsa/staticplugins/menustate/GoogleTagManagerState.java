@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 
 public final class GoogleTagManagerState extends PluginState {
 
-    public GoogleTagManagerState(binding.Provider parentProvider, GsaConfigFlags flags,
+    public GoogleTagManagerState(javax.inject.Provider parentProvider, GsaConfigFlags flags,
         com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener listener, 
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
         super((b.a_2) parentProvider, 160, deps);

@@ -9,21 +9,21 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
  * tag listener and dependencies are fetched and cast immediately, so a provider of the wrong type
  * throws ClassCastException here.
  */
-public final class GoogleTagManagerStateFactory implements binding.factory.Factory {
-  private injection.source.Provider parentProvider;
-  private injection.source.Provider configFlagsProvider;
-  private injection.source.Provider tagHandlerProvider;
-  private injection.source.Provider dependenciesProvider;
+public final class GoogleTagManagerStateFactory implements dagger.internal.Factory {
+  private javax.inject.Provider parentProvider;
+  private javax.inject.Provider configFlagsProvider;
+  private javax.inject.Provider tagHandlerProvider;
+  private javax.inject.Provider dependenciesProvider;
 
   @Override
   public final Object get() {
-    return new GoogleTagManagerState(binding.factory.Providers.lazy(this.parentProvider), 
+    return new GoogleTagManagerState(dagger.internal.DoubleCheck.lazy(this.parentProvider), 
         (GsaConfigFlags)this.configFlagsProvider.get(), 
         (GtmEventListener)this.tagHandlerProvider.get(), 
         (FlagCategory)this.dependenciesProvider.get());
   }
 
-  public GoogleTagManagerStateFactory(injection.source.Provider parentProvider, injection.source.Provider configFlagsProvider, injection.source.Provider tagHandlerProvider, injection.source.Provider dependenciesProvider) {
+  public GoogleTagManagerStateFactory(javax.inject.Provider parentProvider, javax.inject.Provider configFlagsProvider, javax.inject.Provider tagHandlerProvider, javax.inject.Provider dependenciesProvider) {
     this.parentProvider = parentProvider;
     this.configFlagsProvider = configFlagsProvider;
     this.tagHandlerProvider = tagHandlerProvider;

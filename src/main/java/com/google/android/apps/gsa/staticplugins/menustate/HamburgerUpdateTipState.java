@@ -19,10 +19,10 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
  */
 public final class HamburgerUpdateTipState extends PluginState {
 
-    public HamburgerUpdateTipState(binding.Provider parentProvider, binding.Provider configProvider, 
+    public HamburgerUpdateTipState(javax.inject.Provider parentProvider, javax.inject.Provider configProvider, 
         com.google.android.apps.gsa.search.core.work.hamburger.HamburgerUpdateListener listener,
-        binding.Provider prefsProvider,
-        binding.Provider cuProvider,
+        javax.inject.Provider prefsProvider,
+        javax.inject.Provider cuProvider,
         com.google.android.apps.gsa.shared.flags.category.FlagCategory deps) {
         super((b.a_2) parentProvider, 159, deps);
         this.configFlagsProvider = configProvider;
@@ -196,7 +196,7 @@ public final class HamburgerUpdateTipState extends PluginState {
         return ((SharedPreferencesExt) this.prefsProvider.get()).getInt("hamburger_update_tooltip_times_shown", 0);
     }
 
-    public final binding.Provider configFlagsProvider;
+    public final javax.inject.Provider configFlagsProvider;
     /**
      * Result of the last refreshShowInNow; false until the first refresh.
      */
@@ -205,9 +205,9 @@ public final class HamburgerUpdateTipState extends PluginState {
 
     public final com.google.android.apps.gsa.search.core.work.hamburger.HamburgerUpdateListener eventDispatcher;
 
-    public final binding.Provider prefsProvider;
+    public final javax.inject.Provider prefsProvider;
 
-    private binding.Provider stateProvider;
+    private javax.inject.Provider stateProvider;
 
     /**
      * Sent with event 196 and shown in dump.

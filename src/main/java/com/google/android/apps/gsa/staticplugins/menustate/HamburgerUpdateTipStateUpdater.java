@@ -72,7 +72,7 @@ public final class HamburgerUpdateTipStateUpdater implements SearchStateSource {
     return this.hamburgerState;
   }
 
-  public HamburgerUpdateTipStateUpdater(HamburgerUpdateTipState state, binding.Provider configFlags, binding.Provider prefs) {
+  public HamburgerUpdateTipStateUpdater(HamburgerUpdateTipState state, javax.inject.Provider configFlags, javax.inject.Provider prefs) {
     this.hamburgerState = state;
     this.configWatcher = new ChangeTrackedState((b.a_2) configFlags);
     this.prefsWatcher = new ChangeTrackedState((b.a_2) prefs);

@@ -1,11 +1,11 @@
 package com.google.android.apps.gsa.timing.profiling;
 
-import binding.internal.Factory;
+import dagger.internal.Factory;
 import com.google.android.apps.gsa.filestore.ClientDataHeaderLogConfig;
 import com.google.android.apps.gsa.filestore.FileBytesWriter;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.timing.TimerFactory;
-import injection.api.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get resolves all four providers and builds a new ProfilingDumpable.

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 /** What SearchService reads at start: preferences, context, its state (lazily) and the flags. */
 public final class SearchServiceDependencies {
   public final GsaPreferenceController preferenceController;
   public final Context context;
-  public final LazyRef stateProvider;
+  public final Lazy stateProvider;
   public final GsaConfigFlags configFlags;
 
   SearchServiceDependencies(GsaPreferenceController preferenceController, Context context,
-      LazyRef stateProvider, GsaConfigFlags configFlags) {
+      Lazy stateProvider, GsaConfigFlags configFlags) {
     this.preferenceController = preferenceController;
     this.context = context;
     this.stateProvider = stateProvider;

@@ -9,19 +9,19 @@ import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
  * Builds a new SearchServiceDependencies on every get(). The preference controller, context and
  * config are resolved now; the state provider is wrapped as Lazy and read only through it.
  */
-public final class SearchServiceDependenciesFactory implements di.internal.Factory {
-    private inject.core.Provider preferenceProvider;
-    private inject.core.Provider contextProvider;
-    private inject.core.Provider stateProvider;
-    private inject.core.Provider configProvider;
+public final class SearchServiceDependenciesFactory implements dagger.internal.Factory {
+    private javax.inject.Provider preferenceProvider;
+    private javax.inject.Provider contextProvider;
+    private javax.inject.Provider stateProvider;
+    private javax.inject.Provider configProvider;
 
     @Override
     public final Object get() {
         return new SearchServiceDependencies((GsaPreferenceController) preferenceProvider.get(),
-      (Context) contextProvider.get(), di.internal.Providers.wrap(stateProvider), (GsaConfigFlags) configProvider.get());
+      (Context) contextProvider.get(), dagger.internal.DoubleCheck.lazy(stateProvider), (GsaConfigFlags) configProvider.get());
     }
 
-	public SearchServiceDependenciesFactory(inject.core.Provider preferenceProvider, inject.core.Provider contextProvider, inject.core.Provider stateProvider, inject.core.Provider configProvider) {
+	public SearchServiceDependenciesFactory(javax.inject.Provider preferenceProvider, javax.inject.Provider contextProvider, javax.inject.Provider stateProvider, javax.inject.Provider configProvider) {
 		this.preferenceProvider = preferenceProvider;
 		this.contextProvider = contextProvider;
 		this.stateProvider = stateProvider;

@@ -44,21 +44,21 @@ public final class SearchServiceIntentStarter extends IntentStarter {
    * Dependencies are held as Lazy and read with get() on each start, so every call sees the state
    * as it is at that moment.
    */
-  private di.Lazy sessionProvider;
-  private di.Lazy actionStateProvider;
-  private di.Lazy stateProvider;
-  private di.Lazy queryStateProvider;
-  private di.Lazy uiLaunchStateProvider;
-  private di.Lazy recentProvider;
-  private di.Lazy starterLoaderProvider;
-  private di.Lazy customTabsProvider;
+  private dagger.Lazy sessionProvider;
+  private dagger.Lazy actionStateProvider;
+  private dagger.Lazy stateProvider;
+  private dagger.Lazy queryStateProvider;
+  private dagger.Lazy uiLaunchStateProvider;
+  private dagger.Lazy recentProvider;
+  private dagger.Lazy starterLoaderProvider;
+  private dagger.Lazy customTabsProvider;
   private FlagNames flagsProvider;
 
-  public SearchServiceIntentStarter(SearchService searchService, di.Lazy sessionProvider,
-      di.Lazy actionStateProvider, di.Lazy stateProvider,
-      di.Lazy queryStateProvider, di.Lazy uiLaunchStateProvider,
-      di.Lazy recentProvider, di.Lazy starterLoaderProvider,
-      di.Lazy customTabsProvider, FlagNames flagsProvider) {
+  public SearchServiceIntentStarter(SearchService searchService, dagger.Lazy sessionProvider,
+      dagger.Lazy actionStateProvider, dagger.Lazy stateProvider,
+      dagger.Lazy queryStateProvider, dagger.Lazy uiLaunchStateProvider,
+      dagger.Lazy recentProvider, dagger.Lazy starterLoaderProvider,
+      dagger.Lazy customTabsProvider, FlagNames flagsProvider) {
     super(searchService);
     mContext = searchService;
 

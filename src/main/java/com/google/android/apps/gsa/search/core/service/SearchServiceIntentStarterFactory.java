@@ -6,23 +6,23 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
  * Builds a SearchServiceIntentStarter. Every provider except the service and the flags is wrapped
  * as Lazy, so the starter reads it on use rather than here.
  */
-public final class SearchServiceIntentStarterFactory implements di.internal.Factory {
+public final class SearchServiceIntentStarterFactory implements dagger.internal.Factory {
 
-  private inject.core.Provider serviceProvider;
-  private inject.core.Provider sessionProvider;
-  private inject.core.Provider actionStateProvider;
-  private inject.core.Provider stateProvider;
-  private inject.core.Provider queryStateProvider;
-  private inject.core.Provider uiLaunchStateProvider;
-  private inject.core.Provider recentProvider;
-  private inject.core.Provider starterLoaderProvider;
-  private inject.core.Provider customTabsProvider;
-  private inject.core.Provider settingsProvider;
+  private javax.inject.Provider serviceProvider;
+  private javax.inject.Provider sessionProvider;
+  private javax.inject.Provider actionStateProvider;
+  private javax.inject.Provider stateProvider;
+  private javax.inject.Provider queryStateProvider;
+  private javax.inject.Provider uiLaunchStateProvider;
+  private javax.inject.Provider recentProvider;
+  private javax.inject.Provider starterLoaderProvider;
+  private javax.inject.Provider customTabsProvider;
+  private javax.inject.Provider settingsProvider;
 
   public SearchServiceIntentStarterFactory(
-      inject.core.Provider serviceProvider, inject.core.Provider sessionProvider, inject.core.Provider actionStateProvider,
-      inject.core.Provider stateProvider, inject.core.Provider queryStateProvider, inject.core.Provider uiLaunchStateProvider,
-      inject.core.Provider recentProvider, inject.core.Provider starterLoaderProvider, inject.core.Provider customTabsProvider, inject.core.Provider settingsProvider) {
+      javax.inject.Provider serviceProvider, javax.inject.Provider sessionProvider, javax.inject.Provider actionStateProvider,
+      javax.inject.Provider stateProvider, javax.inject.Provider queryStateProvider, javax.inject.Provider uiLaunchStateProvider,
+      javax.inject.Provider recentProvider, javax.inject.Provider starterLoaderProvider, javax.inject.Provider customTabsProvider, javax.inject.Provider settingsProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.actionStateProvider = actionStateProvider;
@@ -39,6 +39,6 @@ public final class SearchServiceIntentStarterFactory implements di.internal.Fact
   public final Object get() {
     // The service and the flags are resolved now. settingsProvider must yield a FlagNames, which
     // the starter stores as flagsProvider.
-    return new SearchServiceIntentStarter((SearchService) this.serviceProvider.get(), di.internal.Providers.wrap(this.sessionProvider), di.internal.Providers.wrap(this.actionStateProvider), di.internal.Providers.wrap(this.stateProvider), di.internal.Providers.wrap(this.queryStateProvider), di.internal.Providers.wrap(this.uiLaunchStateProvider), di.internal.Providers.wrap(this.recentProvider), di.internal.Providers.wrap(this.starterLoaderProvider), di.internal.Providers.wrap(this.customTabsProvider), (FlagNames) this.settingsProvider.get());
+    return new SearchServiceIntentStarter((SearchService) this.serviceProvider.get(), dagger.internal.DoubleCheck.lazy(this.sessionProvider), dagger.internal.DoubleCheck.lazy(this.actionStateProvider), dagger.internal.DoubleCheck.lazy(this.stateProvider), dagger.internal.DoubleCheck.lazy(this.queryStateProvider), dagger.internal.DoubleCheck.lazy(this.uiLaunchStateProvider), dagger.internal.DoubleCheck.lazy(this.recentProvider), dagger.internal.DoubleCheck.lazy(this.starterLoaderProvider), dagger.internal.DoubleCheck.lazy(this.customTabsProvider), (FlagNames) this.settingsProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.shared.logger.tracker;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
 public final class TrackerConfigFactory implements Factory
 {

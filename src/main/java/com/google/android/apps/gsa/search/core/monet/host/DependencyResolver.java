@@ -1,15 +1,15 @@
 package com.google.android.apps.gsa.search.core.monet.host;
 
-import inject.api.InstanceProvider;
+import javax.inject.Provider;
 
 /** Providers of what the Monet session host is built from, resolved when the host is made. */
 public final class DependencyResolver {
-  public final InstanceProvider clientEventRouterProvider;
-  public final InstanceProvider controllerDependenciesProvider;
-  public final InstanceProvider taskRunnerProvider;
+  public final Provider clientEventRouterProvider;
+  public final Provider controllerDependenciesProvider;
+  public final Provider taskRunnerProvider;
 
-  public DependencyResolver(InstanceProvider clientEventRouterProvider,
-      InstanceProvider controllerDependenciesProvider, InstanceProvider taskRunnerProvider) {
+  public DependencyResolver(Provider clientEventRouterProvider,
+      Provider controllerDependenciesProvider, Provider taskRunnerProvider) {
     this.clientEventRouterProvider = clientEventRouterProvider;
     this.controllerDependenciesProvider = controllerDependenciesProvider;
     this.taskRunnerProvider = taskRunnerProvider;

@@ -6,14 +6,14 @@ import com.google.android.apps.gsa.shared.util.debug.dump.Dumpable;
 import com.google.android.apps.gsa.shared.util.debug.dump.Dumper;
 import com.google.common.base.Optional;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** The Monet controllers of one client session, by request label, and what they are built from. */
 public final class MonetSessionHost implements Dumpable {
-  public final LazyRef clientEventRouter;
+  public final Lazy clientEventRouter;
   public final ControllerDependencies controllerDependencies;
   public final TaskRunner taskRunner;
   public final WorkItem workItem;
@@ -22,7 +22,7 @@ public final class MonetSessionHost implements Dumpable {
   public final Optional scopeFactory;
   public final Map controllers = new HashMap();
 
-  public MonetSessionHost(LazyRef clientEventRouter, ControllerDependencies controllerDependencies,
+  public MonetSessionHost(Lazy clientEventRouter, ControllerDependencies controllerDependencies,
       TaskRunner taskRunner, WorkItem workItem, ServiceCallbackProvider callbackProvider,
       Optional scopeFactory) {
     this.clientEventRouter = clientEventRouter;

@@ -3,7 +3,7 @@ package com.google.android.apps.gsa.search.core.monet.host;
 import java.util.Map;
 
 /**
- * Makes the extra scopes of a new controller: scope name to a di.LazyRef of its
+ * Makes the extra scopes of a new controller: scope name to a dagger.Lazy of its
  * AbstractControllerScope.
  */
 public interface ScopeProviderFactory {

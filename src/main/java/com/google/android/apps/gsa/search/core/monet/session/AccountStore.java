@@ -1,8 +1,8 @@
 package com.google.android.apps.gsa.search.core.monet.session;
 
-import di.internal.Lazies;
+import dagger.internal.DoubleCheck;
 
-/** Provides a LazyRef of the client event router, resolved on its first use. */
+/** Provides a Lazy of the client event router, resolved on its first use. */
 public final class AccountStore implements e.a.a_2 {
   private e.a.a_2 routerProvider;
 
@@ -12,6 +12,6 @@ public final class AccountStore implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return Lazies.fromProvider(routerProvider);
+    return DoubleCheck.lazy(routerProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.apps.gsa.search.core.monet.session;
 
-import di.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CallbackHolderFactory implements InstanceFactory {
+public final class CallbackHolderFactory implements Factory {
   /**
    * The factory is stateless and shared, but each get() returns a fresh CallbackHolder.
    */

@@ -1,6 +1,6 @@
 package com.google.android.apps.gsa.search.core.monet.session;
 
-import di.LazyRef;
+import dagger.Lazy;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -12,10 +12,10 @@ import java.util.Queue;
 public final class EventQueue implements ScopeStateListener {
   public final Queue pendingEvents = new ArrayDeque();
   public final SessionState loader;
-  public final LazyRef configFlags;
+  public final Lazy configFlags;
   public boolean listening;
 
-  EventQueue(SessionState session, LazyRef configProvider) {
+  EventQueue(SessionState session, Lazy configProvider) {
     this.loader = session;
     this.configFlags = configProvider;
   }

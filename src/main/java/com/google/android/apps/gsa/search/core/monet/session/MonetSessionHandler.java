@@ -53,8 +53,7 @@ import com.google.android.libraries.gsa.monet.shared.module.ScopeIdModule;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
-import di.LazyRef;
-import di.internal.Checks;
+import dagger.Lazy;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -79,12 +78,12 @@ public final class MonetSessionHandler implements Dumpable {
   private Set startedEventKeys = new HashSet();
   private DependencyResolver dependencies;
   private ExtendedWorkItem workScheduler;
-  private LazyRef configProvider;
+  private Lazy configProvider;
   private Optional optionalSessionScope;
 
   // injected constructor
   MonetSessionHandler(DependencyResolver dependencies, ExtendedWorkItem workScheduler,
-                      CallbackHolder callbackHolder, LazyRef configProvider,
+                      CallbackHolder callbackHolder, Lazy configProvider,
                       Optional optionalSessionScope, EventQueue eventQueue) {
     this.dependencies = dependencies;
     this.workScheduler = workScheduler;
@@ -136,8 +135,8 @@ public final class MonetSessionHandler implements Dumpable {
 
     // The host is built once and kept; reset() destroys its controllers but never clears the host.
     if (serviceHost == null) {
-      LazyRef clientEventRouter = (LazyRef) DependencyResolver.checkNotNull(
-              (LazyRef) dependencies.clientEventRouterProvider.get(), 1);
+      Lazy clientEventRouter = (Lazy) DependencyResolver.checkNotNull(
+              (Lazy) dependencies.clientEventRouterProvider.get(), 1);
       ControllerDependencies controllerDependencies = (ControllerDependencies) DependencyResolver.checkNotNull(
               (ControllerDependencies) dependencies.controllerDependenciesProvider.get(), 2);
       TaskRunner taskRunner = (TaskRunner) DependencyResolver.checkNotNull(
@@ -193,16 +192,16 @@ public final class MonetSessionHandler implements Dumpable {
           // known.
           MonetScopeHolder scopeHolder = new MonetScopeHolder();
           ControllerComponentBuilder builder = new ControllerComponentBuilder();
-          builder.serviceScopeModule = (ServiceScopeModule) Checks.requireNonNull(new ServiceScopeModule(scopeHolder));
+          builder.serviceScopeModule = (ServiceScopeModule) dagger.internal.Preconditions.checkNotNull(new ServiceScopeModule(scopeHolder));
           MonetRegistry monetRegistry = controllerDependencies.monetRegistry;
-          builder.registryModule = (RegistryModule) Checks.requireNonNull(new RegistryModule(monetRegistry));
+          builder.registryModule = (RegistryModule) dagger.internal.Preconditions.checkNotNull(new RegistryModule(monetRegistry));
           MonetEnvironment monetEnvironment = controllerDependencies.monetEnvironment;
           ScopeIdGenerator scopeIdGenerator = new ScopeIdGenerator();
-          builder.scopeIdModule = (ScopeIdModule) Checks.requireNonNull(new ScopeIdModule(scopeIdGenerator));
+          builder.scopeIdModule = (ScopeIdModule) dagger.internal.Preconditions.checkNotNull(new ScopeIdModule(scopeIdGenerator));
           // The forwarder is bound to this label and the current callback. getCallback throws if
           // CallbackHolder has no callback assigned yet.
           ServiceEventForwarder forwarder = new ServiceEventForwarder(monetRequestKey, callback);
-          builder.eventSenderModule = (EventSenderModule) Checks.requireNonNull(new EventSenderModule(forwarder));
+          builder.eventSenderModule = (EventSenderModule) dagger.internal.Preconditions.checkNotNull(new EventSenderModule(forwarder));
           if (builder.serviceScopeModule == null) {
             builder.serviceScopeModule = new ServiceScopeModule();
           }
@@ -236,13 +235,13 @@ public final class MonetSessionHandler implements Dumpable {
           serviceHost.controllers.put(monetRequestKey, controller);
 
           // Extra scopes from the optional factory are registered under their map keys. Each
-          // LazyRef is resolved here, during controller creation.
+          // Lazy is resolved here, during controller creation.
           if (serviceHost.scopeFactory.isPresent()) {
             for (Map.Entry entry : (Set<Map.Entry>) ((ScopeProviderFactory) serviceHost.scopeFactory.get())
                     .createScopeProviders(new ControllerHandle(controller)).entrySet()) {
               controller.controllerApi.scopeRegistry()
                       .register((String) entry.getKey(),
-                      (AbstractControllerScope) ((LazyRef) entry.getValue()).get());
+                      (AbstractControllerScope) ((Lazy) entry.getValue()).get());
             }
           }
         } else {

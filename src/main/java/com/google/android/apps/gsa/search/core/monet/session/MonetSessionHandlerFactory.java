@@ -4,30 +4,30 @@ import com.google.android.apps.gsa.search.core.monet.host.DependencyResolver;
 import com.google.android.apps.gsa.search.core.work.dispatch.ExtendedWorkItem;
 import com.google.common.base.Optional;
 
-import di.internal.InstanceFactory;
-import di.internal.Lazies;
-import inject.api.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MonetSessionHandler on each get(). Every provider except config is resolved at that
- * moment; config is wrapped in a LazyRef.
+ * moment; config is wrapped in a Lazy.
  */
-public final class MonetSessionHandlerFactory implements InstanceFactory {
+public final class MonetSessionHandlerFactory implements Factory {
   /**
    * Supplies the DependencyResolver the handler uses to build its session host.
    */
-  private InstanceProvider componentFactoryProvider;
-  private InstanceProvider workSchedulerProvider;
-  private InstanceProvider callbackHolderProvider;
-  private InstanceProvider configProvider;
-  private InstanceProvider optionalScopeProvider;
-  private InstanceProvider eventQueueProvider;
+  private Provider componentFactoryProvider;
+  private Provider workSchedulerProvider;
+  private Provider callbackHolderProvider;
+  private Provider configProvider;
+  private Provider optionalScopeProvider;
+  private Provider eventQueueProvider;
 
   // injected constructor
-  public MonetSessionHandlerFactory(InstanceProvider componentFactoryProvider, InstanceProvider workSchedulerProvider,
-                                    InstanceProvider callbackHolderProvider,
-                                    InstanceProvider configProvider, InstanceProvider optionalScopeProvider,
-                                    InstanceProvider eventQueueProvider) {
+  public MonetSessionHandlerFactory(Provider componentFactoryProvider, Provider workSchedulerProvider,
+                                    Provider callbackHolderProvider,
+                                    Provider configProvider, Provider optionalScopeProvider,
+                                    Provider eventQueueProvider) {
     this.componentFactoryProvider = componentFactoryProvider;
     this.workSchedulerProvider = workSchedulerProvider;
     this.callbackHolderProvider = callbackHolderProvider;
@@ -40,7 +40,7 @@ public final class MonetSessionHandlerFactory implements InstanceFactory {
   public final Object get() {
     return new MonetSessionHandler((DependencyResolver) componentFactoryProvider.get(),
             (ExtendedWorkItem) workSchedulerProvider.get(),
-            (CallbackHolder) callbackHolderProvider.get(), Lazies.fromProvider(configProvider),
+            (CallbackHolder) callbackHolderProvider.get(), DoubleCheck.lazy(configProvider),
             (Optional) optionalScopeProvider.get(), (EventQueue) eventQueueProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyT
 import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fire-and-forget work with no arguments. doWork calls dismissAll on the "proactive" handler, and
@@ -14,7 +14,7 @@ import provider.InstanceProvider;
  */
 public final class DismissAllWork extends WorkProxy {
 
-  public DismissAllWork(InstanceProvider configFlags) {
+  public DismissAllWork(Provider configFlags) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

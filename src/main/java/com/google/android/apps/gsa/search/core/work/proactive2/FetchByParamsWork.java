@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class FetchByParamsWork extends WorkProxy {
   private String first;
@@ -19,7 +19,7 @@ public final class FetchByParamsWork extends WorkProxy {
    * The three strings go to fetchByParams in the order first, second, third. Nulls are not checked
    * here and reach the handler as they are.
    */
-  public FetchByParamsWork(InstanceProvider configFlags, String first,
+  public FetchByParamsWork(Provider configFlags, String first,
       String second, String third) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,

@@ -10,7 +10,7 @@ import com.google.cache.proto.Event;
 import com.google.cache.proto.model.Style;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class FetchCardDetailsWork extends WorkProxy {
   private Style card;
@@ -22,7 +22,7 @@ public final class FetchCardDetailsWork extends WorkProxy {
    * The constructor takes card, options, item, and fetchCardDetails receives them in that same
    * order, matching the interface's Style, DetailOptions, Event.
    */
-  public FetchCardDetailsWork(InstanceProvider configFlags, Style card,
+  public FetchCardDetailsWork(Provider configFlags, Style card,
       DetailOptions options, Event item) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,

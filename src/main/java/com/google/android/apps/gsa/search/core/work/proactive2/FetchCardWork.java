@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.cache.proto.model.Style;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class FetchCardWork extends WorkProxy {
   private Style card;
@@ -18,7 +18,7 @@ public final class FetchCardWork extends WorkProxy {
    * Unlike the fire-and-forget works, this one is CONTROLLED_BY_USER and exposes result, which is
    * the only thing isWorkCancelled consults.
    */
-  public FetchCardWork(InstanceProvider configFlags, Style card) {
+  public FetchCardWork(Provider configFlags, Style card) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,
         UserScenario.IDLE);

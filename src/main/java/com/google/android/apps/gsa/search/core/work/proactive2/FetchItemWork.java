@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.cache.proto.Event;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class FetchItemWork extends WorkProxy {
   private Event item;
@@ -20,7 +20,7 @@ public final class FetchItemWork extends WorkProxy {
    */
   public final bq result;
 
-  public FetchItemWork(InstanceProvider configFlags, Event item, int mode,
+  public FetchItemWork(Provider configFlags, Event item, int mode,
       int count) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,

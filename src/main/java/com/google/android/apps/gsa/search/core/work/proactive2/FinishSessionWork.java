@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyT
 import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Carries no state. doWork only calls finishSession on the "proactive" handler, which must
@@ -14,7 +14,7 @@ import provider.InstanceProvider;
  */
 public final class FinishSessionWork extends WorkProxy {
 
-  public FinishSessionWork(InstanceProvider configFlags) {
+  public FinishSessionWork(Provider configFlags) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

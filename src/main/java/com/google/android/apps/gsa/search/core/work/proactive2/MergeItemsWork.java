@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.cache.proto.Event;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class MergeItemsWork extends WorkProxy {
   private Event first;
@@ -19,7 +19,7 @@ public final class MergeItemsWork extends WorkProxy {
    */
   public final bq result;
 
-  public MergeItemsWork(InstanceProvider configFlags, Event first, Event second) {
+  public MergeItemsWork(Provider configFlags, Event first, Event second) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,
         UserScenario.IDLE);

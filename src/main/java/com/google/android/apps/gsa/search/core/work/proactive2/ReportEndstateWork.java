@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.android.apps.gsa.sidekick.shared.endstate.EndstateExtraInfo;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fire-and-forget work on the "proactive" queue that hands its long and its EndstateExtraInfo to
@@ -20,7 +20,7 @@ public final class ReportEndstateWork extends WorkProxy {
   /**
    * The EndstateExtraInfo reference is kept as given, not copied.
    */
-  public ReportEndstateWork(InstanceProvider configFlags, long entityId,
+  public ReportEndstateWork(Provider configFlags, long entityId,
       EndstateExtraInfo endstate) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.common.util.concurrent.bq;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class ScheduleEventWork extends WorkProxy {
   private long eventId;
@@ -21,7 +21,7 @@ public final class ScheduleEventWork extends WorkProxy {
    * Arguments reach scheduleEvent in constructor order: eventId, label, start, end, source.
    * Nothing here checks that start precedes end or that the strings are non-null.
    */
-  public ScheduleEventWork(InstanceProvider configFlags, long eventId,
+  public ScheduleEventWork(Provider configFlags, long eventId,
       String label, long start, long end, String source) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.CONTROLLED_BY_USER,

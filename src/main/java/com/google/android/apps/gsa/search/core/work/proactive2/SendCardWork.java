@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 import com.google.cache.proto.model.ForegroundListener;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class SendCardWork extends WorkProxy {
   private ForegroundListener card;
@@ -16,7 +16,7 @@ public final class SendCardWork extends WorkProxy {
    * ConfigFlags are read here. The ForegroundListener is kept by reference and reaches sendCard
    * only when the queue runs doWork.
    */
-  public SendCardWork(InstanceProvider configFlags, ForegroundListener card) {
+  public SendCardWork(Provider configFlags, ForegroundListener card) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

@@ -9,7 +9,7 @@ import com.google.cache.proto.Event;
 import com.google.cache.proto.model.Origin;
 import com.google.cache.proto.model.Style;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class SendItemCardWork extends WorkProxy {
   private Event item;
@@ -21,7 +21,7 @@ public final class SendItemCardWork extends WorkProxy {
    * card, details. ConfigFlags are fetched now, not at run time.
    */
   public SendItemCardWork(
-      InstanceProvider configFlags, Event item, Style card, Origin details) {
+      Provider configFlags, Event item, Style card, Origin details) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

@@ -8,7 +8,7 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
 import java.util.List;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class SetEntriesWork extends WorkProxy {
   /**
@@ -17,7 +17,7 @@ public final class SetEntriesWork extends WorkProxy {
    */
   private List cards;
 
-  public SetEntriesWork(InstanceProvider configFlags, List cards) {
+  public SetEntriesWork(Provider configFlags, List cards) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

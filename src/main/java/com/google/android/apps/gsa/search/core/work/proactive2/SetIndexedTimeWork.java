@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyT
 import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class SetIndexedTimeWork extends WorkProxy {
   private int index;
@@ -17,7 +17,7 @@ public final class SetIndexedTimeWork extends WorkProxy {
    * alter what setIndexedTime receives.
    */
   public SetIndexedTimeWork(
-      InstanceProvider configFlags, int index, long time) {
+      Provider configFlags, int index, long time) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.search.core.service.workcontroller.WorkProxyT
 import com.google.android.apps.gsa.search.core.work.proactive.ProactiveService;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 public final class UpdateRankWork extends WorkProxy {
   private long id;
@@ -16,7 +16,7 @@ public final class UpdateRankWork extends WorkProxy {
    * The long and the int are passed to updateRank in the order given. Both are primitives, so they
    * are fixed once the work is built.
    */
-  public UpdateRankWork(InstanceProvider configFlags, long id, int rank) {
+  public UpdateRankWork(Provider configFlags, long id, int rank) {
     super((ConfigFlags) configFlags.get(),
         "proactive", WorkProxyType.FIRE_AND_FORGET,
         UserScenario.IDLE);

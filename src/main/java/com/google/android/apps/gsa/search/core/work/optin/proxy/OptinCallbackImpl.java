@@ -5,18 +5,18 @@ import com.google.android.apps.gsa.search.core.work.optin.OptinCallback;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.search.shared.service.messages.common.OptinMessage;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Implementation of {@link OptinCallback} which creates proxy for every
  * method by enqueueing {@link WorkProxy} to {@link WorkController}.
  */
 public final class OptinCallbackImpl implements OptinCallback {
-  private InstanceProvider workControllerProvider;
-  private InstanceProvider configProvider;
+  private Provider workControllerProvider;
+  private Provider configProvider;
 
-  public OptinCallbackImpl(InstanceProvider workControllerProvider,
-      InstanceProvider configProvider) {
+  public OptinCallbackImpl(Provider workControllerProvider,
+      Provider configProvider) {
     this.workControllerProvider = workControllerProvider;
     this.configProvider = configProvider;
   }

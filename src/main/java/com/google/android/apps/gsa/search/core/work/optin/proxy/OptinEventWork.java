@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.optin.OptinCallback;
 import com.google.android.apps.gsa.search.shared.service.ClientEventData;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Work that forwards a client event to the {@link OptinCallback}.
@@ -19,7 +19,7 @@ public final class OptinEventWork extends WorkProxy {
    * The ConfigFlags are read from the provider here, when the work is built, not when doWork runs.
    * A provider yielding any other type fails here with ClassCastException.
    */
-  public OptinEventWork(InstanceProvider configFlags, ClientEventData event) {
+  public OptinEventWork(Provider configFlags, ClientEventData event) {
     super((ConfigFlags) configFlags.get(), "optin",
         WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
     this.event = event;

@@ -7,7 +7,7 @@ import com.google.android.apps.gsa.search.core.work.optin.OptinCallback;
 import com.google.android.apps.gsa.search.shared.service.messages.common.OptinMessage;
 import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Work that forwards an optin request to the {@link OptinCallback}.
@@ -22,7 +22,7 @@ public final class OptinRequestWork extends WorkProxy {
    * are fetched once, at construction.
    */
   public OptinRequestWork(
-      InstanceProvider configFlags, OptinMessage request, String name, int code) {
+      Provider configFlags, OptinMessage request, String name, int code) {
     super((ConfigFlags) configFlags.get(), "optin",
         WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
     this.request = request;

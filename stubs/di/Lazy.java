@@ -1,9 +1,0 @@
-// Stand-in for the injection runtime's lazy type under the name di.Lazy (stubs/).
-package di;
-
-/**
- * One of the names of the runtime's single lazy type. It extends b.a.a_2, so a value under this
- * name passes wherever b.a.a_2 or any name above it is asked for.
- */
-public interface Lazy<T> extends b.a.a_2<T> {
-}
