@@ -58,7 +58,7 @@ public class bl {
 
   @SuppressWarnings("deprecation")
   public Notification build() {
-    Notification.Builder builder = th != null && Build.VERSION.SDK_INT >= 26
+    Notification.Builder builder = th != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         ? new Notification.Builder(context, th) : new Notification.Builder(context);
     builder.setContentTitle(title).setContentText(text).setSmallIcon(smallIcon)
         .setContentIntent(ta).setDeleteIntent(deleteIntent).setAutoCancel(autoCancel)

@@ -59,8 +59,8 @@ public class DrawerLayout extends ViewGroup {
   private DrawerListener listener;
   private int scrimColor = 0x99000000;
   private int lockMode;
-  private Drawable startShadow;
-  private Drawable endShadow;
+  private Drawable leftShadow;
+  private Drawable rightShadow;
 
   public DrawerLayout(Context context) {
     super(context);
@@ -88,9 +88,9 @@ public class DrawerLayout extends ViewGroup {
   public void setDrawerShadow(int resId, int gravity) {
     Drawable shadow = getContext().getDrawable(resId);
     if ((Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.LEFT) == Gravity.LEFT) {
-      startShadow = shadow;
+      leftShadow = shadow;
     } else {
-      endShadow = shadow;
+      rightShadow = shadow;
     }
     invalidate();
   }
@@ -255,12 +255,12 @@ public class DrawerLayout extends ViewGroup {
       int alpha = (int) ((scrimColor >>> 24) * offset);
       canvas.drawColor((alpha << 24) | (scrimColor & 0xffffff));
     } else if (isDrawer(child) && ((LayoutParams) child.getLayoutParams()).onScreen > 0f) {
-      boolean start = horizontalGravity(child) == Gravity.LEFT;
-      Drawable shadow = start ? startShadow : endShadow;
+      boolean left = horizontalGravity(child) == Gravity.LEFT;
+      Drawable shadow = left ? leftShadow : rightShadow;
       if (shadow != null) {
         int shadowWidth = shadow.getIntrinsicWidth() > 0 ? shadow.getIntrinsicWidth() : 0;
-        int edge = start ? child.getRight() : child.getLeft();
-        shadow.setBounds(start ? edge : edge - shadowWidth, child.getTop(), start ? edge + shadowWidth : edge, child.getBottom());
+        int edge = left ? child.getRight() : child.getLeft();
+        shadow.setBounds(left ? edge : edge - shadowWidth, child.getTop(), left ? edge + shadowWidth : edge, child.getBottom());
         shadow.draw(canvas);
       }
     }

@@ -7,6 +7,6 @@ public final class ak extends cc<Object, Object> {
 
     @SuppressWarnings("unchecked")
     private ak() {
-        super((ImmutableMap) fs.fvY, 0);
+        super(fs.fvY, 0);
     }
 }

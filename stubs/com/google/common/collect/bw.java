@@ -25,8 +25,7 @@ public abstract class bw<E> extends bo<E> implements List<E>, RandomAccess {
     /** copyOf(Iterable). */
     public static <E> ImmutableList<E> f(Iterable<? extends E> elements) {
         if (elements instanceof Collection) return j((Collection<? extends E>) elements);
-        by<E> builder = new by<E>();
-        return builder.e(elements).agz();
+        return new by<E>().e(elements).agz();
     }
 
     /** copyOf(E[]). */

@@ -76,7 +76,7 @@ public final class ErrorReportCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 2:
-                    applicationErrorReport = (ApplicationErrorReport) r.a(parcel, header, ApplicationErrorReport.CREATOR);
+                    applicationErrorReport = r.a(parcel, header, ApplicationErrorReport.CREATOR);
                     break;
                 case 3:
                     description = r.j(parcel, header);

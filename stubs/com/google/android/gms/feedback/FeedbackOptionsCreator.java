@@ -39,7 +39,7 @@ public final class FeedbackOptionsCreator implements Parcelable.Creator {
                     contactEmail = r.j(parcel, header);
                     break;
                 case 6:
-                    errorReport = (ApplicationErrorReport) r.a(parcel, header, ApplicationErrorReport.CREATOR);
+                    errorReport = r.a(parcel, header, ApplicationErrorReport.CREATOR);
                     break;
                 case 7:
                     userDescription = r.j(parcel, header);

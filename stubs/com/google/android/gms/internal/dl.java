@@ -78,7 +78,7 @@ public final class dl implements PhenotypeClient {
 
     @Override
     public final v getConfigurations(r client, String packageName) {
-        return a(client, packageName, (String) null);
+        return a(client, packageName, null);
     }
 
     @Override

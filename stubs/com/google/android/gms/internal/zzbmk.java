@@ -37,9 +37,8 @@ public final class zzbmk implements f_2 {
         return client.a(new ak(client) {
             @Override
             protected void a(g_2 anyClient) throws android.os.RemoteException {
-                al contextClient = (al) anyClient;
                 // Only a connected client has the service to send the registrations to.
-                contextClient.VU();
+                ((al) anyClient).VU();
             }
         });
     }

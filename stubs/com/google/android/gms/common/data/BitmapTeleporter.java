@@ -21,7 +21,7 @@ public final class BitmapTeleporter extends zzbgi {
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if ((0xFFFF & header) == 2) {
-                    bitmap = (Bitmap) r.a(parcel, header, Bitmap.CREATOR);
+                    bitmap = r.a(parcel, header, Bitmap.CREATOR);
                 } else {
                     r.b(parcel, header);
                 }

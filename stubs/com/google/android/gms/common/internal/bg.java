@@ -8,7 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.zzc;
 import com.google.android.gms.internal.r;
 
 /**
@@ -52,7 +51,7 @@ public final class bg implements Parcelable.Creator {
                     extras = r.l(parcel, header);
                     break;
                 case 8:
-                    account = (Account) r.a(parcel, header, Account.CREATOR);
+                    account = r.a(parcel, header, Account.CREATOR);
                     break;
                 default:
                     r.b(parcel, header);
@@ -60,7 +59,7 @@ public final class bg implements Parcelable.Creator {
             }
         }
         r.r(parcel, end);
-        return new zzy(version, clientType, gmsVersion, packageName, binder, scopes, extras, account, (zzc[]) null);
+        return new zzy(version, clientType, gmsVersion, packageName, binder, scopes, extras, account, null);
     }
 
     @Override

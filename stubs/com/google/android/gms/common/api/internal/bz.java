@@ -17,8 +17,8 @@ public abstract class bz extends cf implements ca {
     public final com.google.android.gms.common.api.a_2 ejG;
 
     protected bz(com.google.android.gms.common.api.a_2 api, r client) {
-        super((r) com.google.android.gms.common.internal.aj.k(client, "GoogleApiClient must not be null"));
-        this.ejG = (com.google.android.gms.common.api.a_2) com.google.android.gms.common.internal.aj.k(api, "Api must not be null");
+        super(com.google.android.gms.common.internal.aj.k(client, "GoogleApiClient must not be null"));
+        this.ejG = com.google.android.gms.common.internal.aj.k(api, "Api must not be null");
     }
 
     protected abstract void a(g_2 client) throws RemoteException;
