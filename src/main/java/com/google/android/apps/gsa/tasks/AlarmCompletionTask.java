@@ -12,8 +12,8 @@ final class AlarmCompletionTask extends NamedRunnable {
   private Intent intent;
 
   AlarmCompletionTask(BackgroundTasksAlarmService backgroundTasksAlarmService,
-      String str, int priority, int futurePhase, Intent intent) {
-    super(str, 2, 0);
+      String description, int priority, int resourcePermissions, Intent intent) {
+    super(description, 2, 0);
     this.backgroundTasksAlarmService = backgroundTasksAlarmService;
     this.intent = intent;
   }

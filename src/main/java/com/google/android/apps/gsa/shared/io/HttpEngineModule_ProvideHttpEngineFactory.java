@@ -18,7 +18,7 @@ public final class HttpEngineModule_ProvideHttpEngineFactory implements Factory<
 
   @Override
   public final HttpEngine get() {
-    return (HttpEngine) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         EngineRegistrar.registerEngine((DestroyableHttpEngine) engineProvider.get(),
             (ComponentRegistry) registryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -12,6 +12,6 @@ public final class AccountNameProvider implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (String) b.a.j_2.a(((Context) this.contextProvider.get()).getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
+    return b.a.j_2.a(((Context) this.contextProvider.get()).getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

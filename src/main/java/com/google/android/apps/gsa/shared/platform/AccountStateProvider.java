@@ -1,6 +1,5 @@
 package com.google.android.apps.gsa.shared.platform;
 
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** Provides the installed package info of this app. */
@@ -16,7 +15,7 @@ public final class AccountStateProvider implements b.a.d_2 {
   @Override
   public final Object get() {
     try {
-      return (PackageInfo) b.a.j_2.a(((PackageManager) this.packageManagerProvider.get()).getPackageInfo((String) this.packageNameProvider.get(), 0), "Cannot return null from a non-@Nullable @Provides method");
+      return b.a.j_2.a(((PackageManager) this.packageManagerProvider.get()).getPackageInfo((String) this.packageNameProvider.get(), 0), "Cannot return null from a non-@Nullable @Provides method");
     } catch (PackageManager.NameNotFoundException e) {
       throw new IllegalStateException("This app's own package is not installed", e);
     }

@@ -1,7 +1,6 @@
 package com.google.android.apps.gsa.shared.platform;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 /** Provides the app context's application info. */
 public final class ContextExtrasProvider implements b.a.d_2 {
@@ -13,6 +12,6 @@ public final class ContextExtrasProvider implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (ApplicationInfo) b.a.j_2.a(((Context) this.contextProvider.get()).getApplicationInfo(), "Cannot return null from a non-@Nullable @Provides method");
+    return b.a.j_2.a(((Context) this.contextProvider.get()).getApplicationInfo(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,6 @@
 package com.google.android.apps.gsa.shared.platform;
 
 import android.content.Context;
-import java.io.File;
 
 /** Provides the app context's data directory. */
 public final class DataProvider implements b.a.d_2 {
@@ -13,6 +12,6 @@ public final class DataProvider implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (File) b.a.j_2.a(((Context) this.contextProvider.get()).getFilesDir(), "Cannot return null from a non-@Nullable @Provides method");
+    return b.a.j_2.a(((Context) this.contextProvider.get()).getFilesDir(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

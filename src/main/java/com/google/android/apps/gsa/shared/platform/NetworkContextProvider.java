@@ -1,6 +1,5 @@
 package com.google.android.apps.gsa.shared.platform;
 
-import android.content.Context;
 import com.google.android.apps.gsa.shared.network.NetworkHelper;
 
 /** Provides the application context held by the app module. */
@@ -13,6 +12,6 @@ public final class NetworkContextProvider implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (Context) b.a.j_2.a(this.module.context, "Cannot return null from a non-@Nullable @Provides method");
+    return b.a.j_2.a(this.module.context, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

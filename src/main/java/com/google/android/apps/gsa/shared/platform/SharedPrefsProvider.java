@@ -1,7 +1,6 @@
 package com.google.android.apps.gsa.shared.platform;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /** Provides the app's default shared preferences. */
@@ -14,6 +13,6 @@ public final class SharedPrefsProvider implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (SharedPreferences) b.a.j_2.a(PreferenceManager.getDefaultSharedPreferences((Context) this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return b.a.j_2.a(PreferenceManager.getDefaultSharedPreferences((Context) this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

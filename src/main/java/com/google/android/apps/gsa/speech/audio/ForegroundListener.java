@@ -1,6 +1,8 @@
 package com.google.android.apps.gsa.speech.audio;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
@@ -35,8 +37,8 @@ public class ForegroundListener extends InputStream {
     /** Mono PCM from the voice recognition mic (source 6), 8 or 16 bits. */
     protected AudioRecord createAudioRecord() {
         int encoding = AudioFormats.toFormat(AudioUtils.getBytesPerSample(this.bitsPerSample));
-        int size = Math.max(this.bufferSize, AudioRecord.getMinBufferSize(this.sampleRate, 16, encoding));
-        return new AudioRecord(6, this.sampleRate, 16, encoding, size);
+        int size = Math.max(this.bufferSize, AudioRecord.getMinBufferSize(this.sampleRate, AudioFormat.CHANNEL_IN_MONO, encoding));
+        return new AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION, this.sampleRate, AudioFormat.CHANNEL_IN_MONO, encoding, size);
     }
 
     private synchronized AudioRecord ensureRecording() throws IOException {

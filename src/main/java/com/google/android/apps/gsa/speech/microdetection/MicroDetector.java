@@ -26,7 +26,7 @@ public final class MicroDetector {
         if (locale == null) {
             locale = ((VoiceSearchSettings) speechPreferences.provider.get()).getModelPath();
         }
-        String value = (String) flags.getStringMap(3819).get(locale);
+        String value = flags.getStringMap(3819).get(locale);
         if (value != null) {
             String[] parts = value.split("/");
             if (parts.length > 0 && !parts[0].isEmpty()) {

@@ -25,12 +25,12 @@ public final class AccountDependencies {
         throw new NullPointerException(new StringBuilder(93).append("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ").append(index).toString());
     }
 
-    public AccountDependencies(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
-        this.gsaPreferenceControllerProvider = requireNonNull(provider, 1);
-        this.gaiaAccountProvider = requireNonNull(provider2, 2);
-        this.networkMonitorProvider = requireNonNull(provider3, 3);
-        this.accountManagerProvider = requireNonNull(provider4, 4);
-        this.firstIntegerProvider = requireNonNull(provider5, 5);
-        this.secondIntegerProvider = requireNonNull(provider6, 6);
+    public AccountDependencies(Provider gsaPreferenceControllerProvider, Provider gaiaAccountProvider, Provider networkMonitorProvider, Provider accountManagerProvider, Provider firstIntegerProvider, Provider secondIntegerProvider) {
+        this.gsaPreferenceControllerProvider = requireNonNull(gsaPreferenceControllerProvider, 1);
+        this.gaiaAccountProvider = requireNonNull(gaiaAccountProvider, 2);
+        this.networkMonitorProvider = requireNonNull(networkMonitorProvider, 3);
+        this.accountManagerProvider = requireNonNull(accountManagerProvider, 4);
+        this.firstIntegerProvider = requireNonNull(firstIntegerProvider, 5);
+        this.secondIntegerProvider = requireNonNull(secondIntegerProvider, 6);
     }
 }

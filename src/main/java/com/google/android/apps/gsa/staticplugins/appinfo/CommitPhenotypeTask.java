@@ -30,8 +30,8 @@ final class CommitPhenotypeTask extends NamedRunnable {
         phenotypeController.handleConfigResponse(configSource.getConfigSet());
     }
 
-    CommitPhenotypeTask(PhenotypeController phenotypeController, String str, int i, int i2) {
-        super(str, i, i2);
+    CommitPhenotypeTask(PhenotypeController phenotypeController, String description, int taskPriority, int resourcePermissions) {
+        super(description, taskPriority, resourcePermissions);
         this.controller = phenotypeController;
     }
 }

@@ -10,7 +10,7 @@ final class BindingProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (com.google.android.apps.gsa.search.core.injection.CoreInjector) b.a.j_2.a(this.component.getCoreInjection(),
+        return b.a.j_2.a(this.component.getCoreInjection(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class BundleProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (FutureWork) b.a.j_2.a(this.component.getFutureWork(),
+        return b.a.j_2.a(this.component.getFutureWork(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

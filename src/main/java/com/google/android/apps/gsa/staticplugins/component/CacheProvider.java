@@ -11,7 +11,7 @@ final class CacheProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (GtmEventListener) b.a.j_2.a(this.component.getGtmEventListener(),
+        return b.a.j_2.a(this.component.getGtmEventListener(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

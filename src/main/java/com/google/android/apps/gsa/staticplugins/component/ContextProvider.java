@@ -11,7 +11,7 @@ final class ContextProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (GsaConfigFlags) b.a.j_2.a(this.component.getConfigFlags(),
+        return b.a.j_2.a(this.component.getConfigFlags(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

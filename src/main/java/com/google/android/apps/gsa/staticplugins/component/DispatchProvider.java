@@ -10,7 +10,7 @@ final class DispatchProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (com.google.common.base.w) b.a.j_2.a(this.component.getOptionalSupplier(),
+        return b.a.j_2.a(this.component.getOptionalSupplier(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -12,7 +12,7 @@ final class EventBusProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (VelvetEventBus) b.a.j_2.a(this.component.getVelvetEventBus(),
+        return b.a.j_2.a(this.component.getVelvetEventBus(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

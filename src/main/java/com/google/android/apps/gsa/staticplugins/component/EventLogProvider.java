@@ -11,7 +11,7 @@ final class EventLogProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (FlagNames) b.a.j_2.a(this.component.getSharedStore(),
+        return b.a.j_2.a(this.component.getSharedStore(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class HistoryProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (GsaPreferenceController) b.a.j_2.a(this.component.getConfig(),
+        return b.a.j_2.a(this.component.getConfig(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class LocaleProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.state.ScreenState) b.a.j_2.a(pluginComponent.getScreenState(),
+    return b.a.j_2.a(pluginComponent.getScreenState(),
         "Cannot return null from a non-@Nullable component method");
   }
 

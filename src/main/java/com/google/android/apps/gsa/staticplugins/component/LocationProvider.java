@@ -11,7 +11,7 @@ final class LocationProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (GaiaAccount) b.a.j_2.a(this.component.getGaiaAuth(),
+        return b.a.j_2.a(this.component.getGaiaAuth(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

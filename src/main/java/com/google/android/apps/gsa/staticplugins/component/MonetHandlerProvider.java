@@ -11,7 +11,7 @@ final class MonetHandlerProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (TaskScheduler) b.a.j_2.a(this.component.getTaskScheduler(),
+        return b.a.j_2.a(this.component.getTaskScheduler(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class MonetRegistryProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (ExtendedWorkItem) b.a.j_2.a(this.component.getExtendedWorkItem(),
+        return b.a.j_2.a(this.component.getExtendedWorkItem(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

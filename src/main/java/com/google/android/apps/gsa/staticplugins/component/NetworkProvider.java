@@ -11,7 +11,7 @@ final class NetworkProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (ClientSessionCallback) b.a.j_2.a(this.component.getClientSessionCallback(),
+        return b.a.j_2.a(this.component.getClientSessionCallback(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

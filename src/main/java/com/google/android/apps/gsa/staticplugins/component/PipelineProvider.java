@@ -11,7 +11,7 @@ final class PipelineProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (SearchController) b.a.j_2.a(this.component.getSearchController(),
+        return b.a.j_2.a(this.component.getSearchController(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -10,7 +10,7 @@ final class PluginConfigProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (com.google.android.apps.gsa.search.core.google.GoogleSettings) b.a.j_2.a(this.component.getGoogleSettings(),
+        return b.a.j_2.a(this.component.getGoogleSettings(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

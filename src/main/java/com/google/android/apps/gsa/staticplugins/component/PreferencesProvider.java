@@ -12,7 +12,7 @@ final class PreferencesProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (AssistantComponent) b.a.j_2.a(this.component.getAssistantComponent(),
+        return b.a.j_2.a(this.component.getAssistantComponent(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

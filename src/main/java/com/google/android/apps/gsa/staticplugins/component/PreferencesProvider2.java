@@ -11,7 +11,7 @@ final class PreferencesProvider2 implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.config.GsaPreferenceController) b.a.j_2.a(pluginComponent.getGsaPreferenceController(),
+    return b.a.j_2.a(pluginComponent.getGsaPreferenceController(),
         "Cannot return null from a non-@Nullable component method");
   }
 

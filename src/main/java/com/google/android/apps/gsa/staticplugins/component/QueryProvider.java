@@ -11,7 +11,7 @@ final class QueryProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.state.StateCache) b.a.j_2.a(pluginComponent.getStateCache(),
+    return b.a.j_2.a(pluginComponent.getStateCache(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -11,7 +11,7 @@ final class ResponseProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.work.progress.ProgressListener) b.a.j_2.a(pluginComponent.getAnswerWork(),
+    return b.a.j_2.a(pluginComponent.getAnswerWork(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -11,7 +11,7 @@ final class ResultProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (QueryState) b.a.j_2.a(this.component.getQueryState(),
+        return b.a.j_2.a(this.component.getQueryState(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

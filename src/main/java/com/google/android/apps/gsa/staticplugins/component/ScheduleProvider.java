@@ -11,7 +11,7 @@ final class ScheduleProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.state.CuState) b.a.j_2.a(pluginComponent.getCuState(),
+    return b.a.j_2.a(pluginComponent.getCuState(),
         "Cannot return null from a non-@Nullable component method");
   }
 

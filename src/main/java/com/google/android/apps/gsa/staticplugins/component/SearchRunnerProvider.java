@@ -10,7 +10,7 @@ final class SearchRunnerProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (com.google.android.apps.gsa.search.core.work.proactive.ProactiveService) b.a.j_2.a(this.component.getProactiveService(),
+        return b.a.j_2.a(this.component.getProactiveService(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

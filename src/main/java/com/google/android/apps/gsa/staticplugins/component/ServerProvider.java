@@ -11,7 +11,7 @@ final class ServerProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.work.optin.OptinCallback) b.a.j_2.a(pluginComponent.getOptinCallback(),
+    return b.a.j_2.a(pluginComponent.getOptinCallback(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -11,7 +11,7 @@ final class SessionProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (CorpusState) b.a.j_2.a(this.component.getDataStore(),
+        return b.a.j_2.a(this.component.getDataStore(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -12,7 +12,7 @@ final class SharedSchedulerProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (FlagCategory) b.a.j_2.a(this.component.getSharedCache(),
+        return b.a.j_2.a(this.component.getSharedCache(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class StorageProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (TabStateSnapshot) b.a.j_2.a(this.component.getTabStateSnapshot(),
+        return b.a.j_2.a(this.component.getTabStateSnapshot(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class TimeProvider implements e.a.a_2 {
 
     @Override
     public final Object get() {
-        return (NowOptInSettings) b.a.j_2.a(this.component.getCoreService(),
+        return b.a.j_2.a(this.component.getCoreService(),
                 "Cannot return null from a non-@Nullable component method");
     }
 

@@ -11,7 +11,7 @@ final class TimerProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.work.taskrunner.TaskRunnerWork) b.a.j_2.a(pluginComponent.getTaskRunner(),
+    return b.a.j_2.a(pluginComponent.getTaskRunner(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -11,7 +11,7 @@ final class UiProvider implements e.a.a_2 {
 
   @Override
   public final Object get() {
-    return (com.google.android.apps.gsa.search.core.work.corpus.CorpusListener) b.a.j_2.a(pluginComponent.getCorpusListener(),
+    return b.a.j_2.a(pluginComponent.getCorpusListener(),
         "Cannot return null from a non-@Nullable component method");
   }
 

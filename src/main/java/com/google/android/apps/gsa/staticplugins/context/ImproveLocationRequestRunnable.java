@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.context;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.apps.gsa.location.ImproveLocationRequest$ImproveLocationDialogMetrics;
@@ -26,7 +27,7 @@ final class ImproveLocationRequestRunnable extends NamedRunnable {
       ImproveLocationConfig config = this.config;
       // Opened and cached on config the same way PromptCheckTask does, off the UI thread.
       if (config.preferences == null) {
-         config.preferences = config.mContext.getSharedPreferences("improve_location", 0);
+         config.preferences = config.mContext.getSharedPreferences("improve_location", Context.MODE_PRIVATE);
       }
       SharedPreferences preferences = config.preferences;
       long backoffMillis = 0L;

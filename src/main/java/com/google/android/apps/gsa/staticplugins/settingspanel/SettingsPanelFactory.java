@@ -26,12 +26,12 @@ public final class SettingsPanelFactory implements Factory {
      * Providers are stored unchecked. A null one fails only when get() builds
      * AccountDependencies.
      */
-    public SettingsPanelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
-        this.gsaPreferenceControllerProvider = provider;
-        this.gaiaAccountProvider = provider2;
-        this.networkMonitorProvider = provider3;
-        this.accountManagerProvider = provider4;
-        this.signedOutSummaryProvider = provider5;
-        this.signedInSummaryProvider = provider6;
+    public SettingsPanelFactory(Provider gsaPreferenceControllerProvider, Provider gaiaAccountProvider, Provider networkMonitorProvider, Provider accountManagerProvider, Provider signedOutSummaryProvider, Provider signedInSummaryProvider) {
+        this.gsaPreferenceControllerProvider = gsaPreferenceControllerProvider;
+        this.gaiaAccountProvider = gaiaAccountProvider;
+        this.networkMonitorProvider = networkMonitorProvider;
+        this.accountManagerProvider = accountManagerProvider;
+        this.signedOutSummaryProvider = signedOutSummaryProvider;
+        this.signedInSummaryProvider = signedInSummaryProvider;
     }
 }

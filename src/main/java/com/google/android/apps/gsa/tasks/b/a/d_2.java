@@ -11,7 +11,7 @@ public final class d_2 implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return (SessionHandlerFactory) b.a.j_2.a((SessionHandlerFactory) clientSessionParams -> {
+        return b.a.j_2.a((SessionHandlerFactory) clientSessionParams -> {
             b.a.j_2.a(clientSessionParams, "clientSessionParams");
             return new BackgroundTaskSessionController();
         }, "Cannot return null from a non-@Nullable @Provides method");

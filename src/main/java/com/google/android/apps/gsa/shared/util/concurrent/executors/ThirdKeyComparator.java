@@ -9,8 +9,7 @@ final class ThirdKeyComparator extends Ordering {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        TaskDescriptor taskDescriptor2 = (TaskDescriptor) obj2;
-        return e_2.compare(((TaskDescriptor) obj).startNanos, taskDescriptor2.startNanos);
+    public final int compare(Object first, Object second) {
+        return e_2.compare(((TaskDescriptor) first).startNanos, ((TaskDescriptor) second).startNanos);
     }
 }

@@ -33,7 +33,7 @@ public final class MainTaskRunnerFactory implements Factory {
 
   @Override
   public final Object get() {
-    return (ScheduledTaskRunner) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         new ScheduledTaskRunner((DelayedNamedExecutor) uiExecutorProvider.get(),
             (Function) executorFunctionProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
