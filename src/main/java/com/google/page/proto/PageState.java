@@ -68,8 +68,7 @@ public final class PageState extends ar implements ci {
                                 this.failed = input.aoX();
                                 break;
                             case 42:
-                                com.google.p.settings.PageInfo read = (com.google.p.settings.PageInfo) input.a((ct) com.google.p.settings.PageInfo.defaultInstance.a(android.support.v4.a.t.zS, null, null), registry);
-                                this.pageInfo = read;
+                                this.pageInfo = (com.google.p.settings.PageInfo) input.a((ct) com.google.p.settings.PageInfo.defaultInstance.a(android.support.v4.a.t.zS, null, null), registry);
                                 this.bitField0_ |= 16;
                                 break;
                             case 144:

@@ -7,6 +7,6 @@ import com.google.u.a.r;
 
 public final class Stats extends com.google.metrics.stats.proto.messages.Stats {
   public static Stats parseFrom(byte[] data) {
-    return (Stats) r.b(new Stats(), data);
+    return r.b(new Stats(), data);
   }
 }

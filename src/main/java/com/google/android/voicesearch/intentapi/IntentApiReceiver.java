@@ -1,5 +1,6 @@
 package com.google.android.voicesearch.intentapi;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,6 @@ public class IntentApiReceiver extends BroadcastReceiver {
             extras.putStringArrayList("android.speech.extra.SUPPORTED_LANGUAGES",
                     new ArrayList(LanguageUtils.getLanguageCodes(voiceSearchSettings.localeManager.getLanguageInfo())));
         }
-        setResult(-1, null, extras);
+        setResult(Activity.RESULT_OK, null, extras);
     }
 }

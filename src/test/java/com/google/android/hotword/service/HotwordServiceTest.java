@@ -28,7 +28,7 @@ public class HotwordServiceTest {
   /** Stores this user's model as the settings keep it (Base64 under "speaker_model_<user>"). */
   private static void storeModel(VoiceSearchSettings settings, byte[] model) {
     settings.prefsHolder.getSearchSettings().edit()
-        .putString("speaker_model_" + settings.getAccountName(), Base64.encodeToString(model, 0)).apply();
+        .putString("speaker_model_" + settings.getAccountName(), Base64.encodeToString(model, Base64.DEFAULT)).apply();
   }
 
   @Test

@@ -163,8 +163,7 @@ public class GoogleRecognitionServiceTest {
   public void sessionThatEndsWithoutResultReportsNoMatch() throws Exception {
     RecognitionService.Callback callback = callback();
     Object session = field(service, "session");
-    Field callbackField = session.getClass().getField("callback");
-    callbackField.set(session, callback);
+    session.getClass().getField("callback").set(session, callback);
     session.getClass().getField("resultDelivered").setBoolean(session, false);
     SearchServiceListener listener = (SearchServiceListener) field(session, "listener");
     listener.showRecognitionState(2);

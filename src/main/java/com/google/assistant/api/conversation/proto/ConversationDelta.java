@@ -10,6 +10,6 @@ import com.google.u.a.r;
  */
 public final class ConversationDelta extends com.google.client.api.common.proto.TimingInfo {
     public static ConversationDelta parseFrom(byte[] data) throws q_2 {
-        return (ConversationDelta) r.b(new ConversationDelta(), data);
+        return r.b(new ConversationDelta(), data);
     }
 }

@@ -21,7 +21,7 @@ public class ConversationDelta extends j_2 {
     }
 
     public static ConversationDelta parseFrom(byte[] data) throws q_2 {
-        return (ConversationDelta) r.b(new ConversationDelta(), data);
+        return r.b(new ConversationDelta(), data);
     }
 
     @Override

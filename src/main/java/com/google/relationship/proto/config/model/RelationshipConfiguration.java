@@ -21,7 +21,7 @@ public class RelationshipConfiguration extends j_2 {
   }
 
   public static RelationshipConfiguration parseFrom(byte[] data) {
-    return (RelationshipConfiguration) r.b(new RelationshipConfiguration(), data);
+    return r.b(new RelationshipConfiguration(), data);
   }
 
   @Override

@@ -107,7 +107,7 @@ public class CommonContentProviderTest {
     }
     assertTrue("request did not reach the service", serviceLogs() > logged);
     AttachedClient client = (AttachedClient) searchService.attachedClients.valueAt(0);
-    ServiceEventDataBuilder builder = (ServiceEventDataBuilder) new ServiceEventDataBuilder().setEventId(replyId);
+    ServiceEventDataBuilder builder = new ServiceEventDataBuilder().setEventId(replyId);
     if (reply != null) {
       builder.setParcelable(reply);
     }

@@ -221,14 +221,14 @@ public final class NetworkRecognizerTest {
     @SuppressWarnings("unchecked")
     private static <T> T proxy(Class<T> type, Answer answer) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, method, args) -> {
+                (proxyInstance, method, args) -> {
                     if (method.getDeclaringClass() == Object.class) {
-                        return method.getName().equals("equals") ? p == args[0] : method.getName().equals("hashCode") ? 0 : type.getName();
+                        return method.getName().equals("equals") ? proxyInstance == args[0] : method.getName().equals("hashCode") ? 0 : type.getName();
                     }
                     Object value = answer.answer(method.getName(), args);
-                    Class<?> ret = method.getReturnType();
-                    if (value == null && ret.isPrimitive()) {
-                        return ret == boolean.class ? false : ret == long.class ? 0L : ret == int.class ? 0 : ret == float.class ? 0f : ret == double.class ? 0d : null;
+                    Class<?> returnType = method.getReturnType();
+                    if (value == null && returnType.isPrimitive()) {
+                        return returnType == boolean.class ? false : returnType == long.class ? 0L : returnType == int.class ? 0 : returnType == float.class ? 0f : returnType == double.class ? 0d : null;
                     }
                     return value;
                 });

@@ -82,7 +82,7 @@ public final class ControllerApiFactory {
       api.performCreate(initializationData);
     } else {
       RestoreApiImpl restoreApi = new RestoreApiImpl(api, restoreData);
-      ImmutableList observers = (ImmutableList) ImmutableList.copyOf(api.lifecycleObservers);
+      ImmutableList observers = ImmutableList.copyOf(api.lifecycleObservers);
       for (int i = 0; i < observers.size(); i++) {
         ((ControllerLifecycleObserver) observers.get(i)).onPreRestore(restoreApi);
       }
