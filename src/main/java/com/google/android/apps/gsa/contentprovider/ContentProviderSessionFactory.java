@@ -9,7 +9,7 @@ import com.google.android.apps.gsa.search.core.service.session.SessionHandlerFac
 public final class ContentProviderSessionFactory implements b.a.d_2 {
     @Override
     public final Object get() {
-        return (SessionHandlerFactory) b.a.j_2.a((SessionHandlerFactory) clientSessionParams -> {
+        return b.a.j_2.a((SessionHandlerFactory) clientSessionParams -> {
             b.a.j_2.a(clientSessionParams, "clientSessionParams");
             return new ContentProviderSessionController();
         }, "Cannot return null from a non-@Nullable @Provides method");

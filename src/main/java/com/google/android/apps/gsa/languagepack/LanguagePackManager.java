@@ -76,7 +76,7 @@ public class LanguagePackManager {
         this.preferences = preferences;
         this.installedPackStore = new InstalledPackStore(context.getDir("g3_models", Context.MODE_PRIVATE));
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(new LanguagePackReceiver(this), filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(new LanguagePackReceiver(this), filter);

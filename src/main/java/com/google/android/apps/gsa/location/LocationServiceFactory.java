@@ -6,44 +6,44 @@ package com.google.android.apps.gsa.location;
  */
 public final class LocationServiceFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
-    private e.a.a_2 accountProvider;
+    private e.a.a_2 taskRunnerProvider;
     private e.a.a_2 permissionCheckerProvider;
-    private e.a.a_2 coreServices;
-    private e.a.a_2 sensorAdapter;
-    private e.a.a_2 sensorAdapter2;
-    private e.a.a_2 sensorAdapter3;
-    private e.a.a_2 sensorAdapter4;
-    private e.a.a_2 sensorAdapter5;
-    private e.a.a_2 sensorAdapter6;
-    private e.a.a_2 clockSourceProvider;
-    private e.a.a_2 sensorAdapter7;
-    private e.a.a_2 sensorAdapter8;
-    private e.a.a_2 logSource;
+    private e.a.a_2 configFlagsProvider;
+    private e.a.a_2 fusedLocationClientProvider;
+    private e.a.a_2 locationApiProvider;
+    private e.a.a_2 settingsApiProvider;
+    private e.a.a_2 callbackProvider;
+    private e.a.a_2 locationRequestBuilderProvider;
+    private e.a.a_2 locationSettingsProvider;
+    private e.a.a_2 apiClientProvider;
+    private e.a.a_2 geofencingRequestBuilderProvider;
+    private e.a.a_2 locationSettingsConfigBuilderProvider;
+    private e.a.a_2 flagCategoryProvider;
 
-    public LocationServiceFactory(e.a.a_2 appContext, e.a.a_2 accountProvider, e.a.a_2 permissionCheckerProvider, e.a.a_2 coreServices, e.a.a_2 sensorAdapter, e.a.a_2 sensorAdapter2, e.a.a_2 sensorAdapter3, e.a.a_2 sensorAdapter4, e.a.a_2 sensorAdapter5, e.a.a_2 sensorAdapter6, e.a.a_2 clockSourceProvider, e.a.a_2 sensorAdapter7, e.a.a_2 sensorAdapter8, e.a.a_2 logSource) {
+    public LocationServiceFactory(e.a.a_2 appContext, e.a.a_2 taskRunnerProvider, e.a.a_2 permissionCheckerProvider, e.a.a_2 configFlagsProvider, e.a.a_2 fusedLocationClientProvider, e.a.a_2 locationApiProvider, e.a.a_2 settingsApiProvider, e.a.a_2 callbackProvider, e.a.a_2 locationRequestBuilderProvider, e.a.a_2 locationSettingsProvider, e.a.a_2 apiClientProvider, e.a.a_2 geofencingRequestBuilderProvider, e.a.a_2 locationSettingsConfigBuilderProvider, e.a.a_2 flagCategoryProvider) {
         this.appContext = appContext;
-        this.accountProvider = accountProvider;
+        this.taskRunnerProvider = taskRunnerProvider;
         this.permissionCheckerProvider = permissionCheckerProvider;
-        this.coreServices = coreServices;
-        this.sensorAdapter = sensorAdapter;
-        this.sensorAdapter2 = sensorAdapter2;
-        this.sensorAdapter3 = sensorAdapter3;
-        this.sensorAdapter4 = sensorAdapter4;
-        this.sensorAdapter5 = sensorAdapter5;
-        this.sensorAdapter6 = sensorAdapter6;
-        this.clockSourceProvider = clockSourceProvider;
-        this.sensorAdapter7 = sensorAdapter7;
-        this.sensorAdapter8 = sensorAdapter8;
-        this.logSource = logSource;
+        this.configFlagsProvider = configFlagsProvider;
+        this.fusedLocationClientProvider = fusedLocationClientProvider;
+        this.locationApiProvider = locationApiProvider;
+        this.settingsApiProvider = settingsApiProvider;
+        this.callbackProvider = callbackProvider;
+        this.locationRequestBuilderProvider = locationRequestBuilderProvider;
+        this.locationSettingsProvider = locationSettingsProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.geofencingRequestBuilderProvider = geofencingRequestBuilderProvider;
+        this.locationSettingsConfigBuilderProvider = locationSettingsConfigBuilderProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        return new GmsLocationProvider((android.content.Context) this.appContext.get(), (com.google.android.apps.gsa.shared.util.concurrent.TaskRunner) this.accountProvider.get(),
-                (com.google.android.apps.gsa.shared.util.permissions.PermissionChecker) this.permissionCheckerProvider.get(), (com.google.android.apps.gsa.search.core.config.GsaConfigFlags) this.coreServices.get(),
-                this.sensorAdapter, this.sensorAdapter2, this.sensorAdapter3, this.sensorAdapter4,
-                (com.google.android.libraries.location.LocationRequestBuilderProvider) this.sensorAdapter5.get(), this.sensorAdapter6, this.clockSourceProvider,
-                (com.google.android.libraries.location.GeofencingRequestBuilderProvider) this.sensorAdapter7.get(), (com.google.android.libraries.location.LocationSettingsConfigBuilderProvider) this.sensorAdapter8.get(),
-                (com.google.android.apps.gsa.shared.flags.category.FlagCategory) this.logSource.get());
+        return new GmsLocationProvider((android.content.Context) this.appContext.get(), (com.google.android.apps.gsa.shared.util.concurrent.TaskRunner) this.taskRunnerProvider.get(),
+                (com.google.android.apps.gsa.shared.util.permissions.PermissionChecker) this.permissionCheckerProvider.get(), (com.google.android.apps.gsa.search.core.config.GsaConfigFlags) this.configFlagsProvider.get(),
+                this.fusedLocationClientProvider, this.locationApiProvider, this.settingsApiProvider, this.callbackProvider,
+                (com.google.android.libraries.location.LocationRequestBuilderProvider) this.locationRequestBuilderProvider.get(), this.locationSettingsProvider, this.apiClientProvider,
+                (com.google.android.libraries.location.GeofencingRequestBuilderProvider) this.geofencingRequestBuilderProvider.get(), (com.google.android.libraries.location.LocationSettingsConfigBuilderProvider) this.locationSettingsConfigBuilderProvider.get(),
+                (com.google.android.apps.gsa.shared.flags.category.FlagCategory) this.flagCategoryProvider.get());
     }
 }

@@ -23,12 +23,12 @@ final class RemoveLocationUpdatesTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, intent).await();
-        if (await.isSuccess()) {
+        ResultStatus status = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, intent).await();
+        if (status.isSuccess()) {
             provider.lastRequestTime.set(0);
-            return await;
+            return status;
         }
-        AppLog.log("GmsLocationProvider", "Error removing location updates: %d", Integer.valueOf(await.getStatusCode()));
-        return await;
+        AppLog.log("GmsLocationProvider", "Error removing location updates: %d", Integer.valueOf(status.getStatusCode()));
+        return status;
     }
 }

@@ -28,15 +28,15 @@ final class RequestSingleLocationTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         boolean hasPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hasPermission = provider.permissions.hasPermission("android.permission.ACCESS_COARSE_LOCATION") || provider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION");
         }
         if (!hasPermission) {
             return Boolean.FALSE;
         }
-        ResultStatus await = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, request, future, Looper.getMainLooper()).await();
-        if (!await.isSuccess()) {
-            AppLog.log("GmsLocationProvider", "Error requesting a location: %d", Integer.valueOf(await.getStatusCode()));
+        ResultStatus status = (ResultStatus) ((LocationClient) provider.fusedLocationClientProvider.get()).requestUpdates(provider.client, request, future, Looper.getMainLooper()).await();
+        if (!status.isSuccess()) {
+            AppLog.log("GmsLocationProvider", "Error requesting a location: %d", Integer.valueOf(status.getStatusCode()));
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

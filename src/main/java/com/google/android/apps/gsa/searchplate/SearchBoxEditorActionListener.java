@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.searchplate;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -16,8 +17,7 @@ final class SearchBoxEditorActionListener implements TextView.OnEditorActionList
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 2, 3 and 6 are EditorInfo.IME_ACTION_GO, IME_ACTION_SEARCH and IME_ACTION_DONE.
-        if (actionId == 2 || actionId == 3 || actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
             if (this.plate.controller != null) {
                 this.plate.controller.onSearchClick();
             }

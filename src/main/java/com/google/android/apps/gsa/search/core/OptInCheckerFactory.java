@@ -34,7 +34,7 @@ public final class OptInCheckerFactory implements b.a.d_2 {
     private e.a.a_2 settingsMarkerProvider;
     private e.a.a_2 udcConsentProvider;
     private e.a.a_2 optInStatusProvider;
-    private e.a.a_2 dataSourceProvider;
+    private e.a.a_2 flagCategoryProvider;
     private e.a.a_2 flagNamesProvider;
 
     public OptInCheckerFactory(e.a.a_2 nowSettingsProvider, e.a.a_2 gaiaAccountProvider,
@@ -44,7 +44,7 @@ public final class OptInCheckerFactory implements b.a.d_2 {
             e.a.a_2 settingsStoreProvider, e.a.a_2 dumpableRegistryProvider,
             e.a.a_2 configFlagsProvider, e.a.a_2 settingsMarkerProvider,
             e.a.a_2 udcConsentProvider, e.a.a_2 optInStatusProvider,
-            e.a.a_2 dataSourceProvider, e.a.a_2 flagNamesProvider) {
+            e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
         this.nowSettingsProvider = nowSettingsProvider;
         this.gaiaAccountProvider = gaiaAccountProvider;
         this.nowAccountManagerProvider = nowAccountManagerProvider;
@@ -59,7 +59,7 @@ public final class OptInCheckerFactory implements b.a.d_2 {
         this.settingsMarkerProvider = settingsMarkerProvider;
         this.udcConsentProvider = udcConsentProvider;
         this.optInStatusProvider = optInStatusProvider;
-        this.dataSourceProvider = dataSourceProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
         this.flagNamesProvider = flagNamesProvider;
     }
 
@@ -79,7 +79,7 @@ public final class OptInCheckerFactory implements b.a.d_2 {
                 (SettingsMarker) settingsMarkerProvider.get(),
                 (UdcConsentStatus) udcConsentProvider.get(),
                 (OptInStatus) optInStatusProvider.get(),
-                (FlagCategory) dataSourceProvider.get(),
+                (FlagCategory) flagCategoryProvider.get(),
                 (FlagNames) flagNamesProvider.get());
     }
 }

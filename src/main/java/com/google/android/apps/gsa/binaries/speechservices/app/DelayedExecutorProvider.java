@@ -20,7 +20,7 @@ final class DelayedExecutorProvider implements Provider {
 
   @Override
   public final Object get() {
-    ExecutorBundle bundle = (ExecutorBundle) Preconditions.checkNotNull(component.getTaskGraphQueue(), "Cannot return null from a non-@Nullable component method");
+    ExecutorBundle bundle = Preconditions.checkNotNull(component.getTaskGraphQueue(), "Cannot return null from a non-@Nullable component method");
     return (DelayedSupplierExecutor) bundle.taskExecutor.get();
   }
 }

@@ -17,37 +17,37 @@ import com.google.android.apps.gsa.tts.config.VoiceSearchSettings;
  */
 public final class HotwordCallbackFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
-    private e.a.a_2 configFlagsProvider;
+    private e.a.a_2 preferenceControllerProvider;
     private e.a.a_2 appState;
-    private e.a.a_2 configFactoryProvider;
-    private e.a.a_2 coreServices;
-    private e.a.a_2 executorSource;
+    private e.a.a_2 configManagerProvider;
+    private e.a.a_2 configFlagsProvider;
+    private e.a.a_2 hotwordFlagsProvider;
     private e.a.a_2 accountManager;
-    private e.a.a_2 contextualProvider;
+    private e.a.a_2 staticConfigurationProvider;
     private e.a.a_2 languagePrefsProvider;
     private e.a.a_2 eventLogProvider;
-    private e.a.a_2 accountSource;
+    private e.a.a_2 settingsMarkerProvider;
     private e.a.a_2 pluginSource;
-    private e.a.a_2 logSource;
+    private e.a.a_2 flagCategoryProvider;
 
-    public HotwordCallbackFactory(e.a.a_2 appContext, e.a.a_2 configFlagsProvider, e.a.a_2 appState, e.a.a_2 configFactoryProvider, e.a.a_2 coreServices, e.a.a_2 executorSource, e.a.a_2 accountManager, e.a.a_2 contextualProvider, e.a.a_2 languagePrefsProvider, e.a.a_2 eventLogProvider, e.a.a_2 accountSource, e.a.a_2 pluginSource, e.a.a_2 logSource) {
+    public HotwordCallbackFactory(e.a.a_2 appContext, e.a.a_2 preferenceControllerProvider, e.a.a_2 appState, e.a.a_2 configManagerProvider, e.a.a_2 configFlagsProvider, e.a.a_2 hotwordFlagsProvider, e.a.a_2 accountManager, e.a.a_2 staticConfigurationProvider, e.a.a_2 languagePrefsProvider, e.a.a_2 eventLogProvider, e.a.a_2 settingsMarkerProvider, e.a.a_2 pluginSource, e.a.a_2 flagCategoryProvider) {
         this.appContext = appContext;
-        this.configFlagsProvider = configFlagsProvider;
+        this.preferenceControllerProvider = preferenceControllerProvider;
         this.appState = appState;
-        this.configFactoryProvider = configFactoryProvider;
-        this.coreServices = coreServices;
-        this.executorSource = executorSource;
+        this.configManagerProvider = configManagerProvider;
+        this.configFlagsProvider = configFlagsProvider;
+        this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.accountManager = accountManager;
-        this.contextualProvider = contextualProvider;
+        this.staticConfigurationProvider = staticConfigurationProvider;
         this.languagePrefsProvider = languagePrefsProvider;
         this.eventLogProvider = eventLogProvider;
-        this.accountSource = accountSource;
+        this.settingsMarkerProvider = settingsMarkerProvider;
         this.pluginSource = pluginSource;
-        this.logSource = logSource;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        return new VoiceSearchSettings((Context) this.appContext.get(), (GsaPreferenceController) this.configFlagsProvider.get(), b.a.c_2.d(this.appState), (ConfigManager) this.configFactoryProvider.get(), (GsaConfigFlags) this.coreServices.get(), (HotwordFlags) this.executorSource.get(), b.a.c_2.d(this.accountManager), (StaticConfiguration) this.contextualProvider.get(), b.a.c_2.d(this.languagePrefsProvider), b.a.c_2.d(this.eventLogProvider), (SettingsMarker) this.accountSource.get(), b.a.c_2.d(this.pluginSource), (FlagCategory) this.logSource.get());
+        return new VoiceSearchSettings((Context) this.appContext.get(), (GsaPreferenceController) this.preferenceControllerProvider.get(), b.a.c_2.d(this.appState), (ConfigManager) this.configManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (HotwordFlags) this.hotwordFlagsProvider.get(), b.a.c_2.d(this.accountManager), (StaticConfiguration) this.staticConfigurationProvider.get(), b.a.c_2.d(this.languagePrefsProvider), b.a.c_2.d(this.eventLogProvider), (SettingsMarker) this.settingsMarkerProvider.get(), b.a.c_2.d(this.pluginSource), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

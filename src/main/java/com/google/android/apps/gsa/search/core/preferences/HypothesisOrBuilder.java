@@ -55,7 +55,7 @@ final class HypothesisOrBuilder extends PreferencesStore implements SharedPrefer
           }
           read += n;
         }
-        PreferencesProto proto = (PreferencesProto) ar.a(PreferencesProto.DEFAULT_INSTANCE, data);
+        PreferencesProto proto = ar.a(PreferencesProto.DEFAULT_INSTANCE, data);
         values.putAll(PreferencesConverter.toMap(proto));
       } catch (IOException | RuntimeException e) {
         AppLog.logError("SharedPreferencesProto", e, "Failed to load %s", file.getName());

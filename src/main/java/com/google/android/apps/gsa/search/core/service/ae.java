@@ -8,7 +8,7 @@ public final class ae implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return (SearchService) b.a.j_2.a(this.module.service,
+    return b.a.j_2.a(this.module.service,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

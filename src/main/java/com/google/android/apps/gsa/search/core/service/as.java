@@ -12,7 +12,7 @@ public final class as implements b.a.d_2 {
   @Override
   public final Object get() {
     SearchServiceComponent component = (SearchServiceComponent) this.componentProvider.get();
-    return (HandleResolver) b.a.j_2.a((HandleResolver) component::getVelourHostProvider,
+    return b.a.j_2.a((HandleResolver) component::getVelourHostProvider,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

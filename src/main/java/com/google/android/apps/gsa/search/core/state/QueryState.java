@@ -249,8 +249,7 @@ public final class QueryState extends AbstractQueryState {
 
     public final void goBack() {
         if (this.previousQuery != Query.EMPTY && !this.previousQuery.isSentinel()) {
-            Query previous = this.previousQuery;
-            commit(previous);
+            commit(this.previousQuery);
             this.previousQuery = Query.EMPTY;
         }
     }

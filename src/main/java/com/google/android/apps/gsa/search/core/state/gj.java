@@ -26,9 +26,9 @@ public final class gj implements b.a.d_2 {
     private e.a.a_2 futureWorkSourceProvider;
     private e.a.a_2 offlineCacheProvider;
     private e.a.a_2 queryStateProvider;
-    private e.a.a_2 provider2;
+    private e.a.a_2 clientStateProvider;
     private e.a.a_2 provider3;
-    private e.a.a_2 provider4;
+    private e.a.a_2 textSearchStateProvider;
     private e.a.a_2 contextProvider;
     private e.a.a_2 asyncTaskRunnerProvider;
     private e.a.a_2 flagCategoryProvider;
@@ -39,15 +39,15 @@ public final class gj implements b.a.d_2 {
         return new SearchboxState(c_2.d(this.callbacksProvider), (Clock) this.clockProvider.get(),
                 (GsaConfigFlags) this.configFlagsProvider.get(), (SearchBoxRoot) this.searchBoxRootProvider.get(),
                 (CorpusListener) this.corpusListenerProvider.get(), (FutureWorkSource) this.futureWorkSourceProvider.get(),
-                (OfflineCacheWorker) this.offlineCacheProvider.get(), c_2.d(this.queryStateProvider), c_2.d(this.provider2),
-                c_2.d(this.provider3), c_2.d(this.provider4), (Context) this.contextProvider.get(),
+                (OfflineCacheWorker) this.offlineCacheProvider.get(), c_2.d(this.queryStateProvider), c_2.d(this.clientStateProvider),
+                c_2.d(this.provider3), c_2.d(this.textSearchStateProvider), (Context) this.contextProvider.get(),
                 (AsyncTaskRunner) this.asyncTaskRunnerProvider.get(), (FlagCategory) this.flagCategoryProvider.get(),
                 c_2.d(this.provider5));
     }
 
     public gj(e.a.a_2 callbacksProvider, e.a.a_2 clockProvider, e.a.a_2 configFlagsProvider, e.a.a_2 searchBoxRootProvider,
             e.a.a_2 corpusListenerProvider, e.a.a_2 futureWorkSourceProvider, e.a.a_2 offlineCacheProvider,
-            e.a.a_2 queryStateProvider, e.a.a_2 provider2, e.a.a_2 provider3, e.a.a_2 provider4, e.a.a_2 contextProvider,
+            e.a.a_2 queryStateProvider, e.a.a_2 clientStateProvider, e.a.a_2 provider3, e.a.a_2 textSearchStateProvider, e.a.a_2 contextProvider,
             e.a.a_2 asyncTaskRunnerProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 provider5) {
         this.callbacksProvider = callbacksProvider;
         this.clockProvider = clockProvider;
@@ -57,9 +57,9 @@ public final class gj implements b.a.d_2 {
         this.futureWorkSourceProvider = futureWorkSourceProvider;
         this.offlineCacheProvider = offlineCacheProvider;
         this.queryStateProvider = queryStateProvider;
-        this.provider2 = provider2;
+        this.clientStateProvider = clientStateProvider;
         this.provider3 = provider3;
-        this.provider4 = provider4;
+        this.textSearchStateProvider = textSearchStateProvider;
         this.contextProvider = contextProvider;
         this.asyncTaskRunnerProvider = asyncTaskRunnerProvider;
         this.flagCategoryProvider = flagCategoryProvider;

@@ -1,5 +1,7 @@
 package com.google.android.apps.gsa.search.core.upgrade;
 
+import android.content.Context;
+
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 
 /**
@@ -15,8 +17,8 @@ final class CrashCountResetRunnable extends NamedRunnable {
 
   @Override
   public final void run() {
-    // Mode 4 is MODE_MULTI_PROCESS, as the crash loop detection opens the file.
-    upgradeTask.mContext.getSharedPreferences("consecutive_crash_stats", 4).edit()
+    // Multi-process, as the crash loop detection opens the file.
+    upgradeTask.mContext.getSharedPreferences("consecutive_crash_stats", Context.MODE_MULTI_PROCESS).edit()
         .putInt("consecutive_crash_count", 0).apply();
   }
 }

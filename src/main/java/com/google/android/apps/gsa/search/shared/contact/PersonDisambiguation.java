@@ -40,7 +40,7 @@ public class PersonDisambiguation extends Disambiguation {
         this.relationshipStatus = (RelationshipStatus) in.readParcelable(RelationshipStatus.class.getClassLoader());
         this.contacts = in.readByte() == 1 ? new HashSet(in.createTypedArrayList(Contact.CREATOR)) : null;
         this.contactTypes = (Set) in.readSerializable();
-        this.providerEntry = in.readByte() == 1 ? (ProviderEntry) ProtoParcelable.read(in, ProviderEntry.class) : null;
+        this.providerEntry = in.readByte() == 1 ? ProtoParcelable.read(in, ProviderEntry.class) : null;
     }
 
     public final Contact getSelectedContact() {

@@ -15,8 +15,8 @@ final class OnTranscriptionUpdateEventCreator
     return new OnTranscriptionUpdateEventParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new OnTranscriptionUpdateEventParcelable[paramInt];
+    return new OnTranscriptionUpdateEventParcelable[size];
   }
 }

@@ -153,7 +153,7 @@ public class SearchServiceClient implements Dumpable {
 
     /** Commits the query: client event 80 carrying it. */
     public void commit(Query query) {
-        sendClientEvent((ClientEventData) ((ClientEventDataBuilder) new ClientEventDataBuilder()
+        sendClientEvent(((ClientEventDataBuilder) new ClientEventDataBuilder()
                 .setEventId(80).setParcelable(query)).buildClientEvent());
     }
 

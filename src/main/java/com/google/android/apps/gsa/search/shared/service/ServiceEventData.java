@@ -15,9 +15,9 @@ public class ServiceEventData
   public static final Parcelable.Creator CREATOR = new ServiceEventDataCreator();
   public static final com.google.android.libraries.gsa.protoutils.ProtoConverter eventConverter = new ServiceEventProtoConverter();
   
-  public ServiceEventData(int paramInt, com.google.android.libraries.gsa.protoutils.ProtoHolder paramProtoHolder, Parcelable paramParcelable)
+  public ServiceEventData(int eventId, com.google.android.libraries.gsa.protoutils.ProtoHolder paramProtoHolder, Parcelable paramParcelable)
   {
-    super(eventConverter, paramInt, paramProtoHolder, paramParcelable);
+    super(eventConverter, eventId, paramProtoHolder, paramParcelable);
   }
   
   ServiceEventData(Parcel paramParcel)

@@ -31,7 +31,7 @@ public class ShowMessageUiEventParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     paramParcel.writeList(this.items);
   }

@@ -14,10 +14,10 @@ public class StartActivityForResultEventCompoundParcelable
   public final Parcelable first;
   public final Parcelable second;
   
-  public StartActivityForResultEventCompoundParcelable(Parcelable paramParcelable1, Parcelable paramParcelable2)
+  public StartActivityForResultEventCompoundParcelable(Parcelable first, Parcelable second)
   {
-    this.first = paramParcelable1;
-    this.second = paramParcelable2;
+    this.first = first;
+    this.second = second;
   }
   
   public int describeContents()
@@ -25,9 +25,9 @@ public class StartActivityForResultEventCompoundParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
-    paramParcel.writeParcelable(this.first, paramInt);
-    paramParcel.writeParcelable(this.second, paramInt);
+    paramParcel.writeParcelable(this.first, flags);
+    paramParcel.writeParcelable(this.second, flags);
   }
 }

@@ -15,7 +15,7 @@ public class StartActivityParcelable
   
   StartActivityParcelable(Parcel paramParcel)
   {
-    this.intents = ((Intent[])paramParcel.createTypedArray(Intent.CREATOR));
+    this.intents = paramParcel.createTypedArray(Intent.CREATOR);
   }
   
   public StartActivityParcelable(Intent[] paramArrayOfIntent)
@@ -28,8 +28,8 @@ public class StartActivityParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
-    paramParcel.writeTypedArray(this.intents, paramInt);
+    paramParcel.writeTypedArray(this.intents, flags);
   }
 }

@@ -20,10 +20,10 @@ public class StartClientEventParcelable
     this.sessionContext = paramParcel.readBundle(getClass().getClassLoader());
   }
   
-  public StartClientEventParcelable(Bundle paramBundle1, Bundle paramBundle2)
+  public StartClientEventParcelable(Bundle savedInstanceState, Bundle sessionContext)
   {
-    this.savedInstanceState = paramBundle1;
-    this.sessionContext = paramBundle2;
+    this.savedInstanceState = savedInstanceState;
+    this.sessionContext = sessionContext;
   }
   
   public int describeContents()
@@ -31,7 +31,7 @@ public class StartClientEventParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     paramParcel.writeBundle(this.savedInstanceState);
     paramParcel.writeBundle(this.sessionContext);

@@ -17,9 +17,9 @@ public final class WorkControllerFactory implements d_2 {
                 ((ScenarioProxyIndex) scenarioIndexProvider.get()).scenarioProxies);
     }
 
-    public WorkControllerFactory(e.a.a_2 provider, e.a.a_2 provider2, e.a.a_2 provider3) {
-        this.workerRegistryProvider = provider;
-        this.userAdvocateProvider = provider2;
-        this.scenarioIndexProvider = provider3;
+    public WorkControllerFactory(e.a.a_2 workerRegistryProvider, e.a.a_2 userAdvocateProvider, e.a.a_2 scenarioIndexProvider) {
+        this.workerRegistryProvider = workerRegistryProvider;
+        this.userAdvocateProvider = userAdvocateProvider;
+        this.scenarioIndexProvider = scenarioIndexProvider;
     }
 }

@@ -52,7 +52,7 @@ public class CardDecision implements Parcelable {
         isPlayable = in.readByte() == 1;
         shouldPlayNow = in.readByte() == 1;
         alternateExecutionInfos = in.readByte() == 1
-                ? (AlternateExecutionInfos) ProtoParcelable.read(in, AlternateExecutionInfos.class)
+                ? ProtoParcelable.read(in, AlternateExecutionInfos.class)
                 : null;
     }
 

@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.searchbox.ui.suggestions.views;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -35,7 +36,7 @@ final class DefaultAvatarDrawable extends Drawable {
 
     DefaultAvatarDrawable(Resources resources) {
         this.resources = resources;
-        this.letterPaint.setColor(0xffffffff);
+        this.letterPaint.setColor(Color.WHITE);
         this.letterPaint.setTextAlign(Paint.Align.CENTER);
     }
 

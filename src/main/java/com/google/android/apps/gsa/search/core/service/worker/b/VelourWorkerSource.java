@@ -25,8 +25,8 @@ public final class VelourWorkerSource {
 
     /** Completes with the Worker the plugin builds for the name. */
     public final ListenableFuture loadWorker(String name) {
-        PluginLoadTask build = new PluginLoadTask(this.task, "loadWorker: " + name, 0, 0, name);
-        ListenableFuture loaded = new PluginPreloadTask(this.task, name, build).TD();
+        PluginLoadTask loadTask = new PluginLoadTask(this.task, "loadWorker: " + name, 0, 0, name);
+        ListenableFuture loaded = new PluginPreloadTask(this.task, name, loadTask).TD();
         return ar.a(loaded, (Function) plugin -> ((Plugin) plugin).get(), bl.INSTANCE);
     }
 }

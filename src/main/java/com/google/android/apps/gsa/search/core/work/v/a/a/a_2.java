@@ -12,7 +12,7 @@ public final class a_2 implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return (HandsfreeService) j_2.a((HandsfreeService) this.delegateProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return j_2.a((HandsfreeService) this.delegateProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public a_2(e.a.a_2 provider) {
