@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.exception.RecognizeException;
 import com.google.android.apps.gsa.shared.speech.exception.SpeechError;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
@@ -69,7 +70,7 @@ public final class FakeNetworkRecognizer implements NetworkRecognizer {
         } catch (SpeechError e) {
             handler.onError(e);
         } catch (IOException e) {
-            handler.onError(new RecognizeException(e, 262146));
+            handler.onError(new RecognizeException(e, ErrorCode.HTTP_CONNECT_FAILED_VALUE));
         }
     }
 

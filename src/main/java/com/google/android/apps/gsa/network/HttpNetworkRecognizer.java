@@ -9,6 +9,7 @@ import com.google.android.apps.gsa.shared.io.HttpEngine;
 import com.google.android.apps.gsa.shared.io.HttpException;
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
 import com.google.android.apps.gsa.shared.io.HttpResponse;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.exception.RecognizeException;
 import com.google.android.apps.gsa.shared.speech.exception.ServerError;
 import com.google.android.apps.gsa.shared.speech.exception.SpeechError;
@@ -85,7 +86,7 @@ public final class HttpNetworkRecognizer implements NetworkRecognizer {
             handler.onError(e);
             return;
         } catch (IOException e) {
-            handler.onError(new RecognizeException(e, 262146));
+            handler.onError(new RecognizeException(e, ErrorCode.HTTP_CONNECT_FAILED_VALUE));
             return;
         }
         for (int attempt = 0; handler.isActive(); attempt++) {
@@ -104,7 +105,7 @@ public final class HttpNetworkRecognizer implements NetworkRecognizer {
             } catch (GsaIOException e) {
                 error = new RecognizeException(e, e.getErrorCode());
             } catch (IOException e) {
-                error = new RecognizeException(e, 262146);
+                error = new RecognizeException(e, ErrorCode.HTTP_CONNECT_FAILED_VALUE);
             }
             if (attempt >= maxRetries || !retryPolicy.shouldRetry(error)) {
                 handler.onError(error);
@@ -123,12 +124,12 @@ public final class HttpNetworkRecognizer implements NetworkRecognizer {
                     connectivityContext).get();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            throw new GsaIOException(e, 262192);
+            throw new GsaIOException(e, ErrorCode.HTTP_STREAM_INTERRUPTED_VALUE);
         } catch (ExecutionException e) {
             if (e.getCause() instanceof IOException) {
                 throw (IOException) e.getCause();
             }
-            throw new GsaIOException(e.getCause(), 262192);
+            throw new GsaIOException(e.getCause(), ErrorCode.HTTP_STREAM_INTERRUPTED_VALUE);
         }
         CompletedHttpResponse completed = response instanceof CompletedHttpResponse
                 ? (CompletedHttpResponse) response

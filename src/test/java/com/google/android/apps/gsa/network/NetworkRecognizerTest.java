@@ -22,6 +22,7 @@ import com.google.android.apps.gsa.shared.io.HttpEngine;
 import com.google.android.apps.gsa.shared.io.HttpRequestData;
 import com.google.android.apps.gsa.shared.io.HttpResponseData;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.SpeechEvent;
 import com.google.android.apps.gsa.shared.speech.exception.SpeechError;
 import com.google.android.apps.gsa.shared.speech.mode.SpeechMode;
@@ -105,7 +106,7 @@ public final class NetworkRecognizerTest {
         // One try and the two retries that the retry count allows.
         assertEquals(3, posts.get());
         assertEquals(1, received.size());
-        assertEquals(262146, ((SpeechError) received.get(0)).getErrorCode());
+        assertEquals(ErrorCode.HTTP_CONNECT_FAILED_VALUE, ((SpeechError) received.get(0)).getErrorCode());
     }
 
     /** Response messages: one final recognizer event whose top hypothesis is the transcript. */
@@ -194,7 +195,7 @@ public final class NetworkRecognizerTest {
                         new HttpResponseData(connection.getResponseCode(), "http/1.1", connection.getHeaderFields()),
                         new ByteBufferDataSource(ByteBuffer.wrap(answer), chunkPool)));
             } catch (ConnectException e) {
-                return Futures.immediateFailedFuture(new GsaIOException(e, 262146));
+                return Futures.immediateFailedFuture(new GsaIOException(e, ErrorCode.HTTP_CONNECT_FAILED_VALUE));
             }
         });
     }

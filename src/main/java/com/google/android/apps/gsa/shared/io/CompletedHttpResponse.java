@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.shared.io;
 
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.bl;
@@ -39,7 +40,7 @@ public class CompletedHttpResponse extends HttpResponse {
       try {
         chunk = body.nextChunk().get();
       } catch (InterruptedException | ExecutionException e) {
-        throw new GsaIOException(e, 262192);
+        throw new GsaIOException(e, ErrorCode.HTTP_STREAM_INTERRUPTED_VALUE);
       }
       if (chunk.getType() == 2) {
         throw chunk.getException();

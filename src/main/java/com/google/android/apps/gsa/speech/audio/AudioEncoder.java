@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.speech.audio;
 
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 
 /**
  * Picks the log encoding of a recording. Recordings are kept as PCM, so encoding copies them.
@@ -15,7 +16,7 @@ public final class AudioEncoder {
 
     public static byte[] encode(EncodingFormat format, byte[] audio) throws GsaIOException {
         if (audio == null) {
-            throw new GsaIOException("No audio to encode", 393224);
+            throw new GsaIOException("No audio to encode", ErrorCode.AUDIO_ENCODE_WRITE_DATA_VALUE);
         }
         return audio.clone();
     }

@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.speech.audio;
 
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.util.LevelMeter;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.listener.CancelListener;
@@ -82,7 +83,7 @@ public class ConnectionFailedTask extends AudioSource {
             try {
                 n = this.activeSession == null ? -1 : this.activeSession.read(this.audio, this.audioLength, chunk);
             } catch (java.io.IOException e) {
-                throw new GsaIOException(e, 393237);
+                throw new GsaIOException(e, ErrorCode.AUDIO_TEE_READ_FROM_DELEGATE_VALUE);
             }
             if (n < 0) {
                 this.ended = true;
@@ -136,7 +137,7 @@ public class ConnectionFailedTask extends AudioSource {
     @Override
     public AudioStreamHandle openStream(int rate) throws GsaIOException {
         if (!supportsSampleRate(rate)) {
-            throw new GsaIOException(new StringBuilder(32).append("Unsupported sample rate: ").append(rate).toString(), 393243);
+            throw new GsaIOException(new StringBuilder(32).append("Unsupported sample rate: ").append(rate).toString(), ErrorCode.AUDIO_SOURCE_UNSUPPORTED_SAMPLE_RATE_VALUE);
         }
         return new AudioStreamHandle(openStream(), null);
     }

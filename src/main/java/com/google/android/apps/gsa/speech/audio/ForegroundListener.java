@@ -6,6 +6,7 @@ import android.media.MediaRecorder;
 
 import com.google.android.apps.gsa.shared.exception.GsaIOException;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,18 +44,18 @@ public class ForegroundListener extends InputStream {
 
     private synchronized AudioRecord ensureRecording() throws IOException {
         if (this.closed) {
-            throw new GsaIOException("AudioRecord closed", 393229);
+            throw new GsaIOException("AudioRecord closed", ErrorCode.AUDIO_INPUT_STREAM_CLOSE_VALUE);
         }
         if (this.audioRecord == null) {
             AudioRecord record = createAudioRecord();
             if (record.getState() != AudioRecord.STATE_INITIALIZED) {
                 record.release();
-                throw new GsaIOException("AudioRecord failed to initialize", 393220);
+                throw new GsaIOException("AudioRecord failed to initialize", ErrorCode.AUDIO_DATA_FAILED_INITIALIZATION_VALUE);
             }
             record.startRecording();
             if (record.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                 record.release();
-                throw new GsaIOException("AudioRecord failed to start recording", 393222);
+                throw new GsaIOException("AudioRecord failed to start recording", ErrorCode.AUDIO_DATA_FAILED_START_RECORDING_VALUE);
             }
             this.audioRecord = record;
         }
@@ -77,7 +78,7 @@ public class ForegroundListener extends InputStream {
         }
         if (n < 0) {
             // ERROR_BAD_VALUE and ERROR_INVALID_OPERATION have their own codes.
-            int code = n == AudioRecord.ERROR_BAD_VALUE ? 393218 : n == AudioRecord.ERROR_INVALID_OPERATION ? 393221 : 393219;
+            int code = n == AudioRecord.ERROR_BAD_VALUE ? ErrorCode.AUDIO_DATA_FAILED_BAD_VALUE_VALUE : n == AudioRecord.ERROR_INVALID_OPERATION ? ErrorCode.AUDIO_DATA_FAILED_INVALID_OPERATION_VALUE : ErrorCode.AUDIO_DATA_FAILED_READ_VALUE;
             throw new GsaIOException(new StringBuilder(31).append("AudioRecord.read: ").append(n).toString(), code);
         }
         return n;

@@ -3,6 +3,7 @@ package com.google.android.apps.gsa.search.core.http;
 import com.google.android.apps.gsa.shared.io.Chunk;
 import com.google.android.apps.gsa.shared.io.HttpResponse;
 import com.google.android.apps.gsa.shared.io.HttpResponseData;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 
 import java.nio.ByteBuffer;
 
@@ -58,11 +59,11 @@ final class MonitoredCronetCallback extends UrlRequest.Callback {
 
     @Override
     public final void onFailed(UrlRequest urlRequest, UrlResponseInfo info, NetworkException error) {
-        request.fail(660000 + error.getErrorCode(), error);
+        request.fail(ErrorCode.CRONET_NATIVE_ERROR_VALUE + error.getErrorCode(), error);
     }
 
     @Override
     public final void onCanceled(UrlRequest urlRequest, UrlResponseInfo info) {
-        request.fail(262182, null);
+        request.fail(ErrorCode.HTTP_DATA_SOURCE_ABORTED_VALUE, null);
     }
 }

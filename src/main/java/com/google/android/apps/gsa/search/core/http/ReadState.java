@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.apps.gsa.shared.io.ConnectivityContext;
 import com.google.android.apps.gsa.shared.io.TransferListener;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.util.concurrent.NamedRunnable;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 
@@ -13,10 +14,10 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
  * it for its status while a read is pending, and fails it when a timeout (0: none) has passed.
  */
 final class ReadState {
-    /** Error codes of the three timeouts (CRONET_CONNECTION/DOWNLOAD/RESPONSE_TIMED_OUT). */
-    private static final int CONNECT_TIMED_OUT = 655371;
-    private static final int READ_TIMED_OUT = 655363;
-    private static final int TOTAL_TIMED_OUT = 655362;
+    /** Error codes of the three timeouts. */
+    private static final int CONNECT_TIMED_OUT = ErrorCode.CRONET_CONNECTION_TIMED_OUT_VALUE;
+    private static final int READ_TIMED_OUT = ErrorCode.CRONET_DOWNLOAD_TIMED_OUT_VALUE;
+    private static final int TOTAL_TIMED_OUT = ErrorCode.CRONET_RESPONSE_TIMED_OUT_VALUE;
 
     private final TaskRunnerNonUi taskRunner;
     final TransferListener transferListener;

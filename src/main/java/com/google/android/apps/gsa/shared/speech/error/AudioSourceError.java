@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** The audio source failed. */
 public class AudioSourceError extends SpeechError {
   public AudioSourceError() {
-    super(393223);
+    super(ErrorCode.AUDIO_DATA_FAILED_UNEXPECTED_ERROR_VALUE);
   }
 }

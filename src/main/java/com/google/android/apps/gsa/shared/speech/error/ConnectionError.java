@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** There was no connection to the server. */
 public class ConnectionError extends SpeechError {
   public ConnectionError() {
-    super(262160);
+    super(ErrorCode.HTTP_NO_CONNECTIVITY_VALUE);
   }
 }

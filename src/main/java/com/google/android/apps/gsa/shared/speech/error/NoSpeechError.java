@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** No speech was heard. */
 public class NoSpeechError extends SpeechError {
   public NoSpeechError() {
-    super(524292);
+    super(ErrorCode.RECOGNIZER_SPEECH_TIMEOUT_VALUE);
   }
 }

@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** Recognition is not available offline. */
 public class OfflineUnavailableError extends SpeechError {
   public OfflineUnavailableError() {
-    super(524295);
+    super(ErrorCode.RECOGNIZER_NO_MODEL_VALUE);
   }
 }

@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.error;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** Recognition failed. */
 public class RecognitionError extends SpeechError {
   public RecognitionError() {
-    super(524288);
+    super(ErrorCode.RECOGNIZER_VALUE);
   }
 }

@@ -1,8 +1,10 @@
 package com.google.android.apps.gsa.shared.speech.errors;
 
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
+
 /** The recognition was cancelled. */
 public class RecognitionCancelledError extends SpeechError {
   public RecognitionCancelledError() {
-    super(524298);
+    super(ErrorCode.RECOGNIZER_CANCELED_VALUE);
   }
 }

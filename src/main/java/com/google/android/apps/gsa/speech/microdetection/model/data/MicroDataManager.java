@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.speech.microdetection.model.data;
 
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.errors.ErrorEvent;
 import com.google.android.apps.gsa.shared.speech.event.EventForDump;
 import com.google.android.apps.gsa.shared.speech.speakerid.SpeakerIdModel;
@@ -29,7 +30,7 @@ public class MicroDataManager {
 
     public GoogleHotwordData prepare(String locale, int sampleRate, int audioFormat, int frameSize,
             int modelType, RecognitionListener listener) {
-        listener.onError(new ErrorEvent("No hotword data for " + locale + ", modelType: " + modelType, 524296, false));
+        listener.onError(new ErrorEvent("No hotword data for " + locale + ", modelType: " + modelType, ErrorCode.RECOGNIZER_NOT_INITIALIZED_VALUE, false));
         return null;
     }
 

@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.staticplugins.recognizer.network.producers;
 
 import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.exceptions.AudioSourceException;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.audio.AudioSource;
@@ -46,7 +47,7 @@ public final class NetworkProducer implements com.google.android.apps.gsa.speech
             audio = this.audioSource.openAudioStream(config.sampleRate).inputStream;
         } catch (IOException e) {
             // The same code LocalProducer gives a failure to open the audio.
-            throw new AudioSourceException(e, 65558);
+            throw new AudioSourceException(e, ErrorCode.S3_CREATE_INPUT_STREAM_FAILED_VALUE);
         }
         return new SequentialSpeechSource(new AmrAudioSource(audio, config.maxAlternatives, this.speechComponent.getConfigReader(), this.flagCategory));
     }

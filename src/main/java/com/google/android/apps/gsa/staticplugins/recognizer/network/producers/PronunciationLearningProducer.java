@@ -4,6 +4,7 @@ import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
 import com.google.android.apps.gsa.shared.config.hotword.HotwordFlags;
 import com.google.android.apps.gsa.shared.config.hotword.SpeakerIdFlags;
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
+import com.google.android.apps.gsa.shared.logger.errors.ErrorCode;
 import com.google.android.apps.gsa.shared.speech.exceptions.AudioSourceException;
 import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
 import com.google.android.apps.gsa.speech.audio.AudioSource;
@@ -52,7 +53,7 @@ public final class PronunciationLearningProducer implements com.google.android.a
             audio = this.audioSource.openAudioStream(config.sampleRate).inputStream;
         } catch (IOException e) {
             // The same code LocalProducer gives a failure to open the audio.
-            throw new AudioSourceException(e, 65558);
+            throw new AudioSourceException(e, ErrorCode.S3_CREATE_INPUT_STREAM_FAILED_VALUE);
         }
         return new SequentialSpeechSource(new AmrAudioSource(audio, config.maxAlternatives, this.hotwordFlags, this.flagCategory));
     }
