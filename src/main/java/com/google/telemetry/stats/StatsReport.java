@@ -117,9 +117,9 @@ public final class StatsReport extends ar implements ci {
 
   @Override
   public final int zc() {
-    int paramInt = this.hCP;
-    if (paramInt != -1) {
-      return paramInt;
+    int cachedSize = this.hCP;
+    if (cachedSize != -1) {
+      return cachedSize;
     }
     int calculatedSize = 0;
     if ((this.bitField & 4) == 4) {

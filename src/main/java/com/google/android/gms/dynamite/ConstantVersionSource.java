@@ -10,9 +10,9 @@ final class ConstantVersionSource
 {
   private int constantVersion;
   
-  public ConstantVersionSource(int paramInt)
+  public ConstantVersionSource(int constantVersion)
   {
-    this.constantVersion = paramInt;
+    this.constantVersion = constantVersion;
   }
   
   @Override

@@ -20,13 +20,13 @@ public final class DynamiteLoaderProxy
   }
   
   @Override
-  public final int getModuleVersion(a_2 paramWrapper, String paramString, boolean paramBoolean)
+  public final int getModuleVersion(a_2 paramWrapper, String moduleName, boolean paramBoolean)
     throws RemoteException
   {
     // Write order is wrapper, name, flag, and the remote side reads in the same order.
     Parcel localParcel = Xa();
     ew.b(localParcel, paramWrapper);
-    localParcel.writeString(paramString);
+    localParcel.writeString(moduleName);
     ew.b(localParcel, paramBoolean);
     // Transaction code 3, after which localParcel refers to the reply rather than the request.
     localParcel = d(3, localParcel);
@@ -37,12 +37,12 @@ public final class DynamiteLoaderProxy
   }
   
   @Override
-  public final a_2 loadModule(a_2 paramWrapper, String paramString, int paramInt)
+  public final a_2 loadModule(a_2 paramWrapper, String moduleName, int paramInt)
     throws RemoteException
   {
     Parcel localParcel = Xa();
     ew.b(localParcel, paramWrapper);
-    localParcel.writeString(paramString);
+    localParcel.writeString(moduleName);
     localParcel.writeInt(paramInt);
     // Transaction code 2 with the argument order wrapper, name, int.
     Parcel localReply = d(2, localParcel);

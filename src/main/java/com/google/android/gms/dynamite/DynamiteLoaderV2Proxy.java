@@ -20,12 +20,12 @@ public final class DynamiteLoaderV2Proxy
   }
   
   @Override
-  public final a_2 loadModuleV2(a_2 paramFirstWrapper, String paramString, int paramInt, a_2 paramSecondWrapper)
+  public final a_2 loadModuleV2(a_2 paramFirstWrapper, String moduleName, int paramInt, a_2 paramSecondWrapper)
     throws RemoteException
   {
     Parcel localParcel = Xa();
     ew.b(localParcel, paramFirstWrapper);
-    localParcel.writeString(paramString);
+    localParcel.writeString(moduleName);
     localParcel.writeInt(paramInt);
     // The second wrapper goes after the int, and this order must match what the remote side reads.
     ew.b(localParcel, paramSecondWrapper);

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public abstract interface DynamiteVersionSource
 {
-  public abstract int getLocalVersion(Context paramContext, String paramString);
+  public abstract int getLocalVersion(Context paramContext, String moduleName);
   
-  public abstract int getRemoteVersion(Context paramContext, String paramString, boolean paramBoolean);
+  public abstract int getRemoteVersion(Context paramContext, String moduleName, boolean paramBoolean);
 }

@@ -11,9 +11,9 @@ import com.google.android.gms.dynamic.a_2;
 public abstract interface IDynamiteLoader
   extends IInterface
 {
-  public abstract int getModuleVersion(a_2 paramWrapper, String paramString, boolean paramBoolean)
+  public abstract int getModuleVersion(a_2 paramWrapper, String moduleName, boolean paramBoolean)
     throws RemoteException;
   
-  public abstract a_2 loadModule(a_2 paramWrapper, String paramString, int paramInt)
+  public abstract a_2 loadModule(a_2 paramWrapper, String moduleName, int paramInt)
     throws RemoteException;
 }

@@ -11,6 +11,6 @@ public abstract interface IDynamiteLoaderV2
   /**
    * Same arguments as loadModule, plus a second wrapper written last.
    */
-  public abstract a_2 loadModuleV2(a_2 paramFirstWrapper, String paramString, int paramInt, a_2 paramSecondWrapper)
+  public abstract a_2 loadModuleV2(a_2 paramFirstWrapper, String moduleName, int paramInt, a_2 paramSecondWrapper)
     throws RemoteException;
 }

@@ -173,14 +173,14 @@ public class ErrorReport
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     // The value from t.s must be handed to t.t after the last field, and every write has to fall
     // between the two calls.
     int i = t.s(paramParcel, 20293);
     // Ids run from 2 in field order with no gaps. An id that has been written must keep its
     // meaning for existing readers.
-    t.a(paramParcel, 2, this.applicationErrorReport, paramInt, false);
+    t.a(paramParcel, 2, this.applicationErrorReport, flags, false);
     t.a(paramParcel, 3, this.description, false);
     // int and boolean fields use their own overloads with no trailing flag.
     t.d(paramParcel, 4, this.versionCode);
@@ -225,16 +225,16 @@ public class ErrorReport
     t.a(paramParcel, 43, this.exceptionSummary, false);
     t.a(paramParcel, 44, this.legacyLog, false);
     t.a(paramParcel, 45, this.systemLogs, false);
-    // paramInt is forwarded only to parcelable-typed fields: applicationErrorReport, screenshot,
+    // flags is forwarded only to parcelable-typed fields: applicationErrorReport, screenshot,
     // attachments, themeSettings and logOptions.
-    t.a(paramParcel, 46, this.screenshot, paramInt, false);
+    t.a(paramParcel, 46, this.screenshot, flags, false);
     t.a(paramParcel, 47, this.screenshotName, false);
-    t.a(paramParcel, 48, this.attachments, paramInt);
+    t.a(paramParcel, 48, this.attachments, flags);
     t.a(paramParcel, 49, this.attachmentNames, false);
     t.a(paramParcel, 50, this.isAnonymous);
     t.a(paramParcel, 51, this.email, false);
-    t.a(paramParcel, 52, this.themeSettings, paramInt, false);
-    t.a(paramParcel, 53, this.logOptions, paramInt, false);
+    t.a(paramParcel, 52, this.themeSettings, flags, false);
+    t.a(paramParcel, 53, this.logOptions, flags, false);
     t.a(paramParcel, 54, this.pageUrl, false);
     t.a(paramParcel, 55, this.sendLogs);
     t.a(paramParcel, 56, this.systemInfo, false);

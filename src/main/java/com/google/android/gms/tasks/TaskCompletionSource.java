@@ -10,7 +10,7 @@ public final class TaskCompletionSource
    * The result value is not stored; only completion is recorded. checkNotComplete guards against
    * completing twice.
    */
-  public final void setResult(Object paramObject)
+  public final void setResult(Object result)
   {
     TaskImpl localTaskImpl = this.task;
     synchronized (localTaskImpl.mLock)

@@ -28,7 +28,7 @@ public final class TaskImpl extends Task
   /**
    * Returns false with no effect if the task is already complete. The result value is not kept.
    */
-  public final boolean trySetResult(Object paramObject)
+  public final boolean trySetResult(Object result)
   {
     synchronized (this.mLock)
     {

@@ -120,13 +120,13 @@ public final class cw extends com.google.u.a.j_2 {
    * never set. hHc counts as absent when it is null or empty.
    */
   @Override
-  public final boolean equals(Object paramObject) {
+  public final boolean equals(Object obj) {
     boolean bool = true;
-    if (paramObject == this)
+    if (obj == this)
       return true; 
-    if (!(paramObject instanceof cw))
+    if (!(obj instanceof cw))
       return false; 
-    cw other = (cw)paramObject;
+    cw other = (cw)obj;
     if (this.fHo == null) {
       if (other.fHo != null)
         return false; 

@@ -31,13 +31,13 @@ public class SimpleSearchText$SavedState extends View.BaseSavedState {
     super(paramParcelable);
   }
 
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
-    super.writeToParcel(paramParcel, paramInt);
+    super.writeToParcel(paramParcel, flags);
     // Null text round-trips as null.
-    TextUtils.writeToParcel(this.savedText, paramParcel, paramInt);
+    TextUtils.writeToParcel(this.savedText, paramParcel, flags);
     paramParcel.writeInt(this.selectionStart);
     paramParcel.writeInt(this.selectionEnd);
-    TextUtils.writeToParcel(this.privateImeOptions, paramParcel, paramInt);
+    TextUtils.writeToParcel(this.privateImeOptions, paramParcel, flags);
   }
 }

@@ -68,9 +68,9 @@ public class SimpleSearchText extends EditText {
      */
     private final void removeUrlSpans() {
       Editable localEditable = getText();
-      for (Object localObject : localEditable.getSpans(0, 
+      for (Object span : localEditable.getSpans(0, 
         getText().length(), URLSpan.class)) {
-        getText().removeSpan(localObject);
+        getText().removeSpan(span);
       }
     }
 

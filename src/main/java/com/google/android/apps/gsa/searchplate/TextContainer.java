@@ -40,9 +40,9 @@ public class TextContainer extends FrameLayout {
 	    super(paramContext, paramAttributeSet);
 	  }
 
-	  public TextContainer(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	  public TextContainer(Context paramContext, AttributeSet paramAttributeSet, int defStyleAttr)
 	  {
-	    super(paramContext, paramAttributeSet, paramInt);
+	    super(paramContext, paramAttributeSet, defStyleAttr);
 	  }
 
 	  /**
@@ -50,7 +50,7 @@ public class TextContainer extends FrameLayout {
 	   * already hidden (not VISIBLE and at alpha 0) are left alone, but a GONE view at alpha 1
 	   * still gets alpha 0. The first flag chooses GONE over INVISIBLE.
 	   */
-	  public static void hideView(View paramView, boolean paramBoolean1, boolean paramBoolean2)
+	  public static void hideView(View paramView, boolean useGone, boolean paramBoolean2)
 	  {
 	    if (paramView != null)
 	    {
@@ -59,7 +59,7 @@ public class TextContainer extends FrameLayout {
 	      if ((paramView.getVisibility() != 0) && (paramView.getAlpha() == 0.0F))
 	        return;
         paramView.setAlpha(0.0F);
-        int i = paramBoolean1 ? 8 : 4;
+        int i = useGone ? 8 : 4;
         paramView.setVisibility(i);
 
 	    }
@@ -69,19 +69,19 @@ public class TextContainer extends FrameLayout {
 	   * Unlike hideView, this does not accept null. Fully shown views are skipped. Immediate mode
 	   * sets VISIBLE and alpha 1; otherwise the view fades in over 16 ms after the given delay.
 	   */
-	  public static void showViewAnimated(View paramView, boolean paramBoolean, long paramLong)
+	  public static void showViewAnimated(View paramView, boolean immediate, long startDelay)
 	  {
 	    paramView.animate().cancel();
 
 	    if ((paramView.getVisibility() != 0) || (paramView.getAlpha() != 1.0F))
 	    {
-	      if (paramBoolean) {
+	      if (immediate) {
 	        paramView.setVisibility(0);
 	        paramView.setAlpha(1.0F);
 	      }
 	      else
 	      {
-	        SearchPlateAnimations.fadeIn(paramView).setDuration(16L).setStartDelay(paramLong);
+	        SearchPlateAnimations.fadeIn(paramView).setDuration(16L).setStartDelay(startDelay);
 	      }
 	    }
 	  }
@@ -101,8 +101,8 @@ public class TextContainer extends FrameLayout {
 	    return this.streamingText;
 	  }
 
-	  private int getDimenPixels(int paramInt) {
-	    return getContext().getResources().getDimensionPixelSize(paramInt);
+	  private int getDimenPixels(int dimenId) {
+	    return getContext().getResources().getDimensionPixelSize(dimenId);
 	  }
 
 	  protected final TextContainerView getProgressContainer() {
@@ -144,9 +144,9 @@ public class TextContainer extends FrameLayout {
 	    SearchPlateAnimations.setPaddingCompat(this, getDimenPixels(R.dimen.search_box_margin_left), 0, getDimenPixels(R.dimen.search_box_margin_right), 0);
 	  }
 
-	  static void setViewGravity(View paramView, int paramInt) {
+	  static void setViewGravity(View paramView, int gravity) {
 	    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)paramView.getLayoutParams();
-	    layoutParams.gravity = paramInt;
+	    layoutParams.gravity = gravity;
 	    paramView.setLayoutParams(layoutParams);
 	  }
 

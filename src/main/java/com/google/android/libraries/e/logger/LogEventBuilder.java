@@ -7,11 +7,11 @@ import com.google.android.libraries.e.result.api.PendingResult;
  */
 public abstract interface LogEventBuilder
 {
-  public abstract LogEventBuilder setLogSource(int paramInt);
+  public abstract LogEventBuilder setLogSource(int logSource);
 
-  public abstract LogEventBuilder setPayload(byte[] paramArrayOfByte);
+  public abstract LogEventBuilder setPayload(byte[] payload);
 
   public abstract PendingResult log();
 
-  public abstract LogEventBuilder setAccountName(String paramString);
+  public abstract LogEventBuilder setAccountName(String accountName);
 }

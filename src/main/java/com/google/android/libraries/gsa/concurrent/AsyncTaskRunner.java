@@ -4,15 +4,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract interface AsyncTaskRunner
 {
-  public abstract void addCallback(ListenableFuture paramListenableFuture, String paramString, ResultCallback paramResultCallback);
+  public abstract void addCallback(ListenableFuture paramListenableFuture, String name, ResultCallback paramResultCallback);
   
-  public abstract void execute(String paramString, RunnableTask paramRunnableTask);
+  public abstract void execute(String name, RunnableTask paramRunnableTask);
   
-  public abstract void executeDelayed(String paramString, long paramLong, RunnableTask paramRunnableTask);
+  public abstract void executeDelayed(String name, long delay, RunnableTask paramRunnableTask);
   
-  public abstract ListenableFuture submit(String paramString, Task paramTask);
+  public abstract ListenableFuture submit(String name, Task paramTask);
   
-  public abstract ListenableFuture transform(ListenableFuture paramListenableFuture, String paramString, Transformer paramTransformer);
+  public abstract ListenableFuture transform(ListenableFuture paramListenableFuture, String name, Transformer paramTransformer);
   
-  public abstract ListenableFuture transformAsync(ListenableFuture paramListenableFuture, String paramString, Transformer paramTransformer);
+  public abstract ListenableFuture transformAsync(ListenableFuture paramListenableFuture, String name, Transformer paramTransformer);
 }

@@ -4,5 +4,5 @@ public abstract interface ResultCallback
 {
   public abstract void onFailure(Throwable paramThrowable);
   
-  public abstract void onSuccess(Object paramObject);
+  public abstract void onSuccess(Object result);
 }

@@ -73,10 +73,10 @@ public class VelvetPreferenceActivity
     if ((paramBundle != null) && (paramBundle.containsKey("velvet:activity_intent_starter:callbacks")))
     {
       Bundle localBundle = paramBundle.getBundle("velvet:activity_intent_starter:callbacks");
-      Iterator localIterator = localBundle.keySet().iterator();
-      while (localIterator.hasNext())
+      Iterator keyIterator = localBundle.keySet().iterator();
+      while (keyIterator.hasNext())
       {
-        String key = (String)localIterator.next();
+        String key = (String)keyIterator.next();
         // Keys were written with String.valueOf of the request code, so Integer.valueOf parses
         // them back to the same code.
         localActivityIntentStarter.callbacks.put(Integer.valueOf(key), (ResultCallback)localBundle.getParcelable(key));
@@ -106,15 +106,15 @@ public class VelvetPreferenceActivity
     super.onSaveInstanceState(paramBundle);
     ActivityIntentStarter localActivityIntentStarter = intentStarter;
     Bundle localBundle = new Bundle();
-    Iterator localIterator = localActivityIntentStarter.callbacks.entrySet().iterator();
-    while (localIterator.hasNext())
+    Iterator entryIterator = localActivityIntentStarter.callbacks.entrySet().iterator();
+    while (entryIterator.hasNext())
     {
-      Map.Entry localEntry = (Map.Entry)localIterator.next();
-      Object localObject = (ResultCallback)localEntry.getValue();
+      Map.Entry localEntry = (Map.Entry)entryIterator.next();
+      Object callback = (ResultCallback)localEntry.getValue();
       // Callbacks that are not Parcelable cannot be stored, so they are lost when the activity is
       // recreated.
-      if ((localObject instanceof Parcelable)) {
-        localBundle.putParcelable(String.valueOf(localEntry.getKey()), (Parcelable)localObject);
+      if ((callback instanceof Parcelable)) {
+        localBundle.putParcelable(String.valueOf(localEntry.getKey()), (Parcelable)callback);
       }
     }
     // An empty bundle is not written, so onCreate finds no key and restores nothing.

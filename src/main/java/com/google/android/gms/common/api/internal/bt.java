@@ -23,15 +23,15 @@ public final class bt
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object obj)
   {
-    if (paramObject == this) {
+    if (obj == this) {
       return true;
     }
-    if (!(paramObject instanceof bt)) {
+    if (!(obj instanceof bt)) {
       return false;
     }
-    bt localApiKey = (bt)paramObject;
+    bt localApiKey = (bt)obj;
     // If either key has emI set, equality fails even with identical fields, unless both are the
     // same instance.
     if ((this.emI) || (localApiKey.emI)) {

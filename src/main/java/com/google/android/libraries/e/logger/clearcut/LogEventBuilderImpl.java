@@ -39,11 +39,11 @@ public final class LogEventBuilderImpl extends LogEventBuilderBase
   }
 
   @Override
-  public final LogEventBuilder setLogSource(int paramInt)
+  public final LogEventBuilder setLogSource(int logSource)
   {
     // log() copies this into the PlayLoggerContext, so changing it after logging has no effect on
     // that event.
-    clearcutBuilder.sourceId = paramInt;
+    clearcutBuilder.sourceId = logSource;
     return this;
   }
 

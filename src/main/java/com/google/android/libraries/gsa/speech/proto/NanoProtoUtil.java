@@ -104,12 +104,12 @@ public final class NanoProtoUtil
     return localAudioConfig;
   }
   
-  public static com.google.speech.logs.nano.RecognizerLog liteToNanoEvent(com.google.speech.logs.RecognizerLog paramOrigin)
+  public static com.google.speech.logs.nano.RecognizerLog liteToNanoEvent(com.google.speech.logs.RecognizerLog paramRecognizerLog)
   {
     com.google.speech.logs.nano.RecognizerLog localRecognizerLog = new com.google.speech.logs.nano.RecognizerLog();
     try
     {
-      r.b(localRecognizerLog, paramOrigin.toByteArray());
+      r.b(localRecognizerLog, paramRecognizerLog.toByteArray());
     }
     catch (q_2 localException)
     {

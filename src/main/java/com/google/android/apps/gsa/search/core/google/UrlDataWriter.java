@@ -44,10 +44,10 @@ public final class UrlDataWriter
         ((ia)localObject2).bitField0 &= 0xFFFFFEFF;
         // Encoded after the clear, so gs_lp never carries languageTag. E.g. bitField0 0x1FF becomes 0x0FF.
         paramSearchUrl.putParam("gs_lp", ProtoUtil.encode(((du)localObject1).fJh, 11L));
-        long l = paramQuery.requestId;
+        long requestId = paramQuery.requestId;
         localObject2 = (NetworkMonitor)this.networkMonitorProvider.get();
         fj localEvent = EventLogger.newEvent(148);
-        localEvent.eF(RequestIdFormatter.idToString(l));
+        localEvent.eF(RequestIdFormatter.idToString(requestId));
         // With no monitor, the event is logged without connectivity info.
         if (localObject2 != null) {
           localEvent.jt(NetworkInfoUtil.toLogValue(((NetworkMonitor)localObject2).getConnectivityInfo()));

@@ -20,13 +20,13 @@ public final class UrlParamsBuilder
     this.idSource = paramIdSource;
   }
   
-  final void appendQueryParams(SearchUrl paramSearchUrl, Query paramQuery, String paramString, boolean paramBoolean)
+  final void appendQueryParams(SearchUrl paramSearchUrl, Query paramQuery, String clientId, boolean includeWf)
   {
     paramSearchUrl.putParam("noj", "1");
     String str1 = paramQuery.urlFragment;
     com.google.common.base.z.d(paramSearchUrl.fragment == null, "URL fragment shouldn't be overwritten.");
     paramSearchUrl.fragment = str1;
-    paramSearchUrl.putParam("client", paramString);
+    paramSearchUrl.putParam("client", clientId);
     long l;
     if (paramQuery.hasSubmitTimestamp()) {
       l = paramQuery.submitTimestampMs;
@@ -43,7 +43,7 @@ public final class UrlParamsBuilder
     // E.g. a submit at 1000 ms with 2500 ms of speech sends qsubts=3500 and qsd=2500. Without
     // speech, only qsubts is sent.
     paramSearchUrl.putParam("qsubts", Long.toString(l));
-    if (paramBoolean)
+    if (includeWf)
     {
       // wf is added only when the caller asks for it and flag 138 holds a non-empty string.
       String str2 = this.flags.getString(138);

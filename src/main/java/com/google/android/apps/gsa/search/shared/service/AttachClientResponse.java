@@ -25,7 +25,7 @@ public class AttachClientResponse
    * Writes the binder, client id, keepAlive and voiceEnabled in that order, with booleans as 1 or
    * 0. The reading side must use the same order.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     // mSearchService must be non-null here.
     paramParcel.writeStrongBinder(this.mSearchService.asBinder());

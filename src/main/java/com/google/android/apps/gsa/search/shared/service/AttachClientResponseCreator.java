@@ -33,8 +33,8 @@ final class AttachClientResponseCreator
     return new AttachClientResponse(localISearchService, new ClientAttachParams(paramParcel.readLong(), paramParcel.readInt() != 0, paramParcel.readInt() != 0));
   }
   
-  public final AttachClientResponse[] newArray(int paramInt)
+  public final AttachClientResponse[] newArray(int size)
   {
-    return new AttachClientResponse[paramInt];
+    return new AttachClientResponse[size];
   }
 }

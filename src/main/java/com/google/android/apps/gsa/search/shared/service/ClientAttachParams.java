@@ -9,10 +9,10 @@ public final class ClientAttachParams
   public boolean keepAlive;
   public boolean voiceEnabled;
   
-  public ClientAttachParams(long paramLong, boolean paramBoolean1, boolean paramBoolean2)
+  public ClientAttachParams(long clientId, boolean keepAlive, boolean voiceEnabled)
   {
-    this.clientId = paramLong;
-    this.keepAlive = paramBoolean1;
-    this.voiceEnabled = paramBoolean2;
+    this.clientId = clientId;
+    this.keepAlive = keepAlive;
+    this.voiceEnabled = voiceEnabled;
   }
 }

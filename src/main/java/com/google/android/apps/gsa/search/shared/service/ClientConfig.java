@@ -117,14 +117,14 @@ public class ClientConfig
    * Assigns every field as given, with none of the wrapping done by the builder constructor.
    * Nothing here stops clientId from being null.
    */
-  ClientConfig(BitFlags paramBitFlags1, BitFlags paramBitFlags2, String paramString1, int paramInt, String paramString2, List paramList)
+  ClientConfig(BitFlags flags, BitFlags suggestFlags, String clientId, int priority, String sessionType, List sharedPreferenceKeys)
   {
-    this.flags = paramBitFlags1;
-    this.suggestFlags = paramBitFlags2;
-    this.clientId = paramString1;
-    this.priority = paramInt;
-    this.sessionType = paramString2;
-    this.sharedPreferenceKeys = paramList;
+    this.flags = flags;
+    this.suggestFlags = suggestFlags;
+    this.clientId = clientId;
+    this.priority = priority;
+    this.sessionType = sessionType;
+    this.sharedPreferenceKeys = sharedPreferenceKeys;
   }
   
   /**
@@ -484,18 +484,18 @@ public class ClientConfig
   
   public String toString()
   {
-    String str1 = this.flags.toFlagString();
-    String str2 = this.suggestFlags.toFlagString();
-    String str3 = this.clientId;
-    String str4 = this.sessionType;
+    String flagsText = this.flags.toFlagString();
+    String suggestFlagsText = this.suggestFlags.toFlagString();
+    String clientIdText = this.clientId;
+    String sessionTypeText = this.sessionType;
     // 61 is the length of the fixed text: "ClientConfig[mFlags=" 20 + " mSuggestFlags=" 15 + "
     // mClientId=" 11 + " mSessionType=" 14 + "]" 1. String.valueOf counts a null as "null", which
     // matches what append writes for it.
-    int i = String.valueOf(str1).length() + 61 + String.valueOf(str2).length() + String.valueOf(str3).length() + String.valueOf(str4).length();
-    return new StringBuilder(i).append("ClientConfig[mFlags=").append(str1).append(" mSuggestFlags=").append(str2).append(" mClientId=").append(str3).append(" mSessionType=").append(str4).append("]").toString();
+    int capacity = String.valueOf(flagsText).length() + 61 + String.valueOf(suggestFlagsText).length() + String.valueOf(clientIdText).length() + String.valueOf(sessionTypeText).length();
+    return new StringBuilder(capacity).append("ClientConfig[mFlags=").append(flagsText).append(" mSuggestFlags=").append(suggestFlagsText).append(" mClientId=").append(clientIdText).append(" mSessionType=").append(sessionTypeText).append("]").toString();
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int parcelFlags)
   {
     // This field order defines the parcel layout. Anything that reads a ClientConfig back must
     // read these six values in the same order.

@@ -18,19 +18,19 @@ final class ClientConfigCreator
    */
   public final ClientConfig createFromParcel(Parcel paramParcel)
   {
-    BitFlags localBitFlags1 = (BitFlags)paramParcel.readParcelable(BitFlags.class.getClassLoader());
-    BitFlags localBitFlags2 = (BitFlags)paramParcel.readParcelable(BitFlags.class.getClassLoader());
-    String str1 = (String)z.q(paramParcel.readString());
-    int i = paramParcel.readInt();
-    String str2 = (String)z.q(paramParcel.readString());
-    ArrayList localArrayList = Lists.newArrayList();
+    BitFlags flags = (BitFlags)paramParcel.readParcelable(BitFlags.class.getClassLoader());
+    BitFlags suggestFlags = (BitFlags)paramParcel.readParcelable(BitFlags.class.getClassLoader());
+    String clientId = (String)z.q(paramParcel.readString());
+    int priority = paramParcel.readInt();
+    String sessionType = (String)z.q(paramParcel.readString());
+    ArrayList sharedPreferenceKeys = Lists.newArrayList();
     // List elements load with this creator's class loader, so their classes must be visible to it.
-    paramParcel.readList(localArrayList, getClass().getClassLoader());
-    return new ClientConfig(localBitFlags1, localBitFlags2, str1, i, str2, localArrayList);
+    paramParcel.readList(sharedPreferenceKeys, getClass().getClassLoader());
+    return new ClientConfig(flags, suggestFlags, clientId, priority, sessionType, sharedPreferenceKeys);
   }
   
-  public final ClientConfig[] newArray(int paramInt)
+  public final ClientConfig[] newArray(int size)
   {
-    return new ClientConfig[paramInt];
+    return new ClientConfig[size];
   }
 }

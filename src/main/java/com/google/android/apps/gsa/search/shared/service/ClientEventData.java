@@ -15,9 +15,9 @@ public class ClientEventData
   public static final Parcelable.Creator CREATOR = new ClientEventDataCreator();
   public static final com.google.android.libraries.gsa.protoutils.ProtoConverter eventConverter = new ClientEventProtoConverter();
   
-  public ClientEventData(int paramInt, com.google.android.libraries.gsa.protoutils.ProtoHolder paramProtoHolder, Parcelable paramParcelable)
+  public ClientEventData(int eventId, com.google.android.libraries.gsa.protoutils.ProtoHolder paramProtoHolder, Parcelable paramParcelable)
   {
-    super(eventConverter, paramInt, paramProtoHolder, paramParcelable);
+    super(eventConverter, eventId, paramProtoHolder, paramParcelable);
   }
   
   ClientEventData(Parcel paramParcel)

@@ -35,9 +35,9 @@ public final class ClientEventDataBuilder
   /**
    * Stores the id as the message value and returns this for chaining.
    */
-  public final ClientEventDataBuilder setEventId(int paramInt)
+  public final ClientEventDataBuilder setEventId(int eventId)
   {
-    ((IntValueMessage)this.builder).setValue(paramInt);
+    ((IntValueMessage)this.builder).setValue(eventId);
     return this;
   }
 }

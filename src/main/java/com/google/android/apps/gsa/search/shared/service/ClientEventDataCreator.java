@@ -14,8 +14,8 @@ final class ClientEventDataCreator
     return new ClientEventData(paramParcel);
   }
   
-  public final ClientEventData[] newArray(int paramInt)
+  public final ClientEventData[] newArray(int size)
   {
-    return new ClientEventData[paramInt];
+    return new ClientEventData[size];
   }
 }

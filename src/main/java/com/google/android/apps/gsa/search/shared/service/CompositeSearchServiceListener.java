@@ -36,112 +36,112 @@ public final class CompositeSearchServiceListener
   {
     // Nothing catches exceptions here. If one listener throws, the exception reaches the caller
     // and the listeners after it are not called. The same applies to every method below.
-    Iterator localIterator = this.listeners.iterator();
+    Iterator listenerIterator = this.listeners.iterator();
     // The same array goes to every listener, so a listener that modifies it changes what later
     // listeners receive.
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onAudio(paramArrayOfByte);
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onAudio(paramArrayOfByte);
     }
   }
   
   @Override
   public final void onCancelled()
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onCancelled();
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onCancelled();
     }
   }
   
   @Override
-  public final void onCardDecision(Query paramQuery, List paramList, CardDecision paramCardDecision, int paramInt)
+  public final void onCardDecision(Query paramQuery, List paramList, CardDecision paramCardDecision, int index)
   {
     // All arguments, including the list, are passed unchanged to each listener; no per-listener
     // copy is made.
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onCardDecision(paramQuery, paramList, paramCardDecision, paramInt);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onCardDecision(paramQuery, paramList, paramCardDecision, index);
     }
   }
   
   @Override
-  public final void onError(String paramString)
+  public final void onError(String message)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onError(paramString);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onError(message);
     }
   }
   
   @Override
   public final void onHotwordResult(HotwordResult paramHotwordResult)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onHotwordResult(paramHotwordResult);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onHotwordResult(paramHotwordResult);
     }
   }
   
   @Override
   public final void onIntents(Intent[] paramArrayOfIntent)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onIntents(paramArrayOfIntent);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onIntents(paramArrayOfIntent);
     }
   }
   
   @Override
   public final void onListeningStarted()
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onListeningStarted();
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onListeningStarted();
     }
   }
   
   @Override
   public final void onListeningStopped()
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onListeningStopped();
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onListeningStopped();
     }
   }
   
   @Override
-  public final void onProgress(int paramInt1, int paramInt2, boolean paramBoolean)
+  public final void onProgress(int progress, int max, boolean indeterminate)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onProgress(paramInt1, paramInt2, paramBoolean);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onProgress(progress, max, indeterminate);
     }
   }
   
   @Override
   public final void onQuery(Query paramQuery)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onQuery(paramQuery);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onQuery(paramQuery);
     }
   }
   
   @Override
   public final void onQueryUri(Query paramQuery, Uri paramUri)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onQueryUri(paramQuery, paramUri);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onQueryUri(paramQuery, paramUri);
     }
   }
   
   @Override
   public final void onResponse(Response paramResponse)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onResponse(paramResponse);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onResponse(paramResponse);
     }
   }
   
@@ -152,45 +152,45 @@ public final class CompositeSearchServiceListener
   @Override
   protected final void onServiceEvent(ServiceEventData paramServiceEventData)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onServiceEvent(paramServiceEventData);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onServiceEvent(paramServiceEventData);
     }
   }
   
   @Override
   public final void onSoundSearchResult(SoundSearchResult paramSoundSearchResult)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onSoundSearchResult(paramSoundSearchResult);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onSoundSearchResult(paramSoundSearchResult);
     }
   }
   
   @Override
   public final void onSpeechStarted()
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onSpeechStarted();
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onSpeechStarted();
     }
   }
   
   @Override
-  public final void onStateChanged(int paramInt)
+  public final void onStateChanged(int state)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onStateChanged(paramInt);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onStateChanged(state);
     }
   }
   
   @Override
-  public final void onSuggestion(int paramInt, String paramString, Suggestion paramSuggestion)
+  public final void onSuggestion(int position, String text, Suggestion paramSuggestion)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onSuggestion(paramInt, paramString, paramSuggestion);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onSuggestion(position, text, paramSuggestion);
     }
   }
   
@@ -200,36 +200,36 @@ public final class CompositeSearchServiceListener
   {
     // A RemoteException from any listener ends the loop and propagates to the caller, so later
     // listeners miss the action.
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onVoiceAction(paramParcelableVoiceAction);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onVoiceAction(paramParcelableVoiceAction);
     }
   }
   
   @Override
   public final void onVoiceActions(Query paramQuery, List paramList, String paramString1, boolean paramBoolean, String paramString2)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).onVoiceActions(paramQuery, paramList, paramString1, paramBoolean, paramString2);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).onVoiceActions(paramQuery, paramList, paramString1, paramBoolean, paramString2);
     }
   }
   
   @Override
-  public final void showRecognitionState(int paramInt)
+  public final void showRecognitionState(int state)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).showRecognitionState(paramInt);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).showRecognitionState(state);
     }
   }
   
   @Override
   public final void updateRecognizedText(String paramString1, String paramString2)
   {
-    Iterator localIterator = this.listeners.iterator();
-    while (localIterator.hasNext()) {
-      ((SearchServiceListener)localIterator.next()).updateRecognizedText(paramString1, paramString2);
+    Iterator listenerIterator = this.listeners.iterator();
+    while (listenerIterator.hasNext()) {
+      ((SearchServiceListener)listenerIterator.next()).updateRecognizedText(paramString1, paramString2);
     }
   }
 }

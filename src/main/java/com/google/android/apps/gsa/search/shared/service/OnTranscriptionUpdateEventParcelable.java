@@ -27,10 +27,10 @@ public class OnTranscriptionUpdateEventParcelable
     this.hypotheses = paramParcel.createTypedArrayList(Hypothesis.CREATOR);
   }
   
-  public OnTranscriptionUpdateEventParcelable(Query paramQuery, List paramList)
+  public OnTranscriptionUpdateEventParcelable(Query query, List hypotheses)
   {
-    this.query = paramQuery;
-    this.hypotheses = paramList;
+    this.query = query;
+    this.hypotheses = hypotheses;
   }
   
   public int describeContents()
@@ -38,10 +38,10 @@ public class OnTranscriptionUpdateEventParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     // The write flags are passed on to the nested Query.
-    paramParcel.writeParcelable(this.query, paramInt);
+    paramParcel.writeParcelable(this.query, flags);
     paramParcel.writeTypedList(this.hypotheses);
   }
 }

@@ -14,8 +14,8 @@ final class ServiceEventDataCreator
     return new ServiceEventData(paramParcel);
   }
   
-  public final ServiceEventData[] newArray(int paramInt)
+  public final ServiceEventData[] newArray(int size)
   {
-    return new ServiceEventData[paramInt];
+    return new ServiceEventData[size];
   }
 }

@@ -29,9 +29,9 @@ final class ServiceEventProtoConverter
     return parseServiceEvent(paramArrayOfByte);
   }
   
-  public final byte[] toByteArray(Object paramObject)
+  public final byte[] toByteArray(Object proto)
   {
     // Any other object type fails the cast.
-    return com.google.u.a.r.j((ServiceEventProto)paramObject);
+    return com.google.u.a.r.j((ServiceEventProto)proto);
   }
 }

@@ -22,8 +22,8 @@ public class ShowVoiceActionsEventParcelable
     super(paramParcel);
   }
   
-  public ShowVoiceActionsEventParcelable(Query paramQuery, List paramList, CardDecision paramCardDecision)
+  public ShowVoiceActionsEventParcelable(Query query, List voiceActions, CardDecision cardDecision)
   {
-    super(paramQuery, paramList, paramCardDecision);
+    super(query, voiceActions, cardDecision);
   }
 }

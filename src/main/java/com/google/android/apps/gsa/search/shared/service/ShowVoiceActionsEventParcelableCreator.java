@@ -14,8 +14,8 @@ final class ShowVoiceActionsEventParcelableCreator
     return new ShowVoiceActionsEventParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ShowVoiceActionsEventParcelable[paramInt];
+    return new ShowVoiceActionsEventParcelable[size];
   }
 }

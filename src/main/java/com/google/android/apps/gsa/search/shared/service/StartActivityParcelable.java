@@ -18,9 +18,9 @@ public class StartActivityParcelable
     this.intents = paramParcel.createTypedArray(Intent.CREATOR);
   }
   
-  public StartActivityParcelable(Intent[] paramArrayOfIntent)
+  public StartActivityParcelable(Intent[] intents)
   {
-    this.intents = paramArrayOfIntent;
+    this.intents = intents;
   }
   
   public int describeContents()

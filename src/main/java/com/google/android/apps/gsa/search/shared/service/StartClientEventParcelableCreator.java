@@ -14,8 +14,8 @@ final class StartClientEventParcelableCreator
     return new StartClientEventParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new StartClientEventParcelable[paramInt];
+    return new StartClientEventParcelable[size];
   }
 }

@@ -44,12 +44,12 @@ public class UpdateVoiceActionUiEventParcelable
     return 0;
   }
   
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
-    paramParcel.writeParcelable(this.query, paramInt);
+    paramParcel.writeParcelable(this.query, flags);
     // A typed list writes no class names, so the reader must use ParcelableVoiceAction.CREATOR to
     // rebuild the elements.
     paramParcel.writeTypedList(this.voiceActions);
-    paramParcel.writeParcelable(this.cardDecision, paramInt);
+    paramParcel.writeParcelable(this.cardDecision, flags);
   }
 }

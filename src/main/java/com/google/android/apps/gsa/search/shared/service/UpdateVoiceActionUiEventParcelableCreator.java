@@ -14,8 +14,8 @@ final class UpdateVoiceActionUiEventParcelableCreator
     return new UpdateVoiceActionUiEventParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new UpdateVoiceActionUiEventParcelable[paramInt];
+    return new UpdateVoiceActionUiEventParcelable[size];
   }
 }

@@ -28,9 +28,9 @@ final class IpaParamsConverter
   }
 
   @Override
-  public final byte[] toByteArray(Object paramObject)
+  public final byte[] toByteArray(Object params)
   {
-    return r.j((IpaSearchParams)paramObject);
+    return r.j((IpaSearchParams)params);
   }
 
   @Override

@@ -154,10 +154,10 @@ public final class IpaSearchParamsUtils
    * Returns a new Query built with the changed params. The parser only accepts form factor numbers
    * 1 to 9.
    */
-  public static Query withFormFactor(Query paramQuery, int paramInt)
+  public static Query withFormFactor(Query paramQuery, int formFactorNumber)
   {
     IpaSearchParams localIpaSearchParams = getParams(paramQuery);
-    localIpaSearchParams.formFactor = FormFactor.forNumber(paramInt);
+    localIpaSearchParams.formFactor = FormFactor.forNumber(formFactorNumber);
     // Without bit 0x8 the form factor would not be serialized.
     localIpaSearchParams.presenceBits = (0x8 | localIpaSearchParams.presenceBits);
     ProtoHolder localProtoHolder = new ProtoHolder(converter, localIpaSearchParams);

@@ -29,7 +29,7 @@ public final class MediaDependencies
    * Argument order must match MediaDependenciesFactory.get(), which passes the seven Lazy values
    * in field order.
    */
-  public MediaDependencies(Lazy paramProvider1, Lazy paramProvider2, Lazy paramProvider3, Lazy paramProvider4, Lazy paramProvider5, Lazy paramProvider6, Lazy paramProvider7, GsaConfigFlags paramGsaConfigFlags, Context paramContext, SharedPreferences paramSharedPreferences, boolean paramBoolean)
+  public MediaDependencies(Lazy paramProvider1, Lazy paramProvider2, Lazy paramProvider3, Lazy paramProvider4, Lazy paramProvider5, Lazy paramProvider6, Lazy paramProvider7, GsaConfigFlags paramGsaConfigFlags, Context paramContext, SharedPreferences paramSharedPreferences, boolean enabled)
   {
     this.mediaStateProvider = paramProvider1;
     this.sessionProvider = paramProvider2;
@@ -41,6 +41,6 @@ public final class MediaDependencies
     this.configFlags = paramGsaConfigFlags;
     this.mContext = paramContext;
     this.prefs = paramSharedPreferences;
-    this.enabled = paramBoolean;
+    this.enabled = enabled;
   }
 }

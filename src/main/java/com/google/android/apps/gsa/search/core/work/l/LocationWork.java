@@ -22,5 +22,5 @@ public interface LocationWork {
   
   void requestLocation(long paramLong);
   
-  void setLocationEnabled(boolean paramBoolean);
+  void setLocationEnabled(boolean enabled);
 }

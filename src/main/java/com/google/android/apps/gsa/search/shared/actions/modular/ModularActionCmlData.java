@@ -23,11 +23,11 @@ public class ModularActionCmlData
    * Writes the block count, then for each block its length and, only when non-empty, the bytes;
    * readByteArrays mirrors this exactly.
    */
-  private static void writeByteArrays(Parcel paramParcel, List<byte[]> paramList)
+  private static void writeByteArrays(Parcel paramParcel, List<byte[]> blocks)
   {
-    int i = paramList.size();
+    int i = blocks.size();
     paramParcel.writeInt(i);
-    Iterator localIterator = paramList.iterator();
+    Iterator localIterator = blocks.iterator();
     while (localIterator.hasNext())
     {
       byte[] arrayOfByte = (byte[])localIterator.next();
@@ -90,15 +90,15 @@ public class ModularActionCmlData
   }
   
   // Hashes the array contents so that the result agrees with equals().
-  private static int byteArrayListHash(List<byte[]> paramList)
+  private static int byteArrayListHash(List<byte[]> blocks)
   {
     // A null list hashes to 0. For a list holding one array a the result is 31 +
     // Arrays.hashCode(a).
-    if (paramList == null) {
+    if (blocks == null) {
       return 0;
     }
     int i = 1;
-    for (byte[] arrayOfByte : paramList) {
+    for (byte[] arrayOfByte : blocks) {
       i = i * 31 + Arrays.hashCode(arrayOfByte);
     }
     return i;
@@ -111,15 +111,15 @@ public class ModularActionCmlData
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
     boolean bool = true;
-    if (this != paramObject)
+    if (this != obj)
     {
       // Exact class match, so subclasses never compare equal to this class.
-      if ((paramObject != null) && (getClass() == paramObject.getClass()))
+      if ((obj != null) && (getClass() == obj.getClass()))
       {
-        ModularActionCmlData localModularActionCmlData = (ModularActionCmlData)paramObject;
+        ModularActionCmlData localModularActionCmlData = (ModularActionCmlData)obj;
         if ((!byteArrayListsEqual(dataBlocks, localModularActionCmlData.dataBlocks)) || (!byteArrayListsEqual(extraBlocks, localModularActionCmlData.extraBlocks))) {
           bool = false;
         }
@@ -147,7 +147,7 @@ public class ModularActionCmlData
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     List localList1 = dataBlocks;
     writeByteArrays(paramParcel, localList1);

@@ -10,9 +10,9 @@ final class ModularActionCmlDataCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ModularActionCmlData[paramInt];
+    return new ModularActionCmlData[size];
   }
   
   @Override

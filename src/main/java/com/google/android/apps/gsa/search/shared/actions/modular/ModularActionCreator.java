@@ -10,9 +10,9 @@ final class ModularActionCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ModularAction[paramInt];
+    return new ModularAction[size];
   }
   
   @Override

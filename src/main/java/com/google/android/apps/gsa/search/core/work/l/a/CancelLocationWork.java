@@ -15,16 +15,16 @@ public final class CancelLocationWork
 {
   private long time;
   
-  public CancelLocationWork(b.a_2 paramProvider, long paramLong)
+  public CancelLocationWork(b.a_2 configFlagsProvider, long time)
   {
-    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
-    this.time = paramLong;
+    super((ConfigFlags)configFlagsProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+    this.time = time;
   }
   
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).cancelLocation(this.time);
+    ((LocationWork)locationWork).cancelLocation(this.time);
   }
   
   @Override

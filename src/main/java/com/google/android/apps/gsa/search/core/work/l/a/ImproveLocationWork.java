@@ -17,19 +17,19 @@ public final class ImproveLocationWork
   private ImproveLocationRequest request;
   private long time;
   
-  public ImproveLocationWork(b.a_2 paramProvider, long paramLong, ImproveLocationRequest paramImproveLocationRequest)
+  public ImproveLocationWork(b.a_2 configFlagsProvider, long time, ImproveLocationRequest request)
   {
-    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
-    this.time = paramLong;
+    super((ConfigFlags)configFlagsProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+    this.time = time;
     // The request is kept by reference, so any change made to it before doWork runs is seen by the
     // call.
-    this.request = paramImproveLocationRequest;
+    this.request = request;
   }
   
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).improveLocation(this.time, this.request);
+    ((LocationWork)locationWork).improveLocation(this.time, this.request);
   }
   
   /**

@@ -23,10 +23,10 @@ public final class LocationWorkImpl
    * The first argument is the work controller and the second the config flags. Both have the same
    * type, so swapping them still compiles.
    */
-  LocationWorkImpl(b.a_2 paramProvider, b.a_2 paramProvider1)
+  LocationWorkImpl(b.a_2 workControllerProvider, b.a_2 configFlagsProvider)
   {
-    this.workControllerProvider = paramProvider;
-    this.configFlagsProvider = paramProvider1;
+    this.workControllerProvider = workControllerProvider;
+    this.configFlagsProvider = configFlagsProvider;
   }
   
   @Override
@@ -78,9 +78,9 @@ public final class LocationWorkImpl
   }
   
   @Override
-  public final void setLocationEnabled(boolean paramBoolean)
+  public final void setLocationEnabled(boolean enabled)
   {
-    SetLocationEnabledWork work = new SetLocationEnabledWork(this.configFlagsProvider, paramBoolean);
+    SetLocationEnabledWork work = new SetLocationEnabledWork(this.configFlagsProvider, enabled);
     ((WorkController)this.workControllerProvider.get()).enqueue(work);
   }
 }

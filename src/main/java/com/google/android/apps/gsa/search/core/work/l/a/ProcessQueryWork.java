@@ -26,9 +26,9 @@ public final class ProcessQueryWork
   }
   
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).processQuery(this.query);
+    ((LocationWork)locationWork).processQuery(this.query);
   }
   
   @Override

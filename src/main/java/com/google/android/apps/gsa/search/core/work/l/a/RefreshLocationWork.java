@@ -24,9 +24,9 @@ public final class RefreshLocationWork
   }
   
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).refreshLocation(this.time, this.enabled);
+    ((LocationWork)locationWork).refreshLocation(this.time, this.enabled);
   }
   
   /**

@@ -14,18 +14,18 @@ public final class RequestLocationWork
 {
   private long time;
   
-  public RequestLocationWork(b.a_2 paramProvider, long paramLong)
+  public RequestLocationWork(b.a_2 configFlagsProvider, long time)
   {
     // This is the only location proxy built with DEPRECATED_SEND_MOST_RECENT_ONLY instead of
     // FIRE_AND_FORGET.
-    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.DEPRECATED_SEND_MOST_RECENT_ONLY, UserScenario.IDLE);
-    this.time = paramLong;
+    super((ConfigFlags)configFlagsProvider.get(), "context", WorkProxyType.DEPRECATED_SEND_MOST_RECENT_ONLY, UserScenario.IDLE);
+    this.time = time;
   }
   
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).requestLocation(this.time);
+    ((LocationWork)locationWork).requestLocation(this.time);
   }
   
   @Override

@@ -15,19 +15,19 @@ public final class SetLocationEnabledWork
 {
   private boolean enabled;
   
-  public SetLocationEnabledWork(b.a_2 paramProvider, boolean paramBoolean)
+  public SetLocationEnabledWork(b.a_2 paramProvider, boolean enabled)
   {
     super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
-    this.enabled = paramBoolean;
+    this.enabled = enabled;
   }
   
   /**
    * Throws ClassCastException if the argument does not implement LocationWork.
    */
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object locationWork)
   {
-    ((LocationWork)paramObject).setLocationEnabled(this.enabled);
+    ((LocationWork)locationWork).setLocationEnabled(this.enabled);
   }
   
   @Override
