@@ -59,11 +59,11 @@ public class FeedbackOptions
     this.includeScreenshot = includeScreenshot;
   }
   
-  public static FeedbackOptions withLogEntries(List paramList)
+  public static FeedbackOptions withLogEntries(List logEntries)
   {
     // Built with a null errorReport, so setCrashInfo cannot be used on the result.
     FeedbackOptions localFeedbackOptions = new FeedbackOptions(null);
-    localFeedbackOptions.logEntries = paramList;
+    localFeedbackOptions.logEntries = logEntries;
     return localFeedbackOptions;
   }
   
@@ -156,7 +156,7 @@ public class FeedbackOptions
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     // Id 4 is unused here, and sessionInfo has no id at all.
     int i = t.s(paramParcel, 20293);
@@ -164,16 +164,16 @@ public class FeedbackOptions
     t.a(paramParcel, 3, this.extras, false);
     t.a(paramParcel, 5, this.contactEmail, false);
     // The parcelable fields errorReport, screenshot, themeSettings and logOptions receive the
-    // caller's flags in paramInt.
-    t.a(paramParcel, 6, this.errorReport, paramInt, false);
+    // caller's flags in flags.
+    t.a(paramParcel, 6, this.errorReport, flags, false);
     t.a(paramParcel, 7, this.userDescription, false);
-    t.a(paramParcel, 8, this.screenshot, paramInt, false);
+    t.a(paramParcel, 8, this.screenshot, flags, false);
     t.a(paramParcel, 9, this.pageUrl, false);
     // The List goes through t.b, as logEntries does in ErrorReport.
     t.b(paramParcel, 10, this.logEntries, false);
     t.a(paramParcel, 11, this.includeLogs);
-    t.a(paramParcel, 12, this.themeSettings, paramInt, false);
-    t.a(paramParcel, 13, this.logOptions, paramInt, false);
+    t.a(paramParcel, 12, this.themeSettings, flags, false);
+    t.a(paramParcel, 13, this.logOptions, flags, false);
     t.a(paramParcel, 14, this.includeScreenshot);
     t.t(paramParcel, i);
   }

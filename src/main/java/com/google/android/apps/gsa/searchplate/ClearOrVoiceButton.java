@@ -38,9 +38,9 @@ public class ClearOrVoiceButton extends ImageView implements View.OnClickListene
    * Clear wins over voice. With voice disabled and clear off, the button becomes GONE rather than
    * INVISIBLE, so it frees its layout space.
    */
-  public final void setClearShown(boolean paramBoolean) {
-    this.clearShown = paramBoolean;
-    if (paramBoolean) {
+  public final void setClearShown(boolean shown) {
+    this.clearShown = shown;
+    if (shown) {
       setImageDrawable(getClearDrawable());
       setContentDescription(getContext().getResources().getString(R.string.clear));
       setVisibility(0);
@@ -70,9 +70,9 @@ public class ClearOrVoiceButton extends ImageView implements View.OnClickListene
     this(paramContext, paramAttributeSet, 0);
   }
 
-  public ClearOrVoiceButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ClearOrVoiceButton(Context paramContext, AttributeSet paramAttributeSet, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(paramContext, paramAttributeSet, defStyle);
 
     setImageDrawable(this.voiceDrawable);
     setContentDescription(getContext().getResources().getString(R.string.accessibility_voice_search_button));

@@ -28,10 +28,10 @@ public class DummyFocusView extends View
    * Works like getDefaultSize, except AT_MOST caps the minimum. A minimum of 100 with AT_MOST 60
    * gives 60, EXACTLY 200 gives 200, and UNSPECIFIED gives 100.
    */
-  private static int resolveMeasureSpec(int paramInt1, int paramInt2)
+  private static int resolveMeasureSpec(int paramInt1, int measureSpec)
   {
-    int mode = View.MeasureSpec.getMode(paramInt2);
-    int size = View.MeasureSpec.getSize(paramInt2);
+    int mode = View.MeasureSpec.getMode(measureSpec);
+    int size = View.MeasureSpec.getSize(measureSpec);
     switch (mode) {
       case MeasureSpec.AT_MOST:
         paramInt1 = Math.min(paramInt1, size);

@@ -7,5 +7,5 @@ public abstract interface LoggerProvider
   /**
    * LoggerProviderImpl treats the strings as the log source name, then the calling package.
    */
-  public abstract Logger2 createLogger(Context paramContext, String paramString1, String paramString2);
+  public abstract Logger2 createLogger(Context paramContext, String logSourceName, String callingPackage);
 }

@@ -33,14 +33,14 @@ public final class ProtoMessage
   @Override
   protected final Object a(int paramInt, Object paramObject1, Object paramObject2)
   {
-    Object localObject = null;
+    Object result = null;
     switch (paramInt - 1)
     {
     case 0: 
-      localObject = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     case 1: 
-      localObject = Byte.valueOf((byte)1);
+      result = Byte.valueOf((byte)1);
       break;
     case 2: 
     case 4: 
@@ -52,15 +52,15 @@ public final class ProtoMessage
       if (localag == null) {
         throw new NullPointerException();
       }
-      boolean bool = false;
-      while (!bool) {
+      boolean done = false;
+      while (!done) {
         try
         {
-          int i = localInput.aoR();
-          switch (i)
+          int tag = localInput.aoR();
+          switch (tag)
           {
           case 0: 
-            bool = true;
+            done = true;
             break;
           case 8: 
             this.bitField0_ |= 0x1;
@@ -69,16 +69,16 @@ public final class ProtoMessage
           default: 
             // unknown field: an end-group tag or a field that cannot be kept ends the parse
             boolean kept;
-            if ((i & 7) == 4) {
+            if ((tag & 7) == 4) {
               kept = false;
             } else {
               if (this.hCO == dx.hFp) {
                 this.hCO = new dx();
               }
-              kept = this.hCO.a(i, localInput);
+              kept = this.hCO.a(tag, localInput);
             }
             if (!kept) {
-              bool = true;
+              done = true;
             }
           }
         }
@@ -94,13 +94,13 @@ public final class ProtoMessage
     }
     // falls through to return the default instance
     case 7: 
-      localObject = DEFAULT_INSTANCE;
+      result = DEFAULT_INSTANCE;
       break;
     case 5: 
-      localObject = new ProtoMessage();
+      result = new ProtoMessage();
       break;
     case 6: 
-      localObject = new ProtoMessageBuilder();
+      result = new ProtoMessageBuilder();
       break;
     case 8: 
       if (PARSER == null) {
@@ -111,12 +111,12 @@ public final class ProtoMessage
           }
         }
       }
-      localObject = PARSER;
+      result = PARSER;
       break;
     default: 
       throw new UnsupportedOperationException();
     }
-    return localObject;
+    return result;
   }
   
   @Override

@@ -146,25 +146,25 @@ public final class NowOptInSettings implements AccountChangeListener {
     {
       com.google.common.base.z.do__2(account != null);
       configState = this.accountStore.getUserCanRunGoogle(account.name);
-      int i;
+      int expirySeconds;
       if (this.isWhitelistedDomain(account)) {
-        i = this.configReader.getInt(R.integer.saved_whitelisted_configuration_expiry_seconds);
+        expirySeconds = this.configReader.getInt(R.integer.saved_whitelisted_configuration_expiry_seconds);
       } else {
-        i = this.configReader.getInt(R.integer.saved_configuration_expiry_seconds);
+        expirySeconds = this.configReader.getInt(R.integer.saved_configuration_expiry_seconds);
       }
       SharedPreferencesExt preferences = this.accountStore.prefs;
       // No saved time reads as 0, so the saved config counts as expired.
-      long l2 = preferences.getLong("last_configuration_saved_time_" + account.name, 0L);
+      long savedTime = preferences.getLong("last_configuration_saved_time_" + account.name, 0L);
       // The long multiply avoids int overflow. For example, 3,000,000 s times 1000 exceeds
       // Integer.MAX_VALUE as an int.
-      long l3 = i * 1000L;
-      boolean bool = this.clock.currentTimeMillis() > l2 + l3;
+      long expiryMillis = expirySeconds * 1000L;
+      boolean expired = this.clock.currentTimeMillis() > savedTime + expiryMillis;
       // If country, locale or the supplier value changed since the save, the stored hash no longer
       // matches and a refetch starts.
-      boolean bool1 = preferences.getInt("now_config_param_hash_" + account.name, 0) != this.computeConfigParamHash();
+      boolean hashChanged = preferences.getInt("now_config_param_hash_" + account.name, 0) != this.computeConfigParamHash();
       // The state returned is the stored one. A fetch started here runs in the background and does
       // not change this call's result.
-      if (((configState == 0) || (configState == 3)) || (bool) || (bool1)) {
+      if (((configState == 0) || (configState == 3)) || (expired) || (hashChanged)) {
         // configLock guards fetchingAccounts. An account already in the set gets no second fetch
         // queued.
         synchronized (this.configLock)
@@ -180,14 +180,14 @@ public final class NowOptInSettings implements AccountChangeListener {
 
   private final boolean isWhitelistedDomain(Account account)
   {
-    boolean bool2 = false;
-    List localList = bw.c(this.configReader.getStringArray(R.array.domain_whitelist, false));
-    String str = account.name;
-    int i = str.indexOf('@');
-    if ((i >= 0) && (localList.contains(str.substring(i + 1).toLowerCase(Locale.US)))) {
-      bool2 = true;
+    boolean whitelisted = false;
+    List whitelistedDomains = bw.c(this.configReader.getStringArray(R.array.domain_whitelist, false));
+    String accountName = account.name;
+    int atIndex = accountName.indexOf('@');
+    if ((atIndex >= 0) && (whitelistedDomains.contains(accountName.substring(atIndex + 1).toLowerCase(Locale.US)))) {
+      whitelisted = true;
     }
-    return bool2;
+    return whitelisted;
   }
 
   @Override
@@ -199,10 +199,10 @@ public final class NowOptInSettings implements AccountChangeListener {
     // Preferences are refreshed before the task starts. Opt-in and the type-8 entry are read here,
     // on the calling thread, and handed to the task.
     updatePreferences();
-    boolean bool1 = hasOptedIn(paramAccount);
-    boolean bool2 = hasEntryOfType(getOptInRecord(paramAccount), 8);
+    boolean optedIn = hasOptedIn(paramAccount);
+    boolean hasType8Entry = hasEntryOfType(getOptInRecord(paramAccount), 8);
 
-    this.taskRunner.runNonUiTask(new ClearAccountDataTask(this, "configureNowServices", 1, 8, paramAccount, bool1, bool2));
+    this.taskRunner.runNonUiTask(new ClearAccountDataTask(this, "configureNowServices", 1, 8, paramAccount, optedIn, hasType8Entry));
   }
 
   // Cards are shown when opted in, when the NP stream is allowed and the first-run opt-in is not offered,
@@ -224,12 +224,12 @@ public final class NowOptInSettings implements AccountChangeListener {
           int configState = checkConfigStatus(account, true);
           if ((configState == 1) || (configState == 0))
           {
-            int i = this.accountStore.getFirstRunScreens(account.name);
+            int firstRunScreens = this.accountStore.getFirstRunScreens(account.name);
             int j = this.configFlags.getInteger(383);
             int k = this.configFlags.getInteger(405);
             // The limit is the smaller of flags 383 and 405. With 3 and 5, the offer shows while
             // fewer than 3 screens have been seen.
-            shouldShow = i < (k <= j ? k : j);
+            shouldShow = firstRunScreens < (k <= j ? k : j);
           }
           else
           {
@@ -271,16 +271,16 @@ public final class NowOptInSettings implements AccountChangeListener {
    */
   public final NowConfiguration getOptInRecord(Account paramAccount)
   {
-    NowConfiguration localObject = null;
+    NowConfiguration configuration = null;
     if (paramAccount != null)
     {
-      localObject = this.prefsHolder.configStore.getConfiguration(paramAccount.name);
-      if (localObject == null)
+      configuration = this.prefsHolder.configStore.getConfiguration(paramAccount.name);
+      if (configuration == null)
       {
         this.accountStore.saveConfigStamp(paramAccount.name, 0L, 0);
       }
     }
-    return localObject;
+    return configuration;
   }
 
   public final SidekickAccountInfo getNowCards()
@@ -291,16 +291,16 @@ public final class NowOptInSettings implements AccountChangeListener {
   public final void updatePreferences()
   {
     Account account = ((GaiaAccount) this.accountProvider.get()).getAccount();
-    PrefsEditor paramPrefsRef = this.configManager.configHelper.openEditor();
+    PrefsEditor editor = this.configManager.configHelper.openEditor();
     // A null account stores -1 as the opted-in version. Each checkConfigStatus call may try to
     // schedule a fetch, and the lock prevents duplicates.
-    paramPrefsRef.putInt("GEL.GSAPrefs.now_opted_in_version", account == null ? -1 : this.accountStore.getOptedInVersion(account.name))
+    editor.putInt("GEL.GSAPrefs.now_opted_in_version", account == null ? -1 : this.accountStore.getOptedInVersion(account.name))
         .putBoolean("GEL.GSAPrefs.can_optin_to_now", checkConfigStatus(account, true) == 1 || checkConfigStatus(account, true) == 0)
         .putBoolean("GSAPrefs.should_show_now_cards", shouldShowNowCards(account));
     // Nothing in this class writes these keys; they are cleared in the same edit.
-    paramPrefsRef.remove("GSAPrefs.last_optin_error_time").remove("GSAPrefs.first_run_screens_shown").remove("GSAPrefs.show_first_run_optin").remove("GSAPrefs.show_express_optin").remove("GSAPrefs.np_stream_allowed").remove("GSAPrefs.now_promo_dismissed");
+    editor.remove("GSAPrefs.last_optin_error_time").remove("GSAPrefs.first_run_screens_shown").remove("GSAPrefs.show_first_run_optin").remove("GSAPrefs.show_express_optin").remove("GSAPrefs.np_stream_allowed").remove("GSAPrefs.now_promo_dismissed");
     // All puts and removes are applied together by this single commit.
-    paramPrefsRef.commit();
+    editor.commit();
   }
 
   final int computeConfigParamHash()
@@ -356,9 +356,9 @@ public final class NowOptInSettings implements AccountChangeListener {
     }
     else
     {
-      boolean str = (!isWhitelistedDomain(account)) && (configurationData.domainPolicy != null) && (!configurationData.domainPolicy.allowed);
-      str = str || ((configurationData.userPolicy != null) && (!configurationData.userPolicy.allowed));
-      if (!str)
+      boolean disallowed = (!isWhitelistedDomain(account)) && (configurationData.domainPolicy != null) && (!configurationData.domainPolicy.allowed);
+      disallowed = disallowed || ((configurationData.userPolicy != null) && (!configurationData.userPolicy.allowed));
+      if (!disallowed)
       {
         configState = 1;
       }

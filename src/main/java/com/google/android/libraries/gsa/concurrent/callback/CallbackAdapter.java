@@ -20,8 +20,8 @@ public final class CallbackAdapter
   }
   
   @Override
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
-    this.delegate.onSuccess(paramObject);
+    this.delegate.onSuccess(result);
   }
 }

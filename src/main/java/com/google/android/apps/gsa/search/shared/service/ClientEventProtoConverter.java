@@ -29,9 +29,9 @@ final class ClientEventProtoConverter
     return parseClientEvent(paramArrayOfByte);
   }
   
-  public final byte[] toByteArray(Object paramObject)
+  public final byte[] toByteArray(Object message)
   {
     // Any other object type fails the cast.
-    return com.google.u.a.r.j((IntValueMessage)paramObject);
+    return com.google.u.a.r.j((IntValueMessage)message);
   }
 }

@@ -11,12 +11,12 @@ import android.os.RemoteException;
 public abstract interface ISearchServiceBinder
   extends IInterface
 {
-  public abstract AttachClientResponse attachClient(long paramLong, ISearchServiceUiCallback paramISearchServiceUiCallback, ClientConfig paramClientConfig)
+  public abstract AttachClientResponse attachClient(long clientId, ISearchServiceUiCallback callback, ClientConfig clientConfig)
     throws RemoteException;
   
-  public abstract void detachClient(long paramLong)
+  public abstract void detachClient(long clientId)
     throws RemoteException;
   
-  public abstract void sendBundle(long paramLong, Bundle paramBundle)
+  public abstract void sendBundle(long clientId, Bundle bundle)
     throws RemoteException;
 }

@@ -20,63 +20,63 @@ public abstract class ISearchServiceBinderStub
   }
   
   @Override
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    boolean bool;
-    if (handleBaseTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2)) {
-      bool = true;
+    boolean handled;
+    if (handleBaseTransaction(code, data, reply, flags)) {
+      handled = true;
     }
     else
     {
-      switch (paramInt1)
+      switch (code)
       {
       // Returns false for codes other than 1, 2 and 3.
       default: 
-        bool = false;
+        handled = false;
         break;
       // Reads the client id, the callback binder and then the config, in that order. A null binder
       // gives a null callback.
       case 1: 
       {
-        long l1 = paramParcel1.readLong();
-        IBinder localIBinder = paramParcel1.readStrongBinder();
-        ISearchServiceUiCallback localCallback;
+        long clientId = data.readLong();
+        IBinder localIBinder = data.readStrongBinder();
+        ISearchServiceUiCallback callback;
         if (localIBinder == null) {
-          localCallback = null;
+          callback = null;
         } else {
           // Use the local implementation when in-process, otherwise wrap the binder in a proxy.
           IInterface localIInterface = localIBinder.queryLocalInterface("com.google.android.apps.gsa.search.shared.service.ISearchServiceUiCallback");
-          localCallback = localIInterface instanceof ISearchServiceUiCallback ? (ISearchServiceUiCallback)localIInterface : new ISearchServiceUiCallbackProxy(localIBinder);
+          callback = localIInterface instanceof ISearchServiceUiCallback ? (ISearchServiceUiCallback)localIInterface : new ISearchServiceUiCallbackProxy(localIBinder);
         }
-        AttachClientResponse localAttachClientResponse = attachClient(l1, localCallback, (ClientConfig)Codecs.createParcelable(paramParcel1, ClientConfig.CREATOR));
+        AttachClientResponse localAttachClientResponse = attachClient(clientId, callback, (ClientConfig)Codecs.createParcelable(data, ClientConfig.CREATOR));
         // The no-exception marker must come before the response, because the caller reads the
         // reply in that order.
-        paramParcel2.writeNoException();
-        Codecs.writeParcelable(paramParcel2, localAttachClientResponse);
-        bool = true;
+        reply.writeNoException();
+        Codecs.writeParcelable(reply, localAttachClientResponse);
+        handled = true;
         break;
       }
       case 2: 
         // Replies with only the no-exception marker.
-        detachClient(paramParcel1.readLong());
-        paramParcel2.writeNoException();
-        bool = true;
+        detachClient(data.readLong());
+        reply.writeNoException();
+        handled = true;
         break;
       case 3: 
       {
-        long l2 = paramParcel1.readLong();
-        Bundle localBundle = (Bundle)Codecs.createParcelable(paramParcel1, Bundle.CREATOR);
-        sendBundle(l2, localBundle);
-        paramParcel2.writeNoException();
+        long clientId = data.readLong();
+        Bundle localBundle = (Bundle)Codecs.createParcelable(data, Bundle.CREATOR);
+        sendBundle(clientId, localBundle);
+        reply.writeNoException();
         // The bundle is written back after sendBundle returns, so any change sendBundle makes to
         // it reaches the caller.
-        Codecs.writeParcelable(paramParcel2, localBundle);
-        bool = true;
+        Codecs.writeParcelable(reply, localBundle);
+        handled = true;
         break;
       }
       }
     }
-    return bool;
+    return handled;
   }
 }

@@ -18,18 +18,18 @@ public abstract class ISearchServiceStub
   }
   
   @Override
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    boolean bool;
-    if (handleBaseTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2)) {
-      bool = true;
-    } else if (paramInt1 == 1) {
-      sendEvent((ClientEventData)Codecs.createParcelable(paramParcel1, ClientEventData.CREATOR));
-      bool = true;
+    boolean handled;
+    if (handleBaseTransaction(code, data, reply, flags)) {
+      handled = true;
+    } else if (code == 1) {
+      sendEvent((ClientEventData)Codecs.createParcelable(data, ClientEventData.CREATOR));
+      handled = true;
     } else {
-      bool = false;
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 }

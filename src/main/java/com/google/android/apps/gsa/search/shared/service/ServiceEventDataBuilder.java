@@ -19,17 +19,17 @@ public final class ServiceEventDataBuilder
   public final ServiceEventData buildServiceEvent()
   {
     // Bit 0 of the presence bits marks the event id as set.
-    boolean bool = (0x1 & ((ServiceEventProto)this.builder).presenceBits) != 0;
-    com.google.common.base.z.d(bool, "Event id is required.");
+    boolean hasEventId = (0x1 & ((ServiceEventProto)this.builder).presenceBits) != 0;
+    com.google.common.base.z.d(hasEventId, "Event id is required.");
     return new ServiceEventData(((ServiceEventProto)this.builder).count, new ProtoHolder(ServiceEventData.eventConverter, (ServiceEventProto)this.builder), this.parcelable);
   }
   
   /**
    * Returns this for chaining.
    */
-  public final ServiceEventDataBuilder setEventId(int paramInt)
+  public final ServiceEventDataBuilder setEventId(int eventId)
   {
-    ((ServiceEventProto)this.builder).setCount(paramInt);
+    ((ServiceEventProto)this.builder).setCount(eventId);
     return this;
   }
 }

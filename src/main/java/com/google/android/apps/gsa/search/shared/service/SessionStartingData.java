@@ -12,16 +12,16 @@ public final class SessionStartingData
      * Both values are required. A null for either throws NullPointerException that names the
      * field.
      */
-    public SessionStartingData(String paramString, ClientSession paramClientSession)
+    public SessionStartingData(String sessionType, ClientSession sessionContext)
     {
-        if (paramString == null) {
+        if (sessionType == null) {
             throw new NullPointerException("Null sessionType");
         }
-        this.sessionType = paramString;
-        if (paramClientSession == null) {
+        this.sessionType = sessionType;
+        if (sessionContext == null) {
             throw new NullPointerException("Null sessionContext");
         }
-        this.sessionContext = paramClientSession;
+        this.sessionContext = sessionContext;
     }
 
     @Override

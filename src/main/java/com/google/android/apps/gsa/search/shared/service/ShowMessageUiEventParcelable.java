@@ -21,9 +21,9 @@ public class ShowMessageUiEventParcelable
     paramParcel.readList(this.items, getClass().getClassLoader());
   }
   
-  public ShowMessageUiEventParcelable(List paramList)
+  public ShowMessageUiEventParcelable(List items)
   {
-    this.items = paramList;
+    this.items = items;
   }
   
   public int describeContents()

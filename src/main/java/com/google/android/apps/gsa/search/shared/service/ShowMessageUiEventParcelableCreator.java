@@ -14,8 +14,8 @@ final class ShowMessageUiEventParcelableCreator
     return new ShowMessageUiEventParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ShowMessageUiEventParcelable[paramInt];
+    return new ShowMessageUiEventParcelable[size];
   }
 }

@@ -14,8 +14,8 @@ final class StartActivityForResultEventCompoundParcelableCreator
     return new StartActivityForResultEventCompoundParcelable(localParcelable, paramParcel.readParcelable(getClass().getClassLoader()));
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new StartActivityForResultEventCompoundParcelable[paramInt];
+    return new StartActivityForResultEventCompoundParcelable[size];
   }
 }

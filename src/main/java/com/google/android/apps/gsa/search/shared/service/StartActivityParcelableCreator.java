@@ -14,8 +14,8 @@ final class StartActivityParcelableCreator
     return new StartActivityParcelable(paramParcel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new StartActivityParcelable[paramInt];
+    return new StartActivityParcelable[size];
   }
 }

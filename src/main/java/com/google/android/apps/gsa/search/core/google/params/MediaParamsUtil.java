@@ -39,27 +39,27 @@ public final class MediaParamsUtil
    * Returns null when both arguments are null. Otherwise the batch sets only the non-null parts,
    * and a request item becomes a one-element array.
    */
-  public static MediaAction createRequest(PlaybackState paramRequestItem, MediaFocusContext paramExtraInfo)
+  public static MediaAction createRequest(PlaybackState playbackState, MediaFocusContext focusContext)
   {
-    MediaAction localRequestBatch = null;
-    if ((paramRequestItem != null) || (paramExtraInfo != null))
+    MediaAction mediaAction = null;
+    if ((playbackState != null) || (focusContext != null))
     {
-      localRequestBatch = new MediaAction();
-      if (paramRequestItem != null)
-        localRequestBatch.items = new PlaybackState[] { paramRequestItem };
-      if (paramExtraInfo != null)
-        localRequestBatch.header = paramExtraInfo;
+      mediaAction = new MediaAction();
+      if (playbackState != null)
+        mediaAction.items = new PlaybackState[] { playbackState };
+      if (focusContext != null)
+        mediaAction.header = focusContext;
     }
-    return localRequestBatch;
+    return mediaAction;
   }
 
   /**
    * Emits one code per set bit that has a FLAG_VALUES entry. Bits without an entry are ignored,
    * and 0 yields an empty list. Example: 66 (64 + 2) yields codes 13 and 7.
    */
-  public static List flagsToValues(long paramLong)
+  public static List flagsToValues(long flags)
   {
-    BitFlags localBitFlags = new BitFlags(paramLong);
+    BitFlags localBitFlags = new BitFlags(flags);
     ArrayList localArrayList = new ArrayList();
     Iterator localIterator = FLAG_VALUES.entrySet().iterator();
     while (localIterator.hasNext())
@@ -75,13 +75,13 @@ public final class MediaParamsUtil
    * Serializes the batch into an Envelope named "media", in the same name and type-name form as
    * DeviceOemParams.
    */
-  public static Envelope toMediaParams(MediaAction paramRequestBatch)
+  public static Envelope toMediaParams(MediaAction mediaAction)
   {
     Envelope localEnvelope = new Envelope();
     localEnvelope.setName("media");
     localEnvelope.payload = new Payload();
     localEnvelope.payload.setTypeUrl("assistant.api.params.MediaParams");
-    r localr = paramRequestBatch;
+    r localr = mediaAction;
     localEnvelope.payload.setValue(r.j(localr));
     return localEnvelope;
   }
@@ -91,41 +91,41 @@ public final class MediaParamsUtil
    * are optional and are set, with their bit, only when non-null. The bits used are 1, 2, 8 and
    * 16; bit 4 is never set here.
    */
-  public static com.google.assistant.api.core.proto.MediaSessionInfo createSessionInfo(String paramString1, String paramString2, String paramString3, String paramString4)
+  public static com.google.assistant.api.core.proto.MediaSessionInfo createSessionInfo(String senderId, String receiverId, String requestId, String sessionUrl)
   {
-    com.google.assistant.api.core.proto.MediaSessionInfo localMessage2 = new com.google.assistant.api.core.proto.MediaSessionInfo();
-    if (paramString1 == null)
+    com.google.assistant.api.core.proto.MediaSessionInfo sessionInfo = new com.google.assistant.api.core.proto.MediaSessionInfo();
+    if (senderId == null)
       throw new NullPointerException();
-    localMessage2.bitField0_ = (0x1 | localMessage2.bitField0_);
-    localMessage2.senderId = paramString1;
-    if (paramString2 != null)
+    sessionInfo.bitField0_ = (0x1 | sessionInfo.bitField0_);
+    sessionInfo.senderId = senderId;
+    if (receiverId != null)
     {
-      if (paramString2 == null)
+      if (receiverId == null)
         throw new NullPointerException();
-      localMessage2.bitField0_ = (0x2 | localMessage2.bitField0_);
-      localMessage2.receiverId = paramString2;
+      sessionInfo.bitField0_ = (0x2 | sessionInfo.bitField0_);
+      sessionInfo.receiverId = receiverId;
     }
-    if (paramString3 != null)
+    if (requestId != null)
     {
-      if (paramString3 == null)
+      if (requestId == null)
         throw new NullPointerException();
-      localMessage2.bitField0_ = (0x8 | localMessage2.bitField0_);
-      localMessage2.requestId = paramString3;
+      sessionInfo.bitField0_ = (0x8 | sessionInfo.bitField0_);
+      sessionInfo.requestId = requestId;
     }
-    if (paramString4 != null)
+    if (sessionUrl != null)
     {
-      if (paramString4 == null)
+      if (sessionUrl == null)
         throw new NullPointerException();
-      localMessage2.bitField0_ = (0x10 | localMessage2.bitField0_);
-      localMessage2.sessionUrl = paramString4;
+      sessionInfo.bitField0_ = (0x10 | sessionInfo.bitField0_);
+      sessionInfo.sessionUrl = sessionUrl;
     }
-    return localMessage2;
+    return sessionInfo;
   }
 
-  public MediaParamsUtil(SharedPreferences paramSharedPreferences, Lazy paramProvider)
+  public MediaParamsUtil(SharedPreferences prefs, Lazy paramsProvider)
   {
-    this.prefs = paramSharedPreferences;
-    this.paramsProvider = paramProvider;
+    this.prefs = prefs;
+    this.paramsProvider = paramsProvider;
   }
 
   /**
@@ -135,11 +135,11 @@ public final class MediaParamsUtil
   static
   {
     Map localMap = new cf().u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.NONE, Integer.valueOf(0)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.BUFFERING, Integer.valueOf(6)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.ERROR, Integer.valueOf(7)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.FAST_FORWARDING, Integer.valueOf(4)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.PAUSED, Integer.valueOf(2)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.PLAYING, Integer.valueOf(3)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.REWINDING, Integer.valueOf(5)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.SKIPPING_TO_NEXT, Integer.valueOf(10)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.SKIPPING_TO_PREVIOUS, Integer.valueOf(9)).u(com.google.android.apps.gsa.search.shared.media.PlaybackStatus.STOPPED, Integer.valueOf(1)).agr();
-    cd localcd1;
+    cd stateCodes;
     // A map that is already a bs is reused as is. Any other map has its entries copied.
     if ((localMap instanceof bs))
     {
-      localcd1 = (bs)localMap;
+      stateCodes = (bs)localMap;
     }
     else
     {
@@ -147,44 +147,44 @@ public final class MediaParamsUtil
       Iterator localIterator = localMap.entrySet().iterator();
       if (!localIterator.hasNext())
       {
-        localcd1 = fs.fvY;
+        stateCodes = fs.fvY;
       }
       else
       {
         Map.Entry localEntry1 = (Map.Entry)localIterator.next();
-        Enum localEnum1 = (Enum)localEntry1.getKey();
-        Object localObject2 = localEntry1.getValue();
-        ah.t(localEnum1, localObject2);
-        Class localClass = localEnum1.getDeclaringClass();
+        Enum firstKey = (Enum)localEntry1.getKey();
+        Object firstValue = localEntry1.getValue();
+        ah.t(firstKey, firstValue);
+        Class localClass = firstKey.getDeclaringClass();
         // The EnumMap takes its key class from the first entry, so that entry is read before the
         // loop.
         EnumMap localEnumMap = new EnumMap(localClass);
-        localEnumMap.put(localEnum1, localObject2);
+        localEnumMap.put(firstKey, firstValue);
         while (localIterator.hasNext())
         {
           Map.Entry localEntry2 = (Map.Entry)localIterator.next();
-          Enum localEnum2 = (Enum)localEntry2.getKey();
-          Object localObject3 = localEntry2.getValue();
-          ah.t(localEnum2, localObject3);
-          localEnumMap.put(localEnum2, localObject3);
+          Enum key = (Enum)localEntry2.getKey();
+          Object value = localEntry2.getValue();
+          ah.t(key, value);
+          localEnumMap.put(key, value);
         }
         // Empty and single-entry maps get their own forms. Only two or more entries produce a bs.
         switch (localEnumMap.size())
         {
         case 0:
-          localcd1 = fs.fvY;
+          stateCodes = fs.fvY;
           break;
         case 1:
           Map.Entry localEntry3 = (Map.Entry)dh.i(localEnumMap.entrySet());
-          localcd1 = cd.w((Enum)localEntry3.getKey(), localEntry3.getValue());
+          stateCodes = cd.w((Enum)localEntry3.getKey(), localEntry3.getValue());
           break;
         default:
-          localcd1 = new bs(localEnumMap);
+          stateCodes = new bs(localEnumMap);
           break;
         }
       }
     }
-    MEDIA_STATE_CODES = localcd1;
+    MEDIA_STATE_CODES = stateCodes;
     new cf().u(Integer.valueOf(6), Integer.valueOf(6)).u(Integer.valueOf(7), Integer.valueOf(7)).u(Integer.valueOf(4), Integer.valueOf(4)).u(Integer.valueOf(0), Integer.valueOf(0)).u(Integer.valueOf(2), Integer.valueOf(2)).u(Integer.valueOf(3), Integer.valueOf(3)).u(Integer.valueOf(5), Integer.valueOf(5)).u(Integer.valueOf(10), Integer.valueOf(10)).u(Integer.valueOf(9), Integer.valueOf(9)).u(Integer.valueOf(1), Integer.valueOf(1)).agr();
     // Every key is a single-bit mask, from 1 up to 524288. Each is paired with the code that
     // flagsToValues emits when that bit is set.

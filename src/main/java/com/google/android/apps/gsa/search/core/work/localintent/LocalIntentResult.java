@@ -7,9 +7,9 @@ public class LocalIntentResult
 {
   private final boolean localIntent;
   
-  public LocalIntentResult(boolean paramBoolean)
+  public LocalIntentResult(boolean localIntent)
   {
-    this.localIntent = paramBoolean;
+    this.localIntent = localIntent;
   }
   
   public boolean hasLocalIntent()

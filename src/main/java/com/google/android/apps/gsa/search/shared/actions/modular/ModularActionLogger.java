@@ -8,8 +8,8 @@ import com.google.protobuf.nano.MessageNano;
  */
 public class ModularActionLogger
 {
-  protected void log(String paramString, MessageNano paramMessage, Throwable paramThrowable)
+  protected void log(String message, MessageNano proto, Throwable paramThrowable)
   {
-    AppLog.e("ModularActionLogger", paramString, new Object[] { null });
+    AppLog.e("ModularActionLogger", message, new Object[] { null });
   }
 }

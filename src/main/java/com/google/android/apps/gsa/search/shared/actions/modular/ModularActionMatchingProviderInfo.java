@@ -64,47 +64,47 @@ public class ModularActionMatchingProviderInfo
    * Null clears the specs. The existing ItemSet is kept when the new list matches it item by item
    * on first name, input slots and output slots. Each spec needs at least one name.
    */
-  public final void setArgumentSpecs(List paramList)
+  public final void setArgumentSpecs(List specs)
   {
-    if (paramList == null)
+    if (specs == null)
     {
       this.argumentSpecs = null;
       return;
     }
     if (this.argumentSpecs != null)
     {
-      List localList = this.argumentSpecs.items;
-      boolean bool = false;
-      if ((localList == null) && (paramList == null))
+      List currentSpecs = this.argumentSpecs.items;
+      boolean unchanged = false;
+      if ((currentSpecs == null) && (specs == null))
       {
-        bool = true;
+        unchanged = true;
       }
-      else if ((localList != null) && (paramList != null) && (localList.size() == paramList.size()))
+      else if ((currentSpecs != null) && (specs != null) && (currentSpecs.size() == specs.size()))
       {
-        bool = true;
-        for (int n = 0; n < localList.size(); n++)
+        unchanged = true;
+        for (int n = 0; n < currentSpecs.size(); n++)
         {
-          ArgumentSpec localSpec1 = (ArgumentSpec)localList.get(n);
-          ArgumentSpec localSpec2 = (ArgumentSpec)paramList.get(n);
-          if ((!localSpec1.names[0].equals(localSpec2.names[0])) || (!ProtoUtils.messagesEqual(localSpec1.inputSlots, localSpec2.inputSlots)) || (!ProtoUtils.messagesEqual(localSpec1.outputSlots, localSpec2.outputSlots)))
+          ArgumentSpec currentSpec = (ArgumentSpec)currentSpecs.get(n);
+          ArgumentSpec newSpec = (ArgumentSpec)specs.get(n);
+          if ((!currentSpec.names[0].equals(newSpec.names[0])) || (!ProtoUtils.messagesEqual(currentSpec.inputSlots, newSpec.inputSlots)) || (!ProtoUtils.messagesEqual(currentSpec.outputSlots, newSpec.outputSlots)))
           {
-            bool = false;
+            unchanged = false;
             break;
           }
         }
       }
-      if (bool) {
+      if (unchanged) {
         return;
       }
     }
-    this.argumentSpecs = new ItemSet(paramList, null);
+    this.argumentSpecs = new ItemSet(specs, null);
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel paramParcel, int flags)
   {
     // The six protos are written in the same order the parcel constructor reads them.
-    super.writeToParcel(paramParcel, paramInt);
+    super.writeToParcel(paramParcel, flags);
     SlotSpec localSlotSpec1 = this.matchingInfoProto;
     writeProto(localSlotSpec1, paramParcel);
     SlotSpec localSlotSpec2 = this.supplementProto;

@@ -11,9 +11,9 @@ final class ModularActionMatchingProviderInfoCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ModularActionMatchingProviderInfo[paramInt];
+    return new ModularActionMatchingProviderInfo[size];
   }
   
   @Override

@@ -17,37 +17,37 @@ public final class RecordingActionLogger
   private Set<String> seenMessageSet = keepMessageSet ? Sets.<String>newHashSet() : null;
   private StringBuilder loggedMessages = keepMessageSet ? new StringBuilder() : null;
   
-  public RecordingActionLogger(boolean paramBoolean1, boolean paramBoolean2)
+  public RecordingActionLogger(boolean enabled, boolean keepMessages)
   {
-    this.enabled = paramBoolean1;
-    this.keepMessageSet = paramBoolean2;
+    this.enabled = enabled;
+    this.keepMessageSet = keepMessages;
     this.seenMessageSet = keepMessageSet ? Sets.<String>newHashSet() : null;
     this.loggedMessages = keepMessageSet ? new StringBuilder() : null;
   }
   
   @Override
-  protected final void log(String paramString, MessageNano paramMessage, Throwable paramThrowable)
+  protected final void log(String message, MessageNano proto, Throwable paramThrowable)
   {
     if (this.enabled)
     {
-      if ((paramMessage != null) && (AppLog.isLoggable("GsaModularActionLogger", 6)))
+      if ((proto != null) && (AppLog.isLoggable("GsaModularActionLogger", 6)))
       {
-        String str1 = String.valueOf(paramString);
-        String str2 = String.valueOf(paramMessage);
+        String messageText = String.valueOf(message);
+        String protoText = String.valueOf(proto);
         // Capacity covers message, the two-character ":\n" separator and proto text; for "ab" and
         // "cd" it is 6.
-        int i = String.valueOf(str1).length() + 2 + String.valueOf(str2).length();
-        paramString = new StringBuilder(i).append(str1).append(":\n").append(str2).toString();
+        int capacity = String.valueOf(messageText).length() + 2 + String.valueOf(protoText).length();
+        message = new StringBuilder(capacity).append(messageText).append(":\n").append(protoText).toString();
       }
-      AppLog.e("GsaModularActionLogger", paramString);
+      AppLog.e("GsaModularActionLogger", message);
       // Each distinct message is recorded once, with entries separated by newlines.
-      if ((this.keepMessageSet) && (!this.seenMessageSet.contains(paramString)))
+      if ((this.keepMessageSet) && (!this.seenMessageSet.contains(message)))
       {
         if (this.loggedMessages.length() != 0) {
           this.loggedMessages.append('\n');
         }
-        this.seenMessageSet.add(paramString);
-        this.loggedMessages.append(paramString);
+        this.seenMessageSet.add(message);
+        this.loggedMessages.append(message);
       }
     }
   }

@@ -16,9 +16,9 @@ public final class ReportPairWork
 {
   private Pair pair;
   
-  public ReportPairWork(b.a_2 paramProvider, Pair paramPair)
+  public ReportPairWork(b.a_2 configFlagsProvider, Pair paramPair)
   {
-    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+    super((ConfigFlags)configFlagsProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
     this.pair = paramPair;
   }
   
@@ -26,9 +26,9 @@ public final class ReportPairWork
    * The argument must implement LocationWork, or the cast throws ClassCastException.
    */
   @Override
-  public final void doWork(Object paramObject)
+  public final void doWork(Object worker)
   {
-    ((LocationWork)paramObject).reportPair(this.pair);
+    ((LocationWork)worker).reportPair(this.pair);
   }
   
   /**
