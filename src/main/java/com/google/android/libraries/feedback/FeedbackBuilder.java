@@ -8,9 +8,9 @@ import java.util.List;
  * Every setter returns this for chaining.
  */
 public interface FeedbackBuilder {
-    FeedbackBuilder addPsd(String str, String str2);
+    FeedbackBuilder addPsd(String key, String value);
 
-    FeedbackBuilder addProductSpecificBinaryData(String str, String str2, byte[] bArr);
+    FeedbackBuilder addProductSpecificBinaryData(String key, String contentType, byte[] data);
 
     FeedbackRequest build();
 
@@ -19,15 +19,15 @@ public interface FeedbackBuilder {
      * throw.
      */
     @Deprecated
-    FeedbackBuilder setPiiFreeSources(List list);
+    FeedbackBuilder setPiiFreeSources(List preapprovedGroups);
 
-    FeedbackBuilder setAnonymous(boolean z);
+    FeedbackBuilder setAnonymous(boolean anonymous);
 
-    FeedbackBuilder setCategoryTag(String str);
+    FeedbackBuilder setCategoryTag(String categoryTag);
 
-    FeedbackBuilder setErrorMessage(String str);
+    FeedbackBuilder setErrorMessage(String errorMessage);
 
     FeedbackBuilder setScreenshot(Bitmap bitmap);
 
-    FeedbackBuilder setUserTag(String str);
+    FeedbackBuilder setUserTag(String userTag);
 }

@@ -249,8 +249,8 @@ public final class Relation extends ExtendableMessageNano {
      * Stores the value with no 0 to 3 check, sets bit 8 so that field 9 is serialized, and returns
      * this so calls can be chained.
      */
-    public final Relation setRelationshipState(int i) {
-        this.relationshipState = i;
+    public final Relation setRelationshipState(int value) {
+        this.relationshipState = value;
         this.hasBits |= 8;
         return this;
     }

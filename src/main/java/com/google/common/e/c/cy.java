@@ -64,8 +64,8 @@ public final class cy extends com.google.u.a.j_2 {
     if (fHu == null)
       synchronized (com.google.u.a.p_2.hHm) {
         if (fHu == null) {
-          cy[] arrayOfCy = new cy[0];
-          fHu = arrayOfCy;
+          cy[] emptyArray = new cy[0];
+          fHu = emptyArray;
         } 
       }  
     return fHu;

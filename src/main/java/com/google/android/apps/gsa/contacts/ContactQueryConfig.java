@@ -13,11 +13,11 @@ public final class ContactQueryConfig {
     public final Uri uri;
     public final String lastContactedColumn;
 
-    public ContactQueryConfig(String str, Uri uri, String str2, String str3, String str4) {
-        this.mName = str;
+    public ContactQueryConfig(String name, Uri uri, String nameColumn, String timesContactedColumn, String lastContactedColumn) {
+        this.mName = name;
         this.uri = uri;
-        this.nameColumn = str2;
-        this.timesContactedColumn = str3;
-        this.lastContactedColumn = str4;
+        this.nameColumn = nameColumn;
+        this.timesContactedColumn = timesContactedColumn;
+        this.lastContactedColumn = lastContactedColumn;
     }
 }

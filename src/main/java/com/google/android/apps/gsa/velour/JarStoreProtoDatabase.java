@@ -156,85 +156,85 @@ public final class JarStoreProtoDatabase {
   /**
    * A null filter matches every source.
    */
-  private static boolean filtersMatch(SourceType sourceType, SourceType sourceType2) {
-    return sourceType2 == null || sourceType == sourceType2;
+  private static boolean filtersMatch(SourceType sourceType, SourceType filter) {
+    return filter == null || sourceType == filter;
   }
 
   /**
    * Removes every entry with this name, not just the first. It walks backwards so a removal never
    * shifts an entry that has not been visited yet.
    */
-  final boolean removeJar(String str, SourceType sourceType, RemovalReason removalReason) throws JarStoreException {
-    boolean z = false;
+  final boolean removeJar(String name, SourceType sourceType, RemovalReason removalReason) throws JarStoreException {
+    boolean removed = false;
     synchronized (mLock) {
       CacheSnapshotBuilder store = getStore();
       List jars = store.getJars();
       for (int size = jars.size() - 1; size >= 0; size--) {
         JarEntry2 jarEntry2 = (JarEntry2) jars.get(size);
-        if (str.equals(jarEntry2.name) && matchesFilter(jarEntry2, sourceType)) {
-          recordRemoval(store, size, str, sourceType, removalReason);
-          z = true;
+        if (name.equals(jarEntry2.name) && matchesFilter(jarEntry2, sourceType)) {
+          recordRemoval(store, size, name, sourceType, removalReason);
+          removed = true;
         }
       }
-      if (z) {
+      if (removed) {
         // Only writes to preferences when something changed.
         saveStore();
       }
     }
-    return z;
+    return removed;
   }
 
   /**
    * Keeps jars whose name is in the set; other jars that pass the source filter are removed.
    */
-  public final boolean removeJarsById(Set set, SourceType sourceType) throws JarStoreException {
-    boolean z = false;
+  public final boolean removeJarsById(Set names, SourceType sourceType) throws JarStoreException {
+    boolean removed = false;
     synchronized (mLock) {
       CacheSnapshotBuilder store = getStore();
       List jars = store.getJars();
       for (int size = jars.size() - 1; size >= 0; size--) {
         JarEntry2 jarEntry2 = (JarEntry2) jars.get(size);
-        if (!set.contains(jarEntry2.name) && matchesFilter(jarEntry2, sourceType)) {
+        if (!names.contains(jarEntry2.name) && matchesFilter(jarEntry2, sourceType)) {
           recordRemoval(store, size, jarEntry2.name, sourceType, RemovalReason.JAR_ID_FILTERED);
-          z = true;
+          removed = true;
         }
       }
-      if (z) {
+      if (removed) {
         saveStore();
       }
     }
-    return z;
+    return removed;
   }
 
   /**
    * Removes every jar whose path is missing from the set, whatever its source, so no source is
    * recorded.
    */
-  public final boolean removeJarsByPath(Set set) throws JarStoreException {
-    boolean z = false;
+  public final boolean removeJarsByPath(Set paths) throws JarStoreException {
+    boolean removed = false;
     synchronized (mLock) {
       CacheSnapshotBuilder store = getStore();
       List jars = store.getJars();
       for (int size = jars.size() - 1; size >= 0; size--) {
         JarEntry2 jarEntry2 = (JarEntry2) jars.get(size);
-        if (!set.contains(jarEntry2.path)) {
+        if (!paths.contains(jarEntry2.path)) {
           recordRemoval(store, size, jarEntry2.name, null, RemovalReason.JAR_PATH_FILTERED);
-          z = true;
+          removed = true;
         }
       }
-      if (z) {
+      if (removed) {
         saveStore();
       }
     }
-    return z;
+    return removed;
   }
 
   /**
-   * Removes the jar at index i and appends one history record. Oldest records are dropped first,
+   * Removes the jar at that index and appends one history record. Oldest records are dropped first,
    * so at most maxEntryCount remain: with 25 stored, one is dropped and the new one brings it back
    * to 25.
    */
-  private final void recordRemoval(CacheSnapshotBuilder cacheSnapshotBuilder, int i, String str, SourceType sourceType, RemovalReason removalReason) {
+  private final void recordRemoval(CacheSnapshotBuilder cacheSnapshotBuilder, int index, String name, SourceType sourceType, RemovalReason removalReason) {
     cacheSnapshotBuilder.apT();
     CacheSnapshot snapshot = (CacheSnapshot) cacheSnapshotBuilder.hCS;
     // Make the list mutable before changing it.
@@ -245,7 +245,7 @@ public final class JarStoreProtoDatabase {
       // gives capacity 8.
       snapshot.jars = jars.mo(size == 0 ? 10 : size << 1);
     }
-    snapshot.jars.remove(i);
+    snapshot.jars.remove(index);
     // Uses >= so there is room for the record appended below.
     while (((CacheSnapshot) cacheSnapshotBuilder.hCS).removals.size() >= maxEntryCount) {
       cacheSnapshotBuilder.apT();
@@ -262,11 +262,11 @@ public final class JarStoreProtoDatabase {
     removalRecordBuilder.apT();
     RemovalRecord nameRecord = (RemovalRecord) removalRecordBuilder.hCS;
     // Name and reason are required; the source is optional.
-    if (str == null) {
+    if (name == null) {
       throw new NullPointerException();
     }
     nameRecord.bitField |= 1;
-    nameRecord.name = str;
+    nameRecord.name = name;
     removalRecordBuilder.apT();
     RemovalRecord reasonRecord = (RemovalRecord) removalRecordBuilder.hCS;
     if (removalReason == null) {
@@ -325,7 +325,7 @@ public final class JarStoreProtoDatabase {
   final void dumpRemovals(CacheSnapshotBuilder cacheSnapshotBuilder, Dumper dumper) {
     for (RemovalRecord removalRecord : (List<RemovalRecord>) Collections.unmodifiableList(((CacheSnapshot) cacheSnapshotBuilder.hCS).removals)) {
       ValueDumper forKeyNoWrap = dumper.forKeyNoWrap(removalRecord.name);
-      String str = "deleted %s, reason: %s, filter: %s";
+      String format = "deleted %s, reason: %s, filter: %s";
       Redactable[] redactables = new Redactable[3];
       redactables[0] = Redactable.nonSensitive(formatDate(removalRecord.timeMillis, timeZoneId));
       String reasonName = null;
@@ -337,16 +337,16 @@ public final class JarStoreProtoDatabase {
         reasonName = forNumber.name();
       }
       redactables[1] = Redactable.nonSensitive(reasonName);
-      String str2 = null;
+      String sourceName = null;
       if ((removalRecord.bitField & 2) == 2) {
         SourceType forNumber2 = SourceType.forNumber(removalRecord.source);
         if (forNumber2 == null) {
           forNumber2 = SourceType.DEV;
         }
-        str2 = forNumber2.name();
+        sourceName = forNumber2.name();
       }
-      redactables[2] = Redactable.nonSensitive(str2);
-      forKeyNoWrap.dumpValue(str, redactables);
+      redactables[2] = Redactable.nonSensitive(sourceName);
+      forKeyNoWrap.dumpValue(format, redactables);
     }
   }
 
@@ -393,18 +393,18 @@ public final class JarStoreProtoDatabase {
    * Picks the entry with the largest timeMillis for this name. On a tie the earlier list entry
    * wins; null when no entry has the name.
    */
-  public final String getLatestJarPath(String str) {
+  public final String getLatestJarPath(String name) {
     List<JarEntry2> jars;
     synchronized (mLock) {
       jars = getStore().getJars();
     }
-    JarEntry2 jarEntry2 = null;
-    for (JarEntry2 jarEntry22 : jars) {
-      if (str.equals(jarEntry22.name) && (jarEntry2 == null || jarEntry22.timeMillis > jarEntry2.timeMillis)) {
-        jarEntry2 = jarEntry22;
+    JarEntry2 latest = null;
+    for (JarEntry2 entry : jars) {
+      if (name.equals(entry.name) && (latest == null || entry.timeMillis > latest.timeMillis)) {
+        latest = entry;
       }
     }
-    return jarEntry2 != null ? jarEntry2.path : null;
+    return latest != null ? latest.path : null;
   }
 
   static String formatDate(long time, String rules) {

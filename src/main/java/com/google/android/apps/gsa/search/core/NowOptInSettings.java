@@ -57,7 +57,7 @@ public final class NowOptInSettings implements AccountChangeListener {
   public final e.a.a_2 resultsSourceProvider;
 
   public NowOptInSettings(
-      Context paramContext,
+      Context context,
       NowSettings accountNowOptInSettings,
       GsaPreferenceController configManager,
       Clock clock,
@@ -104,33 +104,33 @@ public final class NowOptInSettings implements AccountChangeListener {
    * off, an earlier opt-out also blocks it. Which entry type counts depends on whether first-run
    * screens read -1.
    */
-  private boolean isOptedIn(Account paramAccount)
+  private boolean isOptedIn(Account account)
   {
-    boolean bool1 = false;
-    if (paramAccount != null)
+    boolean canOptIn = false;
+    if (account != null)
     {
-      boolean bool2 = configFlags.getBoolean(2859);
+      boolean ignoreOptOut = configFlags.getBoolean(2859);
       // Calling checkConfigStatus here may schedule a background config fetch as a side effect.
-      if (((checkConfigStatus(paramAccount, true) == 1) && ((bool2) || (!this.accountStore.isNowOptedOut(paramAccount.name)))) && (!this.accountStore.isOptedIn(paramAccount.name)))
+      if (((checkConfigStatus(account, true) == 1) && ((ignoreOptOut) || (!this.accountStore.isNowOptedOut(account.name)))) && (!this.accountStore.isOptedIn(account.name)))
       {
-        bool1 = this.accountStore.getFirstRunScreens(paramAccount.name) == -1
-            ? hasEntryOfType(getOptInRecord(paramAccount), 11)
-            : hasEntryOfType(getOptInRecord(paramAccount), 12);
+        canOptIn = this.accountStore.getFirstRunScreens(account.name) == -1
+            ? hasEntryOfType(getOptInRecord(account), 11)
+            : hasEntryOfType(getOptInRecord(account), 12);
       }
     }
-    return bool1;
+    return canOptIn;
   }
 
-  public final boolean hasOptedIn(Account paramAccount)
+  public final boolean hasOptedIn(Account account)
   {
-    boolean bool;
+    boolean optedIn;
     // A null account never counts as opted in.
-    if (paramAccount == null) {
-      bool = false;
+    if (account == null) {
+      optedIn = false;
     } else {
-      bool = this.accountStore.isOptedIn(paramAccount.name);
+      optedIn = this.accountStore.isOptedIn(account.name);
     }
-    return bool;
+    return optedIn;
   }
 
   // Returns the account's config state and starts a config fetch when the saved one is missing, expired or stale.
@@ -191,18 +191,18 @@ public final class NowOptInSettings implements AccountChangeListener {
   }
 
   @Override
-  public final void onSignedInAccountChanged(Account paramAccount)
+  public final void onSignedInAccountChanged(Account account)
   {
     Redactable[] arrayOfRedactable = new Redactable[1];
-    arrayOfRedactable[0] = Redactable.of(paramAccount);
+    arrayOfRedactable[0] = Redactable.of(account);
     AppLog.log("NowOptInSettings", "onAccountChanged() : %s", arrayOfRedactable);
     // Preferences are refreshed before the task starts. Opt-in and the type-8 entry are read here,
     // on the calling thread, and handed to the task.
     updatePreferences();
-    boolean optedIn = hasOptedIn(paramAccount);
-    boolean hasType8Entry = hasEntryOfType(getOptInRecord(paramAccount), 8);
+    boolean optedIn = hasOptedIn(account);
+    boolean hasType8Entry = hasEntryOfType(getOptInRecord(account), 8);
 
-    this.taskRunner.runNonUiTask(new ClearAccountDataTask(this, "configureNowServices", 1, 8, paramAccount, optedIn, hasType8Entry));
+    this.taskRunner.runNonUiTask(new ClearAccountDataTask(this, "configureNowServices", 1, 8, account, optedIn, hasType8Entry));
   }
 
   // Cards are shown when opted in, when the NP stream is allowed and the first-run opt-in is not offered,
@@ -269,15 +269,15 @@ public final class NowOptInSettings implements AccountChangeListener {
    * Returns null for a null account. When no config is stored, the saved config stamp is reset to
    * zero time and zero hash.
    */
-  public final NowConfiguration getOptInRecord(Account paramAccount)
+  public final NowConfiguration getOptInRecord(Account account)
   {
     NowConfiguration configuration = null;
-    if (paramAccount != null)
+    if (account != null)
     {
-      configuration = this.prefsHolder.configStore.getConfiguration(paramAccount.name);
+      configuration = this.prefsHolder.configStore.getConfiguration(account.name);
       if (configuration == null)
       {
-        this.accountStore.saveConfigStamp(paramAccount.name, 0L, 0);
+        this.accountStore.saveConfigStamp(account.name, 0L, 0);
       }
     }
     return configuration;

@@ -15,28 +15,28 @@ public final class VelourConfigFormatter implements Function {
      * Renders each ref as "(name, versionCode)", for example "(foo, 12)".
      */
     private static String[] formatJars(JarRef[] array) {
-        String[] strArr = new String[array.length];
+        String[] formatted = new String[array.length];
         for (int i = 0; i < array.length; i++) {
-            strArr[i] = String.format("(%s, %d)", array[i].name, array[i].versionCode);
+            formatted[i] = String.format("(%s, %d)", array[i].name, array[i].versionCode);
         }
-        return strArr;
+        return formatted;
     }
 
     @Override
     public final Object apply(Object obj) {
         JarLoadState state = (JarLoadState) obj;
-        String[] strArr = new String[3];
-        strArr[0] = Arrays.toString(formatJars(state.eagerJars));
-        strArr[1] = Arrays.toString(formatJars(state.lazyJars));
-        String str;
+        String[] formatArgs = new String[3];
+        formatArgs[0] = Arrays.toString(formatJars(state.eagerJars));
+        formatArgs[1] = Arrays.toString(formatJars(state.lazyJars));
+        String configText;
         VelourConfig config = state.velourConfig;
         // A missing config is printed as "<null>" instead of failing.
         if (config == null) {
-            str = "<null>";
+            configText = "<null>";
         } else {
-            String str2 = "";
+            String jarsText = "";
             for (int i = 0; i < config.jars.length; i++) {
-                String valueOf = String.valueOf(str2);
+                String valueOf = String.valueOf(jarsText);
                 JarConfig jarConfig = config.jars[i];
                 String[] pluginNames = new String[jarConfig.plugins.length];
                 for (int i2 = 0; i2 < jarConfig.plugins.length; i2++) {
@@ -45,14 +45,14 @@ public final class VelourConfigFormatter implements Function {
                 String jarText = String.format(Locale.US, "%s->%s", jarConfig.name, Arrays.toString(pluginNames));
                 // Every jar entry, including the last, is followed by ", ", so two jars give
                 // "a->[p], b->[q, r], " inside jars=[...].
-                str2 = new StringBuilder(valueOf.length() + 2 + String.valueOf(jarText).length()).append(valueOf).append(jarText).append(", ").toString();
+                jarsText = new StringBuilder(valueOf.length() + 2 + String.valueOf(jarText).length()).append(valueOf).append(jarText).append(", ").toString();
             }
-            str = String.format(Locale.US, "version=%s, versionCode=%d, jars=[%s]", config.version, Integer.valueOf(config.versionCode), str2);
+            configText = String.format(Locale.US, "version=%s, versionCode=%d, jars=[%s]", config.version, Integer.valueOf(config.versionCode), jarsText);
         }
-        strArr[2] = str;
+        formatArgs[2] = configText;
         // Example: eager=[(a, 1)], lazy=[], velour_config=[version=v, versionCode=3, jars=[a->[p],
         // ]].
-        return String.format("eager=%s, lazy=%s, velour_config=[%s]", (Object[]) strArr);
+        return String.format("eager=%s, lazy=%s, velour_config=[%s]", (Object[]) formatArgs);
     }
 
 }

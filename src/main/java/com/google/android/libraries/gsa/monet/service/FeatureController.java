@@ -26,8 +26,8 @@ public abstract class FeatureController {
         return this.api.getMonetType();
     }
 
-    public MonetType createType(String str) {
-        return new MonetType(getApi().getMonetType().getScopeName(), str);
+    public MonetType createType(String type) {
+        return new MonetType(getApi().getMonetType().getScopeName(), type);
     }
 
     public boolean supportsRestore() {

@@ -54,12 +54,12 @@ public final class LocationForecastValue extends LocationForecast
     String presenceIntervalString = String.valueOf(this.presenceInterval);
     String semanticString = String.valueOf(this.semantic);
     long predictionTimeMs = this.predictionTimeMs;
-    int s1 = locationString.length();
-    int s2 = presenceIntervalString.length();
-    int s3 = semanticString.length();
+    int locationLength = locationString.length();
+    int presenceIntervalLength = presenceIntervalString.length();
+    int semanticLength = semanticString.length();
 
     // 96 = 76 fixed label characters plus 20 for the longest possible long.
-    StringBuilder string = new StringBuilder(96 + s1 + s2 + s3);
+    StringBuilder string = new StringBuilder(96 + locationLength + presenceIntervalLength + semanticLength);
     string.append("LocationForecast{location=").append(locationString);
     string.append(", presenceInterval=").append(presenceIntervalString);
     string.append(", semantic=").append(semanticString);
@@ -70,7 +70,7 @@ public final class LocationForecastValue extends LocationForecast
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       if ((o instanceof LocationForecast))
@@ -79,14 +79,14 @@ public final class LocationForecastValue extends LocationForecast
         // Accepts any LocationForecast. This side's fields are never null, so a null from the
         // other side's getter gives false rather than an exception.
         if ((!this.location.equals(other.getLocation())) || (!this.presenceInterval.equals(other.getPresenceInterval())) || (!this.semantic.equals(other.getSemantic())) || (this.predictionTimeMs != other.getPredictionTimeMs()))
-          bool = false;
+          equal = false;
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()

@@ -31,7 +31,7 @@ final class MetricsValue extends Metrics
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       if ((o instanceof Metrics))
@@ -40,19 +40,19 @@ final class MetricsValue extends Metrics
         if (this.elapsedTime == null)
         {
           if (other.getElapsedTime() != null)
-            bool = false;
+            equal = false;
         }
         else
         {
-          bool = this.elapsedTime.equals(other.getElapsedTime());
+          equal = this.elapsedTime.equals(other.getElapsedTime());
         }
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()

@@ -67,14 +67,14 @@ final class RetryOnChallengeFunction implements AsyncFunction {
     final synchronized ListenableFuture send() {
         HttpRequestData httpRequestData;
         httpRequestData = this.request;
-        String str = this.challenge;
-        String str2 = this.challengeResponse;
+        String challenge = this.challenge;
+        String challengeResponse = this.challengeResponse;
         // Headers are added only when both values are set. They are cleared right away so that a
         // later send goes without them.
-        if (str != null && str2 != null) {
+        if (challenge != null && challengeResponse != null) {
             HttpRequestData$Builder builder = new HttpRequestData$Builder(this.request);
-            builder.setHeader("X-Hallmonitor-Challenge", str);
-            builder.setHeader("X-Hallmonitor-Response", str2);
+            builder.setHeader("X-Hallmonitor-Challenge", challenge);
+            builder.setHeader("X-Hallmonitor-Response", challengeResponse);
             this.challenge = null;
             this.challengeResponse = null;
             httpRequestData = builder.build();

@@ -27,56 +27,56 @@ public final class DeviceOemParams {
                 .a(t.zQ, null, null);
         AuthDetailsBuilder authDetailsBuilder = (AuthDetailsBuilder) AuthDetails.DEFAULT_INSTANCE
                 .a(t.zQ, null, null);
-        String str = Build.FINGERPRINT;
+        String fingerprint = Build.FINGERPRINT;
         authDetailsBuilder.apT();
         AuthDetails authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str == null) {
+        if (fingerprint == null) {
             throw new NullPointerException();
         }
         // Each stored field also sets its own presence bit: 1, 2, 4, 8, 16 and 32. With all six
         // fields set, bitField ends up as 63.
         authDetails.bitField |= 1;
-        authDetails.userId = str;
-        String str2 = Build.BRAND;
+        authDetails.userId = fingerprint;
+        String brand = Build.BRAND;
         authDetailsBuilder.apT();
         authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str2 == null) {
+        if (brand == null) {
             throw new NullPointerException();
         }
         authDetails.bitField |= 2;
-        authDetails.deviceId = str2;
-        String str3 = Build.DEVICE;
+        authDetails.deviceId = brand;
+        String device = Build.DEVICE;
         authDetailsBuilder.apT();
         authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str3 == null) {
+        if (device == null) {
             throw new NullPointerException();
         }
         authDetails.bitField |= 4;
-        authDetails.email = str3;
-        String str4 = Build.MODEL;
+        authDetails.email = device;
+        String model = Build.MODEL;
         authDetailsBuilder.apT();
         authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str4 == null) {
+        if (model == null) {
             throw new NullPointerException();
         }
         authDetails.bitField |= 8;
-        authDetails.displayName = str4;
-        String str5 = Build.PRODUCT;
+        authDetails.displayName = model;
+        String product = Build.PRODUCT;
         authDetailsBuilder.apT();
         authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str5 == null) {
+        if (product == null) {
             throw new NullPointerException();
         }
         authDetails.bitField |= 16;
-        authDetails.locale = str5;
-        String str6 = Build.MANUFACTURER;
+        authDetails.locale = product;
+        String manufacturer = Build.MANUFACTURER;
         authDetailsBuilder.apT();
         authDetails = (AuthDetails) authDetailsBuilder.hCS;
-        if (str6 == null) {
+        if (manufacturer == null) {
             throw new NullPointerException();
         }
         authDetails.bitField |= 32;
-        authDetails.ipAddress = str6;
+        authDetails.ipAddress = manufacturer;
         // The built details must pass the ar.a check, or dv is thrown before anything is nested.
         AuthDetails authDetails2 = (AuthDetails) authDetailsBuilder.apV();
         if (!ar.a(authDetails2, Boolean.TRUE.booleanValue())) {
