@@ -9,23 +9,23 @@ import android.os.RemoteException;
  * a fixed transaction code, and the two sides must agree.
  */
 public interface IVoiceInteractionService extends IInterface {
-    int getLocaleVersion(String str) throws RemoteException;
+    int getLocaleVersion(String locale) throws RemoteException;
 
-    Intent getHelpIntent(String str) throws RemoteException;
+    Intent getHelpIntent(String locale) throws RemoteException;
 
-    int getPhraseScore(String str, String str2) throws RemoteException;
+    int getPhraseScore(String locale, String phrase) throws RemoteException;
 
-    int getPhraseVersion(String str) throws RemoteException;
+    int getPhraseVersion(String locale) throws RemoteException;
 
-    Intent getSettingsIntent(String str) throws RemoteException;
+    Intent getSettingsIntent(String locale) throws RemoteException;
 
-    Intent getTrainingIntent(String str) throws RemoteException;
+    Intent getTrainingIntent(String locale) throws RemoteException;
 
     boolean isHotwordEnabled() throws RemoteException;
 
     boolean isListening() throws RemoteException;
 
-    boolean isLocaleSupported(String str) throws RemoteException;
+    boolean isLocaleSupported(String locale) throws RemoteException;
 
-    boolean isPhraseSupported(String str, String str2) throws RemoteException;
+    boolean isPhraseSupported(String locale, String phrase) throws RemoteException;
 }

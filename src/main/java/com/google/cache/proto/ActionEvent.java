@@ -139,8 +139,8 @@ public final class ActionEvent extends j_2 {
      * otherwise, so 0, 8 and 19 all throw; the parsers depend on the throw to divert an unknown
      * value to a(input, tag), so returning a fallback value instead would store it silently.
      */
-    public static int validateAction(int i) {
-        switch (i) {
+    public static int validateAction(int value) {
+        switch (value) {
             case 1:
             case 2:
             case 3:
@@ -158,9 +158,9 @@ public final class ActionEvent extends j_2 {
             case 16:
             case 17:
             case 18:
-                return i;
+                return value;
             default:
-                throw new IllegalArgumentException(new StringBuilder(38).append(i).append(" is not a valid enum Action").toString());
+                throw new IllegalArgumentException(new StringBuilder(38).append(value).append(" is not a valid enum Action").toString());
         }
     }
 

@@ -39,8 +39,8 @@ public final class DisambiguationNameSupplier implements Supplier {
     private List<String> names = Lists.newArrayList();
     private NowOptInSettings optInSettings;
 
-    public DisambiguationNameSupplier(Lazy lazy, GsaConfigFlags gsaConfigFlags, NowOptInSettings nowOptInSettings, FlagCategory flagCategory) {
-        this.requestStateLazy = lazy;
+    public DisambiguationNameSupplier(Lazy requestStateLazy, GsaConfigFlags gsaConfigFlags, NowOptInSettings nowOptInSettings, FlagCategory flagCategory) {
+        this.requestStateLazy = requestStateLazy;
         this.configFlags = gsaConfigFlags;
         this.optInSettings = nowOptInSettings;
         this.flagCategory = flagCategory;
@@ -97,9 +97,9 @@ public final class DisambiguationNameSupplier implements Supplier {
                             List newArrayList3 = Lists.newArrayList();
                             Iterator it2 = newArrayList2.iterator();
                             while (it2.hasNext()) {
-                                String str = (String) it2.next();
-                                if (!newArrayList3.contains(str)) {
-                                    newArrayList3.add(str);
+                                String fullName = (String) it2.next();
+                                if (!newArrayList3.contains(fullName)) {
+                                    newArrayList3.add(fullName);
                                 }
                             }
                             it2 = newArrayList2.iterator();
@@ -108,9 +108,9 @@ public final class DisambiguationNameSupplier implements Supplier {
                                 int length = split.length;
                                 int i = 0;
                                 while (i < length) {
-                                    String str2 = split[i];
-                                    if (!newArrayList3.contains(str2)) {
-                                        newArrayList3.add(str2);
+                                    String token = split[i];
+                                    if (!newArrayList3.contains(token)) {
+                                        newArrayList3.add(token);
                                     }
                                     i++;
                                 }

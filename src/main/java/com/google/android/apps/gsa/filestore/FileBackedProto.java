@@ -26,12 +26,12 @@ public final class FileBackedProto<T> {
     private FileBytesReader reader;
     private FileBytesWriter writer;
 
-    public FileBackedProto(Supplier supplier, String str, FileBytesReader fileBytesReader, FileBytesWriter fileBytesWriter, boolean z) {
+    public FileBackedProto(Supplier supplier, String fileName, FileBytesReader fileBytesReader, FileBytesWriter fileBytesWriter, boolean encrypted) {
         this.supplier = supplier;
-        this.fileName = str;
+        this.fileName = fileName;
         this.reader = fileBytesReader;
         this.writer = fileBytesWriter;
-        this.encrypted = z;
+        this.encrypted = encrypted;
     }
 
     /**
@@ -54,14 +54,14 @@ public final class FileBackedProto<T> {
         byte[] readBytes;
         if (this.encrypted) {
             FileBytesReader fileBytesReader = this.reader;
-            String str = this.fileName;
-            readBytes = fileBytesReader.readBytes(str, 524288);
+            String fileName = this.fileName;
+            readBytes = fileBytesReader.readBytes(fileName, 524288);
             if (readBytes != null) {
                 readBytes = fileBytesReader.crypto.decrypt(readBytes);
                 if (readBytes == null) {
-                    int length = String.valueOf(str).length();
+                    int length = String.valueOf(fileName).length();
                     StringBuilder stringBuilder = new StringBuilder(length + 35);
-                    stringBuilder.append("Failed to read file: ").append(str).append(" crypto failed");
+                    stringBuilder.append("Failed to read file: ").append(fileName).append(" crypto failed");
                     AppLog.e("FileBytesReader", stringBuilder.toString());
                 }
             }
@@ -72,10 +72,10 @@ public final class FileBackedProto<T> {
             try {
                 r.b(protoMessage, readBytes);
             } catch (q_2 e) {
-                String str = "FileBackedProto";
-                String str2 = "Error reading data from disk. Deleting ";
+                String tag = "FileBackedProto";
+                String prefix = "Error reading data from disk. Deleting ";
                 String valueOf = String.valueOf(this.fileName);
-                AppLog.e(str, valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2), e);
+                AppLog.e(tag, valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix), e);
                 // The file that failed to parse is deleted, so the same bytes are not parsed again
                 // on the next load.
                 new File(this.writer.context.getFilesDir(), this.fileName).delete();
@@ -111,13 +111,13 @@ public final class FileBackedProto<T> {
     public final void update(ProtoTransformer protoTransformer) {
         ThreadAssertions.assertNonUiThread();
         synchronized (this.mLock) {
-            r orLoad = getOrLoad();
-            r diff = ProtoUtils.diff(orLoad, (r) this.supplier.get());
+            r current = getOrLoad();
+            r diff = ProtoUtils.diff(current, (r) this.supplier.get());
             r protoMessage = null;
             if (diff != null) {
                 protoMessage = (r) protoTransformer.transform(diff);
             }
-            if (protoMessage != null && !ByteCodec.areEqual(protoMessage, orLoad)) {
+            if (protoMessage != null && !ByteCodec.areEqual(protoMessage, current)) {
                 // The cache takes the new message before the write. If the write fails, readers
                 // see the new value until the SoftReference is cleared, and after that the old
                 // file contents again.
@@ -125,24 +125,24 @@ public final class FileBackedProto<T> {
                 this.dirty = false;
                 if (this.encrypted) {
                     FileBytesWriter fileBytesWriter = this.writer;
-                    String str = this.fileName;
+                    String fileName = this.fileName;
                     byte[] byteArray = r.j(protoMessage);
                     byteArray = fileBytesWriter.crypto.encrypt(byteArray);
                     if (byteArray == null) {
-                        int length = String.valueOf(str).length();
+                        int length = String.valueOf(fileName).length();
                         StringBuilder stringBuilder = new StringBuilder(length + 36);
-                        stringBuilder.append("Failed to write file: ").append(str).append(" crypto failed");
+                        stringBuilder.append("Failed to write file: ").append(fileName).append(" crypto failed");
                         AppLog.e("FileBytesWriter", stringBuilder.toString());
                         fileBytesWriter.errorReporter.reportKnownBug(63625976);
                     } else if (byteArray.length > 524288) {
                         int length2 = byteArray.length;
-                        int length = String.valueOf(str).length();
+                        int length = String.valueOf(fileName).length();
                         StringBuilder stringBuilder = new StringBuilder(length + 56);
-                        stringBuilder.append("Data is too large (").append(length2).append(" bytes) to write to disk: ").append(str);
+                        stringBuilder.append("Data is too large (").append(length2).append(" bytes) to write to disk: ").append(fileName);
                         AppLog.e("FileBytesWriter", stringBuilder.toString());
                         fileBytesWriter.errorReporter.reportKnownBug(63625360);
                     } else {
-                        fileBytesWriter.writeBytes(str, byteArray);
+                        fileBytesWriter.writeBytes(fileName, byteArray);
                     }
                 } else {
                     this.writer.writeBytes(this.fileName, r.j(protoMessage));

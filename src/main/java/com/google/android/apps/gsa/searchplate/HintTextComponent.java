@@ -27,22 +27,22 @@ public final class HintTextComponent extends VoiceInputViewBase {
     }
 
     @Override
-    public final void setStatus(int i, String str, String str2, StateListener stateListener) {
-        // The hint shows only when str2 is non-empty and bit 2 of the flags is set. Otherwise the
+    public final void setStatus(int flags, String hotwordPrompt, String hintText, StateListener stateListener) {
+        // The hint shows only when hintText is non-empty and bit 2 of the flags is set. Otherwise the
         // view is hidden.
-        boolean showHint = (TextUtils.isEmpty(str2) || (i & 2) == 0) ? false : true;
-        if (showHint && str2 != null) {
+        boolean showHint = (TextUtils.isEmpty(hintText) || (flags & 2) == 0) ? false : true;
+        if (showHint && hintText != null) {
             String format = null;
             try {
                 // With no prompt, the template is formatted with no arguments. A specifier that
                 // needs one throws, format stays null, and currentHint keeps its old value.
-                if (TextUtils.isEmpty(str)) {
-                    format = String.format(str2, new Object[0]);
+                if (TextUtils.isEmpty(hotwordPrompt)) {
+                    format = String.format(hintText, new Object[0]);
                 } else {
-                    format = String.format(str2, new Object[]{str});
+                    format = String.format(hintText, new Object[]{hotwordPrompt});
                 }
             } catch (IllegalFormatException e) {
-                AppLog.w("HintTextComponent", "setClearModeHint: hint formatting failed. hintText=\"%s\",mHotwordPrompt=\"%s\"", str2, str);
+                AppLog.w("HintTextComponent", "setClearModeHint: hint formatting failed. hintText=\"%s\",mHotwordPrompt=\"%s\"", hintText, hotwordPrompt);
             }
             if (format != null && !format.equals(this.currentHint)) {
                 boolean success = false;
@@ -66,15 +66,15 @@ public final class HintTextComponent extends VoiceInputViewBase {
             }
         }
         if (showHint) {
-            String str3 = this.currentHint;
+            String hint = this.currentHint;
             this.clearModeShown = true;
-            boolean z2 = !this.hintView.getText().equals(str3);
-            boolean z3 = ((float) this.shortHintMaxWidth) >= this.hintView.getPaint().measureText(str3);
-            this.hintView.setText(str3);
+            boolean textChanged = !this.hintView.getText().equals(hint);
+            boolean fitsShortWidth = ((float) this.shortHintMaxWidth) >= this.hintView.getPaint().measureText(hint);
+            this.hintView.setText(hint);
             // A hint wider than the short width is set but stays at alpha 0. Alpha is reset only
             // when the text changed.
-            if (z3) {
-                if (z2) {
+            if (fitsShortWidth) {
+                if (textChanged) {
                     this.hintView.setAlpha(0.0f);
                 }
                 this.hintView.show();

@@ -75,53 +75,53 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
 
   private final void refreshState() {
     // 2 is the fallback and is what logoState 3 yields. Listening overrides logoState entirely.
-    int i = 2;
-    boolean z = true;
+    int state = 2;
+    boolean keepScreenOn = true;
     if (this.isListening) {
-      i = 5;
+      state = 5;
     } else {
       switch (this.logoState) {
         case 1:
         case 2:
-          i = 1;
+          state = 1;
           break;
         case 3:
           break;
         case 4:
-          i = 4;
+          state = 4;
           break;
         case 5:
-          i = this.voiceHost.getDefaultState();
+          state = this.voiceHost.getDefaultState();
           break;
         case 9:
           if (this.currentMode == 2) {
-            i = 0;
+            state = 0;
             break;
           } else {
-            i = this.voiceHost.getDefaultState();
+            state = this.voiceHost.getDefaultState();
             break;
           }
         case 10:
-          i = 0;
+          state = 0;
           break;
         default:
-          i = 0;
+          state = 0;
           break;
       }
     }
     // While voice is active or finishing, the default state or 0 is turned into 4.
-    if ((this.isVoiceActive || this.isFinishing) && (i == this.voiceHost.getDefaultState() || i == 0)) {
-      i = 4;
+    if ((this.isVoiceActive || this.isFinishing) && (state == this.voiceHost.getDefaultState() || state == 0)) {
+      state = 4;
     }
     // 0 means keep whatever type the view already shows.
-    if (i == 0) {
-      i = this.logoView.logoController.currentGroup;
+    if (state == 0) {
+      state = this.logoView.logoController.currentGroup;
     }
     Resources resources = this.logoView.getResources();
     String text = resources.getString(R.string.content_description_none);
     // States 1 and 4 offer cancel, and 2, 5 and 11 offer finish. These keep the screen on. States
     // 6 and 7 offer speak but let the screen turn off.
-    switch (i) {
+    switch (state) {
       case 1:
       case 4:
         text = resources.getString(R.string.vs_hint_tap_to_cancel);
@@ -134,17 +134,17 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
       case 6:
       case 7:
         text = resources.getString(R.string.vs_hint_tap_to_speak);
-        z = false;
+        keepScreenOn = false;
         break;
       default:
-        z = false;
+        keepScreenOn = false;
         break;
     }
-    this.logoView.setKeepScreenOn(z);
+    this.logoView.setKeepScreenOn(keepScreenOn);
     // Keep-screen-on is already applied even when the host hides this state. In that case the view
     // state and the description stay unchanged.
-    if (this.voiceHost.isStateVisible(i)) {
-      this.logoView.setState(i, false);
+    if (this.voiceHost.isStateVisible(state)) {
+      this.logoView.setState(state, false);
       if (this.voiceHost.isAccessibilityEnabled()) {
         this.logoView.setContentDescription(text);
       }
@@ -152,30 +152,30 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
   }
 
   @Override
-  public final void setStatus(int i, String str, String str2, StateListener stateListener) {
+  public final void setStatus(int flags, String hotwordPhrase, String text, StateListener stateListener) {
     // Both flags are recomputed on every call. So a cleared bit also clears isFinishing set by
     // onModeChanged.
-    this.isListening = (i & 16) != 0;
-    this.isFinishing = (i & 8192) != 0;
+    this.isListening = (flags & 16) != 0;
+    this.isFinishing = (flags & 8192) != 0;
     refreshState();
   }
 
   @Override
-  public final void onModeChanged(int i, int i2, boolean z) {
-    this.currentMode = i;
+  public final void onModeChanged(int mode, int flags, boolean immediate) {
+    this.currentMode = mode;
     // Mode 2 maps to 1, modes 5 and 7 to 5, and 6 and 11 to 2. Mode 4 only sets isFinishing, and
     // that takes effect at the next refresh.
-    switch (i) {
+    switch (mode) {
       case 2:
         setState(1);
         break;
       case 4:
-        if ((i2 & 4) != 0) {
+        if ((flags & 4) != 0) {
           this.isFinishing = true;
         }
         break;
       case 5:
-        if ((i2 & 4) != 0) {
+        if ((flags & 4) != 0) {
           this.isFinishing = true;
         }
         setState(5);
@@ -192,11 +192,11 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
     this.logoView.setBackground(null);
     if (this.voiceHost.shouldUpdateLayout()) {
       RelativeLayout.LayoutParams layoutParams = this.currentParams;
-      if (i == 2) {
+      if (mode == 2) {
         this.currentParams = this.idleParams;
-      } else if (i == 7) {
+      } else if (mode == 7) {
         this.currentParams = this.smallParams;
-      } else if (i == 6 || i == 5) {
+      } else if (mode == 6 || mode == 5) {
         this.currentParams = this.mediumParams;
       } else {
         this.currentParams = this.resultParams;
@@ -205,8 +205,8 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
       // relayout.
       if (layoutParams != this.currentParams) {
         this.logoView.setLayoutParams(this.currentParams);
-        if (!z) {
-          // When z is false a resized logo stays invisible until show() restores its alpha.
+        if (!immediate) {
+          // When immediate is false a resized logo stays invisible until show() restores its alpha.
           this.logoView.setAlpha(0.0F);
         }
       }
@@ -235,14 +235,14 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
   }
 
   @Override
-  public final void setVoiceActive(boolean z) {
-    this.isVoiceActive = z;
+  public final void setVoiceActive(boolean active) {
+    this.isVoiceActive = active;
     refreshState();
   }
 
   @Override
-  public final void setState(int i) {
-    this.logoState = i;
+  public final void setState(int state) {
+    this.logoState = state;
     refreshState();
   }
 

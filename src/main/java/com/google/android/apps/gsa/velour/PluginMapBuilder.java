@@ -75,10 +75,10 @@ public final class PluginMapBuilder {
         Set hashSet = new HashSet();
         Iterator it = Collections.unmodifiableSet(config.disabledPlugins).iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            if (intersection.contains(str)) {
+            String disabledPlugin = (String) it.next();
+            if (intersection.contains(disabledPlugin)) {
                 Map ownedBy = new HashMap(owners);
-                ownedBy.values().retainAll(Collections.singleton(str));
+                ownedBy.values().retainAll(Collections.singleton(disabledPlugin));
                 hashSet.addAll(ownedBy.keySet());
             }
         }
@@ -98,19 +98,19 @@ public final class PluginMapBuilder {
         if (this.targetVersion.isEmpty() || this.targetVersion.equals(version)) {
             Map map = PluginJarIds.pluginJarMap;
             for (Map.Entry entry : (Set<Map.Entry>) pluginOwners.entrySet()) {
-                String str = (String) entry.getKey();
-                PluginManifest pluginManifest = (PluginManifest) pluginMetadata.get(str);
+                String pluginName = (String) entry.getKey();
+                PluginManifest pluginManifest = (PluginManifest) pluginMetadata.get(pluginName);
                 // A missing manifest is only logged. The version is still recorded below, without
                 // metadata.
                 if (pluginManifest == null) {
-                    AppLog.w("UnmodifblPluginMapper", "Plugin metadata missing for %s", str);
+                    AppLog.w("UnmodifblPluginMapper", "Plugin metadata missing for %s", pluginName);
                 }
-                String str2 = (String) entry.getValue();
-                String defaultValue = (String) map.get(str);
-                if (mode == 2 || !TextUtils.equals(str2, defaultValue)) {
-                    this.pluginVersions.put(str, str2);
+                String jarId = (String) entry.getValue();
+                String defaultValue = (String) map.get(pluginName);
+                if (mode == 2 || !TextUtils.equals(jarId, defaultValue)) {
+                    this.pluginVersions.put(pluginName, jarId);
                     if (pluginManifest != null) {
-                        this.pluginMetadata.put(str, pluginManifest);
+                        this.pluginMetadata.put(pluginName, pluginManifest);
                     }
                 }
             }

@@ -20,10 +20,10 @@ final class VisibleWifiImpl extends VisibleWifi {
     }
 
     public final String toString() {
-        String str = this.ssid;
-        String str2 = this.bssid;
+        String ssid = this.ssid;
+        String bssid = this.bssid;
         // 26 is the exact length of the fixed text.
-        return new StringBuilder((String.valueOf(str).length() + 26) + String.valueOf(str2).length()).append("VisibleWifi{ssid=").append(str).append(", bssid=").append(str2).append("}").toString();
+        return new StringBuilder((String.valueOf(ssid).length() + 26) + String.valueOf(bssid).length()).append("VisibleWifi{ssid=").append(ssid).append(", bssid=").append(bssid).append("}").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -88,18 +88,18 @@ public final class ApplicationPropertiesBuilder {
     }
 
     /**
-     * Returns the text after marker str2 up to the next space; "Chrome/1.2.3 Mobile" gives
+     * Returns the text after the marker up to the next space; "Chrome/1.2.3 Mobile" gives
      * "1.2.3". Yields null if the marker is absent, no space follows it, or the token is empty.
      */
-    private static String extractVersionToken(String str, String str2) {
-        int indexOf = str.indexOf(str2) + str2.length();
-        int indexOf2 = str.indexOf(32, indexOf);
-        return (indexOf - str2.length() < 0 || indexOf2 <= indexOf) ? null : str.substring(indexOf, indexOf2);
+    private static String extractVersionToken(String userAgent, String marker) {
+        int indexOf = userAgent.indexOf(marker) + marker.length();
+        int indexOf2 = userAgent.indexOf(32, indexOf);
+        return (indexOf - marker.length() < 0 || indexOf2 <= indexOf) ? null : userAgent.substring(indexOf, indexOf2);
     }
 
-    private final void setVersionFromUserAgent(ParentComponent parentComponent, String str) {
-        if (str != null) {
-            parentComponent.browserVersion = parseVersion(str);
+    private final void setVersionFromUserAgent(ParentComponent parentComponent, String versionToken) {
+        if (versionToken != null) {
+            parentComponent.browserVersion = parseVersion(versionToken);
         }
     }
 
@@ -108,11 +108,11 @@ public final class ApplicationPropertiesBuilder {
      * error is logged and null is returned. Fewer than two parts also yields null, so "14" fails
      * while "14.0" parses.
      */
-    private static Counters parseVersion(String str) {
+    private static Counters parseVersion(String version) {
         // The limit of 4 keeps extra dots in the label: "1.2.3.4.5" gives label "4.5".
-        String[] split = str.split("\\.", 4);
+        String[] split = version.split("\\.", 4);
         if (split.length < 2) {
-            AppLog.e("ApplicationPropertiesBu", "Major and minor need to be set in the version value: %s", str);
+            AppLog.e("ApplicationPropertiesBu", "Major and minor need to be set in the version value: %s", version);
             return null;
         }
         try {
@@ -132,15 +132,15 @@ public final class ApplicationPropertiesBuilder {
             if (split.length != 4) {
                 return counters;
             }
-            String str2 = split[3];
-            if (str2 != null) {
+            String label = split[3];
+            if (label != null) {
                 counters.bitField0_ |= 8;
-                counters.label_ = str2;
+                counters.label_ = label;
                 return counters;
             }
             throw new NullPointerException();
         } catch (NumberFormatException e) {
-            AppLog.logException("ApplicationPropertiesBu", e, "Error when converting version: %s", str);
+            AppLog.logException("ApplicationPropertiesBu", e, "Error when converting version: %s", version);
             return null;
         }
     }
@@ -154,9 +154,9 @@ public final class ApplicationPropertiesBuilder {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) this.mContext.getSystemService("activity")).getMemoryInfo(memoryInfo);
         // Integer division to MiB: 3,221,225,472 bytes gives 3072, and remainders are dropped.
-        long j = memoryInfo.totalMem / 1048576;
+        long totalMemoryMb = memoryInfo.totalMem / 1048576;
         parentComponent.bitField |= 32;
-        parentComponent.totalMemoryMb = j;
+        parentComponent.totalMemoryMb = totalMemoryMb;
         Counters osVersion = parseVersion(Build.VERSION.RELEASE);
         // A release string with no minor part falls back to the user agent text between "Android "
         // and the next ';'.
@@ -249,11 +249,11 @@ public final class ApplicationPropertiesBuilder {
             }
         }
         // The country code is sent only when flag 2158 is on and the stored value is non-empty.
-        String string = ((GsaPreferenceController) this.prefsProvider.get()).getSearchSettings().getString("selected_search_country_code", "");
-        if (((GsaConfigFlags) this.configFlagsProvider.get()).getBoolean(2158) && !TextUtils.isEmpty(string)) {
-            if (string != null) {
+        String countryCode = ((GsaPreferenceController) this.prefsProvider.get()).getSearchSettings().getString("selected_search_country_code", "");
+        if (((GsaConfigFlags) this.configFlagsProvider.get()).getBoolean(2158) && !TextUtils.isEmpty(countryCode)) {
+            if (countryCode != null) {
                 parentComponent.bitField |= 2;
-                parentComponent.searchCountryCode = string;
+                parentComponent.searchCountryCode = countryCode;
             } else {
                 throw new NullPointerException();
             }
@@ -281,14 +281,14 @@ public final class ApplicationPropertiesBuilder {
         if (((GsaConfigFlags) this.configFlagsProvider.get()).getBoolean(1105)) {
             // -1 means no stored launch and is reported as is; the bit is set either way while
             // flag 1105 is on.
-            long j2 = searchSettings.getLong("last_launch", -1);
+            long lastLaunch = searchSettings.getLong("last_launch", -1);
             // Truncated to the start of the day.
-            if (j2 != -1) {
+            if (lastLaunch != -1) {
                 // For example, 90,000,000 becomes 86,400,000.
-                j2 = (j2 / 86400000) * 86400000;
+                lastLaunch = (lastLaunch / 86400000) * 86400000;
             }
             parentComponent.bitField |= 131072;
-            parentComponent.lastLaunchDay = j2;
+            parentComponent.lastLaunchDay = lastLaunch;
         }
         parentComponent.capabilities = new ClientCapabilities();
         addVelourModules(parentComponent.capabilities);
@@ -318,10 +318,10 @@ public final class ApplicationPropertiesBuilder {
             parentComponent.accountTimestamp = timestamp;
         }
         OptInChecker optInChecker = (OptInChecker) this.eligibilityProvider.get();
-        int i = EligibilityStatus.NOT_ELIGIBLE.value;
+        int eligibility = EligibilityStatus.NOT_ELIGIBLE.value;
         // Eligibility is always reported as NOT_ELIGIBLE here.
         parentComponent.bitField |= 67108864;
-        parentComponent.eligibility = i;
+        parentComponent.eligibility = eligibility;
         populateWidgetPrefs(parentComponent);
         String searchDomain = ((SearchDomainProperties) this.searchDomainProvider.get()).getSearchDomain();
         if (searchDomain == null) {
@@ -342,11 +342,11 @@ public final class ApplicationPropertiesBuilder {
      */
     private final void populateWidgetPrefs(ParentComponent parentComponent) {
         SharedPreferencesExt searchSettings = ((GsaPreferenceController) this.prefsProvider.get()).getSearchSettings();
-        String string = searchSettings.getString("launcher", null);
-        if (string != null) {
-            if (string != null) {
+        String launcher = searchSettings.getString("launcher", null);
+        if (launcher != null) {
+            if (launcher != null) {
                 parentComponent.bitField |= 32768;
-                parentComponent.launcher = string;
+                parentComponent.launcher = launcher;
             } else {
                 throw new NullPointerException();
             }
@@ -386,18 +386,18 @@ public final class ApplicationPropertiesBuilder {
         Set items = ((SetProvider) this.extraModulesProvider.get()).getItems();
         ModuleInfo[] moduleInfos = new ModuleInfo[(hashSet.size() + items.size())];
         int i = 0;
-        for (String str : (Set<String>) hashSet) {
-            int i2 = i + 1;
+        for (String moduleName : (Set<String>) hashSet) {
+            int nextIndex = i + 1;
             moduleInfo = new ModuleInfo();
-            if (str != null) {
+            if (moduleName != null) {
                 moduleInfo.bitField |= 2;
-                moduleInfo.name = str;
+                moduleInfo.name = moduleName;
                 moduleInfo.source = 2;
                 moduleInfo.bitField |= 8;
                 moduleInfo.status = 2;
                 moduleInfo.bitField |= 4;
                 moduleInfos[i] = moduleInfo;
-                i = i2;
+                i = nextIndex;
             } else {
                 throw new NullPointerException();
             }

@@ -104,11 +104,11 @@ public final class PluginDataCleaner {
     private long getRetentionMillis() {
         // Flag 2703 is the retention in days. For example, 30 gives 2,592,000,000 ms, and 0 cleans
         // every tracked plugin on each run.
-        int integer = this.configFlags.getInteger(2703);
-        if (integer < 0) {
+        int retentionDays = this.configFlags.getInteger(2703);
+        if (retentionDays < 0) {
             return -1;
         }
-        return TimeUnit.DAYS.toMillis((long) integer);
+        return TimeUnit.DAYS.toMillis((long) retentionDays);
     }
 
     PluginDataCleaner(Clock clock, GsaConfigFlags configFlags, Context context, SharedPreferencesExt prefs, PreferencesManager pluginStorage) {
@@ -143,21 +143,21 @@ public final class PluginDataCleaner {
         if (getRetentionMillis() != -1) {
             long currentTimeMillis = this.clock.currentTimeMillis();
             PreferencesManager preferencesManager = this.pluginStorage;
-            Map hashMap = new HashMap();
+            Map prefsSizes = new HashMap();
             // Preference file sizes are taken before clearing so the freed bytes can be reported
             // afterwards.
             for (File file : (List<File>) FileUtils.listFiles(preferencesManager.getPreferencesRoot())) {
-                hashMap.put(file.getName(), Long.valueOf(FileUtils.sizeOf(file)));
+                prefsSizes.put(file.getName(), Long.valueOf(FileUtils.sizeOf(file)));
             }
             Map storageSizes = FileStorage.getStorageSizes(this.mContext);
-            Set<String> hashSet = new HashSet<>();
+            Set<String> cleanedPlugins = new HashSet<>();
             for (Map.Entry<String, Long> entry : this.lastAccess.entrySet()) {
-                String str = entry.getKey();
+                String pluginName = entry.getKey();
                 // Example: with a 30-day retention, an entry stamped 31 days ago is cleaned, and
                 // so is one stamped exactly 30 days ago, because the check uses >=.
                 if (currentTimeMillis - entry.getValue().longValue() >= getRetentionMillis()) {
                     PluginLogger pluginLogger = new PluginLogger();
-                    pluginLogger.pluginName = str;
+                    pluginLogger.pluginName = pluginName;
                     VelourEvent cleanupEvent = new VelourEvent();
                     DeletionResult cleanupDetails = new DeletionResult();
                     long longValue = entry.getValue().longValue();
@@ -165,40 +165,40 @@ public final class PluginDataCleaner {
                     cleanupDetails.timestampMs = longValue;
                     cleanupEvent.extraInfo = cleanupDetails;
                     cleanupEvent.extraInfo.setDeletionStatus(1);
-                    // j sums the preferences file size and the file storage size, and a name with
-                    // no recorded size adds 0.
-                    long j = 0;
+                    // bytesFreed sums the preferences file size and the file storage size, and a
+                    // name with no recorded size adds 0.
+                    long bytesFreed = 0;
                     try {
-                        Object obj = hashMap.get(str);
+                        Object obj = prefsSizes.get(pluginName);
                         if (obj != null) {
-                            j = 0 + ((Long) obj).longValue();
+                            bytesFreed = 0 + ((Long) obj).longValue();
                         }
-                        this.pluginStorage.clearPreferencesForAccount(str);
-                        obj = storageSizes.get(str);
+                        this.pluginStorage.clearPreferencesForAccount(pluginName);
+                        obj = storageSizes.get(pluginName);
                         if (obj != null) {
-                            j += ((Long) obj).longValue();
+                            bytesFreed += ((Long) obj).longValue();
                         }
-                        FileUtils.deleteRecursively(FileStorage.getStorageDir(this.mContext, str), (FileFilter) null);
+                        FileUtils.deleteRecursively(FileStorage.getStorageDir(this.mContext, pluginName), (FileFilter) null);
                     } catch (IOException e) {
-                        // On an IOException, j keeps only the size counted so far and the event
-                        // gets jN(2). The plugin is still moved to expiredSince.
-                        AppLog.logError("PluginDataCleaner", e, "Error while cleaning plugin data for '%s'.", str);
+                        // On an IOException, bytesFreed keeps only the size counted so far and the
+                        // event gets jN(2). The plugin is still moved to expiredSince.
+                        AppLog.logError("PluginDataCleaner", e, "Error while cleaning plugin data for '%s'.", pluginName);
                         cleanupEvent.extraInfo.setDeletionStatus(2);
                     }
                     DeletionResult result = cleanupEvent.extraInfo;
                     result.presenceBits |= 2;
-                    result.bytesFreed = j;
+                    result.bytesFreed = bytesFreed;
                     pluginLogger.logEvent(cleanupEvent, 407);
-                    hashSet.add(str);
+                    cleanedPlugins.add(pluginName);
                 }
             }
             // Names are removed after the loop, since removing them while iterating entrySet would
             // throw ConcurrentModificationException.
-            this.lastAccess.keySet().removeAll(hashSet);
-            for (String str2 : hashSet) {
+            this.lastAccess.keySet().removeAll(cleanedPlugins);
+            for (String pluginName : cleanedPlugins) {
                 // Cleaned plugins are stamped with the current time, so they leave the history
                 // once MAX_AGE_MILLIS has passed.
-                this.expiredSince.put(str2, Long.valueOf(currentTimeMillis));
+                this.expiredSince.put(pluginName, Long.valueOf(currentTimeMillis));
             }
             saveHistory();
         }
@@ -209,8 +209,8 @@ public final class PluginDataCleaner {
         ensureLoaded();
         // Kept plugins are dropped from tracking, so they are never cleaned while kept.
         this.lastAccess.keySet().removeAll(set);
-        for (String str : (Iterable<String>) Sets.b(this.keptPlugins, set)) {
-            this.lastAccess.put(str, Long.valueOf(this.clock.currentTimeMillis()));
+        for (String pluginName : (Iterable<String>) Sets.b(this.keptPlugins, set)) {
+            this.lastAccess.put(pluginName, Long.valueOf(this.clock.currentTimeMillis()));
         }
         // The caller's set is stored without copying, so later changes the caller makes to it are
         // seen here.

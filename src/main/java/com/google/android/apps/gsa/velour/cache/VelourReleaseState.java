@@ -96,52 +96,52 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
      * jars in the store. currentRelease must already be set.
      */
     private final ClientVersionInfo buildClientVersionInfo() {
-        String pluginName;
+        String groupName;
         ClientVersionInfo clientVersionInfo = new ClientVersionInfo();
         clientVersionInfo.setVelourSdkInt(ApkBuild.VELOUR_SDK_INT);
         clientVersionInfo.setClientName("gsa");
         clientVersionInfo.setClientVersion(this.currentRelease.version.versionName);
-        Set hashSet = new HashSet();
-        hashSet.add(this.devJarId);
+        Set knownJarIds = new HashSet();
+        knownJarIds.add(this.devJarId);
         if (this.pluginServices.isPresent()) {
-            hashSet.addAll(((PluginServices) this.pluginServices.get()).getPluginNames());
+            knownJarIds.addAll(((PluginServices) this.pluginServices.get()).getPluginNames());
         }
         // If the store fails, the error is logged and the build continues as if the store held no
         // jars.
         this.jarStore.lock.readLock();
         try {
-            hashSet.addAll(this.jarStore.getJars(null));
+            knownJarIds.addAll(this.jarStore.getJars(null));
         } catch (PluginLoadException e) {
             AppLog.logException("VelourReleaseState", e, "Failed to get blobs, pretending we have none.");
         } finally {
             this.jarStore.lock.readUnlock();
         }
-        Map map = this.currentRelease.pluginMap;
-        Map map2 = this.currentRelease.pluginGroups;
-        Map map3 = this.currentRelease.pluginRules;
-        PluginGroup[] pluginGroupArr = new PluginGroup[map2.size()];
+        Map pluginMap = this.currentRelease.pluginMap;
+        Map pluginGroups = this.currentRelease.pluginGroups;
+        Map pluginRules = this.currentRelease.pluginRules;
+        PluginGroup[] pluginGroupArr = new PluginGroup[pluginGroups.size()];
         int i = 0;
-        for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-            pluginName = (String) entry.getKey();
+        for (Map.Entry entry : (Set<Map.Entry>) pluginGroups.entrySet()) {
+            groupName = (String) entry.getKey();
             // Copying into a set drops duplicate group members, and the entry array is sized from
             // the deduplicated count.
             Set hashSet2 = new HashSet((Collection) entry.getValue());
             PluginEntry[] pluginEntryArr = new PluginEntry[hashSet2.size()];
             int i2 = 0;
-            for (String pluginName2 : (Set<String>) hashSet2) {
+            for (String pluginName : (Set<String>) hashSet2) {
                 PluginEntry pluginEntry = new PluginEntry();
-                pluginEntry.enabled = hashSet.contains((String) map.get(pluginName2)) ? 1 : 0;
+                pluginEntry.enabled = knownJarIds.contains((String) pluginMap.get(pluginName)) ? 1 : 0;
                 // Bit 2 marks the enabled field as present, whether it is 0 or 1.
                 pluginEntry.bitField |= 2;
-                PluginManifest pluginManifest = (PluginManifest) map3.get(pluginName2);
+                PluginManifest pluginManifest = (PluginManifest) pluginRules.get(pluginName);
                 // An entry carries the manifest priority when manifest bit 4 is set. Otherwise it
                 // carries the plugin name, and a null name throws.
                 if (pluginManifest == null || (pluginManifest._hasBits0 & 4) == 0) {
-                    if (pluginName2 == null) {
+                    if (pluginName == null) {
                         throw new NullPointerException();
                     }
                     pluginEntry.bitField |= 1;
-                    pluginEntry.pluginName = pluginName2;
+                    pluginEntry.pluginName = pluginName;
                 } else {
                     int priority = pluginManifest.priority;
                     pluginEntry.bitField |= 4;
@@ -152,11 +152,11 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
                 i2 = i3;
             }
             PluginGroup pluginGroup = new PluginGroup();
-            if (pluginName == null) {
+            if (groupName == null) {
                 throw new NullPointerException();
             }
             pluginGroup.bitField |= 1;
-            pluginGroup.groupName = pluginName;
+            pluginGroup.groupName = groupName;
             pluginGroup.entries = pluginEntryArr;
             int i4 = i + 1;
             pluginGroupArr[i] = pluginGroup;
@@ -203,24 +203,24 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
      * ApkBuild.VELOUR_SDK_INT, while 7 gives 7.
      */
     private static int resolveSdkVersion(GsaConfigFlags gsaConfigFlags) {
-        int i = gsaConfigFlags.getInteger(1637);
-        return i == -1 ? ApkBuild.VELOUR_SDK_INT : i;
+        int sdkOverride = gsaConfigFlags.getInteger(1637);
+        return sdkOverride == -1 ? ApkBuild.VELOUR_SDK_INT : sdkOverride;
     }
 
     /**
      * The compat config counts only when its version differs from DEFAULT_VERSION. Otherwise only
      * the asset config is applied, and its version is used.
      */
-    private final UnmodifiablePluginMapper buildReleaseMapper(Set set) {
-        boolean z = true;
-        String string = this.configFlags.getString(2343);
-        boolean z2 = false;
-        PluginMapBuilder pluginMapBuilder = new PluginMapBuilder(set, string);
+    private final UnmodifiablePluginMapper buildReleaseMapper(Set allowedPlugins) {
+        boolean assetIsNewer = true;
+        String targetVersion = this.configFlags.getString(2343);
+        boolean hasCompatVersion = false;
+        PluginMapBuilder pluginMapBuilder = new PluginMapBuilder(allowedPlugins, targetVersion);
         ReleaseVersion releaseVersion = this.compatConfig.version;
         if (!releaseVersion.equals(ReleaseConfigHelper.DEFAULT_VERSION)) {
-            z2 = true;
+            hasCompatVersion = true;
         }
-        if (z2) {
+        if (hasCompatVersion) {
             pluginMapBuilder.version = releaseVersion;
         } else {
             pluginMapBuilder.version = this.assetConfig.version;
@@ -229,11 +229,11 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
         // applied in full first and the compat diff goes on top. With 12 and 12, the compat diff
         // goes first and the asset applies last.
         if (this.assetConfig.version.versionCode < this.compatConfig.version.versionCode) {
-            z = false;
+            assetIsNewer = false;
         }
         // Whichever of the two configs is newer is applied last.
-        if (z2) {
-            if (z) {
+        if (hasCompatVersion) {
+            if (assetIsNewer) {
                 pluginMapBuilder.applyDiff(this.compatConfig).applyFull(this.assetConfig);
             } else {
                 pluginMapBuilder.applyFull(this.assetConfig).applyDiff(this.compatConfig);
@@ -246,12 +246,12 @@ public final class VelourReleaseState implements Dumpable, PluginLoaderListener,
         // Dev jars are applied after both configs. A dev jar whose manifest is not found is still
         // mapped by jar id, but it adds no manifest rule.
         for (Map.Entry entry : (Set<Map.Entry>) (Set) this.devJarState.loadManifests().entrySet()) {
-            String str2 = (String) entry.getKey();
+            String pluginName = (String) entry.getKey();
             JarDescriptor jarDescriptor = (JarDescriptor) entry.getValue();
-            hashMap.put(str2, jarDescriptor.description);
-            PluginManifest findManifest = ManifestUtils.findManifest(jarDescriptor, str2);
+            hashMap.put(pluginName, jarDescriptor.description);
+            PluginManifest findManifest = ManifestUtils.findManifest(jarDescriptor, pluginName);
             if (findManifest != null) {
-                hashMap2.put(str2, findManifest);
+                hashMap2.put(pluginName, findManifest);
             }
         }
         pluginMapBuilder.applyPlugins("dev", hashMap, hashMap2, 2, Collections.emptySet());

@@ -58,21 +58,21 @@ public final class ActivityValue extends Activity2
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       if ((o instanceof Activity2))
       {
         Activity2 activity = (Activity2)o;
         if ((this.type != activity.getType()) || (this.confidence != activity.getConfidence()) || (this.isOngoing != activity.isOngoing()) || (this.time != activity.getTime()))
-          bool = false;
+          equal = false;
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()
@@ -81,7 +81,7 @@ public final class ActivityValue extends Activity2
     // 1231 and 1237 are the Boolean.hashCode values for true and false. The long time is folded as
     // Long.hashCode does.
     int j = 1000003 * ((this.isOngoing ? 1231 : 1237) ^ i);
-    long l = this.time;
-    return (int)(l >>> 32 ^ l) ^ j;
+    long time = this.time;
+    return (int)(time >>> 32 ^ time) ^ j;
   }
 }

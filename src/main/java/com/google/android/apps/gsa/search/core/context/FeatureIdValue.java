@@ -36,21 +36,21 @@ public final class FeatureIdValue extends FeatureId
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean result = true;
     if (o != this)
     {
       if ((o instanceof FeatureId))
       {
         FeatureId other = (FeatureId)o;
         if ((this.cellId != other.getCellId()) || (this.fingerprint != other.getFingerprint()))
-          bool = false;
+          result = false;
       }
       else
       {
-        bool = false;
+        result = false;
       }
     }
-    return bool;
+    return result;
   }
 
   /**

@@ -50,7 +50,7 @@ public final class PlaceValue extends Place
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       if ((o instanceof Place))
@@ -59,23 +59,23 @@ public final class PlaceValue extends Place
         // likelihood compares by bit pattern, as Double.equals does, so NaN matches NaN and 0.0
         // differs from -0.0.
         if ((!this.featureId.equals(other.getFeatureId())) || (Double.doubleToLongBits(this.likelihood) != Double.doubleToLongBits(other.getLikelihood())) || (this.time != other.getTime()))
-          bool = false;
+          equal = false;
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()
   {
     int i = 1000003 * (this.featureId.hashCode() ^ 0xF4243);
-    long l1 = Double.doubleToLongBits(this.likelihood);
-    int j = (int)(l1 >>> 32 ^ l1);
+    long likelihoodBits = Double.doubleToLongBits(this.likelihood);
+    int j = (int)(likelihoodBits >>> 32 ^ likelihoodBits);
     int k = 1000003 * (i ^ j);
-    long l2 = this.time;
-    return (int)(l2 >>> 32 ^ l2) ^ k;
+    long time = this.time;
+    return (int)(time >>> 32 ^ time) ^ k;
   }
 }

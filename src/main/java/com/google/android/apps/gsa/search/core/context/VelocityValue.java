@@ -58,7 +58,7 @@ public final class VelocityValue extends Velocity
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean result = true;
     if (o != this)
     {
       if ((o instanceof Velocity))
@@ -67,14 +67,14 @@ public final class VelocityValue extends Velocity
         // Doubles compare by bit pattern, as Double.equals does, so NaN equals NaN and 0.0 differs
         // from -0.0. This stays consistent with hashCode.
         if ((Double.doubleToLongBits(this.speed) != Double.doubleToLongBits(other.getSpeed())) || (Double.doubleToLongBits(this.bearing) != Double.doubleToLongBits(other.getBearing())) || (Double.doubleToLongBits(this.speedAccuracy) != Double.doubleToLongBits(other.getSpeedAccuracy())) || (Double.doubleToLongBits(this.bearingAccuracy) != Double.doubleToLongBits(other.getBearingAccuracy())))
-          bool = false;
+          result = false;
       }
       else
       {
-        bool = false;
+        result = false;
       }
     }
-    return bool;
+    return result;
   }
 
   public int hashCode()

@@ -59,20 +59,20 @@ public final class ClientDeviceInfoProvider {
      * Measures one glyph with a default Paint and returns the larger of its bounding box's width
      * and height.
      */
-    private static int measureTextSize(Paint paint, String str) {
+    private static int measureTextSize(Paint paint, String glyph) {
         Rect rect = new Rect();
-        paint.getTextBounds(str, 0, str.length(), rect);
+        paint.getTextBounds(glyph, 0, glyph.length(), rect);
         return Math.max(rect.width(), rect.height());
     }
 
     /** Parses "name,version;name,version" into the highest version per name; any malformed entry yields an empty map. */
-    private static Map parseClientOps(String str) {
-        Map hashMap = new HashMap();
+    private static Map parseClientOps(String opsFlag) {
+        Map versions = new HashMap();
         // Null or empty input gives an empty map.
-        if (TextUtils.isEmpty(str)) {
-            return hashMap;
+        if (TextUtils.isEmpty(opsFlag)) {
+            return versions;
         }
-        for (String entry : str.split(";")) {
+        for (String entry : opsFlag.split(";")) {
             // Integer.parseInt does not trim, so "a, 1" is rejected. A leading ";" yields an empty
             // entry, which also fails the length check.
             String[] parts = entry.split(",");
@@ -90,13 +90,13 @@ public final class ClientDeviceInfoProvider {
                 AppLog.d("DeviceCapHelper", "Invalid client op version: %s", entry);
                 return new HashMap();
             }
-            Integer num = (Integer) hashMap.get(opName);
+            Integer highest = (Integer) versions.get(opName);
             // For repeated names the highest version wins. For example, "a,2;a,5;a,3" gives {a=5}.
-            if (num == null || num.intValue() < version) {
-                hashMap.put(opName, Integer.valueOf(version));
+            if (highest == null || highest.intValue() < version) {
+                versions.put(opName, Integer.valueOf(version));
             }
         }
-        return hashMap;
+        return versions;
     }
 
     static void setNetworkOptions(DeviceRequest deviceRequest) {
@@ -121,14 +121,14 @@ public final class ClientDeviceInfoProvider {
         String str;
         deviceRequest.osInfo = new OsInfo();
         OsInfo osInfo = deviceRequest.osInfo;
-        String str2 = "Android ";
+        String prefix = "Android ";
         // String.valueOf turns a null release into "null". A release of "13" gives "Android 13";
         // an empty release leaves "Android " with a trailing space.
         String release = String.valueOf(Build.VERSION.RELEASE);
         if (release.length() != 0) {
-            str = str2.concat(release);
+            str = prefix.concat(release);
         } else {
-            str = new String(str2);
+            str = new String(prefix);
         }
         if (str == null) {
             throw new NullPointerException();
@@ -154,16 +154,16 @@ public final class ClientDeviceInfoProvider {
     }
 
     final void setUserConfig(DeviceRequest deviceRequest) {
-        String str = (String) ((SearchConfig) this.versionStringProvider.get()).get();
+        String versionString = (String) ((SearchConfig) this.versionStringProvider.get()).get();
         // sessionInfo is only written for a non-empty version string. Otherwise the request's
         // sessionInfo is left as it was.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(versionString)) {
             SessionInfo sessionInfo = new SessionInfo();
-            if (str == null) {
+            if (versionString == null) {
                 throw new NullPointerException();
             }
             sessionInfo.bitField0_ |= 4;
-            sessionInfo.status = str;
+            sessionInfo.status = versionString;
             deviceRequest.sessionInfo = sessionInfo;
         }
     }
@@ -239,40 +239,40 @@ public final class ClientDeviceInfoProvider {
      * Does nothing when clientOpsProvider is absent. Ops not named in the flag string are dropped.
      * Kept ops are changed in place, so the provider's ClientOp objects are modified.
      */
-    final void setClientOps(DeviceRequest deviceRequest, String str, boolean alwaysInclude) {
+    final void setClientOps(DeviceRequest deviceRequest, String opsFlag, boolean alwaysInclude) {
         if (this.clientOpsProvider.isPresent()) {
-            Map parseClientOps = parseClientOps(str);
-            List arrayList = new ArrayList();
-            int i = 0;
+            Map allowedVersions = parseClientOps(opsFlag);
+            List keptOps = new ArrayList();
+            int authWaitKept = 0;
             for (ClientOp clientOp : (List<ClientOp>) ((ResultsSource) this.clientOpsProvider.get()).getResults()) {
-                Integer num = (Integer) parseClientOps.get(clientOp.name);
-                if (num != null) {
+                Integer allowedVersion = (Integer) allowedVersions.get(clientOp.name);
+                if (allowedVersion != null) {
                     // Cap the op version at the one allowed by the flag.
-                    if (num.intValue() < clientOp.version) {
+                    if (allowedVersion.intValue() < clientOp.version) {
                         // With flag "a,2", an op "a" at version 5 is lowered to 2, while an op at
                         // version 1 stays at 1.
-                        int intValue = num.intValue();
+                        int intValue = allowedVersion.intValue();
                         clientOp.bitField0 |= 2;
                         clientOp.version = intValue;
                     }
-                    arrayList.add(clientOp);
-                    // Once any kept op is WAIT_FOR_AUTHENTICATION, i becomes 1 and stays 1 for the
-                    // rest of the loop.
-                    if (i == 0 && !"device.WAIT_FOR_AUTHENTICATION".equals(clientOp.name)) {
-                        i = 0;
+                    keptOps.add(clientOp);
+                    // Once any kept op is WAIT_FOR_AUTHENTICATION, authWaitKept becomes 1 and stays
+                    // 1 for the rest of the loop.
+                    if (authWaitKept == 0 && !"device.WAIT_FOR_AUTHENTICATION".equals(clientOp.name)) {
+                        authWaitKept = 0;
                     } else {
-                        i = 1;
+                        authWaitKept = 1;
                     }
                 }
             }
             // Ops are written when the caller forces it, when an authentication-wait op was kept,
             // or when the device is unlocked. An empty list still replaces any existing ops with
             // an empty array.
-            if (alwaysInclude || i != 0 || !this.deviceLockState.isDeviceLocked()) {
+            if (alwaysInclude || authWaitKept != 0 || !this.deviceLockState.isDeviceLocked()) {
                 if (deviceRequest.clientOps == null) {
                     deviceRequest.clientOps = new ClientOps();
                 }
-                deviceRequest.clientOps.ops = (ClientOp[]) arrayList.toArray(new ClientOp[arrayList.size()]);
+                deviceRequest.clientOps.ops = (ClientOp[]) keptOps.toArray(new ClientOp[keptOps.size()]);
             }
         }
     }

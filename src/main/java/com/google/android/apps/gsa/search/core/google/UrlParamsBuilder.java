@@ -13,42 +13,42 @@ public final class UrlParamsBuilder
   private GsaConfigFlags flags;
   private IdSource idSource;
   
-  public UrlParamsBuilder(Clock paramClock, GsaConfigFlags paramGsaConfigFlags, IdSource paramIdSource)
+  public UrlParamsBuilder(Clock clock, GsaConfigFlags flags, IdSource idSource)
   {
-    this.clock = paramClock;
-    this.flags = paramGsaConfigFlags;
-    this.idSource = paramIdSource;
+    this.clock = clock;
+    this.flags = flags;
+    this.idSource = idSource;
   }
   
-  final void appendQueryParams(SearchUrl paramSearchUrl, Query paramQuery, String clientId, boolean includeWf)
+  final void appendQueryParams(SearchUrl searchUrl, Query query, String clientId, boolean includeWf)
   {
-    paramSearchUrl.putParam("noj", "1");
-    String str1 = paramQuery.urlFragment;
-    com.google.common.base.z.d(paramSearchUrl.fragment == null, "URL fragment shouldn't be overwritten.");
-    paramSearchUrl.fragment = str1;
-    paramSearchUrl.putParam("client", clientId);
-    long l;
-    if (paramQuery.hasSubmitTimestamp()) {
-      l = paramQuery.submitTimestampMs;
+    searchUrl.putParam("noj", "1");
+    String urlFragment = query.urlFragment;
+    com.google.common.base.z.d(searchUrl.fragment == null, "URL fragment shouldn't be overwritten.");
+    searchUrl.fragment = urlFragment;
+    searchUrl.putParam("client", clientId);
+    long submitTimestamp;
+    if (query.hasSubmitTimestamp()) {
+      submitTimestamp = query.submitTimestampMs;
     } else {
       // With no submit time on the query, the current clock time is used.
-      l = this.clock.currentTimeMillis();
+      submitTimestamp = this.clock.currentTimeMillis();
     }
     // Spoken queries are stamped at the end of the speech.
-    if (paramQuery.getSpeechDurationMs() > 0L)
+    if (query.getSpeechDurationMs() > 0L)
     {
-      l += paramQuery.getSpeechDurationMs();
-      paramSearchUrl.putParam("qsd", Long.toString(paramQuery.getSpeechDurationMs()));
+      submitTimestamp += query.getSpeechDurationMs();
+      searchUrl.putParam("qsd", Long.toString(query.getSpeechDurationMs()));
     }
     // E.g. a submit at 1000 ms with 2500 ms of speech sends qsubts=3500 and qsd=2500. Without
     // speech, only qsubts is sent.
-    paramSearchUrl.putParam("qsubts", Long.toString(l));
+    searchUrl.putParam("qsubts", Long.toString(submitTimestamp));
     if (includeWf)
     {
       // wf is added only when the caller asks for it and flag 138 holds a non-empty string.
-      String str2 = this.flags.getString(138);
-      if (!TextUtils.isEmpty(str2)) {
-        paramSearchUrl.putParam("wf", str2);
+      String wfValue = this.flags.getString(138);
+      if (!TextUtils.isEmpty(wfValue)) {
+        searchUrl.putParam("wf", wfValue);
       }
     }
   }

@@ -59,12 +59,12 @@ final class LiteSrpStateListener implements StateOwner {
         } else if (this.controller.configFlags.getBoolean(3569)) {
             // The query stored under the "searchgraph" key may be null, which is why it is checked
             // before use.
-            Query query2 = this.controller.searchStateHolder.getQuery("searchgraph");
-            Object obj = (query2 == null || !query2.isValid()) ? null : 1;
+            Query graphQuery = this.controller.searchStateHolder.getQuery("searchgraph");
+            Object obj = (graphQuery == null || !graphQuery.isValid()) ? null : 1;
             if (obj != null) {
-                if (query2 == null) {
+                if (graphQuery == null) {
                     obj = null;
-                } else if (isSameQuery(query2) || !query2.isLiteSrpQuery()) {
+                } else if (isSameQuery(graphQuery) || !graphQuery.isLiteSrpQuery()) {
                     obj = null;
                 } else {
                     obj = 1;
@@ -72,7 +72,7 @@ final class LiteSrpStateListener implements StateOwner {
                 if (obj != null) {
                     // Recording the query before creating the child means the same commit is not
                     // treated as new on the next event.
-                    this.currentQuery = query2;
+                    this.currentQuery = graphQuery;
                     AppLog.e("litesrp", "new query");
                     if (!this.controller.srpChild.exists()) {
                         this.controller.srpChild.createChild(new MonetType("googleit", "litesrp"), ProtoParcelable.EMPTY_PROTO_PARCELABLE);
@@ -91,10 +91,10 @@ final class LiteSrpStateListener implements StateOwner {
         // This runs whichever SRP path ran above. The filter bar is shown only when the current
         // query's corpus id is in string list 4222.
         if (this.controller.configFlags.getBoolean(4214)) {
-            Object obj2 = this.controller.configFlags.getStringList(4222).contains(this.controller.searchStateHolder.query.getCorpusId()) ? 1 : null;
-            if (obj2 != null && !this.controller.filterBarChild.exists()) {
+            Object showFilterBar = this.controller.configFlags.getStringList(4222).contains(this.controller.searchStateHolder.query.getCorpusId()) ? 1 : null;
+            if (showFilterBar != null && !this.controller.filterBarChild.exists()) {
                 this.controller.filterBarChild.attach("filterbar", ProtoParcelable.EMPTY_PROTO_PARCELABLE);
-            } else if (obj2 == null && this.controller.filterBarChild.exists()) {
+            } else if (showFilterBar == null && this.controller.filterBarChild.exists()) {
                 this.controller.filterBarChild.removeChild();
             }
         }

@@ -76,7 +76,7 @@ public final class Greco3Recognizer implements RecognitionEngine {
     this.activeConfig = null;
     Greco3Engine.loadNativeLibrary();
     EndpointerType endpointerType = params.endpointerType;
-    String str = params.locale;
+    String locale = params.locale;
     DialingMode dialingMode = params.dialingMode;
     this.recognizerManager.prepare();
     EndpointerType selectedType = this.languageResolver.resolvePrimary(endpointerType);
@@ -84,9 +84,9 @@ public final class Greco3Recognizer implements RecognitionEngine {
     // Find a grammar for the primary type (grammars fall back to en-US), else for the fallback type.
     lookup: {
       if (selectedType != null) {
-        GrammarKey grammarKey = this.recognizerManager.findGrammarKey(str, selectedType, dialingMode);
+        GrammarKey grammarKey = this.recognizerManager.findGrammarKey(locale, selectedType, dialingMode);
         // Only the GRAMMAR type retries with en-US when the requested locale has no grammar.
-        if (grammarKey == null && selectedType == EndpointerType.GRAMMAR && !"en-US".equals(str)) {
+        if (grammarKey == null && selectedType == EndpointerType.GRAMMAR && !"en-US".equals(locale)) {
           grammarKey = this.recognizerManager.findGrammarKey("en-US", selectedType, dialingMode);
         }
         if (grammarKey == null) {
@@ -95,44 +95,44 @@ public final class Greco3Recognizer implements RecognitionEngine {
             break lookup;
           }
           // The fallback lookup ignores the dialing mode.
-          grammarKey = this.recognizerManager.findGrammarKey(str, fallbackType, null);
+          grammarKey = this.recognizerManager.findGrammarKey(locale, fallbackType, null);
           if (grammarKey == null) {
             selectedType = null;
             break lookup;
           }
           selectedType = fallbackType;
         }
-        Greco3Engine greco32 = new Greco3Engine(this.sampleRate, this.frameSize);
+        Greco3Engine engine = new Greco3Engine(this.sampleRate, this.frameSize);
         File file = new File(grammarKey.label);
         init: {
           InitStatus status;
           // Path-loadable grammars init from the file. Others are read into memory and init from
           // the bytes.
           if (EndpointerType.usesFilePath(file)) {
-            status = greco32.initFromFile(grammarKey.label, grammarKey.source);
+            status = engine.initFromFile(grammarKey.label, grammarKey.source);
           } else {
-            byte[] bArrF = Greco3Engine.readFileBytes(file);
+            byte[] grammarBytes = Greco3Engine.readFileBytes(file);
             // An unreadable or empty file counts as an init failure, like a bad status.
-            if (bArrF == null || bArrF.length == 0) {
+            if (grammarBytes == null || grammarBytes.length == 0) {
               String strValueOf = String.valueOf(grammarKey.label);
               AppLog.logError("Greco3Recognizer", strValueOf.length() != 0 ? "Error reading g3 config file: ".concat(strValueOf) : new String("Error reading g3 config file: "));
-              greco32 = null;
+              engine = null;
               break init;
             }
-            status = greco32.initFromProto(bArrF, grammarKey.source);
+            status = engine.initFromProto(grammarBytes, grammarKey.source);
           }
           if (status != InitStatus.STATUS_SUCCESS) {
             String strValueOf2 = String.valueOf(status);
             AppLog.logError("Greco3Recognizer", new StringBuilder(String.valueOf(strValueOf2).length() + 36).append("Failed to bring up g3, Status code: ").append(strValueOf2).toString());
-            greco32 = null;
+            engine = null;
           }
         }
         // Every init failure is reported the same way. selectedType then becomes null, so start
         // ends with 458755.
-        if (greco32 == null) {
+        if (engine == null) {
           ((ErrorReporter) this.errorReporter.get()).reportKnownBug(9067534);
         }
-        this.recognizer = greco32;
+        this.recognizer = engine;
         if (this.recognizer == null) {
           this.activeConfig = null;
           selectedType = null;
@@ -152,32 +152,32 @@ public final class Greco3Recognizer implements RecognitionEngine {
         finishWith(callback, new AudioRecognizeException(e, 458759));
         return;
       }
-      Greco3Manager r02 = this.recognizerManager;
-      Greco3Engine greco33 = this.recognizer;
+      Greco3Manager manager = this.recognizerManager;
+      Greco3Engine engine = this.recognizer;
       InputStream stream = this.audioStream;
-      AudioParams representation2 = (AudioParams) new AudioParamsFactory(params.config.sampleRate, params.profanityFilterEnabled, params.partialResults, params.endpointerOptions, params.audioOptions, this.configProvider).call();
-      String str2 = params.requestId;
+      AudioParams audioParams = (AudioParams) new AudioParamsFactory(params.config.sampleRate, params.profanityFilterEnabled, params.partialResults, params.endpointerOptions, params.audioOptions, this.configProvider).call();
+      String requestId = params.requestId;
       RecognitionCallback recognitionCallback = this.grammarFactory.getCallbackFor(selectedType);
       PageRecord modelConfig = this.activeConfig.config;
       RecognizerListener listener = params.speechCallbacks;
-      z.dp(r02.pendingTask == null);
+      z.dp(manager.pendingTask == null);
       // The engine is fully wired before submission, since the task runs on the manager's
       // executor.
-      greco33.setAudioReader(stream);
-      greco33.sampleRate = (int) representation2.sampleRate;
-      greco33.listenerAdapter.callback = callback;
+      engine.setAudioReader(stream);
+      engine.sampleRate = (int) audioParams.sampleRate;
+      engine.listenerAdapter.callback = callback;
       // Audio time restarts at zero for each session on a reused engine.
-      greco33.audioMillis = 0L;
-      r02.pendingTask = r02.executor.submit(new RecognitionTask(recognitionCallback, str2, greco33, representation2, listener, modelConfig));
+      engine.audioMillis = 0L;
+      manager.pendingTask = manager.executor.submit(new RecognitionTask(recognitionCallback, requestId, engine, audioParams, listener, modelConfig));
       // The manager tracks the running engine and its task for this session.
-      r02.activeEngine = greco33;
+      manager.activeEngine = engine;
       String requestedLocale = params.locale;
       // A name other than the requested locale means the en-US grammar was used. Hands-free
       // contact and command modes skip the warning.
       if (!this.activeConfig.name.equals(requestedLocale)) {
         SpeechMode mode = params.mode;
-        boolean z4 = mode == SpeechMode.HANDS_FREE_CONTACTS || mode == SpeechMode.HANDS_FREE_COMMANDS;
-        if (!z4) {
+        boolean handsFreeMode = mode == SpeechMode.HANDS_FREE_CONTACTS || mode == SpeechMode.HANDS_FREE_COMMANDS;
+        if (!handsFreeMode) {
           speechCallback.onWarning(new LocaleFallbackWarning(requestedLocale));
         }
       }

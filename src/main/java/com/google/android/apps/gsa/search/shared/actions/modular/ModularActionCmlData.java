@@ -23,19 +23,19 @@ public class ModularActionCmlData
    * Writes the block count, then for each block its length and, only when non-empty, the bytes;
    * readByteArrays mirrors this exactly.
    */
-  private static void writeByteArrays(Parcel paramParcel, List<byte[]> blocks)
+  private static void writeByteArrays(Parcel parcel, List<byte[]> blocks)
   {
-    int i = blocks.size();
-    paramParcel.writeInt(i);
-    Iterator localIterator = blocks.iterator();
-    while (localIterator.hasNext())
+    int count = blocks.size();
+    parcel.writeInt(count);
+    Iterator iterator = blocks.iterator();
+    while (iterator.hasNext())
     {
-      byte[] arrayOfByte = (byte[])localIterator.next();
-      int j = arrayOfByte.length;
-      paramParcel.writeInt(j);
-      int k = arrayOfByte.length;
+      byte[] block = (byte[])iterator.next();
+      int j = block.length;
+      parcel.writeInt(j);
+      int k = block.length;
       if (k > 0) {
-        paramParcel.writeByteArray(arrayOfByte);
+        parcel.writeByteArray(block);
       }
     }
   }
@@ -43,50 +43,50 @@ public class ModularActionCmlData
   /**
    * Equal only when sizes match and each pair of arrays has equal contents in the same position.
    */
-  private static boolean byteArrayListsEqual(List paramList1, List paramList2)
+  private static boolean byteArrayListsEqual(List first, List second)
   {
-    boolean bool = false;
-    if (paramList1.size() == paramList2.size())
+    boolean equal = false;
+    if (first.size() == second.size())
     {
       int i = 0;
-      while (i < paramList1.size())
+      while (i < first.size())
       {
-        byte[] arrayOfByte1 = (byte[])paramList1.get(i);
-        byte[] arrayOfByte2 = (byte[])paramList2.get(i);
+        byte[] arrayOfByte1 = (byte[])first.get(i);
+        byte[] arrayOfByte2 = (byte[])second.get(i);
         if (!Arrays.equals(arrayOfByte1, arrayOfByte2)) {
-          return bool;
+          return equal;
         }
         i += 1;
       }
-      bool = true;
+      equal = true;
     }
-    return bool;
+    return equal;
   }
   
-  private static List<byte[]> readByteArrays(Parcel paramParcel)
+  private static List<byte[]> readByteArrays(Parcel parcel)
   {
     // Zero-length entries become new empty arrays without reading bytes, matching what
     // writeByteArrays skips.
-    int i = paramParcel.readInt();
-    ArrayList localArrayList = new ArrayList(i);
+    int count = parcel.readInt();
+    ArrayList blocks = new ArrayList(count);
     int j = 0;
-    while (j < i)
+    while (j < count)
     {
-      int k = paramParcel.readInt();
-      byte[] arrayOfByte;
-      if (k == 0)
+      int length = parcel.readInt();
+      byte[] block;
+      if (length == 0)
       {
-        arrayOfByte = new byte[0];
+        block = new byte[0];
       }
       else
       {
-        arrayOfByte = new byte[k];
-        paramParcel.readByteArray(arrayOfByte);
+        block = new byte[length];
+        parcel.readByteArray(block);
       }
-      localArrayList.add(arrayOfByte);
+      blocks.add(block);
       j += 1;
     }
-    return localArrayList;
+    return blocks;
   }
   
   // Hashes the array contents so that the result agrees with equals().
@@ -97,11 +97,11 @@ public class ModularActionCmlData
     if (blocks == null) {
       return 0;
     }
-    int i = 1;
-    for (byte[] arrayOfByte : blocks) {
-      i = i * 31 + Arrays.hashCode(arrayOfByte);
+    int hash = 1;
+    for (byte[] block : blocks) {
+      hash = hash * 31 + Arrays.hashCode(block);
     }
-    return i;
+    return hash;
   }
   
   @Override
@@ -113,23 +113,23 @@ public class ModularActionCmlData
   @Override
   public boolean equals(Object obj)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (this != obj)
     {
       // Exact class match, so subclasses never compare equal to this class.
       if ((obj != null) && (getClass() == obj.getClass()))
       {
-        ModularActionCmlData localModularActionCmlData = (ModularActionCmlData)obj;
-        if ((!byteArrayListsEqual(dataBlocks, localModularActionCmlData.dataBlocks)) || (!byteArrayListsEqual(extraBlocks, localModularActionCmlData.extraBlocks))) {
-          bool = false;
+        ModularActionCmlData other = (ModularActionCmlData)obj;
+        if ((!byteArrayListsEqual(dataBlocks, other.dataBlocks)) || (!byteArrayListsEqual(extraBlocks, other.extraBlocks))) {
+          equal = false;
         }
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
   
   @Override
@@ -138,20 +138,20 @@ public class ModularActionCmlData
     return byteArrayListHash(dataBlocks) * 31 + byteArrayListHash(extraBlocks);
   }
   
-  protected ModularActionCmlData(Parcel paramParcel)
+  protected ModularActionCmlData(Parcel parcel)
   {
-    List localList1 = readByteArrays(paramParcel);
+    List localList1 = readByteArrays(parcel);
     dataBlocks = localList1;
-    List localList2 = readByteArrays(paramParcel);
+    List localList2 = readByteArrays(parcel);
     extraBlocks = localList2;
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int flags)
+  public void writeToParcel(Parcel parcel, int flags)
   {
     List localList1 = dataBlocks;
-    writeByteArrays(paramParcel, localList1);
+    writeByteArrays(parcel, localList1);
     List localList2 = extraBlocks;
-    writeByteArrays(paramParcel, localList2);
+    writeByteArrays(parcel, localList2);
   }
 }

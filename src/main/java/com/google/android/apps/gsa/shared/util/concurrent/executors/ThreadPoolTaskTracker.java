@@ -70,9 +70,9 @@ public final class ThreadPoolTaskTracker implements Dumpable {
 
   private boolean isDaemon;
 
-  public ThreadPoolTaskTracker(String str, int limit, Supplier supplier, boolean isDaemo, Clock 
+  public ThreadPoolTaskTracker(String name, int limit, Supplier supplier, boolean isDaemo, Clock 
           clock, boolean logsSlow, int queueThres, FlagCategory dumper) {
-    this.mName = (String) z.q(str);
+    this.mName = (String) z.q(name);
     this.poolSize = w.aJ(limit);
     this.poolSizeSupplier = supplier;
     this.isDaemon = isDaemo;
@@ -157,12 +157,12 @@ public final class ThreadPoolTaskTracker implements Dumpable {
     aj poolProto = new aj();
     poolProto.eC(this.mName);
     if (this.label != null) {
-      String str = this.label;
-      if (str == null) {
+      String label = this.label;
+      if (label == null) {
         throw new NullPointerException();
       }
       poolProto.ajc |= 32;
-      poolProto.fAc = str;
+      poolProto.fAc = label;
     }
     poolProto.dr(false);
     poolProto.dq(this.isDaemon);
@@ -178,9 +178,9 @@ public final class ThreadPoolTaskTracker implements Dumpable {
     // Only the copy is taken under the lock. The proto is built outside it, so createTask and the
     // task hooks wait just for the copy.
     synchronized (this.mLock) {
-      int i = this.maxQueueLength;
+      int maxQueueLength = this.maxQueueLength;
       poolProto.ajc |= 8;
-      poolProto.fAa = i;
+      poolProto.fAa = maxQueueLength;
       activeTasks = bw.j(this.activeTasks);
       // This is a shallow copy. Sorting it later keeps the ring order intact, but the descriptors
       // are shared and can still change.
@@ -192,10 +192,10 @@ public final class ThreadPoolTaskTracker implements Dumpable {
     rootProto.fzv = (aj[]) ArrayUtils.append(rootProto.fzv, poolProto);
   }
 
-  public ThreadPoolTaskTracker(String name, String str1, Clock clock, w poolSize, boolean logSlowTasks, 
+  public ThreadPoolTaskTracker(String name, String label, Clock clock, w poolSize, boolean logSlowTasks, 
           int queueThresh, FlagCategory dumper) {
     this.mName = name;
-    this.label = str1;
+    this.label = label;
     this.clock = clock;
     this.logSlowTasks = logSlowTasks;
     this.queueThreshold = queueThresh;
