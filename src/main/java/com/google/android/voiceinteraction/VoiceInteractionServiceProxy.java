@@ -19,11 +19,11 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final boolean isPhraseSupported(String str, String str2) throws RemoteException {
+    public final boolean isPhraseSupported(String locale, String phrase) throws RemoteException {
         Parcel data = obtainData();
         // Written first then second, the order the stub reads them in case 1.
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(locale);
+        data.writeString(phrase);
         Parcel reply = transactAndRead(1, data);
         boolean result = ParcelCodec.readBoolean(reply);
         // The reply parcel is recycled here, so the method must not read from it after this point.
@@ -32,10 +32,10 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final int getPhraseScore(String str, String str2) throws RemoteException {
+    public final int getPhraseScore(String locale, String phrase) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(locale);
+        data.writeString(phrase);
         // Code 10 must stay mapped to getPhraseScore in the stub. The reply holds a single int.
         Parcel reply = transactAndRead(10, data);
         int readInt = reply.readInt();
@@ -61,9 +61,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final int getLocaleVersion(String str) throws RemoteException {
+    public final int getLocaleVersion(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(2, data);
         int readInt = reply.readInt();
         reply.recycle();
@@ -71,9 +71,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final boolean isLocaleSupported(String str) throws RemoteException {
+    public final boolean isLocaleSupported(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(3, data);
         boolean result = ParcelCodec.readBoolean(reply);
         reply.recycle();
@@ -81,9 +81,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final int getPhraseVersion(String str) throws RemoteException {
+    public final int getPhraseVersion(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(6, data);
         int readInt = reply.readInt();
         reply.recycle();
@@ -91,9 +91,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final Intent getSettingsIntent(String str) throws RemoteException {
+    public final Intent getSettingsIntent(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(7, data);
         // The Intent is rebuilt from the reply through Intent.CREATOR before the reply is
         // recycled.
@@ -103,9 +103,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final Intent getTrainingIntent(String str) throws RemoteException {
+    public final Intent getTrainingIntent(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(9, data);
         Intent intent = (Intent) ParcelCodec.readParcelable(reply, Intent.CREATOR);
         reply.recycle();
@@ -113,9 +113,9 @@ public final class VoiceInteractionServiceProxy extends BaseProxy implements IVo
     }
 
     @Override
-    public final Intent getHelpIntent(String str) throws RemoteException {
+    public final Intent getHelpIntent(String locale) throws RemoteException {
         Parcel data = obtainData();
-        data.writeString(str);
+        data.writeString(locale);
         Parcel reply = transactAndRead(8, data);
         Intent intent = (Intent) ParcelCodec.readParcelable(reply, Intent.CREATOR);
         reply.recycle();

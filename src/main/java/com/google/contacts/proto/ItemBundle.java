@@ -117,10 +117,10 @@ public final class ItemBundle extends j_2 {
       int dataSize = 0;
       int dataCount = 0;
       for (int m = 0; m < this.names.length; m++) {
-        String str = this.names[m];
-        if (str != null) {
+        String name = this.names[m];
+        if (name != null) {
           dataCount++;
-          dataSize += c_2.eY(str);
+          dataSize += c_2.eY(name);
         }
       }
       // Each non-null string adds one byte on top of its eY value, since tag 26 for field 3 fits

@@ -155,10 +155,10 @@ public final class RecognitionMetadata extends j_2 {
             int dataSize = 0;
             int count = 0;
             for (int j = 0; j < this.tokens.length; j++) {
-                String str = this.tokens[j];
-                if (str != null) {
+                String token = this.tokens[j];
+                if (token != null) {
                     count++;
-                    dataSize += c_2.eY(str);
+                    dataSize += c_2.eY(token);
                 }
             }
             size = (size + dataSize) + (count * 1);
@@ -209,9 +209,9 @@ public final class RecognitionMetadata extends j_2 {
         }
         if (this.tokens != null && this.tokens.length > 0) {
             for (int j = 0; j < this.tokens.length; j++) {
-                String str = this.tokens[j];
-                if (str != null) {
-                    output.j(11, str);
+                String token = this.tokens[j];
+                if (token != null) {
+                    output.j(11, token);
                 }
             }
         }

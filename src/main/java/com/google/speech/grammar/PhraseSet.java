@@ -60,12 +60,12 @@ public final class PhraseSet extends j_2 {
     int i = super.ie();
     if (this.phraseList != null)
     {
-      int j = c_2.d(1, this.phraseList);
-      i += j;
+      int phraseListSize = c_2.d(1, this.phraseList);
+      i += phraseListSize;
     }
     if ((this.presenceBits & 0x1) != 0)
     {
-      boolean bool = this.boost;
+      boolean boost = this.boost;
       i += c_2.lT(2) + 1;
     }
     return i;

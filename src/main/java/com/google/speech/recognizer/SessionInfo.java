@@ -149,7 +149,7 @@ public final class SessionInfo
     }
     n = i;
     if ((this.bitField0 & 0x10) != 0) {
-      boolean bool = this.enabled;
+      boolean enabled = this.enabled;
       // A boolean costs its field-6 tag plus exactly one byte, whatever its value.
       n = i + (c_2.lT(6) + 1);
     }
@@ -158,8 +158,8 @@ public final class SessionInfo
       i = n + c_2.k(7, this.description);
     }
     n = i;
-    int j1;
-    int j;
+    int tagCount;
+    int tagBytes;
     // Null elements are skipped, as in the writer. Each kept element adds its string size plus one
     // tag byte, because tag 66 is below 128. For example, {"ab", null, "c"} adds the two string
     // sizes plus 2.
@@ -169,28 +169,28 @@ public final class SessionInfo
       if (this.tags.length > 0)
       {
         k = 0;
-        j = 0;
-        j1 = 0;
+        tagBytes = 0;
+        tagCount = 0;
         for (;;)
         {
           n = i;
           if (k >= this.tags.length) {
             break;
           }
-          String str = this.tags[k];
+          String tag = this.tags[k];
           n = i;
-          int i1 = j;
-          int m = j1;
-          if (str != null)
+          int nextTagBytes = tagBytes;
+          int nextTagCount = tagCount;
+          if (tag != null)
           {
-            m = j1 + 1;
-            i1 = j + c_2.eY(str);
+            nextTagCount = tagCount + 1;
+            nextTagBytes = tagBytes + c_2.eY(tag);
           }
           k += 1;
-          j = i1;
-          j1 = m;
+          tagBytes = nextTagBytes;
+          tagCount = nextTagCount;
         }
-        n = i + j + j1 * 1;
+        n = i + tagBytes + tagCount * 1;
       }
     }
     i = n;
@@ -233,9 +233,9 @@ public final class SessionInfo
       int i = 0;
       while (i < this.tags.length)
       {
-        String str = this.tags[i];
-        if (str != null) {
-          output.j(8, str);
+        String tag = this.tags[i];
+        if (tag != null) {
+          output.j(8, tag);
         }
         i += 1;
       }

@@ -121,7 +121,7 @@ public final class cw extends com.google.u.a.j_2 {
    */
   @Override
   public final boolean equals(Object obj) {
-    boolean bool = true;
+    boolean equal = true;
     if (obj == this)
       return true; 
     if (!(obj instanceof cw))
@@ -156,11 +156,11 @@ public final class cw extends com.google.u.a.j_2 {
     if (this.fHt != other.fHt)
       return false; 
     if (this.hHc != null && !this.hHc.isEmpty()) {
-      bool = this.hHc.equals(other.hHc);
+      equal = this.hHc.equals(other.hHc);
     } else if (other.hHc != null && !other.hHc.isEmpty()) {
-      bool = false;
+      equal = false;
     } 
-    return bool;
+    return equal;
   }
   
   @Override

@@ -175,11 +175,11 @@ public final class RequestInfo extends j_2
       int labelCount = 0;
       for (int j = 0; j < this.labels.length; j++)
       {
-        String str = this.labels[j];
-        if (str != null)
+        String label = this.labels[j];
+        if (label != null)
         {
           labelCount++;
-          labelBytes += c_2.eY(str);
+          labelBytes += c_2.eY(label);
         }
       }
       // One tag byte per present label.
@@ -187,7 +187,7 @@ public final class RequestInfo extends j_2
     }
     if ((0x10 & this.presenceBits) != 0)
     {
-      boolean bool = this.isFinal;
+      boolean isFinal = this.isFinal;
       // A boolean's value takes one byte after its tag, so the size is the tag size plus 1,
       // whatever isFinal holds.
       i += c_2.lT(7) + 1;
@@ -196,7 +196,7 @@ public final class RequestInfo extends j_2
       i += c_2.d(8, this.signature);
     if ((0x20 & this.presenceBits) != 0)
     {
-      boolean bool = this.isSilent;
+      boolean isSilent = this.isSilent;
       i += c_2.lT(9) + 1;
     }
     return i;
@@ -227,9 +227,9 @@ public final class RequestInfo extends j_2
     if ((this.labels != null) && (this.labels.length > 0))
       for (int j = 0; j < this.labels.length; j++)
       {
-        String str = this.labels[j];
-        if (str != null)
-          output.j(6, str);
+        String label = this.labels[j];
+        if (label != null)
+          output.j(6, label);
       }
     if ((0x10 & this.presenceBits) != 0)
       output.y(7, this.isFinal);

@@ -8,12 +8,12 @@ public final class ContactScoreComparator implements Comparator {
      * Equal scores return 0, so a stable sort keeps their original order.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        double d = ((ContactFrequencyEntry) obj).score;
-        double d2 = ((ContactFrequencyEntry) obj2).score;
-        if (d > d2) {
+    public final int compare(Object first, Object second) {
+        double firstScore = ((ContactFrequencyEntry) first).score;
+        double secondScore = ((ContactFrequencyEntry) second).score;
+        if (firstScore > secondScore) {
             return -1;
         }
-        return d < d2 ? 1 : 0;
+        return firstScore < secondScore ? 1 : 0;
     }
 }

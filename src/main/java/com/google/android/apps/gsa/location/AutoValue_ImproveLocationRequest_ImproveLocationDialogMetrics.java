@@ -78,20 +78,20 @@ final class AutoValue_ImproveLocationRequest_ImproveLocationDialogMetrics extend
      */
     @Override
     public final String toString() {
-        String str = this.jsCallback;
-        String str2 = this.queryRequestId;
-        int i = this.trigger;
-        String valueOf = String.valueOf(this.querySubmissionElapsedTime);
-        long j = this.triggerElapsedTime;
-        long j2 = this.displayedElapsedTime;
-        boolean z = this.requestHighAccuracy;
-        boolean z2 = this.bypassBackoff;
-        long j3 = this.associatedClientId;
+        String jsCallback = this.jsCallback;
+        String queryRequestId = this.queryRequestId;
+        int trigger = this.trigger;
+        String querySubmissionElapsedTime = String.valueOf(this.querySubmissionElapsedTime);
+        long triggerElapsedTime = this.triggerElapsedTime;
+        long displayedElapsedTime = this.displayedElapsedTime;
+        boolean requestHighAccuracy = this.requestHighAccuracy;
+        boolean bypassBackoff = this.bypassBackoff;
+        long associatedClientId = this.associatedClientId;
         // 281 is 200 characters of fixed labels plus room for the numbers. That room is 11 for the
         // int, 3 × 20 for the longs and 2 × 5 for the booleans. Only the string fields add a
         // variable length.
-        StringBuilder stringBuilder = new StringBuilder((((((String.valueOf(str).length() + 281) + String.valueOf(str2).length()) + String.valueOf(valueOf).length()) + 0) + 0));
-        stringBuilder.append("ImproveLocationDialogMetrics{jsCallback=").append(str).append(", queryRequestId=").append(str2).append(", trigger=").append(i).append(", querySubmissionElapsedTime=").append(valueOf).append(", triggerElapsedTime=").append(j).append(", displayedElapsedTime=").append(j2).append(", requestHighAccuracy=").append(z).append(", bypassBackoff=").append(z2).append(", associatedClientId=").append(j3).append("}");
+        StringBuilder stringBuilder = new StringBuilder((((((String.valueOf(jsCallback).length() + 281) + String.valueOf(queryRequestId).length()) + String.valueOf(querySubmissionElapsedTime).length()) + 0) + 0));
+        stringBuilder.append("ImproveLocationDialogMetrics{jsCallback=").append(jsCallback).append(", queryRequestId=").append(queryRequestId).append(", trigger=").append(trigger).append(", querySubmissionElapsedTime=").append(querySubmissionElapsedTime).append(", triggerElapsedTime=").append(triggerElapsedTime).append(", displayedElapsedTime=").append(displayedElapsedTime).append(", requestHighAccuracy=").append(requestHighAccuracy).append(", bypassBackoff=").append(bypassBackoff).append(", associatedClientId=").append(associatedClientId).append("}");
         return stringBuilder.toString();
     }
 

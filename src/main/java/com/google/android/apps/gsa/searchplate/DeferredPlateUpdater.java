@@ -53,12 +53,12 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
     }
 
     @Override
-    public final void startTransition(LayoutTransition layoutTransition, ViewGroup viewGroup, View view, int i) {
+    public final void startTransition(LayoutTransition layoutTransition, ViewGroup viewGroup, View view, int transitionType) {
         this.activeTransitions++;
     }
 
     @Override
-    public final void endTransition(LayoutTransition layoutTransition, ViewGroup viewGroup, View view, int i) {
+    public final void endTransition(LayoutTransition layoutTransition, ViewGroup viewGroup, View view, int transitionType) {
         this.activeTransitions--;
         // Every finished transition tries a flush. flushPending does nothing while anything is
         // still running.
@@ -69,24 +69,24 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
         return this.plate.getLayoutTransition().isRunning() || this.plate.textContainer.animating || this.plate.isLayoutRequested();
     }
 
-    public final void setTransitionsEnabled(boolean z) {
+    public final void setTransitionsEnabled(boolean enabled) {
         // When system animations are disabled, this overrides the request, so transitions stay
         // off.
         if (DeviceUtil.areAnimationsDisabled(this.plate.getContext())) {
-            z = false;
+            enabled = false;
         }
         // The five LayoutTransition types are switched only when the enabled state actually
         // changes.
-        if (z && !this.transitionsEnabled) {
+        if (enabled && !this.transitionsEnabled) {
             this.layoutTransition.enableTransitionType(4);
             this.layoutTransition.enableTransitionType(2);
             this.layoutTransition.enableTransitionType(3);
             this.layoutTransition.enableTransitionType(0);
             this.layoutTransition.enableTransitionType(1);
-        } else if (!z && this.transitionsEnabled) {
+        } else if (!enabled && this.transitionsEnabled) {
             disableAllTransitionTypes();
         }
-        this.transitionsEnabled = z;
+        this.transitionsEnabled = enabled;
     }
 
     private void disableAllTransitionTypes() {
@@ -97,7 +97,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
         this.layoutTransition.disableTransitionType(1);
     }
 
-    public final void setSizes(int i, int i2, boolean z) {
+    public final void setSizes(int newMode, int flags, boolean immediate) {
         if (isRunning()) {
             // A second size queued while one is pending drops the inset that was tied to the
             // earlier size.
@@ -105,12 +105,12 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
                 this.hasPendingTransitionInset = false;
             }
             this.hasPendingSize = true;
-            this.pendingWidth = i;
-            this.pendingHeight = i2;
-            this.pendingAnimate = z;
+            this.pendingWidth = newMode;
+            this.pendingHeight = flags;
+            this.pendingAnimate = immediate;
             return;
         }
-        this.plate.setMode(i, i2, true, z);
+        this.plate.setMode(newMode, flags, true, immediate);
         this.hasPendingSize = false;
         // An inset that waited on this size becomes an ordinary pending top inset. It is applied
         // at the next flush, after the size.
@@ -121,16 +121,16 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
         }
     }
 
-    public final void setHintState(int i, String str, String str2, StateListener stateListener) {
+    public final void setHintState(int flags, String hotwordPhrase, String text, StateListener stateListener) {
         if (isRunning()) {
             this.hasPendingHint = true;
-            this.pendingFlags = i;
-            this.pendingText = str;
-            this.pendingHint = str2;
+            this.pendingFlags = flags;
+            this.pendingText = hotwordPhrase;
+            this.pendingHint = text;
             this.pendingState = stateListener;
             return;
         }
-        this.plate.setPromptState(i, str, str2, stateListener, true);
+        this.plate.setPromptState(flags, hotwordPhrase, text, stateListener, true);
         this.hasPendingHint = false;
     }
 
@@ -143,20 +143,20 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
         this.pendingSpannedText = null;
     }
 
-    public final void setTopInset(int i) {
+    public final void setTopInset(int newState) {
         if (isRunning()) {
             // While a size is queued, the inset is held separately so that it lands after the
             // size, not before it.
             if (this.hasPendingSize) {
                 this.hasPendingTransitionInset = true;
-                this.pendingTransitionInset = i;
+                this.pendingTransitionInset = newState;
                 return;
             }
             this.hasPendingTopInset = true;
-            this.pendingTopInset = i;
+            this.pendingTopInset = newState;
             return;
         }
-        this.plate.setState(i, true);
+        this.plate.setState(newState, true);
         this.hasPendingTopInset = false;
     }
 
@@ -206,7 +206,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
             this.flushing = true;
             // Captured before replay. Transitions-finished fires only if no size was queued when
             // this flush began.
-            boolean z = !this.hasPendingSize;
+            boolean noSizeQueued = !this.hasPendingSize;
             // Replay order matters: a top inset queued apart from a size lands before the size.
             // Each setter checks isRunning again, so if an earlier one starts a layout, the later
             // ones are queued again.
@@ -232,7 +232,7 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
                 setSpannedText(this.pendingSpannedText);
             }
             this.flushing = false;
-            if (z) {
+            if (noSizeQueued) {
                 for (ModeListener listener : (Set<ModeListener>) this.plate.modeListeners) {
                     listener.onTransitionsFinished();
                 }

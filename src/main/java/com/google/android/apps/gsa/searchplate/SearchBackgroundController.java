@@ -28,81 +28,81 @@ public final class SearchBackgroundController extends VoiceInputViewBase {
     private int state;
     private boolean wasFocused;
 
-    private static boolean hasStateFlag(int i) {
+    private static boolean hasStateFlag(int flags) {
         // Tests flag bit 8388608, which is bit 23, of the status flags.
-        return (8388608 & i) != 0;
+        return (8388608 & flags) != 0;
     }
 
     private void updateBackgroundState() {
-        boolean z = false;
+        boolean shadowVisible = false;
         SearchBackgroundDrawable searchBackgroundDrawable = this.background;
         // The shadow shows in any non-zero mode unless the flag is set while focused. Mode 0
         // always hides it.
         if (this.mode != 0) {
             if (!hasStateFlag(this.state)) {
-                z = true;
+                shadowVisible = true;
             } else if (!this.focused) {
-                z = true;
+                shadowVisible = true;
             }
         }
-        if (z != searchBackgroundDrawable.shadowVisible) {
-            searchBackgroundDrawable.shadowVisible = z;
+        if (shadowVisible != searchBackgroundDrawable.shadowVisible) {
+            searchBackgroundDrawable.shadowVisible = shadowVisible;
             searchBackgroundDrawable.invalidateSelf();
         }
     }
 
-    private void updateBackground(boolean z, int i) {
-        boolean z2 = true;
+    private void updateBackground(boolean immediate, int flags) {
+        boolean enteredOverlay = true;
         // True when the last status had the flag while focused and this one no longer does. The
         // drawable background is then restored.
-        boolean z3 = (hasStateFlag(this.state) && this.wasFocused) ? !(this.focused && hasStateFlag(i)) : false;
-        if (z3) {
+        boolean restoreBackground = (hasStateFlag(this.state) && this.wasFocused) ? !(this.focused && hasStateFlag(flags)) : false;
+        if (restoreBackground) {
             this.container.setBackground(this.background);
-            int i2 = this.previousMode;
-            int i3 = this.mode;
-            if (SearchPlateUiModes.isOverlay(i2) || !SearchPlateUiModes.isOverlay(i3)) {
-                z2 = false;
+            int fromMode = this.previousMode;
+            int toMode = this.mode;
+            if (SearchPlateUiModes.isOverlay(fromMode) || !SearchPlateUiModes.isOverlay(toMode)) {
+                enteredOverlay = false;
             }
             // The fraction is touched only when the change is not from a non-overlay mode into
             // overlay. Instant changes jump to 1 instead of animating.
-            if (!z2) {
-                if (z) {
+            if (!enteredOverlay) {
+                if (immediate) {
                     this.background.setFraction(1.0f);
                 } else {
                     this.backgroundAnimator.start();
                 }
             }
-        } else if (!(hasStateFlag(this.state) && this.wasFocused) && this.focused && hasStateFlag(i)) {
+        } else if (!(hasStateFlag(this.state) && this.wasFocused) && this.focused && hasStateFlag(flags)) {
             this.container.setBackgroundColor(-1);
         }
         // The next status is compared against this one.
         this.wasFocused = this.focused;
     }
 
-    private boolean isEnteringOverlay(int i) {
-        return !SearchPlateUiModes.isOverlay(this.mode) ? SearchPlateUiModes.isOverlay(i) : false;
+    private boolean isEnteringOverlay(int newMode) {
+        return !SearchPlateUiModes.isOverlay(this.mode) ? SearchPlateUiModes.isOverlay(newMode) : false;
     }
 
     @Override
-    public final void onModeChanged(int i, int i2, boolean z) {
+    public final void onModeChanged(int newMode, int flags, boolean immediate) {
         // A running background animation jumps to its end, so the new change starts from a settled
         // fraction.
         if (this.backgroundAnimator.isStarted()) {
             this.backgroundAnimator.end();
         }
         // Instant mode changes run without a layout transition.
-        this.container.setLayoutTransition(z ? null : this.layoutTransition);
+        this.container.setLayoutTransition(immediate ? null : this.layoutTransition);
         if (this.animated) {
             // Content is hidden while animating into overlay. An instant entry shows it at once.
-            this.background.setContentVisible(SearchPlateUiModes.showsBackground(i) && (!isEnteringOverlay(i) || z));
-            if (isEnteringOverlay(i)) {
-                if (z) {
+            this.background.setContentVisible(SearchPlateUiModes.showsBackground(newMode) && (!isEnteringOverlay(newMode) || immediate));
+            if (isEnteringOverlay(newMode)) {
+                if (immediate) {
                     this.background.setFraction(0.0f);
                 } else {
                     this.backgroundAnimator.reverse();
                 }
-            } else if (SearchPlateUiModes.isOverlay(this.mode) && !SearchPlateUiModes.isOverlay(i)) {
-                if (z) {
+            } else if (SearchPlateUiModes.isOverlay(this.mode) && !SearchPlateUiModes.isOverlay(newMode)) {
+                if (immediate) {
                     this.background.setFraction(1.0f);
                 } else {
                     this.backgroundAnimator.start();
@@ -120,23 +120,23 @@ public final class SearchBackgroundController extends VoiceInputViewBase {
         // The checks above compare the new mode with the old one, so both fields are updated only
         // afterwards.
         this.previousMode = this.mode;
-        this.mode = i;
-        this.instant = z;
+        this.mode = newMode;
+        this.instant = immediate;
         updateBackgroundState();
     }
 
     @Override
-    public final void setStatus(int i, String str, String str2, StateListener stateListener) {
+    public final void setStatus(int flags, String hotwordPhrase, String text, StateListener stateListener) {
         if (this.animated) {
             // updateBackground reads the previous state, so it must run before state is
             // overwritten.
-            updateBackground(this.instant, i);
+            updateBackground(this.instant, flags);
         }
-        this.state = i;
+        this.state = flags;
         updateBackgroundState();
     }
 
-    public final void setBackgroundMode(int i) {
-        this.background.setMode(i);
+    public final void setBackgroundMode(int backgroundMode) {
+        this.background.setMode(backgroundMode);
     }
 }

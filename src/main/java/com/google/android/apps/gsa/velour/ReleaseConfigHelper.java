@@ -54,56 +54,56 @@ public final class ReleaseConfigHelper implements Dumpable {
      * map. Entries without codes are skipped, and a repeated name keeps the last entry.
      */
     private static Map<String, List<Integer>> indexVersionCodes(ApkCompatInfo compatInfo) {
-        Map<String, List<Integer>> hashMap = new HashMap();
+        Map<String, List<Integer>> codesByName = new HashMap();
         if (compatInfo == null || compatInfo.entries == null) {
-            hashMap = Collections.emptyMap();
+            codesByName = Collections.emptyMap();
         } else {
             for (ApkCompatEntry entry : compatInfo.entries) {
                 if (entry.versionCodes != null) {
-                    List arrayList = new ArrayList();
+                    List codes = new ArrayList();
                     for (int versionCode : entry.versionCodes) {
-                        arrayList.add(Integer.valueOf(versionCode));
+                        codes.add(Integer.valueOf(versionCode));
                     }
-                    hashMap.put(entry.name, arrayList);
+                    codesByName.put(entry.name, codes);
                 }
             }
         }
-        return hashMap;
+        return codesByName;
     }
 
     // Supported only if every compat key lists the jar's compat version.
     private boolean isPluginSupported(JarConfig jarConfig) {
-        int i = 1;
+        int supported = 1;
         // The SDK must also lie in the compat range, compatVersion must be positive and compatKeys
         // non-empty. E.g. compatVersion 5 with keys a and b passes when a maps to [4, 5] and b to
         // [5]. It fails when b maps to [6] or is absent.
         if (isInRange(jarConfig.minCompatSdk, jarConfig.maxCompatSdk, this.sdkVersion) && jarConfig.compatVersion > 0 && jarConfig.compatKeys != null && jarConfig.compatKeys.length != 0) {
-            String[] strArr = jarConfig.compatKeys;
-            int length = strArr.length;
+            String[] compatKeys = jarConfig.compatKeys;
+            int length = compatKeys.length;
             int i2 = 0;
             int allMatch = 1;
             while (i2 < length) {
                 int match = allMatch != 0 ? 1 : 0;
-                String str = strArr[i2];
+                String compatKey = compatKeys[i2];
                 int compatVersion = jarConfig.compatVersion;
                 // Once a key fails, match stays 0 for every remaining key.
-                match = (match != 0 && this.pluginVersionCodes.containsKey(str)) ? ((List) this.pluginVersionCodes.get(str)).contains(Integer.valueOf(compatVersion)) ? 1 : 0 : 0;
+                match = (match != 0 && this.pluginVersionCodes.containsKey(compatKey)) ? ((List) this.pluginVersionCodes.get(compatKey)).contains(Integer.valueOf(compatVersion)) ? 1 : 0 : 0;
                 i2++;
                 allMatch = match;
             }
-            i = allMatch;
+            supported = allMatch;
         } else {
-            i = 0;
+            supported = 0;
         }
-        return i != 0;
+        return supported != 0;
     }
 
-    private ReleaseConfigHelper(int i) {
-        this(i, new ApkCompatInfo());
+    private ReleaseConfigHelper(int sdkVersion) {
+        this(sdkVersion, new ApkCompatInfo());
     }
 
-    public ReleaseConfigHelper(int i, ApkCompatInfo compatInfo) {
-        this.sdkVersion = i;
+    public ReleaseConfigHelper(int sdkVersion, ApkCompatInfo compatInfo) {
+        this.sdkVersion = sdkVersion;
         this.releaseConfigProto = compatInfo;
         this.pluginVersionCodes = indexVersionCodes(compatInfo);
     }
@@ -114,45 +114,45 @@ public final class ReleaseConfigHelper implements Dumpable {
      */
     private final void indexPlugin(JarConfig jarConfig) {
         int i = 0;
-        String str = jarConfig.name;
-        Set hashSet = new HashSet();
+        String jarName = jarConfig.name;
+        Set explicitlyDisabled = new HashSet();
         for (PluginConfig pluginConfig : jarConfig.plugins) {
-            String str2 = pluginConfig.name;
+            String pluginName = pluginConfig.name;
             // Only an explicit enabled=false counts; an unset flag leaves the plugin owned.
             if (pluginConfig.hasEnabled() && !pluginConfig.enabled) {
-                hashSet.add(str2);
+                explicitlyDisabled.add(pluginName);
             }
         }
         if (jarConfig.enabled) {
-            this.enabledPlugins.add(str);
+            this.enabledPlugins.add(jarName);
         }
         // Independent of the enabled check, so one jar can land in both sets.
         if (jarConfig.state == 1) {
-            this.disabledPlugins.add(str);
+            this.disabledPlugins.add(jarName);
         }
         // With plugin configs present, the manifest only fills pluginConfigs. Without them, it
         // also decides the owners.
         Object pluginConfigsPresent = (jarConfig.plugins == null || jarConfig.plugins.length <= 0) ? null : 1;
         if (pluginConfigsPresent != null) {
             for (PluginConfig pluginConfig : jarConfig.plugins) {
-                String str3 = pluginConfig.name;
-                if (!hashSet.contains(str3)) {
-                    this.pluginOwners.put(str3, str);
+                String pluginName = pluginConfig.name;
+                if (!explicitlyDisabled.contains(pluginName)) {
+                    this.pluginOwners.put(pluginName, jarName);
                 }
             }
         } else {
             AppLog.logMessage("ReleaseConfigHelper", "JarConfig has no PluginConfig, falling back to reading manifest");
         }
         if (jarConfig.manifest != null) {
-            PluginManifest[] pluginManifestArr = jarConfig.manifest.resources;
-            int length = pluginManifestArr.length;
+            PluginManifest[] manifests = jarConfig.manifest.resources;
+            int length = manifests.length;
             while (i < length) {
-                PluginManifest pluginManifest = pluginManifestArr[i];
-                String str4 = pluginManifest.name;
+                PluginManifest pluginManifest = manifests[i];
+                String pluginName = pluginManifest.name;
                 if (pluginConfigsPresent == null) {
-                    this.pluginOwners.put(str4, str);
+                    this.pluginOwners.put(pluginName, jarName);
                 }
-                this.pluginConfigs.put(str4, pluginManifest);
+                this.pluginConfigs.put(pluginName, pluginManifest);
                 i++;
             }
         }

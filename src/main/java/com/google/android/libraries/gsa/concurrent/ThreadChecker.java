@@ -12,39 +12,39 @@ public final class ThreadChecker
   private static int apiLevel = t.zC;
   private static ThreadLocal<Class> currentCaller = new ThreadLocal();
   
-  public static void checkThread(Class paramClass)
+  public static void checkThread(Class threadClass)
   {
-    boolean bool = isAllowed(paramClass);
-    z.b(bool, "Current thread is not %s", paramClass);
+    boolean allowed = isAllowed(threadClass);
+    z.b(allowed, "Current thread is not %s", threadClass);
   }
   
-  public static boolean isAllowed(Class paramClass)
+  public static boolean isAllowed(Class threadClass)
   {
-    boolean bool;
-    if ((!b_2.class.equals(paramClass)) && (!a_2.class.equals(paramClass))) {
-      bool = paramClass.equals(currentCaller.get());
+    boolean allowed;
+    if ((!b_2.class.equals(threadClass)) && (!a_2.class.equals(threadClass))) {
+      allowed = threadClass.equals(currentCaller.get());
     } else {
       // the two thread annotations are checked either against the main looper or against the caller class
       switch (apiLevel - 1)
       {
       case 0: 
-        bool = Looper.getMainLooper() == Looper.myLooper();
+        allowed = Looper.getMainLooper() == Looper.myLooper();
         break;
       case 1: 
-        Class localClass = (Class)currentCaller.get();
-        bool = (b_2.class.equals(localClass)) || (a_2.class.equals(localClass));
+        Class callerClass = (Class)currentCaller.get();
+        allowed = (b_2.class.equals(callerClass)) || (a_2.class.equals(callerClass));
         break;
       default: 
         throw new AssertionError();
       }
     }
-    return bool;
+    return allowed;
   }
   
-  public static Class setCallerClass(Class paramClass)
+  public static Class setCallerClass(Class callerClass)
   {
-    Class localClass = (Class)currentCaller.get();
-    currentCaller.set(paramClass);
-    return localClass;
+    Class previousCaller = (Class)currentCaller.get();
+    currentCaller.set(callerClass);
+    return previousCaller;
   }
 }

@@ -62,7 +62,7 @@ final class ContextDataImpl extends ContextData2
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       // Accepts any ContextData2 and compares through its getters. The inherited metrics field
@@ -74,14 +74,14 @@ final class ContextDataImpl extends ContextData2
             || (this.place == null ? contextData2.getPlace() != null : !this.place.equals(contextData2.getPlace()))
             || (this.locationForecast == null ? contextData2.getLocationForecast() != null : !this.locationForecast.equals(contextData2.getLocationForecast()))
             || (this.velocity == null ? contextData2.getVelocity() != null : !this.velocity.equals(contextData2.getVelocity())))
-          bool = false;
+          equal = false;
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()

@@ -49,7 +49,7 @@ public final class PresenceIntervalValue extends PresenceInterval
 
   public boolean equals(Object o)
   {
-    boolean bool = true;
+    boolean equal = true;
     if (o != this)
     {
       if ((o instanceof PresenceInterval))
@@ -58,14 +58,14 @@ public final class PresenceIntervalValue extends PresenceInterval
         // Floats compare by bit pattern, so NaN equals NaN and 0.0f differs from -0.0f. This
         // matches hashCode, which uses the same bits.
         if ((this.startTimeMs != other.getStartTimeMs()) || (this.endTimeMs != other.getEndTimeMs()) || (Float.floatToIntBits(this.probability) != Float.floatToIntBits(other.getProbability())))
-          bool = false;
+          equal = false;
       }
       else
       {
-        bool = false;
+        equal = false;
       }
     }
-    return bool;
+    return equal;
   }
 
   public int hashCode()

@@ -20,8 +20,8 @@ public final class ClientEventDataBuilder
   public final ClientEventData buildClientEvent()
   {
     // Bit 0 of the presence bits marks the event id as set.
-    boolean bool = (0x1 & ((IntValueMessage)this.builder).presenceBits) != 0;
-    com.google.common.base.z.d(bool, "Event id is required.");
+    boolean hasEventId = (0x1 & ((IntValueMessage)this.builder).presenceBits) != 0;
+    com.google.common.base.z.d(hasEventId, "Event id is required.");
     return new ClientEventData(((IntValueMessage)this.builder).value, new ProtoHolder(ClientEventData.eventConverter, (IntValueMessage)this.builder), this.parcelable);
   }
   

@@ -25,14 +25,14 @@ public final class SessionStartingData
     }
 
     @Override
-    public boolean equals(Object paramObject)
+    public boolean equals(Object obj)
     {
         boolean was_equals = true;
-        if (paramObject != this)
+        if (obj != this)
         {
-            if ((paramObject instanceof AbstractSessionStartingData))
+            if ((obj instanceof AbstractSessionStartingData))
             {
-                AbstractSessionStartingData other = (AbstractSessionStartingData)paramObject;
+                AbstractSessionStartingData other = (AbstractSessionStartingData)obj;
                 // Compares through the abstract getters, so this equals any
                 // AbstractSessionStartingData subclass with equal type and context.
                 if (!this.sessionType.equals(other.getSessionType()) || !this.sessionContext.equals(other.getSessionContext())) {
@@ -57,13 +57,13 @@ public final class SessionStartingData
     @Override
     public String toString()
     {
-        String str1 = this.sessionType;
-        String str2 = String.valueOf(this.sessionContext);
+        String type = this.sessionType;
+        String context = String.valueOf(this.sessionContext);
         // 50 is exactly the length of the fixed text (32 + 17 + 1). For type "search" and a
         // 20-character context the buffer is 76 and never grows.
-        int capacity = String.valueOf(str1).length() + 50 + String.valueOf(str2).length();
-        return new StringBuilder(capacity).append("SessionStartingData{sessionType=").append(str1).append(", sessionContext=")
-                .append(str2).append("}").toString();
+        int capacity = String.valueOf(type).length() + 50 + String.valueOf(context).length();
+        return new StringBuilder(capacity).append("SessionStartingData{sessionType=").append(type).append(", sessionContext=")
+                .append(context).append("}").toString();
     }
 
     @Override

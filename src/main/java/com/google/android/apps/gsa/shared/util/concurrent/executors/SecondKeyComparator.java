@@ -9,10 +9,10 @@ final class SecondKeyComparator extends Ordering {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both arguments must be TaskDescriptor; a null or another type throws before any
         // comparison happens.
-        TaskDescriptor taskDescriptor2 = (TaskDescriptor) obj2;
-        return e_2.compare(((TaskDescriptor) obj).endNanos, taskDescriptor2.endNanos);
+        TaskDescriptor taskDescriptor2 = (TaskDescriptor) second;
+        return e_2.compare(((TaskDescriptor) first).endNanos, taskDescriptor2.endNanos);
     }
 }

@@ -151,9 +151,9 @@ public final class LocalProducer implements StreamingAudioSource {
                 clientConfigFuture = this.recognizerComponent.provideSearchParams().fetch(this.query, this.query.getRequestIdString());
             }
             ProducerDependencies producerDependencies = this.recognizerComponent.getNetworkProducer();
-            Query str = this.query;
-            String str2 = "AssistantRequestBuilderTask";
-            assistRequestFuture = clientConfigFuture != null ? producerDependencies.taskRunner.transformFutureNonUi(clientConfigFuture, new SearchRequestFunction(producerDependencies, str2, 1, 0, str)) : producerDependencies.taskRunner.runNonUiTask(new SearchRequestCallable(producerDependencies, str2, 1, 0, str));
+            Query assistQuery = this.query;
+            String taskName = "AssistantRequestBuilderTask";
+            assistRequestFuture = clientConfigFuture != null ? producerDependencies.taskRunner.transformFutureNonUi(clientConfigFuture, new SearchRequestFunction(producerDependencies, taskName, 1, 0, assistQuery)) : producerDependencies.taskRunner.runNonUiTask(new SearchRequestCallable(producerDependencies, taskName, 1, 0, assistQuery));
         }
         this.assistantRequestFuture = assistRequestFuture;
         int aedZoidbergProtoIndex = this.configFlags.getInteger(2106);
@@ -463,15 +463,15 @@ public final class LocalProducer implements StreamingAudioSource {
     private static boolean shouldPreambleFirst(Query query, SessionParams sessionParams, HotwordFlags hotwordFlags, AudioSource audioSource) {
         boolean preamblePreamble = hotwordFlags.getBoolean(3029);
         preamblePreamble |= query != null && query.isCustomHotword();
-        boolean z = false;
+        boolean preambleFirst = false;
         if (preamblePreamble && query != null) {
             RecognizerParams config = sessionParams.config;
             if (config.hotwordModelBytes != null) {
                 int preambleType = resolvePreamble(config, audioSource);
-                z = query.hasHotwordAudio() && (preambleType == 4 || preambleType == 6);
+                preambleFirst = query.hasHotwordAudio() && (preambleType == 4 || preambleType == 6);
             }
         }
-        return z;
+        return preambleFirst;
     }
 
     @Override
