@@ -29,12 +29,12 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
     private boolean hasPendingHint;
     private boolean hasPendingTopInset;
     private boolean hasPendingTransitionInset;
-    private boolean pendingAnimate;
-    public int pendingWidth;
-    private int pendingHeight;
+    private boolean pendingImmediate;
+    public int pendingMode;
+    private int pendingModeFlags;
     private int pendingFlags;
+    private String pendingHotwordPhrase;
     private String pendingText;
-    private String pendingHint;
     private StateListener pendingState;
     private Spanned pendingSpannedText = null;
     private int pendingTopInset;
@@ -105,9 +105,9 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
                 this.hasPendingTransitionInset = false;
             }
             this.hasPendingSize = true;
-            this.pendingWidth = newMode;
-            this.pendingHeight = flags;
-            this.pendingAnimate = immediate;
+            this.pendingMode = newMode;
+            this.pendingModeFlags = flags;
+            this.pendingImmediate = immediate;
             return;
         }
         this.plate.setMode(newMode, flags, true, immediate);
@@ -125,8 +125,8 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
         if (isRunning()) {
             this.hasPendingHint = true;
             this.pendingFlags = flags;
-            this.pendingText = hotwordPhrase;
-            this.pendingHint = text;
+            this.pendingHotwordPhrase = hotwordPhrase;
+            this.pendingText = text;
             this.pendingState = stateListener;
             return;
         }
@@ -214,13 +214,13 @@ public final class DeferredPlateUpdater extends AnimatorListenerAdapter implemen
                 setTopInset(this.pendingTopInset);
             }
             if (this.hasPendingSize) {
-                setSizes(this.pendingWidth, this.pendingHeight, this.pendingAnimate);
+                setSizes(this.pendingMode, this.pendingModeFlags, this.pendingImmediate);
             }
             if (this.pendingStyle != null) {
                 setStyle(this.pendingStyle);
             }
             if (this.hasPendingHint) {
-                setHintState(this.pendingFlags, this.pendingText, this.pendingHint, this.pendingState);
+                setHintState(this.pendingFlags, this.pendingHotwordPhrase, this.pendingText, this.pendingState);
             }
             if (this.hasPendingFocus) {
                 applyPendingFocus();

@@ -761,7 +761,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             // with the current mode. A repeated deferred call for the same mode is dropped unless
             // flag bit 2 is set.
             DeferredPlateUpdater deferred = this.updater;
-            if (newMode != (deferred.hasPendingSize ? deferred.pendingWidth : deferred.plate.mode) || (flags & 2) != 0) {
+            if (newMode != (deferred.hasPendingSize ? deferred.pendingMode : deferred.plate.mode) || (flags & 2) != 0) {
                 resetStateForMode(newMode, false);
                 this.updater.setSizes(newMode, flags, immediate);
             }
