@@ -4,11 +4,11 @@ import com.google.android.apps.gsa.shared.config.ConfigFlags;
 
 /**
  * Builds a new MicroDetector on every get(): the speech settings provider is handed on as is, and
- * the flags are the hotword flags (executorSource).
+ * the flags are the hotword flags (hotwordFlagsProvider).
  */
 public final class MicroDetectorFactory implements b.a.d_2 {
     private e.a.a_2 hotwordCallbackProvider;
-    private e.a.a_2 executorSource;
+    private e.a.a_2 hotwordFlagsProvider;
     private e.a.a_2 microConfig;
     private e.a.a_2 microLogger;
     private e.a.a_2 microExecutor;
@@ -20,9 +20,9 @@ public final class MicroDetectorFactory implements b.a.d_2 {
     private e.a.a_2 microClock;
     private e.a.a_2 microSink;
 
-    public MicroDetectorFactory(e.a.a_2 hotwordCallbackProvider, e.a.a_2 executorSource, e.a.a_2 microConfig, e.a.a_2 microLogger, e.a.a_2 microExecutor, e.a.a_2 microStore, e.a.a_2 microSession, e.a.a_2 configSourceProvider, e.a.a_2 eventLogProvider, e.a.a_2 audioSource, e.a.a_2 microClock, e.a.a_2 microSink) {
+    public MicroDetectorFactory(e.a.a_2 hotwordCallbackProvider, e.a.a_2 hotwordFlagsProvider, e.a.a_2 microConfig, e.a.a_2 microLogger, e.a.a_2 microExecutor, e.a.a_2 microStore, e.a.a_2 microSession, e.a.a_2 configSourceProvider, e.a.a_2 eventLogProvider, e.a.a_2 audioSource, e.a.a_2 microClock, e.a.a_2 microSink) {
         this.hotwordCallbackProvider = hotwordCallbackProvider;
-        this.executorSource = executorSource;
+        this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.microConfig = microConfig;
         this.microLogger = microLogger;
         this.microExecutor = microExecutor;
@@ -37,6 +37,6 @@ public final class MicroDetectorFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return new MicroDetector(this.hotwordCallbackProvider, (ConfigFlags) this.executorSource.get());
+        return new MicroDetector(this.hotwordCallbackProvider, (ConfigFlags) this.hotwordFlagsProvider.get());
     }
 }

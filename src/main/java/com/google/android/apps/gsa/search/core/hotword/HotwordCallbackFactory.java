@@ -24,13 +24,13 @@ public final class HotwordCallbackFactory implements b.a.d_2 {
     private e.a.a_2 hotwordFlagsProvider;
     private e.a.a_2 accountManager;
     private e.a.a_2 staticConfigurationProvider;
-    private e.a.a_2 languagePrefsProvider;
-    private e.a.a_2 eventLogProvider;
+    private e.a.a_2 hotwordConfigProvider;
+    private e.a.a_2 preferencesProvider;
     private e.a.a_2 settingsMarkerProvider;
-    private e.a.a_2 pluginSource;
+    private e.a.a_2 speechEventLoggerProvider;
     private e.a.a_2 flagCategoryProvider;
 
-    public HotwordCallbackFactory(e.a.a_2 appContext, e.a.a_2 preferenceControllerProvider, e.a.a_2 appState, e.a.a_2 configManagerProvider, e.a.a_2 configFlagsProvider, e.a.a_2 hotwordFlagsProvider, e.a.a_2 accountManager, e.a.a_2 staticConfigurationProvider, e.a.a_2 languagePrefsProvider, e.a.a_2 eventLogProvider, e.a.a_2 settingsMarkerProvider, e.a.a_2 pluginSource, e.a.a_2 flagCategoryProvider) {
+    public HotwordCallbackFactory(e.a.a_2 appContext, e.a.a_2 preferenceControllerProvider, e.a.a_2 appState, e.a.a_2 configManagerProvider, e.a.a_2 configFlagsProvider, e.a.a_2 hotwordFlagsProvider, e.a.a_2 accountManager, e.a.a_2 staticConfigurationProvider, e.a.a_2 hotwordConfigProvider, e.a.a_2 preferencesProvider, e.a.a_2 settingsMarkerProvider, e.a.a_2 speechEventLoggerProvider, e.a.a_2 flagCategoryProvider) {
         this.appContext = appContext;
         this.preferenceControllerProvider = preferenceControllerProvider;
         this.appState = appState;
@@ -39,15 +39,15 @@ public final class HotwordCallbackFactory implements b.a.d_2 {
         this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.accountManager = accountManager;
         this.staticConfigurationProvider = staticConfigurationProvider;
-        this.languagePrefsProvider = languagePrefsProvider;
-        this.eventLogProvider = eventLogProvider;
+        this.hotwordConfigProvider = hotwordConfigProvider;
+        this.preferencesProvider = preferencesProvider;
         this.settingsMarkerProvider = settingsMarkerProvider;
-        this.pluginSource = pluginSource;
+        this.speechEventLoggerProvider = speechEventLoggerProvider;
         this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        return new VoiceSearchSettings((Context) this.appContext.get(), (GsaPreferenceController) this.preferenceControllerProvider.get(), b.a.c_2.d(this.appState), (ConfigManager) this.configManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (HotwordFlags) this.hotwordFlagsProvider.get(), b.a.c_2.d(this.accountManager), (StaticConfiguration) this.staticConfigurationProvider.get(), b.a.c_2.d(this.languagePrefsProvider), b.a.c_2.d(this.eventLogProvider), (SettingsMarker) this.settingsMarkerProvider.get(), b.a.c_2.d(this.pluginSource), (FlagCategory) this.flagCategoryProvider.get());
+        return new VoiceSearchSettings((Context) this.appContext.get(), (GsaPreferenceController) this.preferenceControllerProvider.get(), b.a.c_2.d(this.appState), (ConfigManager) this.configManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (HotwordFlags) this.hotwordFlagsProvider.get(), b.a.c_2.d(this.accountManager), (StaticConfiguration) this.staticConfigurationProvider.get(), b.a.c_2.d(this.hotwordConfigProvider), b.a.c_2.d(this.preferencesProvider), (SettingsMarker) this.settingsMarkerProvider.get(), b.a.c_2.d(this.speechEventLoggerProvider), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
  * makes the producers, and its four executors run the local, network, music and hotword engines.
  */
 public final class RecognizerSession extends PluginProvider {
-    public RecognizerSession(RecognizerParams pipeline, RecognizerEngine engine, MetricsRecorder metricsRecorder, ExecutorService localExecutor, ExecutorService networkExecutor, ExecutorService musicExecutor, ExecutorService hotwordExecutor, TaskRunnerNonUi taskRunner, SearchSettings settings, SpeakerIdFlags configProvider, e.a.a_2 eventSink, Clock timeSource, HotwordFlags configReader, b.a_2 storage, Context context, FlagCategory logSource) {
+    public RecognizerSession(RecognizerParams pipeline, RecognizerEngine engine, MetricsRecorder metricsRecorder, ExecutorService localExecutor, ExecutorService networkExecutor, ExecutorService musicExecutor, ExecutorService hotwordExecutor, TaskRunnerNonUi taskRunner, SearchSettings settings, SpeakerIdFlags speakerIdFlags, e.a.a_2 preferencesProvider, Clock timeSource, HotwordFlags configReader, b.a_2 storage, Context context, FlagCategory logSource) {
         this.components = pipeline;
         this.settings = engine;
         this.endpointer = metricsRecorder;
@@ -28,8 +28,8 @@ public final class RecognizerSession extends PluginProvider {
         this.microFactory = hotwordExecutor;
         this.taskRunner = taskRunner;
         this.deviceInfo = settings;
-        this.configManager = configProvider;
-        this.preferencesProvider = eventSink;
+        this.configManager = speakerIdFlags;
+        this.preferencesProvider = preferencesProvider;
         this.clock = timeSource;
         this.flags = configReader;
         this.errorReporterProvider = storage;
