@@ -78,7 +78,7 @@ public final class GmsLocationProvider extends GclientApiClient {
      */
     protected final PendingIntent getLocationPendingIntent(boolean create, String action) {
         // FLAG_UPDATE_CURRENT when creating, FLAG_NO_CREATE when only looking up an existing intent.
-        int flags = create ? 134217728 : 536870912;
+        int flags = create ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_NO_CREATE;
         Intent intent = new Intent(action);
         intent.setComponent(new ComponentName(mContext, "com.google.android.apps.gsa.search.core.location.LocationReceiver"));
         return PendingIntent.getBroadcast(mContext, 0, intent, flags);

@@ -15,8 +15,8 @@ public class DummyFocusView extends View
   public DummyFocusView(Context context, AttributeSet attrs, int defStyle)
   {
     super(context, attrs, defStyle);
-    if (getVisibility() == 0) {
-      setVisibility(4);
+    if (getVisibility() == View.VISIBLE) {
+      setVisibility(View.INVISIBLE);
     }
   }
 
@@ -58,7 +58,7 @@ public class DummyFocusView extends View
   {
     // Drop the editor action and the no-enter-action flag, then request the search action without fullscreen.
     outAttrs.imeOptions &= 0xbfffff00;
-    outAttrs.imeOptions |= 33554435;
+    outAttrs.imeOptions |= EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_ACTION_SEARCH;
 
     // With no input connection an input method cannot edit this view; only the options above are
     // applied.

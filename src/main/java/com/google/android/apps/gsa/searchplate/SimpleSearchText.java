@@ -8,11 +8,13 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.URLSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -86,7 +88,7 @@ public class SimpleSearchText extends EditText {
         this.suppressCallbacks = true;
         setSingleLine(true);
         setHintEnabled(true);
-        setTextSize(0, getResources().getDimensionPixelSize(R.dimen.search_bar_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.search_bar_text_size));
         // Held before setText so the previous text and its spans reach updateTextFromSpans.
         Editable textBinding = getText();
         setText(this.pendingText);
@@ -105,7 +107,7 @@ public class SimpleSearchText extends EditText {
         setHintEnabled(false);
         setLines(getResources().getInteger(R.integer.max_lines_for_voice_search_mode_search));
         // Unit 0 is pixels, which matches getDimensionPixelSize.
-        setTextSize(0, getResources().getDimensionPixelSize(R.dimen.voice_results_text_size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.voice_results_text_size));
         this.searchPlateApi.onVoiceModeEntered();
         this.suppressCallbacks = false;
         this.voiceMode = true;
@@ -163,7 +165,7 @@ public class SimpleSearchText extends EditText {
       
       // Drop the editor action and the no-enter-action flag, then request the search action without fullscreen.
       outAttrs.imeOptions &= 0xbfffff00;
-      outAttrs.imeOptions |= 33554435;
+      outAttrs.imeOptions |= EditorInfo.IME_FLAG_NO_FULLSCREEN | EditorInfo.IME_ACTION_SEARCH;
 
       return conn;
     }
@@ -385,7 +387,7 @@ public class SimpleSearchText extends EditText {
     {
       // Below API 24, a NullPointerException from touch handling is logged and the event is
       // reported as consumed.
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
         try {
           return handleTouch(e);
         } catch (NullPointerException t) {
@@ -460,11 +462,11 @@ public class SimpleSearchText extends EditText {
       // 0x80000 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, and isSet is true when that flag is
       // absent. Passing true clears the flag and false sets it; nothing changes if it is already
       // in that state.
-      boolean isSet = (this.getInputType() & 0x80000) == 0;
+      boolean isSet = (this.getInputType() & InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) == 0;
       if (isSet != suggestions)
         if (suggestions)
           this.setInputType(this.getInputType() & 0xFFF7FFFF);
         else
-          this.setInputType(this.getInputType() | 0x80000);
+          this.setInputType(this.getInputType() | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
   }

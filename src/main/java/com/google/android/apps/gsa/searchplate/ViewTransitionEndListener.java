@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.searchplate;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Leaves the view in its final state after a transition, with no partial values from the last
@@ -35,7 +36,7 @@ final class ViewTransitionEndListener extends AnimatorListenerAdapter {
             if (viewTransitionAnimator.translation != 0.0f) {
                 viewTransitionAnimator.view.setTranslationX(0.0f);
             }
-            viewTransitionAnimator.view.setLayerType(0, null);
+            viewTransitionAnimator.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 }

@@ -11,7 +11,7 @@ final class ApiLevel21Check implements GateCheck {
   @Override
   public final boolean isAvailable() {
     // True from API 21, the level BackgroundTasksJobService targets.
-    return Build.VERSION.SDK_INT >= 21;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
   }
 
 }

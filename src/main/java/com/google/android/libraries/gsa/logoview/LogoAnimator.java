@@ -111,7 +111,7 @@ public final class LogoAnimator implements TimeAnimator.TimeListener {
   public final void pauseAnimation() {
     // TimeAnimator.pause exists from API 19. Older versions record the elapsed time and end
     // instead.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       timeAnimator.pause();
     } else {
       pausedElapsed = currentTime - startTime;
@@ -122,7 +122,7 @@ public final class LogoAnimator implements TimeAnimator.TimeListener {
   }
 
   public final void resumeAnimation() {
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       if (timeAnimator.isStarted()) {
         timeAnimator.resume();
       } else {

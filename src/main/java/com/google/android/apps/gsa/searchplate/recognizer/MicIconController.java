@@ -78,7 +78,7 @@ public final class MicIconController {
     pulseAnimator = ValueAnimator.ofFloat(0f, 1f);
     pulseAnimator.addUpdateListener(new MicTranslationListener(this));
     pulseAnimator.setInterpolator(RepeatInterpolators.PULSE);
-    pulseAnimator.setRepeatCount(-1);
+    pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
     // Same 2333 ms infinite cycle as the orb pulse loop.
     pulseAnimator.setDuration(2333);
 

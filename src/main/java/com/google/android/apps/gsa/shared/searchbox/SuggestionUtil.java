@@ -177,7 +177,7 @@ public class SuggestionUtil {
    public static Drawable maybeAddUserBadgedIcon(PackageManager pm, Drawable icon, UserHandleCompat userHandleCompat) {
       // getUserBadgedIcon exists only from API 21. Below that, or when the icon or user is
       // missing, the icon is returned unchanged.
-      return Build.VERSION.SDK_INT < 21 || icon == null || userHandleCompat == null ? icon : pm.getUserBadgedIcon(icon, userHandleCompat.getUser());
+      return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || icon == null || userHandleCompat == null ? icon : pm.getUserBadgedIcon(icon, userHandleCompat.getUser());
    }
 
    /**

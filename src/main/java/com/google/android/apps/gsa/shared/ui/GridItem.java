@@ -59,7 +59,7 @@ final class GridItem {
      */
     public final int getMeasuredHeight() {
         int measuredHeight = this.cardView.getMeasuredHeight() - (this.padding.top + this.padding.bottom);
-        if (this.footerView != null && this.footerView.getVisibility() != 8) {
+        if (this.footerView != null && this.footerView.getVisibility() != View.GONE) {
             measuredHeight += this.footerView.getMeasuredHeight() - this.padding.bottom;
         }
         return measuredHeight;
@@ -80,14 +80,14 @@ final class GridItem {
             i4 = 0 + dimensionPixelSize;
             i5 = 0 - dimensionPixelSize;
         }
-        if (this.headerView != null && this.headerView.getVisibility() != 8) {
+        if (this.headerView != null && this.headerView.getVisibility() != View.GONE) {
             SuggestionGridLayout.LayoutParams layoutParams = (SuggestionGridLayout.LayoutParams) this.headerView.getLayoutParams();
             int measuredHeight = (i2 - this.headerView.getMeasuredHeight()) + layoutParams.headerOffsetY;
             this.headerView.layout(i + i4 + layoutParams.headerOffsetX, measuredHeight, i3 + i5 + layoutParams.headerOffsetX, measuredHeight + this.headerView.getMeasuredHeight());
         }
         int i6 = i2 - this.padding.top;
         this.cardView.layout((i - this.padding.left) + i4, i6, i3 + this.padding.right + i5, i6 + this.cardView.getMeasuredHeight());
-        if (this.footerView == null || this.footerView.getVisibility() == 8) {
+        if (this.footerView == null || this.footerView.getVisibility() == View.GONE) {
             return;
         }
         int measuredHeight2 = (i6 + this.cardView.getMeasuredHeight()) - this.padding.bottom;
@@ -102,7 +102,7 @@ final class GridItem {
         SuggestionGridLayout.LayoutParams layoutParams = (SuggestionGridLayout.LayoutParams) view.getLayoutParams();
         layoutParams.disallowHardwareLayer = view.getMeasuredHeight() > i || view.getMeasuredWidth() > i;
         if (layoutParams.disallowHardwareLayer) {
-            view.setLayerType(0, null);
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
@@ -113,14 +113,14 @@ final class GridItem {
     static int adjustMeasureSpec(int i, int i2) {
         int mode = View.MeasureSpec.getMode(i);
         int size = View.MeasureSpec.getSize(i);
-        if (i2 == 0 || mode == 0) {
+        if (i2 == 0 || mode == View.MeasureSpec.UNSPECIFIED) {
             return i;
         }
         return View.MeasureSpec.makeMeasureSpec(size + i2, mode);
     }
 
     public final boolean isGone() {
-        return this.cardView.getVisibility() == 8;
+        return this.cardView.getVisibility() == View.GONE;
     }
 
     public final void setVisibility(int i) {

@@ -61,7 +61,7 @@ final class PluginLoadTask extends NamedCallable {
         long blockSize;
         // The long StatFs accessors exist from API 18; older releases use the int ones. Example:
         // block size 4096 times 1,000,000 available blocks gives 4,096,000,000 bytes.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
           availableBlocks = fs.getAvailableBlocks();
           blockSize = fs.getBlockSize();
         } else {

@@ -114,7 +114,7 @@ public final class AudioController implements AudioControl {
             audioInputSource = this.inputStreamFactory.create(recognizerParams.sampleRate, this.mContext);
         } else {
             this.audioSourceType = 5;
-            if (Build.VERSION.SDK_INT < 23 || PermissionUtils.isGranted(this.mContext, "android.permission.RECORD_AUDIO")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PermissionUtils.isGranted(this.mContext, "android.permission.RECORD_AUDIO")) {
                 // No-speech detection needs both the request flag and the hotword permission.
                 boolean noSpeechDetection = recognizerParams.enableNoSpeechDetection && HotwordPermissionChecker.hasHotwordPermission(this.mContext);
                 audioInputSource = new RecordingAudioSource(i, recognizerParams.bitsPerSample, isVadEnabled(recognizerParams), recognizerParams.enablePunctuation ? this.audioFilter : null, this.playerHost, noSpeechDetection, recognizerParams.allowAnyLanguage, this.flagCategory);

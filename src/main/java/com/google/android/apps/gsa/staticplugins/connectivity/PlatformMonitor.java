@@ -109,7 +109,7 @@ public final class PlatformMonitor implements Dumpable {
         this.errorReporter = errorReporter;
         // NetworkCallback exists only from API 21. Below that both callbacks stay null and stop()
         // skips unregistering them.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.wifiNetworkCallback = new ConnectivityManager.NetworkCallback();
             this.cellularNetworkCallback = new ConnectivityManager.NetworkCallback();
         }
@@ -171,7 +171,7 @@ public final class PlatformMonitor implements Dumpable {
                     }
                 }
 
-                if(Build.VERSION.SDK_INT >= 21 && configFlags.getBoolean(1863)) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && configFlags.getBoolean(1863)) {
                     if(this.wifiNetworkCallback != null && this.cellularNetworkCallback != null) {
                         if(PermissionChecks.hasPermission(this.mContext, "android.permission.CHANGE_NETWORK_STATE")) {
                             try {
@@ -210,7 +210,7 @@ public final class PlatformMonitor implements Dumpable {
                 PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_CELL_INFO), bl.INSTANCE);
         mContext.registerReceiver(this.networkReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         this.networkReceiverRegistered = true;
-        if(Build.VERSION.SDK_INT >= 21 && configFlags.getBoolean(1863)) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && configFlags.getBoolean(1863)) {
             if(this.wifiNetworkCallback != null && this.cellularNetworkCallback != null) {
                 if(PermissionChecks.hasPermission(this.mContext, "android.permission.CHANGE_NETWORK_STATE")) {
                     connectivityManager.registerNetworkCallback(new NetworkRequest.Builder()
@@ -278,7 +278,7 @@ public final class PlatformMonitor implements Dumpable {
         if(activeNetworkInfo == null) {
             networkState = NetworkState.NONE;
         }
-        else if(activeNetworkInfo.getType() == 1) {
+        else if(activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             VisibleWifi wifi = NetworkInfoQueries.queryWifiNetworkInfo(this.clock, this.wifiManager, this.errorReporter);
             String ssid = wifi.getSsid();
             String bssid = wifi.getBssid();
@@ -289,7 +289,7 @@ public final class PlatformMonitor implements Dumpable {
                 networkState = new NetworkState(1, activeNetworkInfo.getSubtype(), NetworkState.UNKNOWN_LOCATION);
             }
         }
-        else if(activeNetworkInfo.getType() == 0) {
+        else if(activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             VisibleCell cell = NetworkInfoQueries.queryCellNetworkInfo(this.mContext, this.clock, this.telephonyManager);
             if(cell.getRadioType() == RadioType.UNKNOWN) {
                 networkState = new NetworkState(0, activeNetworkInfo.getSubtype(), NetworkState.UNKNOWN_LOCATION);
@@ -329,10 +329,10 @@ public final class PlatformMonitor implements Dumpable {
         boolean dataEnabled;
         // mobile_data lives in Settings.Global from API 17 and in Settings.Secure before that. A
         // missing value counts as enabled.
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dataEnabled = this.telephonyManager.isDataEnabled();
         }
-        else if(Build.VERSION.SDK_INT >= 17) {
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             dataEnabled = Settings.Global.getInt(this.mContext.getContentResolver(), "mobile_data", 1) != 0;
         }
         else {
@@ -340,7 +340,7 @@ public final class PlatformMonitor implements Dumpable {
         }
 
         boolean dataRoamingEnabled;
-        if(Build.VERSION.SDK_INT > 16) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             dataRoamingEnabled = Settings.Global.getInt(this.mContext.getContentResolver(), "data_roaming", 0) != 0;
         }
         else {
@@ -348,7 +348,7 @@ public final class PlatformMonitor implements Dumpable {
         }
 
         boolean airplaneModeOn;
-        if(Build.VERSION.SDK_INT < 17) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             airplaneModeOn = Settings.System.getInt(this.mContext.getContentResolver(), "airplane_mode_on", 0) != 0;
         }
         else {
@@ -362,7 +362,7 @@ public final class PlatformMonitor implements Dumpable {
         HashMap<Network, NetworkInfo.State> networkStateMap = null;
         // Per-network states are gathered only while disconnected, on API 21+ with flag 3950.
         // Otherwise networkStates keeps its initial value.
-        if((Build.VERSION.SDK_INT >= 21) && !info.isConnected() && (this.configFlags.getBoolean(3950))) {
+        if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && !info.isConnected() && (this.configFlags.getBoolean(3950))) {
             networkStateMap = new HashMap<>();
             for(Network network : this.connectivityManager.getAllNetworks()) {
                 NetworkInfo networkInfo = this.connectivityManager.getNetworkInfo(network);
@@ -386,7 +386,7 @@ public final class PlatformMonitor implements Dumpable {
             networkRoaming = this.telephonyManager.isNetworkRoaming();
             simState = this.telephonyManager.getSimState();
             if(this.configFlags.getBoolean(4019)) {
-                hasMobileNetworkInfo = this.connectivityManager.getNetworkInfo(0) != null;
+                hasMobileNetworkInfo = this.connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null;
             }
         }
 
@@ -406,10 +406,10 @@ public final class PlatformMonitor implements Dumpable {
                         || (dataEnabled && !this.state.cellDataEnabled)
                         || (dataRoamingEnabled && !this.state.dataRoamingEnabled)
                         || (!airplaneModeOn && this.state.airplaneModeEnabled)
-                        || (v.b(serviceStateValue, Integer.valueOf(0)) && this.state.cellServiceState != null
-                                && this.state.cellServiceState.intValue() != 0)
+                        || (v.b(serviceStateValue, Integer.valueOf(ServiceState.STATE_IN_SERVICE)) && this.state.cellServiceState != null
+                                && this.state.cellServiceState.intValue() != ServiceState.STATE_IN_SERVICE)
                         || (v.b(networkRoaming, Boolean.valueOf(false)) && v.b(this.state.networkRoaming, Boolean.valueOf(true)))
-                        || (v.b(simState, 5) && this.state.simState != null && this.state.simState.intValue() != 5);
+                        || (v.b(simState, TelephonyManager.SIM_STATE_READY) && this.state.simState != null && this.state.simState.intValue() != TelephonyManager.SIM_STATE_READY);
                 // A network not seen before counts as a change. A known one is merged with its
                 // previous state, so once recorded CONNECTED it stays CONNECTED even if it now
                 // reports DISCONNECTED. Networks missing from this scan are dropped without

@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.staticplugins.emulatedmic;
 
 import android.content.Context;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 
@@ -16,7 +17,7 @@ public final class EmulatedAudioSource extends ForegroundListener{
     
     // Audio source id handed to AudioRecord; 1999 from API 19 on, 1 before.
     static int getAudioSource() {
-        int n = Build.VERSION.SDK_INT < 19 ? 1 : 1999;
+        int n = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? MediaRecorder.AudioSource.MIC : 1999;
         return n;
     }
     

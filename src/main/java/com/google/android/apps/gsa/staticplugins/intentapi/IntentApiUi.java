@@ -65,7 +65,7 @@ public final class IntentApiUi implements IntentApiView {
             inflateViews();
             this.soundLevelsView.levelMeter = this.settings;
             // 4 is View.INVISIBLE and 0 is View.VISIBLE. Invisible views keep their layout space.
-            this.retryText.setVisibility(4);
+            this.retryText.setVisibility(View.INVISIBLE);
             // While listening, a mic tap goes to MicClickListener and is resolved through micMode.
             this.micButton.setOnClickListener(this.micClickListener);
             if (this.hintText != null) {
@@ -89,28 +89,28 @@ public final class IntentApiUi implements IntentApiView {
         // Hides everything but the mic, which is on. With micMode 0, a tap finishes.
         prepareListening();
         this.soundLevelsView.setEnabled(false);
-        this.soundLevelsView.setVisibility(4);
-        this.languageText.setVisibility(4);
-        this.resultText.setVisibility(4);
-        this.progressBar.setVisibility(4);
+        this.soundLevelsView.setVisibility(View.INVISIBLE);
+        this.languageText.setVisibility(View.INVISIBLE);
+        this.resultText.setVisibility(View.INVISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.micMode = 0;
         this.micButton.setBackgroundResource(R.drawable.ime_btn_on);
         this.micButton.setContentDescription(this.activity.getString(R.string.vs_hint_tap_to_cancel));
         // The toast appears only when an account name is known and the caller asked for it.
         if (this.accountName != null && this.showAccount) {
-            Toast.makeText(this.activity, this.activity.getString(R.string.signed_in_as_audio_history, new Object[]{LocaleUtils.unicodeWrap(this.accountName)}), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.signed_in_as_audio_history, new Object[]{LocaleUtils.unicodeWrap(this.accountName)}), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void showListening() {
         prepareListening();
-        this.languageText.setVisibility(0);
-        this.resultText.setVisibility(0);
+        this.languageText.setVisibility(View.VISIBLE);
+        this.resultText.setVisibility(View.VISIBLE);
         this.soundLevelsView.setEnabled(true);
         // The level view is enabled here but stays invisible until showProcessing.
-        this.soundLevelsView.setVisibility(4);
-        this.progressBar.setVisibility(4);
+        this.soundLevelsView.setVisibility(View.INVISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.micMode = 0;
         this.micButton.setBackgroundResource(R.drawable.ime_btn_on);
         this.micButton.setContentDescription(this.activity.getString(R.string.vs_hint_tap_to_cancel));
@@ -122,10 +122,10 @@ public final class IntentApiUi implements IntentApiView {
         // instead of finishing.
         prepareListening();
         this.soundLevelsView.setEnabled(true);
-        this.soundLevelsView.setVisibility(0);
-        this.languageText.setVisibility(0);
-        this.resultText.setVisibility(0);
-        this.progressBar.setVisibility(4);
+        this.soundLevelsView.setVisibility(View.VISIBLE);
+        this.languageText.setVisibility(View.VISIBLE);
+        this.resultText.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.micMode = 1;
         this.micButton.setBackgroundResource(R.drawable.ime_btn_on);
         this.micButton.setContentDescription(this.activity.getString(R.string.ime_hint_tap_to_pause));
@@ -137,10 +137,10 @@ public final class IntentApiUi implements IntentApiView {
         // drawn off.
         prepareListening();
         this.soundLevelsView.setEnabled(false);
-        this.soundLevelsView.setVisibility(4);
-        this.languageText.setVisibility(4);
-        this.resultText.setVisibility(0);
-        this.progressBar.setVisibility(0);
+        this.soundLevelsView.setVisibility(View.INVISIBLE);
+        this.languageText.setVisibility(View.INVISIBLE);
+        this.resultText.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.micMode = 0;
         this.micButton.setBackgroundResource(R.drawable.ime_btn_off);
         this.micButton.setContentDescription(this.activity.getString(R.string.vs_hint_tap_to_cancel));
@@ -153,10 +153,10 @@ public final class IntentApiUi implements IntentApiView {
         this.state = 0;
         this.retryAllowed = false;
         this.soundLevelsView.setEnabled(false);
-        this.soundLevelsView.setVisibility(4);
-        this.languageText.setVisibility(4);
+        this.soundLevelsView.setVisibility(View.INVISIBLE);
+        this.languageText.setVisibility(View.INVISIBLE);
         this.resultText.setText(R.string.ime_hint_tap_to_speak);
-        this.resultText.setVisibility(0);
+        this.resultText.setVisibility(View.VISIBLE);
         this.micButton.setBackgroundResource(R.drawable.ime_btn_off);
         this.micButton.setContentDescription(this.activity.getString(R.string.ime_hint_tap_to_speak));
         // From now on a mic tap goes to ConfirmClickListener.
@@ -202,10 +202,10 @@ public final class IntentApiUi implements IntentApiView {
         }
         // State 2 stops partial and final text from replacing the error message.
         this.state = 2;
-        this.retryText.setVisibility(showRetry ? 0 : 4);
-        this.resultText.setVisibility(0);
-        this.soundLevelsView.setVisibility(4);
-        this.progressBar.setVisibility(4);
+        this.retryText.setVisibility(showRetry ? View.VISIBLE : View.INVISIBLE);
+        this.resultText.setVisibility(View.VISIBLE);
+        this.soundLevelsView.setVisibility(View.INVISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
         this.micButton.setBackgroundResource(R.drawable.ime_btn_off);
         // The mic becomes a start button only when retry is shown. Otherwise it keeps its previous
         // listener.

@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.staticplugins.intentapi;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.speechservices.R;
@@ -28,8 +29,8 @@ public final class SoundSearchView implements IntentApiView {
             this.activity.setContentView(R.layout.intent_api_soundsearch);
             // 4 is View.INVISIBLE: the animation and mic button stay hidden, leaving only the hint
             // text.
-            this.activity.findViewById(R.id.intent_api_capture_animation).setVisibility(4);
-            this.activity.findViewById(R.id.recognizer_mic_button).setVisibility(4);
+            this.activity.findViewById(R.id.intent_api_capture_animation).setVisibility(View.INVISIBLE);
+            this.activity.findViewById(R.id.recognizer_mic_button).setVisibility(View.INVISIBLE);
             ((TextView) this.activity.findViewById(R.id.intent_api_capture_text)).setText(this.hintText);
         }
     }

@@ -99,14 +99,14 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     @Override
     public final void syncMessages() {
         Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-        intent.setFlags(268435456);  // FLAG_ACTIVITY_NEW_TASK = 268435456
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);  // FLAG_ACTIVITY_NEW_TASK = 268435456
         intentStarter.startActivity(intent);
     }
 
     @Override
     public final void refreshMessages() {
         Intent intent = new Intent("android.settings.DATE_SETTINGS");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentStarter.startActivity(intent);
     }
 
@@ -117,21 +117,21 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
         // Only this start checks its result. On failure a short toast is shown, since duration 0
         // is Toast.LENGTH_SHORT.
         if (!intentStarter.startActivity(intent)) {
-            Toast.makeText(this.context, R.string.mobile_data_activity_start_failure_error_message, 0).show();
+            Toast.makeText(this.context, R.string.mobile_data_activity_start_failure_error_message, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void cleanupMessages() {
         Intent intent = new Intent("android.settings.DATA_ROAMING_SETTINGS");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentStarter.startActivity(intent);
     }
 
     @Override
     public final void resumeMessages() {
         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentStarter.startActivity(intent);
     }
 
@@ -139,7 +139,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     public final void pauseMessages() {
         // The URL comes from config string 1939 and is opened as a browsable VIEW intent.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((GsaConfigFlags) this.configFlagsProvider.get()).getString(1939)));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory("android.intent.category.BROWSABLE");
         intentStarter.startActivity(intent);
     }
@@ -155,7 +155,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     @Override
     public final void retryMessages() {
         // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-        Intent forwardingIntent = new Intent().addFlags(335544320);
+        Intent forwardingIntent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         GsaConfig.setSource(forwardingIntent, "velvet");
         HostDescriptor backgroundRetryHost = HostConstants.backgroundRetryHost;
         z.q(backgroundRetryHost.pluginName);
@@ -171,7 +171,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
         // Opens the settings activity directly on the background retry fragment and its title,
         // with the same flags as retryMessages.
         intentToSend.setClassName(context, "com.google.android.apps.gsa.velvet.ui.settings.SettingsActivity");
-        intentToSend.setFlags(335544320);
+        intentToSend.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intentToSend.putExtra(":android:show_fragment", "com.google.android.apps.gsa.search.core.preferences.BackgroundRetrySettingsFragment");
         intentToSend.putExtra(":android:show_fragment_title", R.string.background_retry_settings_title);
         GsaConfig.setSource(intentToSend, "velvet");

@@ -74,13 +74,13 @@ public final class SearchPlateWorker extends Worker
     public final void showSearchPlate() {
         // The toast shows only on API 23 and up, only with a client attached, and only until the
         // preference records that it was shown.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (searchService.isClientActive()) {
                 AttachedClient attachedClient = searchService.currentClient;
                 if (!sharedPreferences.getBoolean("location_permission_notification_shown", false)) {
                     if (attachedClient.clientConfig.clientSupportsShowingToasts()) {
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(this.mContext, resources.getString(R.string.location_permission_toast), 1).show();
+                        Toast.makeText(this.mContext, resources.getString(R.string.location_permission_toast), Toast.LENGTH_LONG).show();
                         // The flag is written only after the toast is actually shown. A client
                         // that cannot show toasts leaves it unset, so a later call tries again.
                         sharedPreferences.edit().putBoolean("location_permission_notification_shown", true).apply();
@@ -237,7 +237,7 @@ public final class SearchPlateWorker extends Worker
                         // targets this package's OpaActivity.
                         intent.setClassName(this.mContext, "com.google.android.apps.gsa.staticplugins.opa.OpaActivity");
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtras(bundle);
                         intentStarterProvider.get().startActivity(intent);
                     }

@@ -30,7 +30,7 @@ final class MusterTask extends NamedRunnable {
       }
 
       Intent intent = new Intent().setAction("com.google.android.apps.gsa.shared.velour.PLUGIN_TRACKERS_MUSTER")
-            .setPackage(this.switcher.context.getPackageName()).setFlags(Build.VERSION.SDK_INT >= 19 ? 1207959552 : 1073741824);
+            .setPackage(this.switcher.context.getPackageName()).setFlags(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? Intent.FLAG_RECEIVER_REGISTERED_ONLY | Intent.FLAG_RECEIVER_NO_ABORT : Intent.FLAG_RECEIVER_REGISTERED_ONLY);
       HashSet allowed = new HashSet(Arrays.asList(this.switcher.configFlags.getStringArray(1723)));
       this.switcher.pluginTrackers.loadPendingJars(allowed);
       // Receivers add their usage trackers to this list; the result is handled by MusterReceiver.

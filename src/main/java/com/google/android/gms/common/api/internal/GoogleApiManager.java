@@ -251,7 +251,7 @@ public final class GoogleApiManager implements Handler.Callback {
                     lifecycleTracker = bx.emS;
                     boolean background;
                     if (!lifecycleTracker.emU.get()) {
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             background = true;
                         } else {
                             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
@@ -259,7 +259,7 @@ public final class GoogleApiManager implements Handler.Callback {
                             // An importance above 100 (IMPORTANCE_FOREGROUND) marks the process as
                             // not in the foreground. getAndSet ensures this first check happens
                             // only once.
-                            if (!lifecycleTracker.emU.getAndSet(true) && runningAppProcessInfo.importance > 100) {
+                            if (!lifecycleTracker.emU.getAndSet(true) && runningAppProcessInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                                 lifecycleTracker.emT.set(true);
                             }
                             background = lifecycleTracker.emT.get();

@@ -42,11 +42,11 @@ public class RecyclerViewStub extends FrameLayout {
         }
         TypedArray arr = context.obtainStyledAttributes(attrs, StyleableAttrs.recyclerStubStyleable);
         // -1 means the inflated view keeps its own id.
-        this.inflatedId = arr.getResourceId(StyleableAttrs.recyclerStubIdIndex, -1);
+        this.inflatedId = arr.getResourceId(StyleableAttrs.recyclerStubIdIndex, View.NO_ID);
         this.layoutResource = arr.getResourceId(StyleableAttrs.recyclerStubLayoutIndex, 0);
         arr.recycle();
         // 8 is View.GONE. If no layout resource was read, this call is a no-op.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setWillNotDraw(true);
         setMeasureAllChildren(true);
     }
@@ -120,7 +120,7 @@ public class RecyclerViewStub extends FrameLayout {
             super.setVisibility(visibility);
             // VISIBLE (0) or INVISIBLE (4) triggers inflation; GONE only hides and keeps the
             // current child.
-            if (visibility == 0 || visibility == 4) {
+            if (visibility == View.VISIBLE || visibility == View.INVISIBLE) {
                 StubHolder holder = null;
                 // The same layout is already inflated, so there is nothing more to do.
                 if (this.inflatedHolder != null && this.inflatedHolder.layoutResource == this.layoutResource) {
@@ -145,10 +145,10 @@ public class RecyclerViewStub extends FrameLayout {
                     if (holder == null) {
                         holder = new StubViewHolder(LayoutInflater.from(getContext()).inflate(this.layoutResource, this, false), this.layoutResource);
                     }
-                    if (this.inflatedId != -1) {
+                    if (this.inflatedId != View.NO_ID) {
                         holder.view.setId(this.inflatedId);
                     }
-                    holder.view.setVisibility(0);
+                    holder.view.setVisibility(View.VISIBLE);
                     // After inflation the stub keeps the visibility that was requested.
                     super.setVisibility(visibility);
                     ViewGroup.LayoutParams params = getLayoutParams();

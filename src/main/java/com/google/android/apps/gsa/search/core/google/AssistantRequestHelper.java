@@ -222,7 +222,7 @@ public final class AssistantRequestHelper {
     // Stream 3 is AudioManager.STREAM_MUSIC. This value truncates, so 7 of 15 gives 46. The
     // percentage is set again below from the same stream.
     deviceProperties.setVolumePercentage(
-        (int) ((double) manager.getStreamVolume(3) / manager.getStreamMaxVolume(3) * 100.0));
+        (int) ((double) manager.getStreamVolume(AudioManager.STREAM_MUSIC) / manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100.0));
 
     // Device modality.
     if (query.isVoiceSearch()) {
@@ -244,17 +244,17 @@ public final class AssistantRequestHelper {
 
     // Music stream volume, rounded; zero when the maximum volume is zero.
     AudioManager audioMan = (AudioManager) mediaDeps.mContext.getSystemService("audio");
-    int streamVolume = audioMan.getStreamVolume(3);
-    int streamMaxVolume = audioMan.getStreamMaxVolume(3);
+    int streamVolume = audioMan.getStreamVolume(AudioManager.STREAM_MUSIC);
+    int streamMaxVolume = audioMan.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     // This replaces the percentage set above and rounds instead of truncating, so 7 of 15 gives
     // 47. A zero maximum yields 0 rather than a division by zero.
     deviceProperties.setVolumePercentage(streamMaxVolume == 0 ? 0
         : (int) Math.round((double) streamVolume / streamMaxVolume * 100.0));
 
     // System volume muted.
-    if (Build.VERSION.SDK_INT >= 23) {
-      boolean isStreamMute = Build.VERSION.SDK_INT >= 23
-          && ((AudioManager) mediaDeps.mContext.getSystemService("audio")).isStreamMute(3);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      boolean isStreamMute = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+          && ((AudioManager) mediaDeps.mContext.getSystemService("audio")).isStreamMute(AudioManager.STREAM_MUSIC);
       deviceProperties.apT();
       DeviceProperties muteProperties = (DeviceProperties) deviceProperties.hCS;
       muteProperties.bitField0_ |= 0x200;

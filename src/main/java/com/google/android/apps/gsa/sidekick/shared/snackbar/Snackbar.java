@@ -2,6 +2,7 @@ package com.google.android.apps.gsa.sidekick.shared.snackbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,19 +33,19 @@ public class Snackbar extends LinearLayout {
             // the cap, measure again at exactly maxWidth so the line counts below reflect the
             // capped width.
             if (this.maxWidth > 0 && getMeasuredWidth() > this.maxWidth) {
-                i = MeasureSpec.makeMeasureSpec(this.maxWidth, 1073741824);
+                i = MeasureSpec.makeMeasureSpec(this.maxWidth, MeasureSpec.EXACTLY);
                 super.onMeasure(i, i2);
             }
             if (this.message.getLineCount() < 2 && !this.stacked) {
-                setOrientation(0);
+                setOrientation(LinearLayout.HORIZONTAL);
             } else if (this.message.getLineCount() == 2 && !this.stacked) {
-                setOrientation(0);
+                setOrientation(LinearLayout.HORIZONTAL);
                 PaddingUtil.setPaddingSide(this.message, 0, this.padding);
                 PaddingUtil.setPaddingSide(this.message, 1, this.padding);
                 PaddingUtil.setPaddingSide(this.message, 3, 0);
                 this.actionButton.setPadding(this.actionButton.getPaddingLeft(), this.padding, this.actionButton.getPaddingRight(), this.padding);
                 LayoutParams layoutParams = (LayoutParams) this.actionButton.getLayoutParams();
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 this.actionButton.setLayoutParams(layoutParams);
                 super.onMeasure(i, i2);
             } else if (this.message.getLineCount() > 2 || this.stacked) {
@@ -52,13 +53,13 @@ public class Snackbar extends LinearLayout {
                 PaddingUtil.setPaddingSide(this.message, 1, this.padding);
                 PaddingUtil.setPaddingSide(this.actionButton, 0, 0);
                 this.message.setMaxLines(2);
-                setOrientation(1);
+                setOrientation(LinearLayout.VERTICAL);
                 LayoutParams layoutParams2 = (LayoutParams) this.message.getLayoutParams();
                 layoutParams2.weight = 0.0f;
-                layoutParams2.width = -1;
+                layoutParams2.width = LayoutParams.MATCH_PARENT;
                 this.message.setLayoutParams(layoutParams2);
                 LayoutParams layoutParams3 = (LayoutParams) this.actionButton.getLayoutParams();
-                layoutParams3.gravity = 5;
+                layoutParams3.gravity = Gravity.RIGHT;
                 this.actionButton.setLayoutParams(layoutParams3);
                 // Nothing here clears stacked, so a snackbar that has stacked stays vertical on
                 // every later measure.

@@ -1,5 +1,7 @@
 package com.google.android.apps.gsa.search.shared.actions.modular;
 
+import android.util.Log;
+
 import com.google.android.apps.gsa.shared.util.common.AppLog;
 import com.google.common.collect.Sets;
 import com.google.protobuf.nano.MessageNano;
@@ -30,7 +32,7 @@ public final class RecordingActionLogger
   {
     if (this.enabled)
     {
-      if ((proto != null) && (AppLog.isLoggable("GsaModularActionLogger", 6)))
+      if ((proto != null) && (AppLog.isLoggable("GsaModularActionLogger", Log.ERROR)))
       {
         String messageText = String.valueOf(message);
         String protoText = String.valueOf(proto);

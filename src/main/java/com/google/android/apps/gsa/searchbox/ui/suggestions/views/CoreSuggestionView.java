@@ -57,7 +57,7 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
 
         // RippleDrawable exists only from API 21. With no content and no mask the ripple is
         // unbounded, so it can spread beyond the icon's bounds.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int color = getResources().getColor(R.color.suggestion_background_pressed);
             iconViews[1].setBackground(new RippleDrawable(ColorStateList.valueOf(color), null, null));
         }
@@ -112,7 +112,7 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
     protected void restoreDefaults() {
         for (SuggestionIconView iconView : this.iconViews) {
             // 4 is INVISIBLE, so both icon slots keep their space while empty.
-            iconView.setVisibility(4);
+            iconView.setVisibility(View.INVISIBLE);
         }
         InterpolationUtil.setCompoundDrawables(this.lineTwo, null, null, null, null);
         InterpolationUtil.setCompoundDrawables(this.lineOne, null, null, null, null);
@@ -129,33 +129,33 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
         if (renderedType == 1) {
             this.renderedType = 1;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(8);
+            this.lineTwo.setVisibility(View.GONE);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.core_suggestion_height));
             return true;
         } else if (renderedType == 49) {
             this.renderedType = 49;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(8);
+            this.lineTwo.setVisibility(View.GONE);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.denser_core_suggestion_height));
             return true;
         } else if (renderedType == 2) {
             this.renderedType = 2;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(0);
+            this.lineTwo.setVisibility(View.VISIBLE);
             this.lineTwo.setTextAppearance(getContext(), R.style.LineTwoTextAppearance);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.core_suggestion_height));
             return true;
         } else if (renderedType == 9) {
             this.renderedType = 9;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextDymAppearance);
-            this.lineTwo.setVisibility(0);
+            this.lineTwo.setVisibility(View.VISIBLE);
             this.lineTwo.setTextAppearance(getContext(), R.style.LineTwoTextDymAppearance);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.core_suggestion_height));
             return true;
         } else if (renderedType == 15) {
             this.renderedType = 15;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(0);
+            this.lineTwo.setVisibility(View.VISIBLE);
             this.lineTwo.setTextAppearance(getContext(), R.style.LineTwoTextCategoricalAppearance);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.core_suggestion_height));
             return true;
@@ -164,7 +164,7 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
         } else {
             this.renderedType = 35;
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(0);
+            this.lineTwo.setVisibility(View.VISIBLE);
             this.lineTwo.setTextAppearance(getContext(), R.style.LineTwoTextAppearance);
             applyHeight(getResources().getDimensionPixelSize(R.dimen.core_suggestion_height));
             return true;
