@@ -22,7 +22,7 @@ public final class RequestActivityUpdatesCallable implements Callable {
     @Override
     public final Object call() throws LocationPermissionException {
         // Requires fine permission in particular; coarse alone is not enough on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23 && !provider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !provider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             throw new LocationPermissionException();
         }
         GeofencingRequestBuilder builder = provider.batchRequestFactory.createRequestBuilder();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -48,7 +49,7 @@ final class ProgressContainerView extends FrameLayout implements TextContainerVi
         new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
     TextLayoutView view = new TextLayoutView(getContext(), staticLayout, false);
     view.setTranslationY(top);
-    addView(view, new FrameLayout.LayoutParams(-1, -1));
+    addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     return view;
   }
 }

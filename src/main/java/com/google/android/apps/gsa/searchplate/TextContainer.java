@@ -1,11 +1,13 @@
 package com.google.android.apps.gsa.searchplate;
 
 import android.animation.Animator;
+import android.animation.LayoutTransition;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -56,10 +58,10 @@ public class TextContainer extends FrameLayout {
 	    {
 	      paramView.animate().cancel();
 
-	      if ((paramView.getVisibility() != 0) && (paramView.getAlpha() == 0.0F))
+	      if ((paramView.getVisibility() != View.VISIBLE) && (paramView.getAlpha() == 0.0F))
 	        return;
         paramView.setAlpha(0.0F);
-        int i = useGone ? 8 : 4;
+        int i = useGone ? View.GONE : View.INVISIBLE;
         paramView.setVisibility(i);
 
 	    }
@@ -73,10 +75,10 @@ public class TextContainer extends FrameLayout {
 	  {
 	    paramView.animate().cancel();
 
-	    if ((paramView.getVisibility() != 0) || (paramView.getAlpha() != 1.0F))
+	    if ((paramView.getVisibility() != View.VISIBLE) || (paramView.getAlpha() != 1.0F))
 	    {
 	      if (immediate) {
-	        paramView.setVisibility(0);
+	        paramView.setVisibility(View.VISIBLE);
 	        paramView.setAlpha(1.0F);
 	      }
 	      else
@@ -111,7 +113,7 @@ public class TextContainer extends FrameLayout {
 	      ProgressContainerView localProgressContainerView = new ProgressContainerView(context);
 	      // Added once as the last child, filling the container, so it draws above the earlier
 	      // children.
-	      addView(localProgressContainerView, new FrameLayout.LayoutParams(-1, -1));
+	      addView(localProgressContainerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	      this.progressContainer = localProgressContainerView;
 	    }
 	    return this.progressContainer;
@@ -154,9 +156,9 @@ public class TextContainer extends FrameLayout {
 	    // Type 4 is LayoutTransition.CHANGING. This layout must have a LayoutTransition, or these
 	    // calls throw.
 	    if (enabled)
-	      getLayoutTransition().enableTransitionType(4);
+	      getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 	    else
-	      getLayoutTransition().disableTransitionType(4);
+	      getLayoutTransition().disableTransitionType(LayoutTransition.CHANGING);
 	  }
 
 	  final void resetMargins() {
@@ -205,36 +207,36 @@ public class TextContainer extends FrameLayout {
 	    // The layout must contain search_box; checkNotNull throws otherwise.
 	    this.searchBox = ((SimpleSearchText)Preconditions.checkNotNull((SimpleSearchText)findViewById(R.id.search_box)));
 	    // On API 17+ use the start/end relative-layout rules instead of left/right.
-	    boolean useRelativeLayout = Build.VERSION.SDK_INT >= 17;
+	    boolean useRelativeLayout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
 	    // Rule 20 or 9 aligns to the parent start or left, 16 or 0 means start-of or left-of, and
 	    // 17 or 1 means end-of or right-of. Below, 10 is parent top, 2 is above and 15 is vertical
 	    // centre.
-	    int startDirection = useRelativeLayout ? 20 : 9;
-	    int endDirection = useRelativeLayout ? 16 : 0;
-	    int afterDirection = useRelativeLayout ? 17 : 1;
+	    int startDirection = useRelativeLayout ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_LEFT;
+	    int endDirection = useRelativeLayout ? RelativeLayout.START_OF : RelativeLayout.LEFT_OF;
+	    int afterDirection = useRelativeLayout ? RelativeLayout.END_OF : RelativeLayout.RIGHT_OF;
 
 	    int marginWidth = getDimenPixels(R.dimen.voice_search_text_margin);
 	    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-	    this.voiceSearchParams = new RelativeLayout.LayoutParams(-1, -2);
+	    this.voiceSearchParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	    this.voiceSearchParams.addRule(startDirection);
-	    this.voiceSearchParams.addRule(10);
+	    this.voiceSearchParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	    this.voiceSearchParams.addRule(endDirection, R.id.whats_this_song);
 
 	    SearchPlateAnimations.setMarginsCompat(this.voiceSearchParams, marginWidth, getDimenPixels(R.dimen.voice_search_text_margin_top), marginWidth, 0);
 
-	    this.soundSearchParams = new RelativeLayout.LayoutParams(-1, -2);
+	    this.soundSearchParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	    this.soundSearchParams.addRule(startDirection);
-	    this.soundSearchParams.addRule(2, R.id.audio_progress_renderer_container);
+	    this.soundSearchParams.addRule(RelativeLayout.ABOVE, R.id.audio_progress_renderer_container);
 
 	    SearchPlateAnimations.setMarginsCompat(this.soundSearchParams, marginWidth, 0, marginWidth, getDimenPixels(R.dimen.sound_search_animation_margin_top));
 
-	    this.navigationParams = new RelativeLayout.LayoutParams(-1, -1);
+	    this.navigationParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 	    this.navigationParams.addRule(afterDirection, R.id.navigation_viewport);
 	    this.navigationParams.addRule(endDirection, R.id.progress_or_clear_or_voice);
-	    this.navigationParams.addRule(15);
+	    this.navigationParams.addRule(RelativeLayout.CENTER_VERTICAL);
 
-	    this.followOnParams = new RelativeLayout.LayoutParams(-1, getContext().getResources().getDimensionPixelSize(R.dimen.follow_on_text_container_height));
-	    this.followOnParams.addRule(15);
+	    this.followOnParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelSize(R.dimen.follow_on_text_container_height));
+	    this.followOnParams.addRule(RelativeLayout.CENTER_VERTICAL);
 	    this.followOnParams.addRule(endDirection, R.id.progress_or_clear_or_voice);
 	    this.followOnParams.addRule(afterDirection, R.id.navigation_viewport);
 
@@ -242,11 +244,11 @@ public class TextContainer extends FrameLayout {
 
 	    // Turns off all five transition types, 0 to 4, and parent animation; setTransitionEnabled
 	    // re-enables only CHANGING.
-	    getLayoutTransition().disableTransitionType(4);
-	    getLayoutTransition().disableTransitionType(3);
-	    getLayoutTransition().disableTransitionType(2);
-	    getLayoutTransition().disableTransitionType(0);
-	    getLayoutTransition().disableTransitionType(1);
+	    getLayoutTransition().disableTransitionType(LayoutTransition.CHANGING);
+	    getLayoutTransition().disableTransitionType(LayoutTransition.DISAPPEARING);
+	    getLayoutTransition().disableTransitionType(LayoutTransition.APPEARING);
+	    getLayoutTransition().disableTransitionType(LayoutTransition.CHANGE_APPEARING);
+	    getLayoutTransition().disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING);
 	    getLayoutTransition().setAnimateParentHierarchy(false);
 	  }
 	}

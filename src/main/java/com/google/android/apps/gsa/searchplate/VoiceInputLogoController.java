@@ -53,21 +53,21 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
     Resources resources = this.logoView.getResources();
     this.idleParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.voice_input_logo_view_size), resources.getDimensionPixelSize(R.dimen.voice_input_logo_view_size));
     // 14 is CENTER_HORIZONTAL and 10 is ALIGN_PARENT_TOP.
-    this.idleParams.addRule(14);
-    this.idleParams.addRule(10);
+    this.idleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+    this.idleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
     this.resultParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.voice_result_logo_view_size), resources.getDimensionPixelSize(R.dimen.voice_result_logo_view_size));
-    this.resultParams.addRule(15);
+    this.resultParams.addRule(RelativeLayout.CENTER_VERTICAL);
     // 15 is CENTER_VERTICAL. ALIGN_PARENT_END (21) needs API 17, so older releases use
     // ALIGN_PARENT_RIGHT (11).
-    this.resultParams.addRule(Build.VERSION.SDK_INT >= 17 ? 21 : 11);
+    this.resultParams.addRule(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_RIGHT);
     SearchPlateAnimations.setMarginsCompat(this.resultParams, 0, 0, resources.getDimensionPixelSize(R.dimen.logo_margin), 0);
     this.mediumParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.logo_view_size), resources.getDimensionPixelSize(R.dimen.logo_view_size));
-    this.mediumParams.addRule(15);
-    this.mediumParams.addRule(Build.VERSION.SDK_INT >= 17 ? 21 : 11);
+    this.mediumParams.addRule(RelativeLayout.CENTER_VERTICAL);
+    this.mediumParams.addRule(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_RIGHT);
     SearchPlateAnimations.setMarginsCompat(this.mediumParams, 0, 0, resources.getDimensionPixelSize(R.dimen.logo_margin), 0);
     this.smallParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.logo_view_size), resources.getDimensionPixelSize(R.dimen.logo_view_size));
-    this.smallParams.addRule(10);
-    this.smallParams.addRule(Build.VERSION.SDK_INT >= 17 ? 21 : 11);
+    this.smallParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+    this.smallParams.addRule(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_RIGHT);
     // Unlike the others, the small layout keeps a top margin as well as an end margin.
     SearchPlateAnimations.setMarginsCompat(this.smallParams, 0, resources.getDimensionPixelSize(R.dimen.logo_margin), resources.getDimensionPixelSize(R.dimen.logo_margin), 0);
     this.logoView.setOnClickListener(new LogoClickListener(this));

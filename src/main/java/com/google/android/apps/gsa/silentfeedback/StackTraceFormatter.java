@@ -9,7 +9,7 @@ import java.util.Set;
 public final class StackTraceFormatter {
     public final Context mContext;
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static Throwable appendThrowableChain(Throwable th, StringBuilder stringBuilder, Set<Throwable> set, String str) {
         // The set stops cycles, so a throwable already written is skipped and returned unchanged.
         if (!(th == null || set.contains(th))) {
@@ -22,7 +22,7 @@ public final class StackTraceFormatter {
                 stringBuilder.append("\n\tat ").append(append);
             }
             // Suppressed throwables are appended only on API 19 and up.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 for (Throwable appendThrowableChain : com.google.e.a.a.a.a.a_2.gcV.o(th)) {
                     appendThrowableChain(appendThrowableChain, stringBuilder, set, "\nSuppressed: ");
                 }

@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * JobService that runs background tasks scheduled through JobScheduler.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 @ProguardMustNotDelete
 public class BackgroundTasksJobService extends JobService {
 
@@ -48,7 +48,7 @@ public class BackgroundTasksJobService extends JobService {
    */
   final void cancelJobIfStale(PersistableBundle bundle, int serviceId) {
     // Pending jobs can only be queried from API 24 on.
-    if (Build.VERSION.SDK_INT < 24) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
       return;
     }
 

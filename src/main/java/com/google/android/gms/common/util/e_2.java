@@ -13,10 +13,10 @@ public final class e_2 {
      * Both checks are cached in static fields on first use. Later calls ignore their context and
      * use the cached values.
      */
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     public static boolean am(Context context) {
         // From API 24 the "cn.google" feature must also be present before the watch check counts.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (epG == null) {
                 boolean hasFeature;
                 if (f_2.Wc() && context.getPackageManager().hasSystemFeature("cn.google")) {

@@ -413,7 +413,7 @@ public class LogoView extends View implements TimeAnimator.TimeListener, FrameLi
                float lineTop = (y - wobble) * this.unitScale;
                float lineBottom = (wobble + y) * this.unitScale;
                // Below API 19 the line is drawn as a Path, which is created once and reused.
-               if (Build.VERSION.SDK_INT < 19) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                   if (this.linePath == null) {
                      this.linePath = new Path();
                   }

@@ -44,11 +44,11 @@ public class WearRemoteNotification extends BaseRemoteNotification {
     Notification notification = this.notification;
     // On API 19 and up the count comes from Notification.actions, where a null array counts as
     // zero. On 16 to 18 it comes from bo.c. Below 16 it stays zero, giving an empty list.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       if (notification.actions != null) {
         actionCount = notification.actions.length;
       }
-    } else if (Build.VERSION.SDK_INT >= 16) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       actionCount = bo.c(notification);
     }
     actionList = new ArrayList<>(actionCount);

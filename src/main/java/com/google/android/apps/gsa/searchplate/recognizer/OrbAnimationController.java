@@ -104,7 +104,7 @@ public final class OrbAnimationController {
       pulseLoopAnimator = ValueAnimator.ofFloat(0f, 1f);
       pulseLoopAnimator.setInterpolator(RepeatInterpolators.PULSE);
       // -1 repeats forever; each cycle lasts 2333 ms.
-      pulseLoopAnimator.setRepeatCount(-1);
+      pulseLoopAnimator.setRepeatCount(ValueAnimator.INFINITE);
       pulseLoopAnimator.setDuration(2333);
       pulseLoopAnimator.addUpdateListener(new OrbPulseRadiusListener(this));
     }

@@ -87,10 +87,10 @@ public final class CardAnimator extends ValueAnimator {
             this.target.setAlpha(1.0f);
             if (isSlideOrFade(this.animationType)) {
                 try {
-                    this.target.setLayerType(0, null);
+                    this.target.setLayerType(View.LAYER_TYPE_NONE, null);
                 } catch (NullPointerException e) {
                     // Tolerated only on API 19; elsewhere it is rethrown.
-                    if (Build.VERSION.SDK_INT != 19) {
+                    if (Build.VERSION.SDK_INT != Build.VERSION_CODES.KITKAT) {
                         throw e;
                     }
                     AppLog.logException("CardAnimator", e, "Could not set layer type");
@@ -125,7 +125,7 @@ public final class CardAnimator extends ValueAnimator {
             }
             if (this.animationType == AnimationType.DISSOLVE) {
                 View view = this.target;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     SuggestionGridLayout.LayoutParams params = (SuggestionGridLayout.LayoutParams) view.getLayoutParams();
                     int centerX = params.dissolveCenterX;
                     // The reveal is centred on the top edge and reaches the farther side edge. For
@@ -143,7 +143,7 @@ public final class CardAnimator extends ValueAnimator {
             this.animationType = this.appearing ? AnimationType.DEAL : AnimationType.FADE;
         }
         // A card that is appearing but not VISIBLE (0) is not animated.
-        if (this.appearing && this.target.getVisibility() != 0) {
+        if (this.appearing && this.target.getVisibility() != View.VISIBLE) {
             this.animationType = AnimationType.NONE;
         }
         boolean useDeal = this.animationType == AnimationType.DEAL;

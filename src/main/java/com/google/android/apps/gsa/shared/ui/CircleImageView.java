@@ -94,6 +94,6 @@ public class CircleImageView extends ImageView {
     }
 
     private static boolean isLollipopOrLater() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 }

@@ -59,7 +59,7 @@ final class CellSnapshotTask extends NamedRunnable {
         TelephonyManager telephonyManager = platformMonitor.telephonyManager;
         // getAllCellInfo exists only from API 17 and needs coarse or fine location permission.
         // Without either, the cell set is empty.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             hashSet = Collections.emptySet();
         } else if (PermissionUtils.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION") || PermissionUtils.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
             hashSet = new HashSet();

@@ -15,7 +15,7 @@ public final class LocationSettingsStore {
    public final SharedPreferences settingsPrefs;
 
    public LocationSettingsStore(Context context, Clock clock, FlagCategory cache) {
-      this.settingsPrefs = context.getSharedPreferences("location_settings", 0);
+      this.settingsPrefs = context.getSharedPreferences("location_settings", Context.MODE_PRIVATE);
       this.clock = clock;
       this.cache = cache;
    }

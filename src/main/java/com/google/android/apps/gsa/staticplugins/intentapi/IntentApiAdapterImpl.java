@@ -245,7 +245,7 @@ public final class IntentApiAdapterImpl implements ActivityListener {
       }
       // Runtime permissions exist from API 23. They are requested at most once per controller, so
       // resuming after a denial leads to PERMISSION_ERROR instead of asking again.
-      boolean needsPermission = Build.VERSION.SDK_INT >= 23 && !this.controller.permissionRequested && !this.controller.hasRecordAudioPermission();
+      boolean needsPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !this.controller.permissionRequested && !this.controller.hasRecordAudioPermission();
 
         if (needsPermission) {
             this.controller.permissionRequester.requestPermissions(

@@ -1,5 +1,7 @@
 package com.google.android.apps.gsa.staticplugins.intentapi;
 
+import android.view.View;
+
 import com.google.android.apps.gsa.searchplate.api.BaseRecognizerListener;
 
 /**
@@ -16,7 +18,7 @@ final class SearchPlateListenerAdapter extends BaseRecognizerListener {
     @Override
     public final void onFinish() {
         this.owner.audioRenderer.stopAnimation();
-        this.owner.audioRenderer.setVisibility(4);
+        this.owner.audioRenderer.setVisibility(View.INVISIBLE);
         this.owner.recognizerView.setState(5);
         this.owner.listener.onFinished();
     }
@@ -29,7 +31,7 @@ final class SearchPlateListenerAdapter extends BaseRecognizerListener {
     @Override
     public final void onCancel() {
         this.owner.audioRenderer.stopAnimation();
-        this.owner.audioRenderer.setVisibility(4);
+        this.owner.audioRenderer.setVisibility(View.INVISIBLE);
         this.owner.recognizerView.setState(5);
         this.owner.listener.onCancelled();
     }

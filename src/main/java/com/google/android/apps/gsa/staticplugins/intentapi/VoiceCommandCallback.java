@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.intentapi;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -63,7 +64,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
             intent.putExtra("query", (String) newArrayList.get(0));
             PendingIntent pendingIntent = voiceCommandErrors.voiceCommand.request.pendingIntent;
             if (pendingIntent == null) {
-                voiceCommandErrors.activity.setResult(-1, intent);
+                voiceCommandErrors.activity.setResult(Activity.RESULT_OK, intent);
             } else {
                 if (voiceCommandErrors.voiceCommand.request.resultExtras != null) {
                     // Request extras are added after the result keys, so an extra with the same
@@ -71,7 +72,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
                     intent.putExtras(voiceCommandErrors.voiceCommand.request.resultExtras);
                 }
                 try {
-                    pendingIntent.send(voiceCommandErrors.activity, -1, intent);
+                    pendingIntent.send(voiceCommandErrors.activity, Activity.RESULT_OK, intent);
                 } catch (PendingIntent.CanceledException e) {
                     AppLog.logError("VoiceCommandImpl", "Not possible to start pending intent", e);
                 }

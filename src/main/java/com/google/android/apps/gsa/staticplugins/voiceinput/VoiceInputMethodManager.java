@@ -182,7 +182,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         ArrayList spokenLanguages = new ArrayList<>(this.recognitionParams.getAdditionalSpokenLanguages());
         boolean isProfanityFilterEnabled = this.recognitionParams.isProfanityFilterEnabled();
         ExtractedText extractedText = TextInputCallbacks.getExtractedText(this.inputService);
-        this.query = DictationUtils.createDictationQuery(verificationUrl, spokenLanguages, isProfanityFilterEnabled, firstQuery, extractedText != null && (extractedText.flags & 1) > 0, this.queryOptions.getOptions(), this.inputService.getCurrentInputEditorInfo());
+        this.query = DictationUtils.createDictationQuery(verificationUrl, spokenLanguages, isProfanityFilterEnabled, firstQuery, extractedText != null && (extractedText.flags & ExtractedText.FLAG_SINGLE_LINE) > 0, this.queryOptions.getOptions(), this.inputService.getCurrentInputEditorInfo());
         this.query = this.query.toBuilder().setExtraInfo(QueryExtras.VOICE_IME).build();
         this.queryId = this.query.requestId;
         this.dictationResultHandler.startRequest(this.query.getRequestIdString());
@@ -230,7 +230,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         KeyboardViewController keyboardViewController = this.voiceInputViewHelper;
         InputDispatchListener inputDispatchListener = new InputDispatchListener(this);
         // Landscape uses the row layout; the main layout's height is set from the layout settings.
-        boolean landscape = keyboardViewController.mContext.getResources().getConfiguration().orientation == 2;
+        boolean landscape = keyboardViewController.mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         View inflate = ((LayoutInflater) new ContextThemeWrapper(keyboardViewController.mContext, R.style.Theme_VoiceIme).getSystemService("layout_inflater")).inflate(landscape ? keyboardViewController.layout.rowLayoutRes : keyboardViewController.layout.layoutRes, null);
         ((ViewGroup) inflate.findViewById(R.id.main_layout)).getLayoutParams().height = landscape ? keyboardViewController.layout.keyboardHeight : keyboardViewController.layout.keyboardWidth;
         keyboardViewController.rootView = inflate;
@@ -243,7 +243,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
         keyboardViewController.soundLevelsView.levelMeter = keyboardViewController.settings;
         keyboardViewController.micButton = (ImageView) Preconditions.checkNotNull((ImageView) keyboardViewController.rootView.findViewById(R.id.image_indicator));
         // The settings button is only offered once device setup is complete.
-        if (Build.VERSION.SDK_INT >= 23 ? Settings.Secure.getInt(keyboardViewController.mContext.getContentResolver(), "user_setup_complete", 0) != 0 : true) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.Secure.getInt(keyboardViewController.mContext.getContentResolver(), "user_setup_complete", 0) != 0 : true) {
             keyboardViewController.recordIcon = (ImageView) Preconditions.checkNotNull((ImageView) ((RelativeLayout) keyboardViewController.inflater.inflate(R.layout.ime_settings_button, (ViewGroup) keyboardViewController.rootView.findViewById(R.id.ime_settings_button_layer))).findViewById(R.id.settings_button));
             DeviceUtil.setIcon(keyboardViewController.recordIcon, keyboardViewController.mContext.getResources().getDrawable(R.drawable.quantum_ic_settings_white_24), 21);
             keyboardViewController.recordIcon.setOnClickListener(new StopClickListener(inputDispatchListener));
@@ -287,7 +287,7 @@ public final class VoiceInputMethodManager implements InputMethodEvents {
     public final boolean shouldUseFullscreen() {
         boolean fullscreen = true;
         EditorInfo currentInputEditorInfo = this.imeContext.getCurrentInputEditorInfo();
-        if (currentInputEditorInfo != null && ((currentInputEditorInfo.imeOptions & 268435456) != 0 || (currentInputEditorInfo.imeOptions & 33554432) != 0)) {
+        if (currentInputEditorInfo != null && ((currentInputEditorInfo.imeOptions & EditorInfo.IME_FLAG_NO_EXTRACT_UI) != 0 || (currentInputEditorInfo.imeOptions & EditorInfo.IME_FLAG_NO_FULLSCREEN) != 0)) {
             return false;
         }
         Resources resources = this.imeContext.getResources();

@@ -163,11 +163,11 @@ public final class LocationSettingsMonitor implements LocationOptIn {
                 boolean locationOn = anyProviderEnabled;
                 // From API 19 a nonzero location_mode also counts as on. If the setting is
                 // missing, the providers alone decide.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     try {
                         int locationMode = Settings.Secure.getInt(this.mContext.getContentResolver(), "location_mode");
                         locationOn = anyProviderEnabled;
-                        if (anyProviderEnabled || locationMode != 0) {
+                        if (anyProviderEnabled || locationMode != Settings.Secure.LOCATION_MODE_OFF) {
                             locationOn = true;
                         }
                     } catch (Settings.SettingNotFoundException e) {

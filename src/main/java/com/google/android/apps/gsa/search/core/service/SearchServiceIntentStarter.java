@@ -102,7 +102,7 @@ public final class SearchServiceIntentStarter extends IntentStarter {
         BinderLoadTask binderLoadTask = new BinderLoadTask(nativeSrpUi);
         // Bundle.putBinder exists only from API 18, so older releases get the binder wrapped in a
         // ParcelableBinder under the same key.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
           intents[0].putExtra("canvas_worker_binder_provider",
               new ParcelableBinder(binderLoadTask));
         } else {
@@ -181,16 +181,16 @@ public final class SearchServiceIntentStarter extends IntentStarter {
 
         // CLEAR_TOP and NEW_TASK; NEW_TASK is needed because the start comes from a service
         // context, which has no task of its own.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // On API 21 to 23 NEW_DOCUMENT and MULTIPLE_TASK are added as well, and from API 21 on
         // RETAIN_IN_RECENTS.
-        if (Build.VERSION.SDK_INT >= 21) {
-          if (Build.VERSION.SDK_INT < 24) {
-            intent.addFlags(524288);
-            intent.addFlags(134217728);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
           }
-          intent.addFlags(8192);
+          intent.addFlags(Intent.FLAG_ACTIVITY_RETAIN_IN_RECENTS);
         }
         if (sessionState.isPresent()) {
           intent.putExtra("service_session_state", (Bundle) sessionState.get());
@@ -217,7 +217,7 @@ public final class SearchServiceIntentStarter extends IntentStarter {
           SourceExtras.putSource(intent, source);
         }
         if (uiType == 10) {
-          intent.addFlags(32768);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
           intent.putExtra("lobby_initial_tab", query.lobbyInitialTab);
           intent.putExtra("extra_recently_source", 1120);
         }

@@ -90,7 +90,7 @@ public final class SearchboxState extends AbstractQueryState {
         this.clientStateProvider = provider2;
         this.textSearchStateProvider = provider4;
         this.asyncTaskRunner = asyncTaskRunner;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             DeviceUtil.isTablet(context);
         }
     }

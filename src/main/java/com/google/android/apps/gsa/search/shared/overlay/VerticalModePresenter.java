@@ -41,8 +41,8 @@ public final class VerticalModePresenter extends VoiceInputViewBase implements D
             viewTransitionAnimator.setViewMode(view2, i);
             // Mode 0 shows both views; any other mode makes them INVISIBLE, which keeps their
             // layout space.
-            this.voiceButton.setVisibility(0);
-            this.view.setVisibility(0);
+            this.voiceButton.setVisibility(View.VISIBLE);
+            this.view.setVisibility(View.VISIBLE);
         } else {
             boolean alternate = SearchPlateUiModes.isAlternateMode(mode);
             if (alternate) {
@@ -57,8 +57,8 @@ public final class VerticalModePresenter extends VoiceInputViewBase implements D
                 i = 5;
             }
             viewTransitionAnimator2.setViewMode(view3, i);
-            this.voiceButton.setVisibility(4);
-            this.view.setVisibility(4);
+            this.voiceButton.setVisibility(View.INVISIBLE);
+            this.view.setVisibility(View.INVISIBLE);
         }
         // Stored only after use, because mode 0 needs the mode it is leaving.
         this.currentMode = mode;

@@ -1,5 +1,7 @@
 package com.google.android.apps.gsa.searchbox.ui.suggestions;
 
+import android.view.ViewGroup;
+
 import com.google.android.apps.gsa.shared.ui.SuggestionGridLayout;
 import com.google.android.apps.speechservices.R;
 
@@ -81,7 +83,7 @@ public final class SuggestionContainerConfig {
     this.appearDurationMs = 160L;
     this.disappearDurationMs = 40L;
     this.moveDurationMs = 80L;
-    this.layoutParams = new SuggestionGridLayout.LayoutParams(-1, -2, -1);
+    this.layoutParams = new SuggestionGridLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, -1);
     // MAX_VALUE leaves responses and suggestions effectively uncapped unless a config lowers it.
     this.maxResponseCount = Integer.MAX_VALUE;
     this.maxSuggestionCount = Integer.MAX_VALUE;

@@ -56,7 +56,7 @@ public class InterestPickerIntentBuilder {
             queryRequest.description = query;
             options.detailProto = queryRequest;
         }
-        Intent intent = new Intent().putExtra("options", options).addFlags(343932928);
+        Intent intent = new Intent().putExtra("options", options).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         z.q(interestPicker.pluginName);
         // The component is pinned to the googlequicksearchbox package, using the host descriptor's
         // class name.

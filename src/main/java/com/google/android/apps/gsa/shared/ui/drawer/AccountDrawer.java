@@ -1,9 +1,12 @@
 package com.google.android.apps.gsa.shared.ui.drawer;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.gsa.search.shared.service.SearchServiceMessenger;
@@ -53,21 +56,21 @@ public class AccountDrawer {
       // The content is pinned to the drawer's current pixel width.
       drawer.contentLayoutParams.width = drawer.getWidth();
       drawer.setContentBottomMargin(drawer.pendingBottomMargin);
-      drawer.setScrimColor(0);
+      drawer.setScrimColor(Color.TRANSPARENT);
       View view = new View(drawer.getContext());
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, drawer.getResources()
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, drawer.getResources()
           .getDimensionPixelSize(R.dimen.tab_strip_shadow_height));
       // 80 is Gravity.BOTTOM, so the shadow sits along the bottom edge of the content.
-      layoutParams.gravity = 80;
+      layoutParams.gravity = Gravity.BOTTOM;
       view.setLayoutParams(layoutParams);
       view.setBackgroundResource(R.drawable.tab_strip_shadow);
       drawer.contentFrame.addView(view);
       // 8388613 is Gravity.END and 8388611 is Gravity.START.
-      drawer.setDrawerShadow(R.drawable.empty, 8388613);
+      drawer.setDrawerShadow(R.drawable.empty, Gravity.END);
       drawer.setDrawerElevation(0.0f);
       // The lock mode follows the current open state, using the same 2/1 mapping as
       // onDrawerOpened/onDrawerClosed.
-      drawer.setDrawerLockMode(drawer.isDrawerOpen(8388611) ? 2 : 1);
+      drawer.setDrawerLockMode(drawer.isDrawerOpen(Gravity.START) ? 2 : 1);
       if (drawer.fullscreen) {
         StartDrawerLayout.isPreLollipop();
       }
@@ -76,7 +79,7 @@ public class AccountDrawer {
   }
 
   public boolean isStartDrawerOpen() {
-    return this.drawerLayout.isDrawerOpen(8388611);
+    return this.drawerLayout.isDrawerOpen(Gravity.START);
   }
 
   public void maybeInitializePresenter(DrawerFeatureInformer featureInformer,

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,11 +27,11 @@ import java.io.FileNotFoundException;
  */
 public class CorpusBarSelector extends LinearLayout {
   
-  public static final Typeface MEDIUM_TYPEFACE = Typeface.create("sans-serif-medium", 0);
+  public static final Typeface MEDIUM_TYPEFACE = Typeface.create("sans-serif-medium", Typeface.NORMAL);
   /**
    * Style 1 is Typeface.BOLD, so this face is bold sans-serif.
    */
-  public static final Typeface REGULAR_TYPEFACE = Typeface.create("sans-serif", 1);
+  public static final Typeface REGULAR_TYPEFACE = Typeface.create("sans-serif", Typeface.BOLD);
   private Rect visibleRect = new Rect();
   private View pendingScrollTarget;
   public boolean zeroSuggest;
@@ -125,7 +126,7 @@ public class CorpusBarSelector extends LinearLayout {
           // Selected text gets REGULAR_TYPEFACE and the rest get MEDIUM_TYPEFACE.
           // setSelectedCorpus swaps these when the selection changes.
           textView.setTypeface(textView.isSelected() ? REGULAR_TYPEFACE : MEDIUM_TYPEFACE);
-          textView.setTextSize(0, getResources().getDimension(R.dimen.zero_suggest_corpus_selector_text_size));
+          textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.zero_suggest_corpus_selector_text_size));
           textView.setBackgroundResource(R.drawable.zero_suggest_corpus_selector_state);
           textView.setTextColor(getResources().getColorStateList(R.color.zero_suggest_corpus_selector_text));
         } else {

@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.support.v4.a.t;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -133,7 +134,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
         super.onFinishInflate();
         this.doodleImage = (ImageView) z.q((ImageView) findViewById(R.id.srp_doodle));
         this.doodleHelper = new DoodleHelper(getResources());
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         View tintView = (View) z.q(findViewById(R.id.srp_header_fader));
         this.burgerIcon = (ImageView) z.q((ImageView) findViewById(R.id.burger));
         this.burgerLayout = (RelativeLayout) z.q((RelativeLayout) findViewById(R.id.srp_burger_layout));
@@ -178,7 +179,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
             Bitmap newBitmap = Bitmap.createScaledBitmap(oldBitmap, (int) Math.floor(oldBitmap.getWidth() * (((float) doodleHeight) / ((float) oldBitmap.getHeight()))), doodleHeight, true);
             BitmapDrawable fullSizeDoodle = new BitmapDrawable(res, newBitmap);
 
-            fullSizeDoodle.setGravity(49);
+            fullSizeDoodle.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             ColorDrawable solidDrawable = new ColorDrawable(this.backgroundColor);
             // Same RGB with alpha 0, so the gradient fades out without shifting hue.
             int transparentColor = Color.argb(0, Color.red(this.backgroundColor), Color.green(this.backgroundColor), Color.blue(this.backgroundColor));
@@ -247,7 +248,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
         // The bar's visibility and the extra top margin only change when the lite switch bar toggles.
         if (liteSwitchChanged) {
             if (this.liteSwitchBar != null) {
-                this.liteSwitchBar.setVisibility(shouldShow ? 0 : 8);
+                this.liteSwitchBar.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
             }
             this.extraTopMargin = extraHeight;
             // At zero scroll the offset is 0 whatever the margin is, so listeners only need the
@@ -273,10 +274,10 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
             case 3:
                 int color = this.defaultDoodleColor;
                 if (currentState.currentView != null) {
-                    currentState.currentView.setVisibility(8);
+                    currentState.currentView.setVisibility(View.GONE);
                 }
                 currentState.queuedView = null;
-                currentState.fadingView.setVisibility(8);
+                currentState.fadingView.setVisibility(View.GONE);
                 currentState.setColorFilter(color);
                 break;
             default:
@@ -311,11 +312,11 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
         }
         if (wantOpen) {
             this.burgerIcon.setImageResource(R.drawable.update_burger_ic_more);
-            this.burgerUpdateBadge.setVisibility(0);
+            this.burgerUpdateBadge.setVisibility(View.VISIBLE);
             VisualElements.tag(this.burgerLayout, VeMetadata.parse("ve=37458;track:click"));
             this.burgerState = t.xP;
         } else {
-            this.burgerUpdateBadge.setVisibility(4);
+            this.burgerUpdateBadge.setVisibility(View.INVISIBLE);
             this.burgerIcon.setImageResource(R.drawable.quantum_ic_menu_black_24);
             VisualElements.tag(this.burgerLayout, VeMetadata.parse("ve=37459;track:click"));
             this.burgerState = t.xQ;
@@ -325,7 +326,7 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
     }
 
     public final void hideBurger() {
-        this.burgerLayout.setVisibility(8);
+        this.burgerLayout.setVisibility(View.GONE);
     }
 
     public final void setDoodleVisible(boolean isDoodleShown, long delay) {
@@ -435,9 +436,9 @@ public class LogoHeaderView extends FrameLayout implements ValueAnimator.Animato
         // The view is visible only when both progresses are above zero, using a small epsilon for
         // float noise.
         if (Math.min(scrollProgress, fadeProgress) > 1.0E-6f) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         } else {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
         // Listeners are notified only when the scroll really moves. fadeProgress is stored either
         // way.

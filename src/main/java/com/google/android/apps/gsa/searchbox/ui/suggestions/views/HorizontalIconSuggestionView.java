@@ -82,7 +82,7 @@ public class HorizontalIconSuggestionView extends RelativeLayoutSuggestionView {
     }
 
     protected void restoreDefaults() {
-        this.labelIcon.setVisibility(4);
+        this.labelIcon.setVisibility(View.INVISIBLE);
         // Makes the view visible again in case it was hidden during its previous use.
         setVisibility(View.VISIBLE);
     }

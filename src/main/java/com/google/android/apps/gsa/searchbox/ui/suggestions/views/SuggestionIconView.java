@@ -141,9 +141,9 @@ public class SuggestionIconView extends ImageView implements SuggestionIcon {
 
     localViewWithHelper.helper.setDrawable(drawable);
     if (drawable == null) {
-      localViewWithHelper.mView.setVisibility(4);
+      localViewWithHelper.mView.setVisibility(View.INVISIBLE);
     } else {
-      localViewWithHelper.mView.setVisibility(0);
+      localViewWithHelper.mView.setVisibility(View.VISIBLE);
       // Toggling visibility makes the drawable see a change to visible even if it was already
       // visible.
       drawable.setVisible(false, false);
@@ -154,7 +154,7 @@ public class SuggestionIconView extends ImageView implements SuggestionIcon {
   @Override
   public void setDefaultAvatar(String name, boolean isFromGaia) {
     currentDrawableKey = CURRENTLY_DISPLAYING_GENERIC;
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
 
     DefaultAvatarDrawable drawable = new DefaultAvatarDrawable(getContext().getResources());
     boolean ch = false;
@@ -167,7 +167,7 @@ public class SuggestionIconView extends ImageView implements SuggestionIcon {
       int leading = fnTrimmed.codePointAt(0);
       if (Character.isLetter(leading)) {
         initial = fnTrimmed.substring(0, 1).toUpperCase();
-      } else if (Build.VERSION.SDK_INT >= 19
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
               && Character.isIdeographic(leading)) {
         initial = fnTrimmed.substring(0, Character.charCount(fnTrimmed.codePointAt(0)));
       }
