@@ -16,7 +16,7 @@ final class GetLastLocationCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         boolean hasPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             GmsLocationProvider gmsLocationProvider = provider;
             hasPermission = gmsLocationProvider.permissions.hasPermission("android.permission.ACCESS_COARSE_LOCATION") || gmsLocationProvider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION");
         }

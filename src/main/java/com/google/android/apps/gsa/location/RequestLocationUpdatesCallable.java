@@ -32,7 +32,7 @@ final class RequestLocationUpdatesCallable implements Callable {
         boolean hasPermission = true;
         // Runtime location permissions exist only from API 23; on older levels they are granted at
         // install. Either coarse or fine is enough.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             GmsLocationProvider gmsLocationProvider = provider;
             hasPermission = gmsLocationProvider.permissions.hasPermission("android.permission.ACCESS_COARSE_LOCATION") || gmsLocationProvider.permissions.hasPermission("android.permission.ACCESS_FINE_LOCATION");
         }

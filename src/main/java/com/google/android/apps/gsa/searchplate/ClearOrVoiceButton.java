@@ -43,13 +43,13 @@ public class ClearOrVoiceButton extends ImageView implements View.OnClickListene
     if (shown) {
       setImageDrawable(getClearDrawable());
       setContentDescription(getContext().getResources().getString(R.string.clear));
-      setVisibility(0);
+      setVisibility(View.VISIBLE);
     } else if (this.voiceEnabled) {
       setImageDrawable(this.voiceDrawable);
       setContentDescription(getContext().getResources().getString(R.string.accessibility_voice_search_button));
-      setVisibility(0);
+      setVisibility(View.VISIBLE);
     } else {
-      setVisibility(8);
+      setVisibility(View.GONE);
     }
   }
 

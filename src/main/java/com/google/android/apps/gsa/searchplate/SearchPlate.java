@@ -1,6 +1,8 @@
 package com.google.android.apps.gsa.searchplate;
 
+import android.animation.LayoutTransition;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Build;
@@ -9,6 +11,8 @@ import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -169,7 +173,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             }
         }
         clearOrVoiceButton.setClearShown(mode == 5 || mode == 6 || searchBox.hasFocusAndText() || mode == 8);
-        if (progressOrClearOrVoice.getVisibility() == 0) {
+        if (progressOrClearOrVoice.getVisibility() == View.VISIBLE) {
             int padding = getDimen(R.dimen.clear_button_padding);
             int paddingTop;
             if (fullBleedUi) {
@@ -199,8 +203,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      */
     private static boolean showView(View view) {
         boolean shown = false;
-        if (view != null && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
             shown = true;
         }
         return shown;
@@ -210,8 +214,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
      * Null is tolerated; the view is set to GONE (8) only if it is not already gone.
      */
     private static void hideView(View view) {
-        if (view != null && view.getVisibility() != 8) {
-            view.setVisibility(8);
+        if (view != null && view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -225,7 +229,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 if (child == navigationController.getView()) {
                     // Nothing happens when the navigation view should be visible and already is.
                     // Hiding it first resets its button state.
-                    if (!contains || navigationController.getView().getVisibility() != 0) {
+                    if (!contains || navigationController.getView().getVisibility() != View.VISIBLE) {
                         if (contains) {
                             showView(navigationController.getView());
                         } else {
@@ -355,21 +359,21 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                     promptLogged = true;
                     EventLogger.log(EventLogger.createEvent(959, null));
                 } else if (whatsThisSongView != null) {
-                    int textVisibility = ((0x10000000 & flags) != 0 ? 1 : 0) != 0 ? 4 : 8;
+                    int textVisibility = ((0x10000000 & flags) != 0 ? 1 : 0) != 0 ? View.INVISIBLE : View.GONE;
                     whatsThisSongView.findViewById(R.id.whats_this_song_text).setVisibility(textVisibility);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23 && ((flags & 0x10) != 0 ? 1 : 0) != 0 && mode == 8) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ((flags & 0x10) != 0 ? 1 : 0) != 0 && mode == 8) {
                 textContainer.showSpokenText(null);
             }
             if (mode == 2) {
-                getSuggestionsContainer().setVisibility(0);
+                getSuggestionsContainer().setVisibility(View.VISIBLE);
                 suggestionsContainer.setVerticalScrollBarEnabled(false);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
                 // Rule 3 is BELOW and rule 12 is ALIGN_PARENT_BOTTOM (-1 meaning true). These are
                 // the same layout rules setMode applies in modes 2 and 7.
-                layoutParams.addRule(3, R.id.text_container);
-                layoutParams.addRule(12, -1);
+                layoutParams.addRule(RelativeLayout.BELOW, R.id.text_container);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                 layoutParams.topMargin = suggestionsTopMargin;
                 suggestionsContainer.setLayoutParams(layoutParams);
             }
@@ -439,7 +443,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             StrictMode.ThreadPolicy policy = StrictModeHelper.relaxPolicy();
             try {
                 // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                inputMethodManager.hideSoftInputFromWindow(searchBox.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(searchBox.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             } finally {
                 StrictModeHelper.restorePolicy(policy);
             }
@@ -497,7 +501,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         height = followOnPlateHeight;
                         break;
                     case 8:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             height = followOnPlateHeight;
                         }
                         break;
@@ -530,11 +534,11 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                     searchBox.setNextFocusDownId(downId);
                     searchBox.setNextFocusForwardId(forwardId);
                 } else {
-                    searchBox.setNextFocusLeftId(-1);
-                    searchBox.setNextFocusRightId(-1);
-                    searchBox.setNextFocusUpId(-1);
-                    searchBox.setNextFocusDownId(-1);
-                    searchBox.setNextFocusForwardId(-1);
+                    searchBox.setNextFocusLeftId(View.NO_ID);
+                    searchBox.setNextFocusRightId(View.NO_ID);
+                    searchBox.setNextFocusUpId(View.NO_ID);
+                    searchBox.setNextFocusDownId(View.NO_ID);
+                    searchBox.setNextFocusForwardId(View.NO_ID);
                 }
                 // Hints are only ever switched off here; nothing in setMode turns them back on.
                 if (!SearchPlateUiModes.allowsHints(newMode)) {
@@ -554,9 +558,9 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             // rule.
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hintTextView.getLayoutParams();
                             if (showVisualSearchButton) {
-                                layoutParams.addRule(0, R.id.visual_search_button);
+                                layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.visual_search_button);
                             } else {
-                                layoutParams.addRule(0, R.id.progress_or_clear_or_voice);
+                                layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.progress_or_clear_or_voice);
                             }
                             hintTextView.setLayoutParams(layoutParams);
                             visible.add(hintTextView);
@@ -581,8 +585,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             visible.add(getSuggestionsContainer());
                             suggestionsContainer.setVerticalScrollBarEnabled(false);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
-                            layoutParams.addRule(3, R.id.text_container);
-                            layoutParams.addRule(12, -1);
+                            layoutParams.addRule(RelativeLayout.BELOW, R.id.text_container);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                             layoutParams.topMargin = suggestionsTopMargin;
                             suggestionsContainer.setLayoutParams(layoutParams);
                             break;
@@ -625,14 +629,14 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             visible.add(getSuggestionsContainer());
                             suggestionsContainer.setVerticalScrollBarEnabled(false);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
-                            layoutParams.addRule(3, R.id.text_container);
-                            layoutParams.addRule(12, -1);
+                            layoutParams.addRule(RelativeLayout.BELOW, R.id.text_container);
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                             layoutParams.topMargin = suggestionsTopMargin;
                             suggestionsContainer.setLayoutParams(layoutParams);
                             break;
                         }
                     case 8:
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             visible.add(getLogoPlate().getView());
                         }
                         break;
@@ -674,12 +678,12 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.getDisplayText().setText("");
                         TextContainer.showViewAnimated(container.getDisplayText(), false, 16L);
                         container.getStreamingText().reset();
-                        container.getStreamingText().setTextSize(0,
+                        container.getStreamingText().setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 container.getContext().getResources().getDimension(R.dimen.streaming_text_size));
                         container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
                         // 8388659 is Gravity.START | Gravity.TOP. Text size unit 0 is pixels,
                         // matching getDimension.
-                        container.getStreamingText().setGravity(8388659);
+                        container.getStreamingText().setGravity(Gravity.START | Gravity.TOP);
                         SearchPlateAnimations.setPaddingCompat(container.getStreamingText(), 0, 0, 0, 0);
                         TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);
                         TextContainer.hideView(container.searchBox, false, true);
@@ -687,7 +691,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.setLayoutParams(container.voiceSearchParams);
                         container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
-                        TextContainer.setViewGravity(container.getStreamingText(), 48);
+                        TextContainer.setViewGravity(container.getStreamingText(), Gravity.TOP);
                         break;
                     case 3:
                         container.getDisplayText().setText("");
@@ -716,7 +720,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         TextContainer.hideView(container.displayText, true, true);
                         TextContainer.hideView(container.spokenText, true, true);
                         container.getStreamingText().reset();
-                        container.getStreamingText().setTextSize(0,
+                        container.getStreamingText().setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 container.getContext().getResources().getDimension(R.dimen.voice_results_text_size));
                         container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.search_plate_text_color));
                         TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);
@@ -727,8 +731,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.setBackgroundResource(android.R.color.transparent);
                         // The view's layout gravity is CENTER (17) and its text gravity is START |
                         // CENTER_VERTICAL (8388627).
-                        TextContainer.setViewGravity(container.getStreamingText(), 17);
-                        container.getStreamingText().setGravity(8388627);
+                        TextContainer.setViewGravity(container.getStreamingText(), Gravity.CENTER);
+                        container.getStreamingText().setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         break;
                     case 7:
                         container.resetStreamingText();
@@ -813,7 +817,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         this.textContainer.getStreamingText().reset();
                         break;
                     case 4:
-                        if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
+                        if (mode == 8 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             break;
                         }
                         this.textContainer.setDisplayText(getResources().getText(R.string.streaming_text_recognizing));
@@ -824,7 +828,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             break;
                         }
                         if (mode == 2) {
-                            if (whatsThisSongView != null && whatsThisSongView.getVisibility() == 0) {
+                            if (whatsThisSongView != null && whatsThisSongView.getVisibility() == View.VISIBLE) {
                                 this.textContainer.setDisplayText(getResources().getText(R.string.listen_for_music));
                             } else if (hotwordEnabled) {
                                 // hotwordPrompt can be null here if setPromptState has not run
@@ -838,7 +842,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             }
                             TextContainer container = this.textContainer;
                             container.getDisplayText().setAlpha(1.0F);
-                            container.getDisplayText().setVisibility(0);
+                            container.getDisplayText().setVisibility(View.VISIBLE);
                             container.getStreamingText().reset();
                             break;
                         }
@@ -846,7 +850,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             this.textContainer.resetStreamingText();
                             break;
                         }
-                        if (mode == 8 && Build.VERSION.SDK_INT >= 23) {
+                        if (mode == 8 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             this.textContainer.resetStreamingText();
                             TextContainer.showViewAnimated(this.textContainer.getSpokenText(), true, 0L);
                             this.textContainer.showSpokenText(null);
@@ -943,14 +947,14 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         updater.setTransitionsEnabled(true);
         // Types 1, 2 and 3 are CHANGE_DISAPPEARING, APPEARING and DISAPPEARING. The first two
         // start without delay, and every transition lasts 100 ms.
-        getLayoutTransition().setStartDelay(1, 0L);
-        getLayoutTransition().setStartDelay(2, 0L);
+        getLayoutTransition().setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0L);
+        getLayoutTransition().setStartDelay(LayoutTransition.APPEARING, 0L);
         appearAnimator = new ViewTransitionAnimator(true);
         appearAnimator.setViewMode(navigationController.getView(), 6);
         ViewTransitionAnimator disappearAnimator = new ViewTransitionAnimator(false);
         disappearAnimator.setViewMode(navigationController.getView(), 4);
-        getLayoutTransition().setAnimator(2, appearAnimator);
-        getLayoutTransition().setAnimator(3, disappearAnimator);
+        getLayoutTransition().setAnimator(LayoutTransition.APPEARING, appearAnimator);
+        getLayoutTransition().setAnimator(LayoutTransition.DISAPPEARING, disappearAnimator);
         getLayoutTransition().setAnimateParentHierarchy(false);
         getLayoutTransition().setDuration(100L);
         textPlateHeight = getDimen(R.dimen.text_search_plate_height);
@@ -960,7 +964,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         // A voice plate taller than the display becomes -1 (MATCH_PARENT); for example, 900 px on
         // an 800 px screen. A zero display height skips the check.
         if (heightPixels > 0 && voicePlateHeight > heightPixels) {
-            voicePlateHeight = -1;
+            voicePlateHeight = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         followOnPlateHeight = getDimen(R.dimen.follow_on_search_plate_height);
         setOnClickListener(this);
@@ -999,7 +1003,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         int portraitWidth;
         // Orientation 1 is ORIENTATION_PORTRAIT. The portrait limit is updated only in mode 0 with
         // the navigation view hidden.
-        if (mode == 0 && navigationController.getView().getVisibility() != 0 && orientation == 1) {
+        if (mode == 0 && navigationController.getView().getVisibility() != View.VISIBLE && orientation == Configuration.ORIENTATION_PORTRAIT) {
             portraitWidth = availableWidth;
         } else {
             portraitWidth = -1;
@@ -1011,7 +1015,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         if (portraitWidth != -1) {
             hint.shortHintMaxWidth = portraitWidth;
         }
-        if (hint.hintView.getVisibility() != 8) {
+        if (hint.hintView.getVisibility() != View.GONE) {
             // Fall back to the short hint when the full one does not fit
             float measureText = hint.hintView.getPaint().measureText(hint.hintView.getText().toString());
             // The short hint is used only when the text exceeds both limits. The long hint returns

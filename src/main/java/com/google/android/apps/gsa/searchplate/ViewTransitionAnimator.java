@@ -72,7 +72,7 @@ public final class ViewTransitionAnimator extends ValueAnimator {
                 this.view.setAlpha(0.0f);
             }
             // Other modes fade on a hardware layer, which the end listener removes.
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 

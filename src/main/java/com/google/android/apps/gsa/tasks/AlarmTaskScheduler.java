@@ -36,7 +36,7 @@ public class AlarmTaskScheduler implements TaskEngine {
     long time = SystemClock.elapsedRealtime();
     try {
         // Periodic alarms carry no task params, so the service reads a null TaskDetail.
-        alarmManager.setRepeating(2, time, periodicConfig.interval, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, time, periodicConfig.interval, pendingIntent);
     } catch (SecurityException se) {
       // The error is only logged and the task stays unscheduled.
       AppLog.e("AlarmTaskSchdlrEngine", se, "Caught a SecurityException while scheduling a periodic alarm.");
@@ -56,10 +56,10 @@ public class AlarmTaskScheduler implements TaskEngine {
       try {
         // setWindow is used from API 19; older releases get a single trigger time and ignore the
         // window.
-        if (Build.VERSION.SDK_INT >= 19) {
-          alarmManager.setWindow(2, l, config.window, pendingIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+          alarmManager.setWindow(AlarmManager.ELAPSED_REALTIME_WAKEUP, l, config.window, pendingIntent);
         } else {
-          alarmManager.set(2, l, pendingIntent);
+          alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, l, pendingIntent);
         }
       } catch (SecurityException se) {
         AppLog.e("AlarmTaskSchdlrEngine", se, "Caught a SecurityException while scheduling a one-off alarm.");
@@ -77,7 +77,7 @@ public class AlarmTaskScheduler implements TaskEngine {
   {
     // PendingIntents are matched on action rather than extras, so the per-task action keeps one
     // alarm per task ID and rescheduling replaces it.
-    return PendingIntent.getBroadcast(mContext, 0, intent, 134217728);
+    return PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.PatternMatcher;
 
 import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.apps.gsa.shared.logger.EventLogger;
@@ -82,9 +83,9 @@ public final class PackageAvailabilityChecker {
             String versionName = versionInfo.getVersionName();
             // On API 19 and later the filter is narrowed to the given scheme-specific parts, using
             // literal matching (pattern type 0).
-            if (Build.VERSION.SDK_INT >= 19) {
-                filter.addDataSchemeSpecificPart(packageName, 0);
-                filter.addDataSchemeSpecificPart(versionName, 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                filter.addDataSchemeSpecificPart(packageName, PatternMatcher.PATTERN_LITERAL);
+                filter.addDataSchemeSpecificPart(versionName, PatternMatcher.PATTERN_LITERAL);
             }
             this.packageReceiver = new PackageChangeReceiver(this, packageName, versionName);
             this.mContext.registerReceiver(this.packageReceiver, filter);

@@ -19,11 +19,11 @@ import java.util.Locale;
 public final class SearchPlateAnimations {
     private static Interpolator defaultInterpolator = new AccelerateDecelerateInterpolator();
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean isRtlLocale() {
         boolean z = true;
-        if (Build.VERSION.SDK_INT >= 17) {
-            if (1 != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (View.LAYOUT_DIRECTION_RTL != TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
                 z = false;
             }
             return z;
@@ -54,18 +54,18 @@ public final class SearchPlateAnimations {
      * when this fade ends.
      */
     public static ViewPropertyAnimator fadeIn(View view) {
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
             view.setAlpha(0.0f);
         }
         return animateWithDefaults(view).alpha(1.0f).setListener(null);
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean isRtl(View view) {
         boolean z = true;
-        if (Build.VERSION.SDK_INT >= 17) {
-            if (1 != view.getLayoutDirection()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (View.LAYOUT_DIRECTION_RTL != view.getLayoutDirection()) {
                 z = false;
             }
             return z;
@@ -73,9 +73,9 @@ public final class SearchPlateAnimations {
         return false;
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static void setPaddingCompat(View view, int start, int top, int end, int bottom) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             view.setPaddingRelative(start, top, end, bottom);
         } else {
             view.setPadding(start, top, end, bottom);
@@ -91,7 +91,7 @@ public final class SearchPlateAnimations {
     }
 
     public static ViewPropertyAnimator fadeOut(View view, int newVisibility) {
-        z.dp(newVisibility == 4 || newVisibility == 8);
+        z.dp(newVisibility == View.INVISIBLE || newVisibility == View.GONE);
         return animateWithDefaults(view).alpha(0.0f).setListener(new VisibilityAnimatorListener(view, newVisibility));
     }
 
@@ -108,12 +108,12 @@ public final class SearchPlateAnimations {
         animator.start();
     }
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static void setMarginsCompat(ViewGroup.MarginLayoutParams m, int startMargin, int topMargin, int endMargin, int bottomMargin) {
         // Absolute margins are set first for older APIs; on 17+ start and end then follow the
         // layout direction.
         m.setMargins(startMargin, topMargin, endMargin, bottomMargin);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             m.setMarginStart(startMargin);
             m.setMarginEnd(endMargin);
         }
@@ -122,7 +122,7 @@ public final class SearchPlateAnimations {
     public static boolean isEnterKey(KeyEvent event) {
         int keyCode = event.getKeyCode();
         // KEYCODE_ENTER and KEYCODE_NUMPAD_ENTER.
-        return keyCode == 66 || keyCode == 160;
+        return keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
     }
 
     private static ViewPropertyAnimator animateWithDefaults(View view) {

@@ -51,7 +51,7 @@ public final class FrameMetricsMonitor {
     * Runs only on API 24+ and only while enabled is set. It clears the session, empties the list,
     * then lets quitSafely deliver messages already due before the thread ends.
     */
-   @TargetApi(18)
+   @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
    public static synchronized void stop(FeatureConfig config) {
       if(isSupported(config) && enabled) {
          enabled = false;
@@ -89,6 +89,6 @@ public final class FrameMetricsMonitor {
 
    // Frame metrics are only available from API 24 on.
    private static boolean isSupported(FeatureConfig config) {
-      return Build.VERSION.SDK_INT >= 24;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
    }
 }

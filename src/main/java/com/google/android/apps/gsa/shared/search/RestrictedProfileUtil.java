@@ -13,7 +13,7 @@ public class RestrictedProfileUtil {
      * enabled.
      */
     public static boolean isGoogleSearchEnabled(Context context) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return true;
         }
         UserManager userManager = (UserManager) context.getSystemService("user");

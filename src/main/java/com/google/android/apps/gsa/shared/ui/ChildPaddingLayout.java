@@ -31,7 +31,7 @@ public class ChildPaddingLayout extends FrameLayout {
         int moreMargin;
         boolean exactWidth = true;
         int specMode = MeasureSpec.getMode(widthMeasureSpec);
-        if (specMode != 1073741824) {
+        if (specMode != MeasureSpec.EXACTLY) {
             exactWidth = false;
         }
         z.dp(exactWidth);

@@ -56,7 +56,7 @@ final class GridDragCallback implements TouchCallbacks {
             }
             this.draggedItem.setDragState(2);
         } else {
-            SuggestionGridLayout.applyLayerType(view, 2);
+            SuggestionGridLayout.applyLayerType(view, View.LAYER_TYPE_HARDWARE);
         }
         this.layout.dragInProgress = true;
         this.layout.invalidate();
@@ -71,7 +71,7 @@ final class GridDragCallback implements TouchCallbacks {
             GridDismissAction gridDismissActionCommit = new GridDismissAction(this.layout, gridItem);
             this.layout.draggingViews.remove(gridDismissActionCommit.item.cardView);
             if (SuggestionGridLayout.getItemLayoutParams(gridDismissActionCommit.item).removeOnDismiss) {
-                gridDismissActionCommit.item.setVisibility(8);
+                gridDismissActionCommit.item.setVisibility(View.GONE);
             }
             if (this.layout.dismissListener != null) {
                 this.layout.dismissListener.onDismissed(gridDismissActionCommit);
@@ -90,7 +90,7 @@ final class GridDragCallback implements TouchCallbacks {
             this.layout.draggingViews.remove(gridItem.cardView);
             gridItem.setDragState(0);
         } else {
-            SuggestionGridLayout.applyLayerType(view, 0);
+            SuggestionGridLayout.applyLayerType(view, View.LAYER_TYPE_NONE);
         }
         this.layout.dragInProgress = false;
         this.draggedItem = null;
@@ -108,7 +108,7 @@ final class GridDragCallback implements TouchCallbacks {
         // Goes from the last child, drawn on top, so overlaps resolve to the visible card.
         for (int childCount = this.layout.getChildCount() - 1; childCount >= 0; childCount--) {
             View childAt = this.layout.getChildAt(childCount);
-            if (childAt.getVisibility() == 0) {
+            if (childAt.getVisibility() == View.VISIBLE) {
                 childAt.getHitRect(this.layout.hitRect);
                 // A child whose ItemTouchInterceptor claims the touch is skipped.
                 if (this.layout.hitRect.contains(iX, iY) && (!(childAt instanceof ItemTouchInterceptor) || !((ItemTouchInterceptor) childAt).interceptTouch(this.layout, motionEvent))) {

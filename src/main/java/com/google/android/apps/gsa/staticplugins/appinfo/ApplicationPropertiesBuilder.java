@@ -186,7 +186,7 @@ public final class ApplicationPropertiesBuilder {
         Locale locale = Locale.getDefault();
         String languageTag;
         // Locale.toLanguageTag exists only from API 21, so older releases use the helper.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             languageTag = locale.toLanguageTag();
         } else {
             languageTag = DeviceUtil.toLanguageTag(locale);
@@ -200,7 +200,7 @@ public final class ApplicationPropertiesBuilder {
         // getDataDir exists from API 24. Before that, the grandparent of a database path is the
         // app data directory, and that file need not exist. getTotalSpace reports the size of the
         // partition holding it.
-        long totalSpace = (Build.VERSION.SDK_INT >= 24 ? contextHolder.context.getDataDir()
+        long totalSpace = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? contextHolder.context.getDataDir()
                 : contextHolder.context.getDatabasePath("dps-dummy").getParentFile().getParentFile()).getTotalSpace();
         parentComponent.bitField |= 64;
         parentComponent.totalStorageBytes = totalSpace;

@@ -44,7 +44,7 @@ public final class NetworkInfoQueries {
      * when more than one is.
      */
     static VisibleCell queryCellNetworkInfo(Context context, Clock clock, TelephonyManager telephonyManager) {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return VisibleCell.UNKNOWN_CELL;
         }
         if (!PermissionUtils.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION")) {
@@ -78,7 +78,7 @@ public final class NetworkInfoQueries {
      * The second argument must be elapsedRealtime millis and the third wall-clock millis. A null
      * or unrecognised cell gives UNKNOWN_CELL.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     static VisibleCell buildCellNetworkInfo(CellInfo cellInfo, long realtimeBefore, long realtimeAfter) {
         boolean wcdmaSupported = false;
         if (cellInfo == null) {
@@ -118,7 +118,7 @@ public final class NetworkInfoQueries {
         } else {
             // The version test comes first so the CellInfoWcdma check never runs below API 18,
             // where that class is absent.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 wcdmaSupported = true;
             }
             if (!wcdmaSupported || !(cellInfo instanceof CellInfoWcdma)) {
@@ -184,7 +184,7 @@ public final class NetworkInfoQueries {
             } catch (SecurityException e) {
                 // Only on API 23 is a SecurityException swallowed and treated as no results. On
                 // every other level it propagates.
-                if (Build.VERSION.SDK_INT != 23) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.M) {
                     throw e;
                 }
                 AppLog.logException("PlatformNetworkUtils", e, "Bug with permissions in Android M (b/23040221)");
@@ -201,7 +201,7 @@ public final class NetworkInfoQueries {
                     if (scanResult.BSSID != null) {
                         Long l;
                         // Scan results carry no timestamp below API 17, so the time stays null.
-                        if (Build.VERSION.SDK_INT < 17) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                             l = null;
                         } else {
                             l = scanResult.timestamp;

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.staticplugins.context;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -47,7 +48,7 @@ final class PromptCheckTask extends AbstractNonUiListenableTask {
       if (config.preferences != null) {
          preferences = config.preferences;
       } else {
-         config.preferences = config.mContext.getSharedPreferences("improve_location", 0);
+         config.preferences = config.mContext.getSharedPreferences("improve_location", Context.MODE_PRIVATE);
          preferences = config.preferences;
       }
 

@@ -3,6 +3,7 @@ package com.google.android.apps.gsa.staticplugins.intentapi;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.google.android.apps.gsa.permissions.PermissionUtil;
@@ -228,7 +229,7 @@ public final class IntentApiController implements SearchPlateListener {
       // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the caller read the recorded
       // audio URI.
       result.setData(this.recognizer.resultUri);
-      result.setFlags(1);
+      result.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     if (this.request.debugLogging) {
@@ -242,7 +243,7 @@ public final class IntentApiController implements SearchPlateListener {
     // Otherwise the request's extras are merged in and the intent is sent. The activity finishes
     // either way, even when the pending intent was cancelled.
     if (this.request.pendingIntent == null) {
-      this.adapter.activity.setResult(-1, result);
+      this.adapter.activity.setResult(Activity.RESULT_OK, result);
       this.activity.finish();
     } else {
       if (this.request.resultExtras != null) {
@@ -251,7 +252,7 @@ public final class IntentApiController implements SearchPlateListener {
       try {
         pendingIntent = this.request.pendingIntent;
         if (pendingIntent != null) {
-          pendingIntent.send(this.activity, -1, result);
+          pendingIntent.send(this.activity, Activity.RESULT_OK, result);
         }
       } catch (PendingIntent.CanceledException e) {
         AppLog.e("IntentApiController", e, "Not possible to start pending intent.");
@@ -263,6 +264,6 @@ public final class IntentApiController implements SearchPlateListener {
 
   final boolean hasRecordAudioPermission() {
     // 0 is PackageManager.PERMISSION_GRANTED.
-    return PermissionUtil.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == 0;
+    return PermissionUtil.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
   }
 }

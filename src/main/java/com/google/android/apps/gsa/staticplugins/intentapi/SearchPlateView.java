@@ -43,7 +43,7 @@ public final class SearchPlateView implements IntentApiView {
             this.audioRenderer = (AudioProgressRenderer) findViewById(R.id.intent_api_capture_animation);
             this.recognizerView = (RecognizerView) findViewById(R.id.recognizer_mic_button);
             this.recognizerView.configure(3, 0, false);
-            findViewById(R.id.intent_api_audio_renderer).setVisibility(0);
+            findViewById(R.id.intent_api_audio_renderer).setVisibility(View.VISIBLE);
             // Level source and listener are wired after each inflation, because setContentView
             // puts new view objects in place.
             this.audioRenderer.levelSource = this.audioLevelSource;
@@ -105,7 +105,7 @@ public final class SearchPlateView implements IntentApiView {
     public final void showError(int messageResId, int errorType, boolean resendable, boolean flagged, boolean persistent) {
         this.viewState = 2;
         this.audioRenderer.stopAnimation();
-        this.audioRenderer.setVisibility(4);
+        this.audioRenderer.setVisibility(View.INVISIBLE);
         this.captionView.setText(messageResId);
         this.recognizerView.setState(5);
     }

@@ -133,13 +133,13 @@ public final class KeyboardViewController {
             if (set.contains(view)) {
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden views keep their layout
                 // space.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 if (view == soundLevelsView) {
                     // soundLevelsView is enabled only while it is visible.
                     soundLevelsView.setEnabled(true);
                 }
             } else {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 if (view == soundLevelsView) {
                     soundLevelsView.setEnabled(false);
                 }
@@ -154,7 +154,7 @@ public final class KeyboardViewController {
         if (showHint) {
             // Done after setVisibleViews, which hides every view in allViews that it was not
             // given.
-            hintView.setVisibility(0);
+            hintView.setVisibility(View.VISIBLE);
         }
         micButton.setBackgroundResource(R.drawable.ime_btn_off);
         setOnClickListener(idleClickListener);

@@ -128,11 +128,11 @@ public final class Resampler48To16InputStream extends BaseAudioInputStream {
                             + (samples[j + 10] + samples[j + 6]) * 2305 - (samples[j + 12] + samples[j + 4]) * 1088
                             - (samples[j + 13] + samples[j + 3]) * 751
                             + ((samples[j + 15] + samples[j + 1] + samples[j + 16] + samples[j]) << 9)) >> 14;
-                    if (value > 32767) {
-                        value = 32767;
+                    if (value > Short.MAX_VALUE) {
+                        value = Short.MAX_VALUE;
                     }
-                    if (value < -32768) {
-                        value = -32768;
+                    if (value < Short.MIN_VALUE) {
+                        value = Short.MIN_VALUE;
                     }
                     output[offset] = (byte) value;
                     output[offset + 1] = (byte) (value >> 8);

@@ -265,7 +265,7 @@ public final class VoiceSearchSettings
   {
     UserHandleCompat userHandle = UserHandleCompat.myUserHandle();
     long serialNumber;
-    if (Build.VERSION.SDK_INT >= 17)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
     {
       serialNumber = ((UserManager)this.mContext.getSystemService("user")).getSerialNumberForUser(userHandle.getUser());
     }
@@ -394,7 +394,7 @@ public final class VoiceSearchSettings
       String encodedModel = preferences.getString(id.length() != 0 ? prefix.concat(id) : new String(prefix), null);
       if (encodedModel != null) {
         // Decoding uses the same default Base64 flags that saveModel encodes with.
-        model = new SpeakerIdModel(speakerId, Base64.decode(encodedModel, 0));
+        model = new SpeakerIdModel(speakerId, Base64.decode(encodedModel, Base64.DEFAULT));
       }
     }
     return model;
@@ -528,13 +528,13 @@ public final class VoiceSearchSettings
         if (!isLoggingEnabled()) {
           voiceEverywhere = true;
         }
-        saveSpeakerModel(speakerId, Base64.encodeToString(modelData, 0), event);
+        saveSpeakerModel(speakerId, Base64.encodeToString(modelData, Base64.DEFAULT), event);
         // The preference is set to true only when isLoggingEnabled is false.
         this.prefsHolder.getSearchSettings().edit().putBoolean("voiceEverywhereEnabled", voiceEverywhere).apply();
         getSpeakerModelHandler().log(HotwordMode.FROM_ANY_SCREEN, event, voiceEverywhere);
         // The broadcast goes out only on an actual change, and only receivers holding the
         // keyphrase permission get it.
-        if ((wasEnabled != voiceEverywhere) && (Build.VERSION.SDK_INT >= 21))
+        if ((wasEnabled != voiceEverywhere) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP))
         {
           Intent changedIntent = new Intent("com.google.android.googlequicksearchbox.FROM_ANY_SCREEN_PREFERENCE_CHANGED");
           changedIntent.setPackage("com.google.android.googlequicksearchbox");
@@ -543,7 +543,7 @@ public final class VoiceSearchSettings
       }
       // This runs after both removal and save, and passes the model as given rather than the
       // swapped id.
-      if ((this.configFlags.getBoolean(1810)) && (Build.VERSION.SDK_INT >= 21) && (VoiceInteractionService.isActiveService(this.mContext, ComponentNames.VOICE_INTERACTION_SERVICE)))
+      if ((this.configFlags.getBoolean(1810)) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && (VoiceInteractionService.isActiveService(this.mContext, ComponentNames.VOICE_INTERACTION_SERVICE)))
       {
         Intent modelIntent = new Intent("com.google.android.voiceinteraction.NEW_SPEAKER_ID_MODEL_AVAILABLE");
         modelIntent.putExtra("speaker_id_model", model);

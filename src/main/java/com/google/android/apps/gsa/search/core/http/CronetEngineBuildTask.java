@@ -61,7 +61,7 @@ final class CronetEngineBuildTask extends NamedCallable {
             try {
                 ExperimentalCronetEngine.Builder builder = (ExperimentalCronetEngine.Builder) provider.createBuilder();
                 // Below API 21, the native library is loaded through GsaLibraryLoader.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     builder.setLibraryLoader(new GsaLibraryLoader());
                 }
                 builder.enableHttp2(this.cronetConfig.isHttp2Enabled());

@@ -60,7 +60,7 @@ final class ServiceForegroundHelper implements ForegroundController {
         // On this branch the int overload is used. 1 is STOP_FOREGROUND_REMOVE, which removes the
         // notification just as the boolean form does.
         if (android.support.v4.e.a_2.cJ()) {
-            ((SearchService) this.serviceProvider.get()).stopForeground(1);
+            ((SearchService) this.serviceProvider.get()).stopForeground(Service.STOP_FOREGROUND_REMOVE);
         } else {
             ((SearchService) this.serviceProvider.get()).stopForeground(true);
         }
@@ -92,7 +92,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }
@@ -123,7 +123,7 @@ final class ServiceForegroundHelper implements ForegroundController {
             Intent intent = EnrollmentIntents.createEnrollmentIntent(false, source);
             // 268435456 is FLAG_CANCEL_CURRENT. All these PendingIntents use request code 0, so a
             // matching earlier one is cancelled and replaced rather than reused.
-            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, 268435456);
+            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             // The extra repeats this branch's bit so the service can tell which notice was
             // dismissed. Dismiss intents for different bits differ only in this extra, so they
             // match each other as PendingIntents, which is why cancel-current is used.
@@ -173,7 +173,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                     break;
             }
             // Cancel-current again, so the live dismiss intent always carries this branch's bit.
-            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, 268435456);
+            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             Context context = this.mContext;
             android.support.v4.app.bl builder = new android.support.v4.app.bl(context);
             if (android.support.v4.e.a_2.cJ()) {
@@ -183,7 +183,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }
@@ -192,9 +192,9 @@ final class ServiceForegroundHelper implements ForegroundController {
             notification = configured.a(service).p(true).build();
         } else if (((flags & 4) != 0 ? 1 : 0) != 0) {
             Intent intent = EnrollmentIntents.createEnrollmentIntent(false, 8);
-            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, 268435456);
+            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             Intent dismissIntent = new Intent().setClassName(this.mContext, "com.google.android.apps.gsa.search.core.service.SearchService").setAction("com.google.android.search.core.action.NOTIFICATION_DISMISSED").putExtra("com.google.android.search.core.extra.NOTIFICATION_FLAG", 4);
-            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, 268435456);
+            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             String hotword = this.microDetector.getHotwordPhrase();
             Context context = this.mContext;
             android.support.v4.app.bl builder = new android.support.v4.app.bl(context);
@@ -203,7 +203,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }
@@ -216,10 +216,10 @@ final class ServiceForegroundHelper implements ForegroundController {
         } else if (((flags & 8) != 0 ? 1 : 0) != 0) {
             // The enrollment source is 10 when retraining is needed and 9 otherwise.
             Intent intent = EnrollmentIntents.createEnrollmentIntent(false, isRetrainingNeeded() ? 10 : 9);
-            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, 268435456);
+            PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             String hotword = this.microDetector.getHotwordPhrase();
             Intent dismissIntent = new Intent().setClassName(this.mContext, "com.google.android.apps.gsa.search.core.service.SearchService").setAction("com.google.android.search.core.action.NOTIFICATION_DISMISSED").putExtra("com.google.android.search.core.extra.NOTIFICATION_FLAG", 8);
-            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, 268435456);
+            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             Context context = this.mContext;
             android.support.v4.app.bl builder = new android.support.v4.app.bl(context);
             if (android.support.v4.e.a_2.cJ()) {
@@ -227,7 +227,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }
@@ -241,7 +241,7 @@ final class ServiceForegroundHelper implements ForegroundController {
             String hotword = this.microDetector.getHotwordPhrase();
             // This notice has no content intent; only dismissal is wired.
             Intent dismissIntent = new Intent().setClassName(this.mContext, "com.google.android.apps.gsa.search.core.service.SearchService").setAction("com.google.android.search.core.action.NOTIFICATION_DISMISSED").putExtra("com.google.android.search.core.extra.NOTIFICATION_FLAG", 16);
-            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, 268435456);
+            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             String title = this.mContext.getString(R.string.trusted_voice_paused_notification_title);
             String content = this.mContext.getString(R.string.trusted_voice_paused_notification_content, new Object[]{hotword});
             ((HotwordFlags) this.configProvider.get()).getBoolean(3608);
@@ -252,7 +252,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }
@@ -268,7 +268,7 @@ final class ServiceForegroundHelper implements ForegroundController {
         } else if ((flags & 64) != 0) {
             String hotword = this.microDetector.getHotwordPhrase();
             Intent dismissIntent = new Intent().setClassName(this.mContext, "com.google.android.apps.gsa.search.core.service.SearchService").setAction("com.google.android.search.core.action.NOTIFICATION_DISMISSED").putExtra("com.google.android.search.core.extra.NOTIFICATION_FLAG", 64);
-            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, 268435456);
+            PendingIntent service = PendingIntent.getService(this.mContext, 0, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             Context context = this.mContext;
             android.support.v4.app.bl builder = new android.support.v4.app.bl(context);
             if (android.support.v4.e.a_2.cJ()) {
@@ -276,7 +276,7 @@ final class ServiceForegroundHelper implements ForegroundController {
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {
-                    manager.createNotificationChannel(new NotificationChannel(channel, channel, 2));
+                    manager.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_LOW));
                 }
                 builder.th = channel;
             }

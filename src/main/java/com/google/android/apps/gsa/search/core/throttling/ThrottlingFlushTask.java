@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.search.core.throttling;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.apps.gsa.eventlogger.EventLoggerService;
@@ -29,7 +30,7 @@ public final class ThrottlingFlushTask implements BackgroundTask {
         // Must not run on the main thread, because it reads SharedPreferences and ends with a
         // blocking commit().
         ThreadChecks.checkNotMainThread();
-        SharedPreferences sharedPreferences = logStore.context.getSharedPreferences("ThrottlingLogger", 0);
+        SharedPreferences sharedPreferences = logStore.context.getSharedPreferences("ThrottlingLogger", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Take the pending screen metrics out of memory and storage before logging them.
         fj screenMetrics = null;

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -72,12 +73,12 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
    */
   private View findDrawerWithGravity(int gravity) {
     int absHorizontalGravity = GravityCompat.getAbsoluteGravity(gravity,
-        ViewCompat.IMPL.getLayoutDirection(this)) & 7;
+        ViewCompat.IMPL.getLayoutDirection(this)) & Gravity.HORIZONTAL_GRAVITY_MASK;
     int childCount = getChildCount();
     for (int i = 0; i < childCount; i++) {
       View child = getChildAt(i);
       if ((GravityCompat.getAbsoluteGravity(((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity,
-          ViewCompat.IMPL.getLayoutDirection(this)) & 7) == absHorizontalGravity) {
+          ViewCompat.IMPL.getLayoutDirection(this)) & Gravity.HORIZONTAL_GRAVITY_MASK) == absHorizontalGravity) {
         return child;
       }
     }
@@ -88,7 +89,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
     this.contentFrame = new FrameLayout(context);
     // Match parent in both directions with gravity 8388611 (Gravity.START), so DrawerLayout treats
     // the frame as the start drawer.
-    this.contentLayoutParams = new DrawerLayout.LayoutParams(-1, -1, 8388611);
+    this.contentLayoutParams = new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START);
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     this.edgeSize = (float) context.getResources().getDimensionPixelOffset(R.dimen.drawer_edge_size);
@@ -103,7 +104,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
     contentParams.setMargins(0, 0, _rightMargin, 0);
     // Relative margins exist only from API 17. The absolute margins set above cover older
     // releases.
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       contentParams.setMarginStart(0);
       contentParams.setMarginEnd(_rightMargin);
     }
@@ -122,7 +123,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
   }
 
   protected static boolean isPreLollipop() {
-    return Build.VERSION.SDK_INT < 21;
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
   }
 
   @Override
@@ -195,19 +196,19 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
           // In right-to-left layouts the left edge is the end side, so the end drawer is checked
           // there.
           if (InterpolationUtil.isRtl(this)) {
-            if (findDrawerWithGravity(8388613) != null) {
+            if (findDrawerWithGravity(Gravity.END) != null) {
               startsEdgeSwipe = true;
             }
-          } else if (findDrawerWithGravity(8388611) != null) {
+          } else if (findDrawerWithGravity(Gravity.START) != null) {
             startsEdgeSwipe = true;
           }
         } else if (getRight() - x < this.edgeTouchZone
             && ((float) getRight()) - x >= this.edgeSize) {
           if (InterpolationUtil.isRtl(this)) {
-            if (findDrawerWithGravity(8388611) != null) {
+            if (findDrawerWithGravity(Gravity.START) != null) {
               startsEdgeSwipe = true;
             }
-          } else if (findDrawerWithGravity(8388613) != null) {
+          } else if (findDrawerWithGravity(Gravity.END) != null) {
             startsEdgeSwipe = true;
           }
         }
@@ -260,7 +261,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
   @Override
   protected void onRestoreInstanceState(Parcelable state) {
     super.onRestoreInstanceState(state);
-    isDrawerOpen(8388611);
+    isDrawerOpen(Gravity.START);
   }
 
   @Override
@@ -283,10 +284,10 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
   }
 
   public void openStartDrawer() {
-    openDrawer(8388611);
+    openDrawer(Gravity.START);
   }
 
   public void closeStartDrawer() {
-    closeDrawer(8388611);
+    closeDrawer(Gravity.START);
   }
 }

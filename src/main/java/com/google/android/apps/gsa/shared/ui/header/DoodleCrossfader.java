@@ -49,7 +49,7 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
   @Override
   public final void onAnimationEnd(Animator animator) {
     if (animator == this.crossfadeAnimator) {
-      this.fadingView.setVisibility(8);
+      this.fadingView.setVisibility(View.GONE);
       this.currentView = this.incomingView;
       this.currentColor = this.targetColor;
       setColorFilter(this.currentColor);
@@ -71,7 +71,7 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
   @Override
   public final void onAnimationStart(Animator animator) {
     if (animator == this.crossfadeAnimator) {
-      this.fadingView.setVisibility(0);
+      this.fadingView.setVisibility(View.VISIBLE);
       // The cover starts fully transparent, so the fade-in begins from nothing.
       this.fadingView.setAlpha(0.0F);
     }
@@ -90,7 +90,7 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
       return;
     }
     // With no fade showing and the view already current, only the tint changes.
-    if ((this.fadingView.getVisibility() == 8) && (view == this.currentView))
+    if ((this.fadingView.getVisibility() == View.GONE) && (view == this.currentView))
     {
       setColorFilter(color);
       return;
@@ -98,11 +98,11 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
     if (!animated)
     {
       if (this.currentView != null) {
-        this.currentView.setVisibility(8);
+        this.currentView.setVisibility(View.GONE);
       }
       this.currentView = view;
-      view.setVisibility(0);
-      this.fadingView.setVisibility(8);
+      view.setVisibility(View.VISIBLE);
+      this.fadingView.setVisibility(View.GONE);
       this.currentColor = color;
       return;
     }
@@ -124,9 +124,9 @@ final class DoodleCrossfader implements Animator.AnimatorListener, ValueAnimator
         this.fadingView.setAlpha(progress / 0.5F);
       } else {
         if (this.currentView != null) {
-          this.currentView.setVisibility(8);
+          this.currentView.setVisibility(View.GONE);
         }
-        this.incomingView.setVisibility(0);
+        this.incomingView.setVisibility(View.VISIBLE);
         this.fadingView.setAlpha((1.0F - progress) / 0.5F);
       }
       setColorFilter(((Integer)this.colorEvaluator.evaluate(progress, Integer.valueOf(this.currentColor), Integer.valueOf(this.targetColor))).intValue());

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -436,7 +437,7 @@ public final class NativeHeaderPresenter implements ServiceEventCallback {
     /**
      * Setting the status bar color needs API 21, and it is applied only in immersive mode.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     final void setStatusBarColor(int color) {
         if (immersiveMode) {
             window.setStatusBarColor(color);

@@ -1,6 +1,7 @@
 package com.google.android.apps.gsa.sidekick.shared.overlay;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.support.v4.a.t;
@@ -138,7 +139,7 @@ public class NowClientCardsView extends FrameLayout implements DismissListener, 
             }
             // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Move events are not sampled, so distance
             // is measured between successive down and up points.
-            if (e.getAction() == 1 || e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_DOWN) {
                 ValueHolder valueHolder = prompt.touchTracker;
                 float yDirectionChange = e.getY();
                 // -1 is treated as no earlier sample. ydpi / 160 converts pixels to dp: at 480
@@ -259,13 +260,13 @@ public class NowClientCardsView extends FrameLayout implements DismissListener, 
             // Orientation 2 is landscape. In landscape the resized doodle wrapper is shown and the
             // regular doodle container is hidden (8 is GONE, 0 is VISIBLE); portrait does the
             // reverse.
-            if (getResources().getConfiguration().orientation == 2) {
-                viewGroup.setVisibility(8);
-                viewGroup2.setVisibility(0);
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                viewGroup.setVisibility(View.GONE);
+                viewGroup2.setVisibility(View.VISIBLE);
                 headerView.findViewById(R.id.doodle_container_resized);
             } else {
-                viewGroup.setVisibility(0);
-                viewGroup2.setVisibility(8);
+                viewGroup.setVisibility(View.VISIBLE);
+                viewGroup2.setVisibility(View.GONE);
             }
         }
         findViewById(R.id.now_title_bar);

@@ -61,13 +61,13 @@ public class ContactSuggestionView extends RelativeLayoutSuggestionView {
             // 100 ms animations with no start delay for APPEARING (2) and CHANGE_DISAPPEARING (1).
             // The same interpolator is set for all five transition types.
             layoutTransition.setDuration(100);
-            layoutTransition.setStartDelay(2, 0);
-            layoutTransition.setStartDelay(1, 0);
-            layoutTransition.setInterpolator(2, interpolator);
-            layoutTransition.setInterpolator(0, interpolator);
-            layoutTransition.setInterpolator(1, interpolator);
-            layoutTransition.setInterpolator(4, interpolator);
-            layoutTransition.setInterpolator(3, interpolator);
+            layoutTransition.setStartDelay(LayoutTransition.APPEARING, 0);
+            layoutTransition.setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0);
+            layoutTransition.setInterpolator(LayoutTransition.APPEARING, interpolator);
+            layoutTransition.setInterpolator(LayoutTransition.CHANGE_APPEARING, interpolator);
+            layoutTransition.setInterpolator(LayoutTransition.CHANGE_DISAPPEARING, interpolator);
+            layoutTransition.setInterpolator(LayoutTransition.CHANGING, interpolator);
+            layoutTransition.setInterpolator(LayoutTransition.DISAPPEARING, interpolator);
             // Keeps the animation inside textFrame instead of also animating its parents.
             layoutTransition.setAnimateParentHierarchy(false);
         }
@@ -131,7 +131,7 @@ public class ContactSuggestionView extends RelativeLayoutSuggestionView {
             this.lineOne.setSingleLine(false);
             this.lineOne.setMaxLines(2);
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(8);
+            this.lineTwo.setVisibility(View.GONE);
             return true;
         } else if (renderedType != 13) {
             return false;
@@ -140,7 +140,7 @@ public class ContactSuggestionView extends RelativeLayoutSuggestionView {
             this.lineOne.setSingleLine(true);
             this.lineOne.setMaxLines(1);
             this.lineOne.setTextAppearance(getContext(), R.style.LineOneTextAppearance);
-            this.lineTwo.setVisibility(0);
+            this.lineTwo.setVisibility(View.VISIBLE);
             this.lineTwo.setTextAppearance(getContext(), R.style.LineTwoTextAppearance);
             return true;
         }

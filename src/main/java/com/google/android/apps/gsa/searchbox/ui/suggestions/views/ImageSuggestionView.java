@@ -6,6 +6,7 @@ import android.graphics.drawable.shapes.Shape;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.speechservices.R;
@@ -71,7 +72,7 @@ public class ImageSuggestionView extends RelativeLayoutSuggestionView {
 
     protected void restoreDefaults() {
         // 4 is INVISIBLE, so the icon keeps its space while empty.
-        this.labelIcon.setVisibility(4);
+        this.labelIcon.setVisibility(View.INVISIBLE);
     }
 
     public boolean transitionTo(int renderedType) {
