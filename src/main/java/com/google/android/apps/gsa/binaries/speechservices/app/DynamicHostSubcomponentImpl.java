@@ -175,21 +175,21 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
             serviceStarterProvider));
     this.intentStarterFactoryProvider = b.a.c_2.c(
         IntentStarterFactory.create(contextIntentStarterProvider));
-    // Must exist before loggerProvider, which pairs it with the parent's analyticsProvider.
+    // Must exist before loggerProvider, which pairs it with the parent's errorReporterProvider.
     this.jarNameProvider = b.a.c_2.c(JarNameProvider.create(dynamicHostModuleParam));
     this.loggerProvider = b.a.c_2.c(
         LoggerModule.create(
-            jarNameProvider, parentComponentParam.analyticsProvider));
+            jarNameProvider, parentComponentParam.errorReporterProvider));
     // Reads pluginHandleProvider, assigned above; contentStoreFactoryProvider also uses it.
     this.releaseInfoProvider = b.a.c_2.c(ReleaseInfoModule_ProvideReleaseInfoFactory.create(pluginHandleProvider));
     this.pluginServiceContextProvider = b.a.c_2.c(PluginBridgeProvider.create(
         dynamicHostModuleParam, parentComponentParam.appContext));
     // Assigned before taskRunnerProvider, which combines it with the registrar and
     // pluginConfigProvider.
-    this.destroyableTaskRunnerFactoryProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(parentComponentParam.accountProvider));
+    this.destroyableTaskRunnerFactoryProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(parentComponentParam.taskRunnerProvider));
     this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(taskRunnerRegistrar, destroyableTaskRunnerFactoryProvider, pluginConfigProvider));
     this.locationProviderProvider = b.a.c_2.c(LocationProviderFactory.create(
-            parentComponentParam.locationManager,
+            parentComponentParam.locationOracle,
             parentComponentParam.googleLocation,
             pluginConfigProvider));
     this.accountInfoProvider = b.a.c_2.c(
@@ -200,9 +200,9 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
     // it must be assigned first.
     this.pluginNameProvider = PluginNameProvider.create(dynamicHostModuleParam);
     this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(
-        pluginNameProvider, parentComponentParam.preferenceStore));
+        pluginNameProvider, parentComponentParam.preferencesManagerProvider));
     this.preferencesProviderProvider = b.a.c_2.c(
-        PreferencesProviderFactory.create(pluginNameProvider, parentComponentParam.preferenceStore));
+        PreferencesProviderFactory.create(pluginNameProvider, parentComponentParam.preferencesManagerProvider));
     this.contentStoreFactoryProvider = b.a.c_2.c(
         ContentStoreFactoryProvider.create(
             parentComponentParam.contentStoreProvider,
@@ -215,8 +215,8 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
         ErrorReporterFactory.create(
             parentComponentParam.imageLoaderConfigProvider,
             parentComponentParam.debugProvider,
-            parentComponentParam.feedbackBridge,
-            parentComponentParam.logSource,
+            parentComponentParam.stateStoreProvider,
+            parentComponentParam.flagCategoryProvider,
             parentComponentParam.clockProvider));
     // Must precede httpEngineProvider, which takes it as input.
     this.destroyableHttpEngineFactoryProvider = b.a.c_2.c(
@@ -250,8 +250,8 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
 
   @Override
   public ConfigFlags configFlags() {
-    // ConfigFlags comes from the parent's coreServices binding and is cast on each call.
-    return (ConfigFlags) parentComponent.coreServices.get();
+    // ConfigFlags comes from the parent's gsaConfigFlagsProvider binding and is cast on each call.
+    return (ConfigFlags) parentComponent.gsaConfigFlagsProvider.get();
   }
 
   @Override
@@ -357,16 +357,16 @@ final class DynamicHostSubcomponentImpl implements DynamicHostApi {
   @Override
   public SearchDomainProperties searchDomainProperties() {
     // Reads the same parent binding as searchDomainPropertiesFuture.
-    return (SearchDomainProperties) parentComponent.googleAccountProvider.get();
+    return (SearchDomainProperties) parentComponent.searchDomainPropertiesDelegate.get();
   }
 
   @Override
   public ListenableFuture searchDomainPropertiesFuture() {
-    // Passes the googleAccountProvider value through ar.bk and requires a non-null result, cast to
+    // Passes the searchDomainPropertiesDelegate value through ar.bk and requires a non-null result, cast to
     // ListenableFuture.
     return (ListenableFuture) Preconditions.checkNotNull(
         com.google.common.util.concurrent.ar.bk(
-            (SearchDomainProperties) parentComponent.googleAccountProvider.get()),
+            (SearchDomainProperties) parentComponent.searchDomainPropertiesDelegate.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

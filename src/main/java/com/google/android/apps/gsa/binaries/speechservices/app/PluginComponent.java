@@ -136,26 +136,26 @@ final class PluginComponent implements CombinedSearchApi {
       // The logger is keyed by this plugin's jar name, paired with the parent's analytics
       // provider.
       this.loggerModuleProvider = b.a.c_2.c(JarNameProvider.create(this.pluginModule));
-      this.loggerProvider = b.a.c_2.c(LoggerModule.provideLogger(this.loggerModuleProvider, this.appComponent.analyticsProvider));
+      this.loggerProvider = b.a.c_2.c(LoggerModule.provideLogger(this.loggerModuleProvider, this.appComponent.errorReporterProvider));
       this.releaseInfoProvider = b.a.c_2.c(ReleaseInfoModule.provideReleaseInfo(this.pluginHandleProvider));
       this.velourContextProvider = b.a.c_2.c(PluginBridgeProvider.create(this.pluginModule, this.appComponent.appContext));
-      // The destroyable task runner draws on the parent's accountProvider; the next line combines
+      // The destroyable task runner draws on the parent's taskRunnerProvider; the next line combines
       // it with this component's executorFactory and velourClientProvider.
-      this.taskRunnerDependencyProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(this.appComponent.accountProvider));
+      this.taskRunnerDependencyProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(this.appComponent.taskRunnerProvider));
       this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(this.executorFactory, this.taskRunnerDependencyProvider, this.velourClientProvider));
-      this.locationProviderProvider = b.a.c_2.c(LocationProviderFactory.create(this.appComponent.locationManager, this.appComponent.googleLocation, this.velourClientProvider));
+      this.locationProviderProvider = b.a.c_2.c(LocationProviderFactory.create(this.appComponent.locationOracle, this.appComponent.googleLocation, this.velourClientProvider));
       this.accountInfoProvider = b.a.c_2.c(AccountInfoModule.provideAccountInfo(this.appComponent.settingsProvider, this.velourClientProvider));
       // The plugin name provider is passed directly, not through c_2.c like its neighbours. Both
       // preference factories below take it, so plugin preferences and the preferences provider
       // share one name source.
       this.pluginPreferencesModule = PluginNameProvider.create(this.pluginModule);
-      this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
-      this.preferencesProviderProvider = b.a.c_2.c(PreferencesProviderFactory.create(this.pluginPreferencesModule, this.appComponent.preferenceStore));
+      this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(this.pluginPreferencesModule, this.appComponent.preferencesManagerProvider));
+      this.preferencesProviderProvider = b.a.c_2.c(PreferencesProviderFactory.create(this.pluginPreferencesModule, this.appComponent.preferencesManagerProvider));
       this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.contentStoreProvider, this.velourClientProvider, this.pluginHandleProvider));
       // The jar handle provider is likewise passed directly; the error reporter factory does not
       // take it.
       this.loggerConfigModule = JarHandleProvider.create(this.pluginModule);
-      this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory.create(this.appComponent.downloadConfigProvider, this.appComponent.debugProvider, this.appComponent.feedbackBridge, this.appComponent.logSource, this.appComponent.clockProvider));
+      this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory.create(this.appComponent.backgroundTaskRunnerProvider, this.appComponent.debugProvider, this.appComponent.stateStoreProvider, this.appComponent.flagCategoryProvider, this.appComponent.clockProvider));
       // The HTTP engine takes this destroyable factory and velourClientProvider, so both must be
       // assigned before it.
       this.ioModuleProvider = b.a.c_2.c(DestroyableHttpEngineFactory.create(this.appComponent.httpEngineProvider));
@@ -175,7 +175,7 @@ final class PluginComponent implements CombinedSearchApi {
 
    @Override
    public final ConfigFlags configFlags() {
-      return (ConfigFlags)this.appComponent.coreServices.get();
+      return (ConfigFlags)this.appComponent.gsaConfigFlagsProvider.get();
    }
 
    @Override
@@ -245,14 +245,14 @@ final class PluginComponent implements CombinedSearchApi {
 
    @Override
    public final SearchDomainProperties searchDomainProperties() {
-      return (SearchDomainProperties)this.appComponent.googleAccountProvider.get();
+      return (SearchDomainProperties)this.appComponent.searchDomainPropertiesDelegate.get();
    }
 
    @Override
    public final ListenableFuture searchDomainPropertiesFuture() {
       // Wraps the value read now in an already completed future, so callers never wait and later
       // changes are not reflected in it.
-      return (ListenableFuture)b.a.j_2.a(Futures.immediateFuture((SearchDomainProperties)this.appComponent.googleAccountProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return (ListenableFuture)b.a.j_2.a(Futures.immediateFuture((SearchDomainProperties)this.appComponent.searchDomainPropertiesDelegate.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -190,30 +190,30 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
    private e.a.a_2 versionInfoProvider;
    private e.a.a_2 debugLoggerProvider;
    private e.a.a_2 dumpStateProvider;
-   private e.a.a_2 componentProvider;
-   private e.a.a_2 clientInfoProvider;
+   private e.a.a_2 flagCategoryProvider;
+   private e.a.a_2 flagNamesProvider;
    private e.a.a_2 dumpableRegistryProvider;
    private e.a.a_2 threadConfigProvider;
    private e.a.a_2 handlerProvider;
    private e.a.a_2 executorConfigProvider;
    private e.a.a_2 taskRunnerProvider;
-   private e.a.a_2 uiTaskRunnerProvider;
-   private e.a.a_2 nonUiTaskRunnerProvider;
-   private e.a.a_2 futureProvider;
-   private e.a.a_2 loopProvider;
-   private e.a.a_2 mainSchedulerProvider;
-   private e.a.a_2 schedulerProvider;
-   private e.a.a_2 workerProvider;
-   private e.a.a_2 workerSchedulerProvider;
-   private e.a.a_2 queueProvider;
-   private e.a.a_2 queueWorkerProvider;
-   private e.a.a_2 queueSchedulerProvider;
-   private e.a.a_2 delayedProvider;
-   private e.a.a_2 delayedSchedulerProvider;
-   private e.a.a_2 concurrentProvider;
-   private e.a.a_2 emptyDefaultProvider;
-   private e.a.a_2 executableProvider;
-   private e.a.a_2 serviceProvider;
+   private e.a.a_2 timerExecutorProvider;
+   private e.a.a_2 executorFactoryProvider;
+   private e.a.a_2 threadPoolFactoryProvider;
+   private e.a.a_2 userFacingThreadPoolProvider;
+   private e.a.a_2 userFacingNonBlockingExecutorProvider;
+   private e.a.a_2 throttledExecutorProvider;
+   private e.a.a_2 userFacingBlockingExecutorProvider;
+   private e.a.a_2 queuedExecutorProvider;
+   private e.a.a_2 nonUserFacingThreadPoolProvider;
+   private e.a.a_2 nonUserFacingNonBlockingExecutorProvider;
+   private e.a.a_2 sequentialExecutorProvider;
+   private e.a.a_2 nonUserFacingBlockingExecutorProvider;
+   private e.a.a_2 serialExecutorProvider;
+   private e.a.a_2 quadExecutorProvider;
+   private e.a.a_2 scheduledExecutorProvider;
+   private e.a.a_2 listenableExecutorProvider;
+   private e.a.a_2 conditionalFunctionProvider;
    public e.a.a_2 mainTaskRunnerProvider;
    private e.a.a_2 settingsProvider;
    private e.a.a_2 permissionsProvider;
@@ -223,7 +223,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
     * The only dependency field not of type e.a.a_2. It holds the GsaBinderHolder from deps as is,
     * with no wrapping.
     */
-   private GsaBinderHolder networkProvider;
+   private GsaBinderHolder gsaBinderHolder;
    private e.a.a_2 loggerProvider;
    private e.a.a_2 networkUtilsProvider;
    private e.a.a_2 selfProvider;
@@ -245,7 +245,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
    private e.a.a_2 concurrentExecutorProvider;
    private e.a.a_2 taskServiceProvider;
    private e.a.a_2 configStarterProvider;
-   private e.a.a_2 glideImageLoaderProvider;
+   private e.a.a_2 glideImageLoaderFactoryProvider;
    private e.a.a_2 imageCoordinatorProvider;
    private e.a.a_2 permissionManagerProvider;
    private e.a.a_2 apiProvider;
@@ -255,8 +255,8 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
    private e.a.a_2 startupHelperProvider;
    private e.a.a_2 searchboxBridgeProvider;
    private e.a.a_2 handlerTaskProvider;
-   private e.a.a_2 taskGraphProvider;
-   private e.a.a_2 taskGraphOptionsProvider;
+   private e.a.a_2 taskGraphBlockingExecutorProvider;
+   private e.a.a_2 taskGraphSlowExecutorProvider;
    private e.a.a_2 taskGraphRunnerProvider;
    private e.a.a_2 accountsProvider;
    private e.a.a_2 feedbackClientProvider;
@@ -270,7 +270,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
    private e.a.a_2 feedbackHelperFactoryProvider;
    private e.a.a_2 feedbackHelperProvider;
    private e.a.a_2 feedbackProvider;
-   private e.a.a_2 analyticsProvider;
+   private e.a.a_2 trackerConfigProvider;
    private e.a.a_2 appFlowLoggerProvider;
    private e.a.a_2 debugStateProvider;
    public e.a.a_2 errorReporterProvider;
@@ -297,61 +297,62 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       this.versionInfoProvider = b.a.c_2.c(new VersionInfoProvider(this.accountStateProvider));
       this.debugLoggerProvider = new DebugLoggerProvider(this.contextProvider);
       this.dumpStateProvider = new DumpStateProvider(this.contextProvider);
-      // componentProvider and clientInfoProvider both take deps.diagnosticsHolder. That same
+      // flagCategoryProvider and flagNamesProvider both take deps.diagnosticsHolder. That same
       // object is also kept as flags below.
-      this.componentProvider = new ResourceProvider(deps.diagnosticsHolder);
-      this.clientInfoProvider = new SharedComponentProvider(deps.diagnosticsHolder);
+      this.flagCategoryProvider = new ResourceProvider(deps.diagnosticsHolder);
+      this.flagNamesProvider = new SharedComponentProvider(deps.diagnosticsHolder);
       // The registry needs five inputs, so versionInfoProvider, debugLoggerProvider,
-      // dumpStateProvider, componentProvider and clientInfoProvider must all be assigned above
+      // dumpStateProvider, flagCategoryProvider and flagNamesProvider must all be assigned above
       // this line.
-      this.dumpableRegistryProvider = b.a.c_2.c(new DumpableRegistryProvider(this.versionInfoProvider, this.debugLoggerProvider, this.dumpStateProvider, this.componentProvider, this.clientInfoProvider));
+      this.dumpableRegistryProvider = b.a.c_2.c(new DumpableRegistryProvider(this.versionInfoProvider, this.debugLoggerProvider, this.dumpStateProvider, this.flagCategoryProvider, this.flagNamesProvider));
       this.threadConfigProvider = b.a.c_2.c(new ThreadConfigProvider(deps.networkHelper));
       // Built after dumpableRegistryProvider and threadConfigProvider because it takes both.
       // taskRunnerProvider, concurrentExecutorProvider, handlerTaskProvider and
       // taskGraphRunnerProvider all take this handler in turn.
-      this.handlerProvider = b.a.c_2.c(new HandlerFactory(MainLooperFactory.INSTANCE, this.dumpableRegistryProvider, this.eventLoggerProvider, this.threadConfigProvider, this.componentProvider));
+      this.handlerProvider = b.a.c_2.c(new HandlerFactory(MainLooperFactory.INSTANCE, this.dumpableRegistryProvider, this.eventLoggerProvider, this.threadConfigProvider, this.flagCategoryProvider));
       this.executorConfigProvider = new ExecutorConfigProvider(deps.executorModule);
       this.taskRunnerProvider = b.a.c_2.c(new TaskRunnerFactory(this.handlerProvider, this.executorConfigProvider));
-      this.uiTaskRunnerProvider = b.a.c_2.c(new UiExecutorServiceFactoryProvider(this.dumpableRegistryProvider, this.eventLoggerProvider, this.componentProvider));
-      this.nonUiTaskRunnerProvider = new ExecutorFactoryProvider(this.uiTaskRunnerProvider);
-      this.futureProvider = new ThreadPoolFactoryProvider(new LibraryProvider(this), this.componentProvider);
-      // loopProvider feeds mainSchedulerProvider and workerProvider here, and later
-      // taskGraphProvider and taskGraphOptionsProvider.
-      this.loopProvider = b.a.c_2.c(new UserFacingRegistryFactory(this.futureProvider, this.dumpableRegistryProvider));
-      this.mainSchedulerProvider = b.a.c_2.c(new UserFacingNonBlockingFactory(this.loopProvider));
-      // Each of the four scheduler providers pairs nonUiTaskRunnerProvider with one executor. The
-      // pairs are main with throttled, worker with queued, queueWorker with sequential and delayed
-      // with serial.
-      this.schedulerProvider = new ThrottledExecutorFactory(this.nonUiTaskRunnerProvider, this.mainSchedulerProvider);
-      this.workerProvider = b.a.c_2.c(new UserFacingBlockingFactory(this.loopProvider));
-      this.workerSchedulerProvider = new QueuedExecutorFactory(this.nonUiTaskRunnerProvider, this.workerProvider);
+      this.timerExecutorProvider = b.a.c_2.c(new UiExecutorServiceFactoryProvider(this.dumpableRegistryProvider, this.eventLoggerProvider, this.flagCategoryProvider));
+      this.executorFactoryProvider = new ExecutorFactoryProvider(this.timerExecutorProvider);
+      this.threadPoolFactoryProvider = new ThreadPoolFactoryProvider(new LibraryProvider(this), this.flagCategoryProvider);
+      // userFacingThreadPoolProvider feeds userFacingNonBlockingExecutorProvider and
+      // userFacingBlockingExecutorProvider here, and later taskGraphBlockingExecutorProvider and
+      // taskGraphSlowExecutorProvider.
+      this.userFacingThreadPoolProvider = b.a.c_2.c(new UserFacingRegistryFactory(this.threadPoolFactoryProvider, this.dumpableRegistryProvider));
+      this.userFacingNonBlockingExecutorProvider = b.a.c_2.c(new UserFacingNonBlockingFactory(this.userFacingThreadPoolProvider));
+      // Each of the four scheduler providers pairs executorFactoryProvider with one executor. The
+      // pairs are user-facing non-blocking with throttled, user-facing blocking with queued,
+      // non-user-facing non-blocking with sequential and non-user-facing blocking with serial.
+      this.throttledExecutorProvider = new ThrottledExecutorFactory(this.executorFactoryProvider, this.userFacingNonBlockingExecutorProvider);
+      this.userFacingBlockingExecutorProvider = b.a.c_2.c(new UserFacingBlockingFactory(this.userFacingThreadPoolProvider));
+      this.queuedExecutorProvider = new QueuedExecutorFactory(this.executorFactoryProvider, this.userFacingBlockingExecutorProvider);
       // The non-user-facing branch mirrors the user-facing one. It starts from the same
-      // futureProvider but registers separately with dumpableRegistryProvider.
-      this.queueProvider = b.a.c_2.c(new NonUserFacingExecutorFactory(this.futureProvider, this.dumpableRegistryProvider));
-      this.queueWorkerProvider = b.a.c_2.c(new NonUserFacingNonBlockingFactory(this.queueProvider));
-      this.queueSchedulerProvider = new SequentialExecutorFactory(this.nonUiTaskRunnerProvider, this.queueWorkerProvider);
-      this.delayedProvider = b.a.c_2.c(new NonUserFacingBlockingFactory(this.queueProvider));
-      this.delayedSchedulerProvider = new SerialExecutorFactory(this.nonUiTaskRunnerProvider, this.delayedProvider);
+      // threadPoolFactoryProvider but registers separately with dumpableRegistryProvider.
+      this.nonUserFacingThreadPoolProvider = b.a.c_2.c(new NonUserFacingExecutorFactory(this.threadPoolFactoryProvider, this.dumpableRegistryProvider));
+      this.nonUserFacingNonBlockingExecutorProvider = b.a.c_2.c(new NonUserFacingNonBlockingFactory(this.nonUserFacingThreadPoolProvider));
+      this.sequentialExecutorProvider = new SequentialExecutorFactory(this.executorFactoryProvider, this.nonUserFacingNonBlockingExecutorProvider);
+      this.nonUserFacingBlockingExecutorProvider = b.a.c_2.c(new NonUserFacingBlockingFactory(this.nonUserFacingThreadPoolProvider));
+      this.serialExecutorProvider = new SerialExecutorFactory(this.executorFactoryProvider, this.nonUserFacingBlockingExecutorProvider);
       // The four arguments are positional. Swapping two changes which scheduler fills which slot,
       // and the compiler cannot catch it while all four share the type e.a.a_2.
-      this.concurrentProvider = b.a.c_2.c(new QuadExecutorProvider(this.schedulerProvider, this.workerSchedulerProvider, this.queueSchedulerProvider, this.delayedSchedulerProvider));
-      this.emptyDefaultProvider = b.a.c_2.c(ScheduledExecutorFactory.INSTANCE);
-      this.executableProvider = new ListenableExecutorFactory(this.emptyDefaultProvider);
-      // This reads threadConfigProvider, concurrentProvider and executableProvider, so all three
-      // must already be set.
-      this.serviceProvider = new ConditionalFunctionFactory(this.concurrentProvider, this.executableProvider, this.threadConfigProvider);
+      this.quadExecutorProvider = b.a.c_2.c(new QuadExecutorProvider(this.throttledExecutorProvider, this.queuedExecutorProvider, this.sequentialExecutorProvider, this.serialExecutorProvider));
+      this.scheduledExecutorProvider = b.a.c_2.c(ScheduledExecutorFactory.INSTANCE);
+      this.listenableExecutorProvider = new ListenableExecutorFactory(this.scheduledExecutorProvider);
+      // This reads threadConfigProvider, quadExecutorProvider and listenableExecutorProvider, so all
+      // three must already be set.
+      this.conditionalFunctionProvider = new ConditionalFunctionFactory(this.quadExecutorProvider, this.listenableExecutorProvider, this.threadConfigProvider);
       // This single provider backs taskRunner, getUiTaskRunner, getBackgroundTaskRunner,
       // getScheduledTaskRunner and setService. The object it yields must therefore implement
       // TaskRunner, TaskRunnerUi, TaskRunnerNonUi and ScheduledTaskRunner, or those casts throw
       // ClassCastException.
-      this.mainTaskRunnerProvider = b.a.c_2.c(new MainTaskRunnerFactory(this.eventLoggerProvider, this.taskRunnerProvider, this.serviceProvider, this.dumpableRegistryProvider, this.threadConfigProvider, this.componentProvider));
+      this.mainTaskRunnerProvider = b.a.c_2.c(new MainTaskRunnerFactory(this.eventLoggerProvider, this.taskRunnerProvider, this.conditionalFunctionProvider, this.dumpableRegistryProvider, this.threadConfigProvider, this.flagCategoryProvider));
       this.settingsProvider = b.a.c_2.c(new SettingsProvider(this.contextProvider));
-      this.permissionsProvider = b.a.c_2.c(new PermissionsProvider(this.settingsProvider, this.componentProvider));
+      this.permissionsProvider = b.a.c_2.c(new PermissionsProvider(this.settingsProvider, this.flagCategoryProvider));
       this.searchStateProvider = b.a.c_2.c(new SearchStateProvider(this.contextProvider, this.mainTaskRunnerProvider, this.permissionsProvider));
       this.settingsEntryProvider = b.a.c_2.c(new SettingsHolderFactory(this.settingsProvider));
       b.a.c_2.c(new SidekickStateProvider(this.mainTaskRunnerProvider, this.searchStateProvider, this.settingsEntryProvider));
       // This is the same deps.gsaAccessor object that eventLoggerProvider was built from above.
-      this.networkProvider = deps.gsaAccessor;
+      this.gsaBinderHolder = deps.gsaAccessor;
       this.loggerProvider = b.a.c_2.c(new LoggerProvider(this.eventLoggerProvider));
       this.networkUtilsProvider = b.a.c_2.c(new NetworkUtilsProvider(this.contextProvider));
       // Wraps this component before the constructor has finished. Any get() on it before
@@ -387,19 +388,19 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       this.configStarterProvider = b.a.c_2.c(ConfigActivityStarterFactory.INSTANCE);
       b.a.c_2.c(new CardConfigProvider(this.contextProvider, this.configStarterProvider));
       b.a.c_2.c(new OverlayProvider(deps.overlayModule));
-      this.glideImageLoaderProvider = GlideImageLoaderFactory_Factory.create(this.contextProvider, this.imageLoaderFactoryProvider, this.mainTaskRunnerProvider);
+      this.glideImageLoaderFactoryProvider = GlideImageLoaderFactory_Factory.create(this.contextProvider, this.imageLoaderFactoryProvider, this.mainTaskRunnerProvider);
       // The field is named imageCoordinatorProvider, but it is built by GlideImageLoaderProvider.
       // getImageCoordinators reads it.
-      this.imageCoordinatorProvider = b.a.c_2.c(new GlideImageLoaderProvider(this.contextProvider, this.glideImageLoaderProvider, this.taskServiceProvider));
-      b.a.c_2.c(new CardImageProvider(this.contextProvider, this.imageCoordinatorProvider, this.mainTaskRunnerProvider, this.componentProvider));
-      b.a.c_2.c(new CardImageLoggerProvider(this.contextProvider, this.eventLoggerProvider, this.executorConfigProvider, this.componentProvider));
-      this.permissionManagerProvider = b.a.c_2.c(new PermissionManagerProvider(this.contextProvider, this.dumpableRegistryProvider, this.componentProvider));
+      this.imageCoordinatorProvider = b.a.c_2.c(new GlideImageLoaderProvider(this.contextProvider, this.glideImageLoaderFactoryProvider, this.taskServiceProvider));
+      b.a.c_2.c(new CardImageProvider(this.contextProvider, this.imageCoordinatorProvider, this.mainTaskRunnerProvider, this.flagCategoryProvider));
+      b.a.c_2.c(new CardImageLoggerProvider(this.contextProvider, this.eventLoggerProvider, this.executorConfigProvider, this.flagCategoryProvider));
+      this.permissionManagerProvider = b.a.c_2.c(new PermissionManagerProvider(this.contextProvider, this.dumpableRegistryProvider, this.flagCategoryProvider));
       b.a.c_2.c(SharedSkyFactory.INSTANCE);
       this.apiProvider = new ApiProvider(this.contextProvider, this.appStateProvider);
       this.intentProvider = new IntentProvider(this.contextProvider);
-      // Needs permissionManagerProvider, apiProvider, intentProvider and clientInfoProvider, all
+      // Needs permissionManagerProvider, apiProvider, intentProvider and flagNamesProvider, all
       // assigned above. ShortcutOptionsFactory.INSTANCE is a shared static.
-      this.shortcutInstallerProvider = b.a.c_2.c(new ShortcutInstallerProvider(this.contextProvider, this.mainTaskRunnerProvider, this.appStateProvider, this.permissionManagerProvider, this.apiProvider, this.intentProvider, ShortcutOptionsFactory.INSTANCE, this.clientInfoProvider));
+      this.shortcutInstallerProvider = b.a.c_2.c(new ShortcutInstallerProvider(this.contextProvider, this.mainTaskRunnerProvider, this.appStateProvider, this.permissionManagerProvider, this.apiProvider, this.intentProvider, ShortcutOptionsFactory.INSTANCE, this.flagNamesProvider));
       this.snackbarProvider = b.a.c_2.c(new SnackbarManagerFactory(this.contextProvider, this.mainTaskRunnerProvider));
       this.startupHelperProvider = b.a.c_2.c(StartupHelperFactory.INSTANCE);
       this.searchboxBridgeProvider = b.a.c_2.c(new SearchboxBridgeFactory(deps.searchboxBridgeModule));
@@ -408,11 +409,11 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       b.a.c_2.c(new ExecutorAdapterFactory(this.handlerTaskProvider));
       b.a.c_2.c(new SnackbarModuleFactory(this.contextProvider, this.snackbarProvider));
       b.a.c_2.c(new SidekickHelperFactory(this.appStateProvider, this.mainTaskRunnerProvider));
-      this.taskGraphProvider = b.a.c_2.c(new BlockingExecutorProvider(this.loopProvider));
-      this.taskGraphOptionsProvider = b.a.c_2.c(new SlowExecutorProvider(this.loopProvider));
-      // Combines two loopProvider-based executors with handlerProvider and uiTaskRunnerProvider.
-      // getExecutorBundle reads the result.
-      this.taskGraphRunnerProvider = b.a.c_2.c(new ExecutorBundleProvider(this.taskGraphProvider, this.taskGraphOptionsProvider, this.handlerProvider, this.uiTaskRunnerProvider));
+      this.taskGraphBlockingExecutorProvider = b.a.c_2.c(new BlockingExecutorProvider(this.userFacingThreadPoolProvider));
+      this.taskGraphSlowExecutorProvider = b.a.c_2.c(new SlowExecutorProvider(this.userFacingThreadPoolProvider));
+      // Combines two userFacingThreadPoolProvider-based executors with handlerProvider and
+      // timerExecutorProvider. getExecutorBundle reads the result.
+      this.taskGraphRunnerProvider = b.a.c_2.c(new ExecutorBundleProvider(this.taskGraphBlockingExecutorProvider, this.taskGraphSlowExecutorProvider, this.handlerProvider, this.timerExecutorProvider));
       this.accountsProvider = AccountsProviderFactory.create(deps.accountsModule);
       this.feedbackClientProvider = FeedbackClientFactory.create(deps.feedbackClientModule);
       this.feedbackOptionsProvider = FeedbackOptionsFactory.create(deps.feedbackClientModule);
@@ -428,12 +429,12 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
       this.feedbackHelperProvider = new FeedbackHelperProvider(this.feedbackHelperFactoryProvider);
       // getFeedbackHelper reads this wrapped provider, not feedbackHelperProvider itself.
       this.feedbackProvider = b.a.c_2.c(this.feedbackHelperProvider);
-      this.analyticsProvider = b.a.c_2.c(TrackerConfigFactory.INSTANCE);
+      this.trackerConfigProvider = b.a.c_2.c(TrackerConfigFactory.INSTANCE);
       this.appFlowLoggerProvider = b.a.c_2.c(new AppFlowLoggerProvider(deps.appFlowModule));
       this.debugStateProvider = DebugStateProvider.create(this.dataProvider);
       // Assigned but not wrapped in b.a.c_2.c. It is public and is not read anywhere else in this
       // class.
-      this.errorReporterProvider = ErrorReporterFactory.create(this.mainTaskRunnerProvider, this.debugStateProvider, this.loggerProvider, this.componentProvider, this.clientInfoProvider);
+      this.errorReporterProvider = ErrorReporterFactory.create(this.mainTaskRunnerProvider, this.debugStateProvider, this.loggerProvider, this.flagCategoryProvider, this.flagNamesProvider);
       this.delayedConfigProvider = b.a.c_2.c(DelayedConfigFactory.INSTANCE);
       // The object is created and then dropped right away. Any effect it has comes from its
       // constructor.
@@ -692,7 +693,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
 
    @Override
    public final TrackerConfig getClearcutLogger() {
-      return (TrackerConfig)this.analyticsProvider.get();
+      return (TrackerConfig)this.trackerConfigProvider.get();
    }
 
    @Override

@@ -50,7 +50,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
         // handed to b.a.c_2.d without calling get(); the last two come from appComponent.
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
         // The app component holds no StateStore: the reporter gets one with no snapshot rules.
-        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.downloadConfigProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), new com.google.android.apps.gsa.shared.logger.StateStore(java.util.Collections.emptyList()), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
+        return new ErrorReporter(b.a.c_2.d(daggerSpeechServicesComponent.backgroundTaskRunnerProvider), b.a.c_2.d(daggerSpeechServicesComponent.debugProvider), new com.google.android.apps.gsa.shared.logger.StateStore(java.util.Collections.emptyList()), (FlagCategory) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method"), (FlagNames) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -65,7 +65,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final AssistantComponent getGoogleAccount() {
-        return (AssistantComponent) this.component.contextProvider.get();
+        return (AssistantComponent) this.component.searchContextProvider.get();
     }
 
     @Override
@@ -80,8 +80,8 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final GsaConfigFlags getConfigFlags() {
-        // coreServices is also the first RequestParamsBuilder argument in getGoogleAuth().
-        return (GsaConfigFlags) this.component.coreServices.get();
+        // gsaConfigFlagsProvider is also the first RequestParamsBuilder argument in getGoogleAuth().
+        return (GsaConfigFlags) this.component.gsaConfigFlagsProvider.get();
     }
 
     @Override
@@ -99,7 +99,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final AssistantRequestHelper getGoogleProfile() {
-        return (AssistantRequestHelper) this.component.searchComponentProvider.get();
+        return (AssistantRequestHelper) this.component.requestParamsProvider.get();
     }
 
     @Override
@@ -143,10 +143,10 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final Supplier getLazySupplier() {
-        // Creates a new SuggestionSupplier per call. hotwordCallbackProvider here is also what
+        // Creates a new SuggestionSupplier per call. voiceSearchSettings here is also what
         // getFlagsProvider() casts to SpeakerIdFlags.
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
-        return new SuggestionSupplier((VoiceSearchSettings) daggerSpeechServicesComponent.hotwordCallbackProvider.get(), (ConfigManager) daggerSpeechServicesComponent.configFactoryProvider.get(), (SearchDomainProperties) daggerSpeechServicesComponent.googleAccountProvider.get());
+        return new SuggestionSupplier((VoiceSearchSettings) daggerSpeechServicesComponent.voiceSearchSettings.get(), (ConfigManager) daggerSpeechServicesComponent.configManager.get(), (SearchDomainProperties) daggerSpeechServicesComponent.searchDomainPropertiesDelegate.get());
     }
 
     @Override
@@ -155,7 +155,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
         // b.a.c_2.d without get(), and the preferences come from the same getPreferencesExt() that
         // getPreferences() returns.
         DaggerSpeechServicesComponent daggerSpeechServicesComponent = this.component;
-        return new RequestParamsBuilder((GsaConfigFlags) daggerSpeechServicesComponent.coreServices.get(), (LocationOracle) daggerSpeechServicesComponent.locationManager.get(), b.a.c_2.d(daggerSpeechServicesComponent.searchMetrics), (LocationOptIn) daggerSpeechServicesComponent.googleLocation.get(), b.a.c_2.d(daggerSpeechServicesComponent.ioDefaults), (Clock) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"), daggerSpeechServicesComponent.getPreferencesExt());
+        return new RequestParamsBuilder((GsaConfigFlags) daggerSpeechServicesComponent.gsaConfigFlagsProvider.get(), (LocationOracle) daggerSpeechServicesComponent.locationOracle.get(), b.a.c_2.d(daggerSpeechServicesComponent.searchMetrics), (LocationOptIn) daggerSpeechServicesComponent.googleLocation.get(), b.a.c_2.d(daggerSpeechServicesComponent.ioDefaults), (Clock) b.a.j_2.a(daggerSpeechServicesComponent.appComponent.getClock(), "Cannot return null from a non-@Nullable component method"), daggerSpeechServicesComponent.getPreferencesExt());
     }
 
     @Override
@@ -165,16 +165,16 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final SpeakerIdFlags getFlagsProvider() {
-        // This shares hotwordCallbackProvider with getLazySupplier(), which casts its value to
+        // This shares voiceSearchSettings with getLazySupplier(), which casts its value to
         // VoiceSearchSettings instead.
-        return (SpeakerIdFlags) this.component.hotwordCallbackProvider.get();
+        return (SpeakerIdFlags) this.component.voiceSearchSettings.get();
     }
 
     @Override
     public final dagger.Lazy getAudioProvider() {
-        // Like getSpeechClientProvider(), this returns b.a.c_2.d of the audioProvider field, and
+        // Like getSpeechClientProvider(), this returns b.a.c_2.d of the telephonyInfo field, and
         // no get() is called here.
-        return b.a.c_2.d(this.component.audioProvider);
+        return b.a.c_2.d(this.component.telephonyInfo);
     }
 
     @Override
@@ -190,7 +190,7 @@ final class SpeechServicesComponent2 implements SpeechComponent {
 
     @Override
     public final HotwordFlags getConfigReader() {
-        return (HotwordFlags) this.component.executorSource.get();
+        return (HotwordFlags) this.component.hotwordFlags.get();
     }
 
     @Override
