@@ -61,7 +61,6 @@ public final class MessageHandler implements StateOwner {
                 // Only SDK 23 and below unmute the stream. Newer versions just log and leave the
                 // stream as it is.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                    // Stream 5 is the notification stream.
                     this.notificationManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
                 } else {
                     AppLog.info("MessageManager", "Will alter notification stream to %b on Android N and above.", Boolean.valueOf(false));

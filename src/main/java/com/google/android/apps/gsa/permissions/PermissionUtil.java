@@ -18,7 +18,7 @@ public final class PermissionUtil {
         try {
             return context.checkPermission(permission, Process.myPid(), Process.myUid());
         } catch (RuntimeException e) {
-            // Any runtime failure is reported as -1, the denied result.
+            // Any runtime failure is reported as the denied result.
             return PackageManager.PERMISSION_DENIED;
         }
     }

@@ -162,7 +162,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     /**
      * In mode 5 the container is shown only while there is a query. The clear button is visible in
      * modes 5, 6 and 8, or whenever there is a query. Padding and width are adjusted only while
-     * the container is VISIBLE (0). requestLayout runs only when the width actually changes.
+     * the container is VISIBLE. requestLayout runs only when the width actually changes.
      */
     private final void updateClearOrVoiceButton() {
         if (mode == 5) {
@@ -199,7 +199,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     }
 
     /**
-     * Null is tolerated. Returns true only when the view actually changed to VISIBLE (0).
+     * Null is tolerated. Returns true only when the view actually changed to VISIBLE.
      */
     private static boolean showView(View view) {
         boolean shown = false;
@@ -211,7 +211,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
     }
 
     /**
-     * Null is tolerated; the view is set to GONE (8) only if it is not already gone.
+     * Null is tolerated; the view is set to GONE only if it is not already gone.
      */
     private static void hideView(View view) {
         if (view != null && view.getVisibility() != View.GONE) {
@@ -370,8 +370,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 getSuggestionsContainer().setVisibility(View.VISIBLE);
                 suggestionsContainer.setVerticalScrollBarEnabled(false);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionsContainer.getLayoutParams();
-                // Rule 3 is BELOW and rule 12 is ALIGN_PARENT_BOTTOM (-1 meaning true). These are
-                // the same layout rules setMode applies in modes 2 and 7.
+                // These are the same layout rules setMode applies in modes 2 and 7.
                 layoutParams.addRule(RelativeLayout.BELOW, R.id.text_container);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                 layoutParams.topMargin = suggestionsTopMargin;
@@ -442,7 +441,6 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
             updateClearOrVoiceButton();
             StrictMode.ThreadPolicy policy = StrictModeHelper.relaxPolicy();
             try {
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                 inputMethodManager.hideSoftInputFromWindow(searchBox.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             } finally {
                 StrictModeHelper.restorePolicy(policy);
@@ -509,7 +507,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         break;
                 }
                 // The height is written only when layout params exist and differ, and the search
-                // box scroll is reset at the same time. voicePlateHeight may be -1 (MATCH_PARENT).
+                // box scroll is reset at the same time. voicePlateHeight may be MATCH_PARENT.
                 // Mode 8 below API 23 keeps textPlateHeight.
                 if ((getLayoutParams() != null && height != getLayoutParams().height ? 1 : 0) != 0) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) Preconditions.checkNotNull(getLayoutParams());
@@ -522,8 +520,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 updateClearOrVoiceButton();
                 // In mode 1, left, right and up focus all stay on the search box. Down and forward
                 // go to the configured ids, with -1 meaning unset, which falls back to the box.
-                // Other modes clear all five to -1 (View.NO_ID) so the framework picks the next
-                // view.
+                // Other modes clear all five to View.NO_ID so the framework picks the next view.
                 if (this.mode == 1) {
                     int id = searchBox.getId();
                     int downId = searchBoxNextFocusDownId == -1 ? id : searchBoxNextFocusDownId;
@@ -554,8 +551,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                             if (showLauncherButton) {
                                 visible.add(launcherSearchButton);
                             }
-                            // Rule 0 is LEFT_OF; addRule replaces any earlier anchor for the same
-                            // rule.
+                            // addRule replaces any earlier anchor for the same rule.
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hintTextView.getLayoutParams();
                             if (showVisualSearchButton) {
                                 layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.visual_search_button);
@@ -681,8 +677,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.getStreamingText().setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 container.getContext().getResources().getDimension(R.dimen.streaming_text_size));
                         container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
-                        // 8388659 is Gravity.START | Gravity.TOP. Text size unit 0 is pixels,
-                        // matching getDimension.
+                        // The text size unit is pixels, matching getDimension.
                         container.getStreamingText().setGravity(Gravity.START | Gravity.TOP);
                         SearchPlateAnimations.setPaddingCompat(container.getStreamingText(), 0, 0, 0, 0);
                         TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);
@@ -729,8 +724,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.setLayoutParams(container.followOnParams);
                         container.resetMargins();
                         container.setBackgroundResource(android.R.color.transparent);
-                        // The view's layout gravity is CENTER (17) and its text gravity is START |
-                        // CENTER_VERTICAL (8388627).
+                        // The view's layout gravity is CENTER and its text gravity is START |
+                        // CENTER_VERTICAL.
                         TextContainer.setViewGravity(container.getStreamingText(), Gravity.CENTER);
                         container.getStreamingText().setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                         break;
@@ -945,8 +940,8 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         dummyFocusView = Preconditions.checkNotNull(findViewById(R.id.dummy_focus_view));
         showView(dummyFocusView);
         updater.setTransitionsEnabled(true);
-        // Types 1, 2 and 3 are CHANGE_DISAPPEARING, APPEARING and DISAPPEARING. The first two
-        // start without delay, and every transition lasts 100 ms.
+        // CHANGE_DISAPPEARING and APPEARING start without delay, and every transition lasts
+        // 100 ms.
         getLayoutTransition().setStartDelay(LayoutTransition.CHANGE_DISAPPEARING, 0L);
         getLayoutTransition().setStartDelay(LayoutTransition.APPEARING, 0L);
         appearAnimator = new ViewTransitionAnimator(true);
@@ -961,7 +956,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
         doubleTextPlateHeight = getDimen(R.dimen.text_search_plate_height_double);
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         voicePlateHeight = getDimen(R.dimen.taller_voice_plate_height);
-        // A voice plate taller than the display becomes -1 (MATCH_PARENT); for example, 900 px on
+        // A voice plate taller than the display becomes MATCH_PARENT; for example, 900 px on
         // an 800 px screen. A zero display height skips the check.
         if (heightPixels > 0 && voicePlateHeight > heightPixels) {
             voicePlateHeight = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -1001,8 +996,7 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                 - launcherSearchButton.getDrawable().getIntrinsicWidth();
         int orientation = getContext().getResources().getConfiguration().orientation;
         int portraitWidth;
-        // Orientation 1 is ORIENTATION_PORTRAIT. The portrait limit is updated only in mode 0 with
-        // the navigation view hidden.
+        // The portrait limit is updated only in mode 0 with the navigation view hidden.
         if (mode == 0 && navigationController.getView().getVisibility() != View.VISIBLE && orientation == Configuration.ORIENTATION_PORTRAIT) {
             portraitWidth = availableWidth;
         } else {

@@ -106,7 +106,7 @@ public class SimpleSearchText extends EditText {
         setSingleLine(false);
         setHintEnabled(false);
         setLines(getResources().getInteger(R.integer.max_lines_for_voice_search_mode_search));
-        // Unit 0 is pixels, which matches getDimensionPixelSize.
+        // The unit is pixels, which matches getDimensionPixelSize.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.voice_results_text_size));
         this.searchPlateApi.onVoiceModeEntered();
         this.suppressCallbacks = false;

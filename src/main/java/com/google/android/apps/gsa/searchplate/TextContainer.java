@@ -153,8 +153,7 @@ public class TextContainer extends FrameLayout {
 	  }
 
 	  public final void setTransitionEnabled(boolean enabled) {
-	    // Type 4 is LayoutTransition.CHANGING. This layout must have a LayoutTransition, or these
-	    // calls throw.
+	    // This layout must have a LayoutTransition, or these calls throw.
 	    if (enabled)
 	      getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 	    else
@@ -208,15 +207,11 @@ public class TextContainer extends FrameLayout {
 	    this.searchBox = ((SimpleSearchText)Preconditions.checkNotNull((SimpleSearchText)findViewById(R.id.search_box)));
 	    // On API 17+ use the start/end relative-layout rules instead of left/right.
 	    boolean useRelativeLayout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
-	    // Rule 20 or 9 aligns to the parent start or left, 16 or 0 means start-of or left-of, and
-	    // 17 or 1 means end-of or right-of. Below, 10 is parent top, 2 is above and 15 is vertical
-	    // centre.
 	    int startDirection = useRelativeLayout ? RelativeLayout.ALIGN_PARENT_START : RelativeLayout.ALIGN_PARENT_LEFT;
 	    int endDirection = useRelativeLayout ? RelativeLayout.START_OF : RelativeLayout.LEFT_OF;
 	    int afterDirection = useRelativeLayout ? RelativeLayout.END_OF : RelativeLayout.RIGHT_OF;
 
 	    int marginWidth = getDimenPixels(R.dimen.voice_search_text_margin);
-	    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
 	    this.voiceSearchParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	    this.voiceSearchParams.addRule(startDirection);
 	    this.voiceSearchParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -242,7 +237,7 @@ public class TextContainer extends FrameLayout {
 
 	    SearchPlateAnimations.setMarginsCompat(this.followOnParams, getDimenPixels(R.dimen.search_box_margin_left), 0, getDimenPixels(R.dimen.search_box_margin_right), 0);
 
-	    // Turns off all five transition types, 0 to 4, and parent animation; setTransitionEnabled
+	    // Turns off all five transition types and parent animation; setTransitionEnabled
 	    // re-enables only CHANGING.
 	    getLayoutTransition().disableTransitionType(LayoutTransition.CHANGING);
 	    getLayoutTransition().disableTransitionType(LayoutTransition.DISAPPEARING);

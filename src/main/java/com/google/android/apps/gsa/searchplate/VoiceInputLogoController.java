@@ -52,13 +52,11 @@ public final class VoiceInputLogoController extends VoiceInputViewBase {
     this.logoView.putStateCallback(this.waveAnimator, 5);
     Resources resources = this.logoView.getResources();
     this.idleParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.voice_input_logo_view_size), resources.getDimensionPixelSize(R.dimen.voice_input_logo_view_size));
-    // 14 is CENTER_HORIZONTAL and 10 is ALIGN_PARENT_TOP.
     this.idleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
     this.idleParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
     this.resultParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.voice_result_logo_view_size), resources.getDimensionPixelSize(R.dimen.voice_result_logo_view_size));
     this.resultParams.addRule(RelativeLayout.CENTER_VERTICAL);
-    // 15 is CENTER_VERTICAL. ALIGN_PARENT_END (21) needs API 17, so older releases use
-    // ALIGN_PARENT_RIGHT (11).
+    // ALIGN_PARENT_END needs API 17, so older releases use ALIGN_PARENT_RIGHT.
     this.resultParams.addRule(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? RelativeLayout.ALIGN_PARENT_END : RelativeLayout.ALIGN_PARENT_RIGHT);
     SearchPlateAnimations.setMarginsCompat(this.resultParams, 0, 0, resources.getDimensionPixelSize(R.dimen.logo_margin), 0);
     this.mediumParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.logo_view_size), resources.getDimensionPixelSize(R.dimen.logo_view_size));

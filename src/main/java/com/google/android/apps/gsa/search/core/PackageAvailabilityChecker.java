@@ -82,7 +82,7 @@ public final class PackageAvailabilityChecker {
             String packageName = versionInfo.getPackageName();
             String versionName = versionInfo.getVersionName();
             // On API 19 and later the filter is narrowed to the given scheme-specific parts, using
-            // literal matching (pattern type 0).
+            // literal matching.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 filter.addDataSchemeSpecificPart(packageName, PatternMatcher.PATTERN_LITERAL);
                 filter.addDataSchemeSpecificPart(versionName, PatternMatcher.PATTERN_LITERAL);

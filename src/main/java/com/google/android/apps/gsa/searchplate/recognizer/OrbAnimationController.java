@@ -103,7 +103,7 @@ public final class OrbAnimationController {
       // Repeating pulse that scales the orb and shadow radius.
       pulseLoopAnimator = ValueAnimator.ofFloat(0f, 1f);
       pulseLoopAnimator.setInterpolator(RepeatInterpolators.PULSE);
-      // -1 repeats forever; each cycle lasts 2333 ms.
+      // Each cycle lasts 2333 ms.
       pulseLoopAnimator.setRepeatCount(ValueAnimator.INFINITE);
       pulseLoopAnimator.setDuration(2333);
       pulseLoopAnimator.addUpdateListener(new OrbPulseRadiusListener(this));

@@ -142,7 +142,7 @@ public final class CardAnimator extends ValueAnimator {
         } else {
             this.animationType = this.appearing ? AnimationType.DEAL : AnimationType.FADE;
         }
-        // A card that is appearing but not VISIBLE (0) is not animated.
+        // A card that is appearing but not VISIBLE is not animated.
         if (this.appearing && this.target.getVisibility() != View.VISIBLE) {
             this.animationType = AnimationType.NONE;
         }

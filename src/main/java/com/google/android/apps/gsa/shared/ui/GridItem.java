@@ -95,8 +95,7 @@ final class GridItem {
     }
 
     /**
-     * Views larger than i on either side are flagged and lose any hardware layer, since type 0 is
-     * none.
+     * Views larger than i on either side are flagged and lose any hardware layer.
      */
     static void updateLayerType(View view, int i) {
         SuggestionGridLayout.LayoutParams layoutParams = (SuggestionGridLayout.LayoutParams) view.getLayoutParams();

@@ -6,7 +6,7 @@ import android.os.Build;
 
 public final class HotwordPermissionChecker {
     public static boolean hasHotwordPermission(Context context) {
-        // Needs API 19 or later. A result of 0 is PackageManager.PERMISSION_GRANTED.
+        // Needs API 19 or later.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && context.getPackageManager().checkPermission("android.permission.CAPTURE_AUDIO_HOTWORD", context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 }

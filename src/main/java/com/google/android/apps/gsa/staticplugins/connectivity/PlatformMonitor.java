@@ -396,8 +396,8 @@ public final class PlatformMonitor implements Dumpable {
             synchronized(this.lock) {
                 cd networkStates = fs.fvY;
                 // Besides a new info, only moves toward availability set statusChanged: Wi-Fi,
-                // data or roaming on, airplane mode off, service state 0 (STATE_IN_SERVICE),
-                // network roaming off, SIM state 5 (SIM_STATE_READY). Switching these off alone
+                // data or roaming on, airplane mode off, service state STATE_IN_SERVICE,
+                // network roaming off, SIM state SIM_STATE_READY. Switching these off alone
                 // keeps lastChangeTimeMs.
                 boolean networkChanged = !this.state.networkId.equals(networkState);
                 // Changes that refresh the last change time and notify the connectivity listener.

@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.libraries.clock.Clock;
 
 /**
- * Opens the "location_settings" preferences in mode 0 (private). Callers read the clock and the
+ * Opens the "location_settings" preferences in private mode. Callers read the clock and the
  * prefs fields directly.
  */
 public final class LocationSettingsStore {

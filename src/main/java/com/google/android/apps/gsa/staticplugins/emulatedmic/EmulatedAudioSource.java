@@ -15,7 +15,7 @@ public final class EmulatedAudioSource extends ForegroundListener{
     private int sessionId;
     public final Context context;
     
-    // Audio source id handed to AudioRecord; 1999 from API 19 on, 1 before.
+    // Audio source id handed to AudioRecord; 1999 from API 19 on, MIC before.
     static int getAudioSource() {
         int n = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? MediaRecorder.AudioSource.MIC : 1999;
         return n;

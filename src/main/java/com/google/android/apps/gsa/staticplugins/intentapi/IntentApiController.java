@@ -226,8 +226,7 @@ public final class IntentApiController implements SearchPlateListener {
         result.putExtra("android.speech.extra.LANGUAGE_RESULTS", locale);
     }
     if (this.request.audioEncoding != null) {
-      // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the caller read the recorded
-      // audio URI.
+      // The flag lets the caller read the recorded audio URI.
       result.setData(this.recognizer.resultUri);
       result.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
@@ -239,7 +238,7 @@ public final class IntentApiController implements SearchPlateListener {
               new Object[0]);
     }
 
-    // Without a pending intent the result goes back through setResult with -1 (RESULT_OK).
+    // Without a pending intent the result goes back through setResult with RESULT_OK.
     // Otherwise the request's extras are merged in and the intent is sent. The activity finishes
     // either way, even when the pending intent was cancelled.
     if (this.request.pendingIntent == null) {
@@ -263,7 +262,6 @@ public final class IntentApiController implements SearchPlateListener {
   }
 
   final boolean hasRecordAudioPermission() {
-    // 0 is PackageManager.PERMISSION_GRANTED.
     return PermissionUtil.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
   }
 }

@@ -64,7 +64,7 @@ public final class IntentApiUi implements IntentApiView {
             this.state = 1;
             inflateViews();
             this.soundLevelsView.levelMeter = this.settings;
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE. Invisible views keep their layout space.
+            // Invisible views keep their layout space.
             this.retryText.setVisibility(View.INVISIBLE);
             // While listening, a mic tap goes to MicClickListener and is resolved through micMode.
             this.micButton.setOnClickListener(this.micClickListener);

@@ -27,8 +27,7 @@ public final class SoundSearchView implements IntentApiView {
         if (!this.inflated) {
             this.inflated = true;
             this.activity.setContentView(R.layout.intent_api_soundsearch);
-            // 4 is View.INVISIBLE: the animation and mic button stay hidden, leaving only the hint
-            // text.
+            // The animation and mic button stay hidden, leaving only the hint text.
             this.activity.findViewById(R.id.intent_api_capture_animation).setVisibility(View.INVISIBLE);
             this.activity.findViewById(R.id.recognizer_mic_button).setVisibility(View.INVISIBLE);
             ((TextView) this.activity.findViewById(R.id.intent_api_capture_text)).setText(this.hintText);

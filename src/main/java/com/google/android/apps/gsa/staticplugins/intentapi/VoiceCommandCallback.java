@@ -47,7 +47,7 @@ public final class VoiceCommandCallback extends SearchServiceListener {
     }
 
     /**
-     * With a pending intent, the result goes through it with code -1 (RESULT_OK). Otherwise it
+     * With a pending intent, the result goes through it with code RESULT_OK. Otherwise it
      * becomes the activity result. Either way listening stops and the activity finishes, even when
      * the pending intent was cancelled and only logged.
      */

@@ -131,8 +131,7 @@ public final class KeyboardViewController {
                 continue;
             }
             if (set.contains(view)) {
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden views keep their layout
-                // space.
+                // Hidden views are INVISIBLE, so they keep their layout space.
                 view.setVisibility(View.VISIBLE);
                 if (view == soundLevelsView) {
                     // soundLevelsView is enabled only while it is visible.

@@ -99,7 +99,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     @Override
     public final void syncMessages() {
         Intent intent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);  // FLAG_ACTIVITY_NEW_TASK = 268435456
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentStarter.startActivity(intent);
     }
 
@@ -114,8 +114,7 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
     public final void uploadMessages() {
         Intent intent = new Intent();
         intent.setComponent(dataUsageComponent);
-        // Only this start checks its result. On failure a short toast is shown, since duration 0
-        // is Toast.LENGTH_SHORT.
+        // Only this start checks its result. On failure a short toast is shown.
         if (!intentStarter.startActivity(intent)) {
             Toast.makeText(this.context, R.string.mobile_data_activity_start_failure_error_message, Toast.LENGTH_SHORT).show();
         }
@@ -154,7 +153,6 @@ public final class MessageSettingsWorker extends Worker implements MessageHandle
 
     @Override
     public final void retryMessages() {
-        // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
         Intent forwardingIntent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         GsaConfig.setSource(forwardingIntent, "velvet");
         HostDescriptor backgroundRetryHost = HostConstants.backgroundRetryHost;

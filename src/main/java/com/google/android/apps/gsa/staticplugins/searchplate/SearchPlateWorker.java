@@ -79,7 +79,6 @@ public final class SearchPlateWorker extends Worker
                 AttachedClient attachedClient = searchService.currentClient;
                 if (!sharedPreferences.getBoolean("location_permission_notification_shown", false)) {
                     if (attachedClient.clientConfig.clientSupportsShowingToasts()) {
-                        // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(this.mContext, resources.getString(R.string.location_permission_toast), Toast.LENGTH_LONG).show();
                         // The flag is written only after the toast is actually shown. A client
                         // that cannot show toasts leaves it unset, so a later call tries again.

@@ -256,7 +256,7 @@ public final class GoogleApiManager implements Handler.Callback {
                         } else {
                             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                            // An importance above 100 (IMPORTANCE_FOREGROUND) marks the process as
+                            // An importance above IMPORTANCE_FOREGROUND marks the process as
                             // not in the foreground. getAndSet ensures this first check happens
                             // only once.
                             if (!lifecycleTracker.emU.getAndSet(true) && runningAppProcessInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {

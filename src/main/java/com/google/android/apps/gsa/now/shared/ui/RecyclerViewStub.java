@@ -41,11 +41,11 @@ public class RecyclerViewStub extends FrameLayout {
             ViewHolderPool.holderPools.put(RecyclerViewStub.class, this.pool);
         }
         TypedArray arr = context.obtainStyledAttributes(attrs, StyleableAttrs.recyclerStubStyleable);
-        // -1 means the inflated view keeps its own id.
+        // NO_ID means the inflated view keeps its own id.
         this.inflatedId = arr.getResourceId(StyleableAttrs.recyclerStubIdIndex, View.NO_ID);
         this.layoutResource = arr.getResourceId(StyleableAttrs.recyclerStubLayoutIndex, 0);
         arr.recycle();
-        // 8 is View.GONE. If no layout resource was read, this call is a no-op.
+        // If no layout resource was read, this call is a no-op.
         setVisibility(View.GONE);
         setWillNotDraw(true);
         setMeasureAllChildren(true);
@@ -118,7 +118,7 @@ public class RecyclerViewStub extends FrameLayout {
         // With no layout resource the whole call is ignored, including requests to hide.
         if (this.layoutResource != 0) {
             super.setVisibility(visibility);
-            // VISIBLE (0) or INVISIBLE (4) triggers inflation; GONE only hides and keeps the
+            // VISIBLE or INVISIBLE triggers inflation; GONE only hides and keeps the
             // current child.
             if (visibility == View.VISIBLE || visibility == View.INVISIBLE) {
                 StubHolder holder = null;

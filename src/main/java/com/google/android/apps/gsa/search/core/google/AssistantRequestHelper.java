@@ -219,8 +219,8 @@ public final class AssistantRequestHelper {
 
     // Music stream volume.
     AudioManager manager = mediaDeps.mediaStateProvider.get();
-    // Stream 3 is AudioManager.STREAM_MUSIC. This value truncates, so 7 of 15 gives 46. The
-    // percentage is set again below from the same stream.
+    // This value truncates, so 7 of 15 gives 46. The percentage is set again below from the same
+    // stream.
     deviceProperties.setVolumePercentage(
         (int) ((double) manager.getStreamVolume(AudioManager.STREAM_MUSIC) / manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 100.0));
 

@@ -57,7 +57,7 @@ final class ServiceForegroundHelper implements ForegroundController {
 
     @Override
     public final void stopSearchService() {
-        // On this branch the int overload is used. 1 is STOP_FOREGROUND_REMOVE, which removes the
+        // On this branch the int overload is used. STOP_FOREGROUND_REMOVE removes the
         // notification just as the boolean form does.
         if (android.support.v4.e.a_2.cJ()) {
             ((SearchService) this.serviceProvider.get()).stopForeground(Service.STOP_FOREGROUND_REMOVE);
@@ -121,8 +121,8 @@ final class ServiceForegroundHelper implements ForegroundController {
             this.notificationManager.cancelAll();
             EventLogger.log(EventLogger.newEvent(347).jv(source));
             Intent intent = EnrollmentIntents.createEnrollmentIntent(false, source);
-            // 268435456 is FLAG_CANCEL_CURRENT. All these PendingIntents use request code 0, so a
-            // matching earlier one is cancelled and replaced rather than reused.
+            // All these PendingIntents use request code 0, so a matching earlier one is cancelled
+            // and replaced rather than reused.
             PendingIntent activity = PendingIntent.getActivity(this.mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             // The extra repeats this branch's bit so the service can tell which notice was
             // dismissed. Dismiss intents for different bits differ only in this extra, so they
@@ -179,7 +179,7 @@ final class ServiceForegroundHelper implements ForegroundController {
             if (android.support.v4.e.a_2.cJ()) {
                 AppLog.debug("NotificationHelper", "Received notification with invalid category [%s]", new Object[]{null});
                 // Same channel handling as the foreground case: the channel is created with
-                // importance 2 (IMPORTANCE_LOW) only when the lookup returns null.
+                // IMPORTANCE_LOW only when the lookup returns null.
                 NotificationManager manager = (NotificationManager) context.getSystemService("notification");
                 String channel = context.getResources().getString(R.string.miscellaneous_notification_channel);
                 if (manager.getNotificationChannel(channel) == null) {

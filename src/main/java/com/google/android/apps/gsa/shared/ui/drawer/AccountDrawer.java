@@ -60,12 +60,11 @@ public class AccountDrawer {
       View view = new View(drawer.getContext());
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, drawer.getResources()
           .getDimensionPixelSize(R.dimen.tab_strip_shadow_height));
-      // 80 is Gravity.BOTTOM, so the shadow sits along the bottom edge of the content.
+      // The shadow sits along the bottom edge of the content.
       layoutParams.gravity = Gravity.BOTTOM;
       view.setLayoutParams(layoutParams);
       view.setBackgroundResource(R.drawable.tab_strip_shadow);
       drawer.contentFrame.addView(view);
-      // 8388613 is Gravity.END and 8388611 is Gravity.START.
       drawer.setDrawerShadow(R.drawable.empty, Gravity.END);
       drawer.setDrawerElevation(0.0f);
       // The lock mode follows the current open state, using the same 2/1 mapping as

@@ -67,7 +67,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
   }
 
   /**
-   * Returns the first child whose absolute horizontal gravity (the left/right bits, mask 7)
+   * Returns the first child whose absolute horizontal gravity (the left/right bits)
    * matches the resolved argument, or null if no child matches. The first match wins when several
    * children share a side.
    */
@@ -87,7 +87,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
 
   protected void init(Context context) {
     this.contentFrame = new FrameLayout(context);
-    // Match parent in both directions with gravity 8388611 (Gravity.START), so DrawerLayout treats
+    // Match parent in both directions with gravity Gravity.START, so DrawerLayout treats
     // the frame as the start drawer.
     this.contentLayoutParams = new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START);
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -29,7 +29,7 @@ public class CorpusBarSelector extends LinearLayout {
   
   public static final Typeface MEDIUM_TYPEFACE = Typeface.create("sans-serif-medium", Typeface.NORMAL);
   /**
-   * Style 1 is Typeface.BOLD, so this face is bold sans-serif.
+   * This face is bold sans-serif.
    */
   public static final Typeface REGULAR_TYPEFACE = Typeface.create("sans-serif", Typeface.BOLD);
   private Rect visibleRect = new Rect();

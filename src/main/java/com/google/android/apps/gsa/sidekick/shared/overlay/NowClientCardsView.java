@@ -137,8 +137,8 @@ public class NowClientCardsView extends FrameLayout implements DismissListener, 
             if (prompt.touchTracker == null) {
                 prompt.touchTracker = new ValueHolder();
             }
-            // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Move events are not sampled, so distance
-            // is measured between successive down and up points.
+            // Move events are not sampled, so distance is measured between successive down and up
+            // points.
             if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_DOWN) {
                 ValueHolder valueHolder = prompt.touchTracker;
                 float yDirectionChange = e.getY();
@@ -257,9 +257,8 @@ public class NowClientCardsView extends FrameLayout implements DismissListener, 
             ViewGroup viewGroup2 = (ViewGroup) headerView.findViewById(R.id.doodle_container_resized_wrapper);
             headerView.findViewById(R.id.google_logo);
             getResources().getDimensionPixelSize(R.dimen.now_header_height_resized_small);
-            // Orientation 2 is landscape. In landscape the resized doodle wrapper is shown and the
-            // regular doodle container is hidden (8 is GONE, 0 is VISIBLE); portrait does the
-            // reverse.
+            // In landscape the resized doodle wrapper is shown and the regular doodle container is
+            // hidden; portrait does the reverse.
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 viewGroup.setVisibility(View.GONE);
                 viewGroup2.setVisibility(View.VISIBLE);

@@ -58,7 +58,7 @@ public class ContactSuggestionView extends RelativeLayoutSuggestionView {
         this.textFrame = (ViewGroup) findViewById(R.id.text_frame);
         LayoutTransition layoutTransition = this.textFrame.getLayoutTransition();
         if (layoutTransition != null) {
-            // 100 ms animations with no start delay for APPEARING (2) and CHANGE_DISAPPEARING (1).
+            // 100 ms animations with no start delay for APPEARING and CHANGE_DISAPPEARING.
             // The same interpolator is set for all five transition types.
             layoutTransition.setDuration(100);
             layoutTransition.setStartDelay(LayoutTransition.APPEARING, 0);
@@ -123,8 +123,8 @@ public class ContactSuggestionView extends RelativeLayoutSuggestionView {
         if (renderedType == this.renderedType) {
             return true;
         }
-        // Type 12 lets line one wrap to two lines and hides line two (8 is GONE). Type 13 keeps
-        // line one to a single line and shows line two (0 is VISIBLE). Any other type returns
+        // Type 12 lets line one wrap to two lines and hides line two. Type 13 keeps
+        // line one to a single line and shows line two. Any other type returns
         // false and leaves renderedType unchanged.
         if (renderedType == 12) {
             this.renderedType = 12;

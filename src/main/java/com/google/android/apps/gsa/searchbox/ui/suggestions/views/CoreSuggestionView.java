@@ -111,7 +111,7 @@ public class CoreSuggestionView extends RelativeLayoutSuggestionView {
 
     protected void restoreDefaults() {
         for (SuggestionIconView iconView : this.iconViews) {
-            // 4 is INVISIBLE, so both icon slots keep their space while empty.
+            // INVISIBLE keeps the space of both icon slots while empty.
             iconView.setVisibility(View.INVISIBLE);
         }
         InterpolationUtil.setCompoundDrawables(this.lineTwo, null, null, null, null);

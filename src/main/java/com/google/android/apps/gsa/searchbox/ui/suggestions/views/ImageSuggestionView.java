@@ -71,7 +71,7 @@ public class ImageSuggestionView extends RelativeLayoutSuggestionView {
     }
 
     protected void restoreDefaults() {
-        // 4 is INVISIBLE, so the icon keeps its space while empty.
+        // INVISIBLE keeps the icon's space while empty.
         this.labelIcon.setVisibility(View.INVISIBLE);
     }
 
