@@ -24,9 +24,9 @@ public final class LocationOracleFactory implements Factory {
     private Provider gmsLocationProvider;
     private Provider configFlags;
     private Provider settings;
-    private Provider coreAccountProvider;
+    private Provider optInChecker;
     private Provider locationManager;
-    private Provider gaiaProvider;
+    private Provider locationOptIn;
     private Provider dumpableRegistry;
     private Provider locationClient;
     private Provider searchCoreConfig;
@@ -37,21 +37,21 @@ public final class LocationOracleFactory implements Factory {
         // Each provider is cast to the type of the LocationOracle constructor argument at its
         // position, so the casts decide the wiring, not the field names. Reordering either side
         // fails with a ClassCastException at get() time.
-        return new LocationOracle((Clock) clock.get(), (TaskRunnerNonUi) taskRunner.get(), (GmsLocationProvider) gmsLocationProvider.get(), (GsaConfigFlags) configFlags.get(), (LocationRequestFactory) settings.get(), (OptInChecker) coreAccountProvider.get(), (LocationManager) locationManager.get(), (LocationOptIn) gaiaProvider.get(), (DumpableRegistry) dumpableRegistry.get(), (LocationRequestBuilderProvider) locationClient.get(), (NowSettings) searchCoreConfig.get(), (GaiaAccount) gaiaAccountProvider.get());
+        return new LocationOracle((Clock) clock.get(), (TaskRunnerNonUi) taskRunner.get(), (GmsLocationProvider) gmsLocationProvider.get(), (GsaConfigFlags) configFlags.get(), (LocationRequestFactory) settings.get(), (OptInChecker) optInChecker.get(), (LocationManager) locationManager.get(), (LocationOptIn) locationOptIn.get(), (DumpableRegistry) dumpableRegistry.get(), (LocationRequestBuilderProvider) locationClient.get(), (NowSettings) searchCoreConfig.get(), (GaiaAccount) gaiaAccountProvider.get());
     }
 
     /**
      * The argument order here must match the order of the casts in get().
      */
-    public LocationOracleFactory(Provider clock, Provider taskRunner, Provider gmsLocationProvider, Provider configFlags, Provider settings, Provider coreAccountProvider, Provider locationManager, Provider gaiaProvider, Provider dumpableRegistry, Provider locationClient, Provider searchCoreConfig, Provider gaiaAccountProvider) {
+    public LocationOracleFactory(Provider clock, Provider taskRunner, Provider gmsLocationProvider, Provider configFlags, Provider settings, Provider optInChecker, Provider locationManager, Provider locationOptIn, Provider dumpableRegistry, Provider locationClient, Provider searchCoreConfig, Provider gaiaAccountProvider) {
         this.clock = clock;
         this.taskRunner = taskRunner;
         this.gmsLocationProvider = gmsLocationProvider;
         this.configFlags = configFlags;
         this.settings = settings;
-        this.coreAccountProvider = coreAccountProvider;
+        this.optInChecker = optInChecker;
         this.locationManager = locationManager;
-        this.gaiaProvider = gaiaProvider;
+        this.locationOptIn = locationOptIn;
         this.dumpableRegistry = dumpableRegistry;
         this.locationClient = locationClient;
         this.searchCoreConfig = searchCoreConfig;

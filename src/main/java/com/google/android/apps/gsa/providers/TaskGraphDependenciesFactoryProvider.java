@@ -18,29 +18,29 @@ import javax.inject.Provider;
  * TaskGraphDependenciesFactoryImpl.
  */
 public final class TaskGraphDependenciesFactoryProvider implements Factory {
-    private Provider dataStoreProvider;
+    private Provider flagCategoryProvider;
     private Provider clockProvider;
     private Provider flagsProvider;
-    private Provider queueProvider;
-    private Provider versionProvider;
-    private Provider executorProvider;
+    private Provider executorBundleProvider;
+    private Provider timerFactoryProvider;
+    private Provider dumpableCacheProvider;
 
     @Override
     public final Object get() {
         // Values are read once per get and then fixed inside the returned factory for all of its
         // later create calls.
-        FlagCategory dataStore = (FlagCategory) this.dataStoreProvider.get();
+        FlagCategory flagCategory = (FlagCategory) this.flagCategoryProvider.get();
         Clock clock = (Clock) this.clockProvider.get();
         ConfigFlags configFlags = (ConfigFlags) this.flagsProvider.get();
-        ExecutorBundle taskGraphQueue = (ExecutorBundle) this.queueProvider.get();
-        // versionProvider must yield a TimerFactory and executorProvider a DumpableCache; any
-        // other binding fails these casts with ClassCastException.
-        TimerFactory timingHelper = (TimerFactory) this.versionProvider.get();
-        DumpableCache taskGraphExecutor = (DumpableCache) this.executorProvider.get();
+        ExecutorBundle executorBundle = (ExecutorBundle) this.executorBundleProvider.get();
+        // timerFactoryProvider must yield a TimerFactory and dumpableCacheProvider a
+        // DumpableCache; any other binding fails these casts with ClassCastException.
+        TimerFactory timerFactory = (TimerFactory) this.timerFactoryProvider.get();
+        DumpableCache dumpableCache = (DumpableCache) this.dumpableCacheProvider.get();
 
         return (TaskGraphDependenciesFactory) Preconditions.checkNotNull(
-                new TaskGraphDependenciesFactoryImpl(dataStore, clock, configFlags,
-                taskGraphQueue, timingHelper, taskGraphExecutor),
+                new TaskGraphDependenciesFactoryImpl(flagCategory, clock, configFlags,
+                executorBundle, timerFactory, dumpableCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -48,14 +48,14 @@ public final class TaskGraphDependenciesFactoryProvider implements Factory {
      * Raw Provider parameters: argument order alone decides which cast each value meets, and a
      * swap compiles and fails only at get.
      */
-    public TaskGraphDependenciesFactoryProvider(Provider dataStoreProvider,
-            Provider clockProvider, Provider flagsProvider, Provider queueProvider,
-            Provider versionProvider, Provider executorProvider) {
-        this.dataStoreProvider = dataStoreProvider;
+    public TaskGraphDependenciesFactoryProvider(Provider flagCategoryProvider,
+            Provider clockProvider, Provider flagsProvider, Provider executorBundleProvider,
+            Provider timerFactoryProvider, Provider dumpableCacheProvider) {
+        this.flagCategoryProvider = flagCategoryProvider;
         this.clockProvider = clockProvider;
         this.flagsProvider = flagsProvider;
-        this.queueProvider = queueProvider;
-        this.versionProvider = versionProvider;
-        this.executorProvider = executorProvider;
+        this.executorBundleProvider = executorBundleProvider;
+        this.timerFactoryProvider = timerFactoryProvider;
+        this.dumpableCacheProvider = dumpableCacheProvider;
     }
 }

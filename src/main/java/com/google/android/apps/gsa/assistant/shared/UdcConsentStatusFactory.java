@@ -12,17 +12,17 @@ import e.a.a_2;
  */
 public final class UdcConsentStatusFactory implements d_2 {
     private a_2 prefsProvider;
-    private a_2 helperProvider;
+    private a_2 clockProvider;
 
     @Override
     public final Object get() {
         // The first provider must yield SharedPreferences and the second a Clock, or the casts
         // throw.
-        return new UdcConsentStatus((SharedPreferences) this.prefsProvider.get(), (Clock) this.helperProvider.get());
+        return new UdcConsentStatus((SharedPreferences) this.prefsProvider.get(), (Clock) this.clockProvider.get());
     }
 
-    public UdcConsentStatusFactory(a_2 prefsProvider, a_2 helperProvider) {
+    public UdcConsentStatusFactory(a_2 prefsProvider, a_2 clockProvider) {
         this.prefsProvider = prefsProvider;
-        this.helperProvider = helperProvider;
+        this.clockProvider = clockProvider;
     }
 }

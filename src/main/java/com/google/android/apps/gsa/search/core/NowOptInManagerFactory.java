@@ -29,9 +29,9 @@ public final class NowOptInManagerFactory implements d_2 {
     private e.a.a_2 accountManagerProvider;
     private e.a.a_2 configManagerProvider;
     private e.a.a_2 preferencesHolderProvider;
-    private e.a.a_2 sidekickConfigProvider;
+    private e.a.a_2 nowAccountManagerProvider;
     private e.a.a_2 gsaConfigFlagsProvider;
-    private e.a.a_2 sidekickAccountProvider;
+    private e.a.a_2 fpVersionInfoProviderProvider;
     private e.a.a_2 sidekickTaskProvider;
     private e.a.a_2 primaryActionSourceProvider;
     private e.a.a_2 secondaryActionSourceProvider;
@@ -44,19 +44,17 @@ public final class NowOptInManagerFactory implements d_2 {
 
     @Override
     public final Object get() {
-        // Field names do not match the cast types: sidekickConfigProvider supplies
-        // NowAccountManager, sidekickAccountProvider supplies FpVersionInfoProvider and
-        // sidekickTaskProvider supplies SidekickCardsSource. Most values are resolved right away,
-        // some go through c_2.d, and nowCardsServiceProvider is passed unwrapped. Each call builds
-        // a new instance.
-        return new NowOptInSettings((Context) contextProvider.get(), (NowSettings) optInStoreProvider.get(), (GsaPreferenceController) configProvider.get(), (Clock) clockProvider.get(), (TaskRunner) taskRunnerProvider.get(), c_2.d(accountManagerProvider), (ConfigManager) configManagerProvider.get(), (ConfigurationManager) preferencesHolderProvider.get(), (NowAccountManager) sidekickConfigProvider.get(), (GsaConfigFlags) gsaConfigFlagsProvider.get(), (FpVersionInfoProvider) sidekickAccountProvider.get(), (SidekickCardsSource) sidekickTaskProvider.get(), c_2.d(primaryActionSourceProvider), c_2.d(secondaryActionSourceProvider), nowCardsServiceProvider, c_2.d(resultsSourceProvider), c_2.d(imageLoaderProvider), c_2.d(schedulerProvider), c_2.d(sidekickCardsSourceProvider), (FlagCategory) sharedConfigProvider.get());
+        // The field name does not match the cast type: sidekickTaskProvider supplies
+        // SidekickCardsSource. Most values are resolved right away, some go through c_2.d, and
+        // nowCardsServiceProvider is passed unwrapped. Each call builds a new instance.
+        return new NowOptInSettings((Context) contextProvider.get(), (NowSettings) optInStoreProvider.get(), (GsaPreferenceController) configProvider.get(), (Clock) clockProvider.get(), (TaskRunner) taskRunnerProvider.get(), c_2.d(accountManagerProvider), (ConfigManager) configManagerProvider.get(), (ConfigurationManager) preferencesHolderProvider.get(), (NowAccountManager) nowAccountManagerProvider.get(), (GsaConfigFlags) gsaConfigFlagsProvider.get(), (FpVersionInfoProvider) fpVersionInfoProviderProvider.get(), (SidekickCardsSource) sidekickTaskProvider.get(), c_2.d(primaryActionSourceProvider), c_2.d(secondaryActionSourceProvider), nowCardsServiceProvider, c_2.d(resultsSourceProvider), c_2.d(imageLoaderProvider), c_2.d(schedulerProvider), c_2.d(sidekickCardsSourceProvider), (FlagCategory) sharedConfigProvider.get());
     }
 
     /**
      * Parameters are stored in the order get() consumes them; reordering either side breaks the
      * positional mapping.
      */
-    public NowOptInManagerFactory(e.a.a_2 contextProvider, e.a.a_2 optInStoreProvider, e.a.a_2 configProvider, e.a.a_2 clockProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 accountManagerProvider, e.a.a_2 configManagerProvider, e.a.a_2 preferencesHolderProvider, e.a.a_2 sidekickConfigProvider, e.a.a_2 gsaConfigFlagsProvider, e.a.a_2 sidekickAccountProvider, e.a.a_2 sidekickTaskProvider, e.a.a_2 primaryActionSourceProvider, e.a.a_2 secondaryActionSourceProvider, e.a.a_2 nowCardsServiceProvider, e.a.a_2 resultsSourceProvider, e.a.a_2 imageLoaderProvider, e.a.a_2 schedulerProvider, e.a.a_2 sidekickCardsSourceProvider, e.a.a_2 sharedConfigProvider) {
+    public NowOptInManagerFactory(e.a.a_2 contextProvider, e.a.a_2 optInStoreProvider, e.a.a_2 configProvider, e.a.a_2 clockProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 accountManagerProvider, e.a.a_2 configManagerProvider, e.a.a_2 preferencesHolderProvider, e.a.a_2 nowAccountManagerProvider, e.a.a_2 gsaConfigFlagsProvider, e.a.a_2 fpVersionInfoProviderProvider, e.a.a_2 sidekickTaskProvider, e.a.a_2 primaryActionSourceProvider, e.a.a_2 secondaryActionSourceProvider, e.a.a_2 nowCardsServiceProvider, e.a.a_2 resultsSourceProvider, e.a.a_2 imageLoaderProvider, e.a.a_2 schedulerProvider, e.a.a_2 sidekickCardsSourceProvider, e.a.a_2 sharedConfigProvider) {
         this.contextProvider = contextProvider;
         this.optInStoreProvider = optInStoreProvider;
         this.configProvider = configProvider;
@@ -65,9 +63,9 @@ public final class NowOptInManagerFactory implements d_2 {
         this.accountManagerProvider = accountManagerProvider;
         this.configManagerProvider = configManagerProvider;
         this.preferencesHolderProvider = preferencesHolderProvider;
-        this.sidekickConfigProvider = sidekickConfigProvider;
+        this.nowAccountManagerProvider = nowAccountManagerProvider;
         this.gsaConfigFlagsProvider = gsaConfigFlagsProvider;
-        this.sidekickAccountProvider = sidekickAccountProvider;
+        this.fpVersionInfoProviderProvider = fpVersionInfoProviderProvider;
         this.sidekickTaskProvider = sidekickTaskProvider;
         this.primaryActionSourceProvider = primaryActionSourceProvider;
         this.secondaryActionSourceProvider = secondaryActionSourceProvider;

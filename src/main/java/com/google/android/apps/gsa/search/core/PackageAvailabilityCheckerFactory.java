@@ -17,7 +17,7 @@ public final class PackageAvailabilityCheckerFactory implements Factory {
     private Provider packageInfoProvider;
     private Provider packageChecker;
     private Provider packageVersionProvider;
-    private Provider configFactoryProvider;
+    private Provider flagCategoryProvider;
 
     @Override
     public final Object get() {
@@ -27,17 +27,17 @@ public final class PackageAvailabilityCheckerFactory implements Factory {
                 (Context) this.contextProvider.get(), 
                 (TaskRunner) this.taskRunnerProvider.get(), 
                 this.packageInfoProvider, this.packageChecker, this.packageVersionProvider, 
-                (FlagCategory) this.configFactoryProvider.get());
+                (FlagCategory) this.flagCategoryProvider.get());
     }
 
     public PackageAvailabilityCheckerFactory(Provider contextProvider, Provider taskRunnerProvider, 
             Provider packageInfoProvider, Provider packageChecker, 
-            Provider packageVersionProvider, Provider configFactoryProvider) {
+            Provider packageVersionProvider, Provider flagCategoryProvider) {
         this.contextProvider = contextProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.packageInfoProvider = packageInfoProvider;
         this.packageChecker = packageChecker;
         this.packageVersionProvider = packageVersionProvider;
-        this.configFactoryProvider = configFactoryProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

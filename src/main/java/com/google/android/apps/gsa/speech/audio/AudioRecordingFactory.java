@@ -19,30 +19,30 @@ public final class AudioRecordingFactory implements b.a.d_2 {
     private e.a.a_2 appContext;
     private e.a.a_2 speakerIdFlagsProvider;
     private e.a.a_2 levelMeterProvider;
-    private e.a.a_2 soundEffectPlayerProvider;
-    private e.a.a_2 speechConfigProvider;
+    private e.a.a_2 audioPolicyProvider;
+    private e.a.a_2 playerHostProvider;
     private e.a.a_2 taskRunnerProvider;
-    private e.a.a_2 recorderFactoryProvider;
-    private e.a.a_2 sharedProvider;
+    private e.a.a_2 audioInputConfigProvider;
+    private e.a.a_2 mediaHelperProvider;
     private e.a.a_2 flagCategoryProvider;
     private e.a.a_2 flagNamesProvider;
 
-    public AudioRecordingFactory(e.a.a_2 audioSourceProvider, e.a.a_2 appContext, e.a.a_2 speakerIdFlagsProvider, e.a.a_2 levelMeterProvider, e.a.a_2 soundEffectPlayerProvider, e.a.a_2 speechConfigProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 recorderFactoryProvider, e.a.a_2 sharedProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
+    public AudioRecordingFactory(e.a.a_2 audioSourceProvider, e.a.a_2 appContext, e.a.a_2 speakerIdFlagsProvider, e.a.a_2 levelMeterProvider, e.a.a_2 audioPolicyProvider, e.a.a_2 playerHostProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 audioInputConfigProvider, e.a.a_2 mediaHelperProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
         this.audioSourceProvider = audioSourceProvider;
         this.appContext = appContext;
         this.speakerIdFlagsProvider = speakerIdFlagsProvider;
         this.levelMeterProvider = levelMeterProvider;
-        this.soundEffectPlayerProvider = soundEffectPlayerProvider;
-        this.speechConfigProvider = speechConfigProvider;
+        this.audioPolicyProvider = audioPolicyProvider;
+        this.playerHostProvider = playerHostProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.recorderFactoryProvider = recorderFactoryProvider;
-        this.sharedProvider = sharedProvider;
+        this.audioInputConfigProvider = audioInputConfigProvider;
+        this.mediaHelperProvider = mediaHelperProvider;
         this.flagCategoryProvider = flagCategoryProvider;
         this.flagNamesProvider = flagNamesProvider;
     }
 
     @Override
     public final Object get() {
-        return ((AudioControllerFactory) this.audioSourceProvider.get()).create((Context) this.appContext.get(), (SpeakerIdFlags) this.speakerIdFlagsProvider.get(), (LevelMeter) this.levelMeterProvider.get(), (AudioPolicy) this.soundEffectPlayerProvider.get(), (PlayerHost) this.speechConfigProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (AudioInputConfig) this.recorderFactoryProvider.get(), (MediaHelper) this.sharedProvider.get(), (FlagCategory) this.flagCategoryProvider.get(), (FlagNames) this.flagNamesProvider.get());
+        return ((AudioControllerFactory) this.audioSourceProvider.get()).create((Context) this.appContext.get(), (SpeakerIdFlags) this.speakerIdFlagsProvider.get(), (LevelMeter) this.levelMeterProvider.get(), (AudioPolicy) this.audioPolicyProvider.get(), (PlayerHost) this.playerHostProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (AudioInputConfig) this.audioInputConfigProvider.get(), (MediaHelper) this.mediaHelperProvider.get(), (FlagCategory) this.flagCategoryProvider.get(), (FlagNames) this.flagNamesProvider.get());
     }
 }

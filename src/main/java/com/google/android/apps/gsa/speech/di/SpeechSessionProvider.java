@@ -36,12 +36,12 @@ public final class SpeechSessionProvider implements Factory<SpeechSessionListene
   private Provider componentProvider;
   private Provider configProvider;
   private Provider configFlagsProvider;
-  private Provider librariesProvider;
+  private Provider clockProvider;
   private Provider authProvider;
-  private Provider sharedPrefsProvider;
+  private Provider systemInfoProvider;
   private Provider microdetectionProvider;
   private Provider speechConfigProvider;
-  private Provider schedulerProvider;
+  private Provider levelMeterProvider;
   private Provider clientInfoProvider;
   private Provider audioProvider;
   private Provider audioStreamProvider;
@@ -64,12 +64,12 @@ public final class SpeechSessionProvider implements Factory<SpeechSessionListene
     // unresolved.
     Provider configProvider = this.configProvider;
     Provider configFlagsProvider = this.configFlagsProvider;
-    Clock clock = (Clock) librariesProvider.get();
+    Clock clock = (Clock) clockProvider.get();
     Provider authProvider = this.authProvider;
-    Provider sharedPrefsProvider = this.sharedPrefsProvider;
+    Provider systemInfoProvider = this.systemInfoProvider;
     Provider microdetectionProvider = this.microdetectionProvider;
     Provider speechConfigProvider = this.speechConfigProvider;
-    LevelMeter levelMeter = (LevelMeter) schedulerProvider.get();
+    LevelMeter levelMeter = (LevelMeter) levelMeterProvider.get();
     ClientConfig clientInfo = (ClientConfig) clientInfoProvider.get();
     Lazy audio = DoubleCheck.lazy(audioProvider);
     AudioRecorder audioStream = (AudioRecorder) audioStreamProvider.get();
@@ -79,13 +79,13 @@ public final class SpeechSessionProvider implements Factory<SpeechSessionListene
     // Arguments must follow createSpeechSession's parameter order. Only greco3Config is taken from
     // the SpeechClient. A null session makes checkNotNull throw NullPointerException, so callers
     // never receive null.
-    return Preconditions.checkNotNull(((SpeechEngineFactory) recognizerFactory.get()).createSpeechSession(eventBus, component, (SpeakerIdFlags) configProvider.get(), (GsaConfigFlags) configFlagsProvider.get(), runner, taskFutureFactory, clock, (e.a.a_2) authProvider, (SystemInfo) sharedPrefsProvider.get(), (MicroDataManager) microdetectionProvider.get(), ((SpeechClient) speechConfigProvider.get()).greco3Config, levelMeter, clientInfo, audio, audioStream, context, set, sink), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(((SpeechEngineFactory) recognizerFactory.get()).createSpeechSession(eventBus, component, (SpeakerIdFlags) configProvider.get(), (GsaConfigFlags) configFlagsProvider.get(), runner, taskFutureFactory, clock, (e.a.a_2) authProvider, (SystemInfo) systemInfoProvider.get(), (MicroDataManager) microdetectionProvider.get(), ((SpeechClient) speechConfigProvider.get()).greco3Config, levelMeter, clientInfo, audio, audioStream, context, set, sink), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Providers are only stored here; none is called until get().
    */
-  public SpeechSessionProvider(Provider recognizerFactoryProvider, Provider taskRunnerProvider, Provider backgroundTaskRunnerProvider, Provider eventBusProvider, Provider componentProvider, Provider configProvider, Provider configFlagsProvider, Provider librariesProvider, Provider authProvider, Provider sharedPrefsProvider, Provider microdetectionProvider, Provider speechConfigProvider, Provider schedulerProvider, Provider clientInfoProvider, Provider audioProvider, Provider audioStreamProvider, Provider contextProvider, Provider extensionsProvider, Provider sinkProvider) {
+  public SpeechSessionProvider(Provider recognizerFactoryProvider, Provider taskRunnerProvider, Provider backgroundTaskRunnerProvider, Provider eventBusProvider, Provider componentProvider, Provider configProvider, Provider configFlagsProvider, Provider clockProvider, Provider authProvider, Provider systemInfoProvider, Provider microdetectionProvider, Provider speechConfigProvider, Provider levelMeterProvider, Provider clientInfoProvider, Provider audioProvider, Provider audioStreamProvider, Provider contextProvider, Provider extensionsProvider, Provider sinkProvider) {
     this.recognizerFactoryProvider = recognizerFactoryProvider;
     this.taskRunnerProvider = taskRunnerProvider;
     this.backgroundTaskRunnerProvider = backgroundTaskRunnerProvider;
@@ -93,12 +93,12 @@ public final class SpeechSessionProvider implements Factory<SpeechSessionListene
     this.componentProvider = componentProvider;
     this.configProvider = configProvider;
     this.configFlagsProvider = configFlagsProvider;
-    this.librariesProvider = librariesProvider;
+    this.clockProvider = clockProvider;
     this.authProvider = authProvider;
-    this.sharedPrefsProvider = sharedPrefsProvider;
+    this.systemInfoProvider = systemInfoProvider;
     this.microdetectionProvider = microdetectionProvider;
     this.speechConfigProvider = speechConfigProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.levelMeterProvider = levelMeterProvider;
     this.clientInfoProvider = clientInfoProvider;
     this.audioProvider = audioProvider;
     this.audioStreamProvider = audioStreamProvider;

@@ -17,20 +17,20 @@ public final class HotwordHandlerProvider implements b.a.d_2 {
   private e.a.a_2 microDetectionAdapterProvider;
   private e.a.a_2 audioHistoryProvider;
   private e.a.a_2 hotwordSettingsProvider;
-  private e.a.a_2 eventBusProvider;
+  private e.a.a_2 speechDisconnectorProvider;
 
   public HotwordHandlerProvider(e.a.a_2 configProvider,
       e.a.a_2 prefsProvider,
       e.a.a_2 microDetectionAdapterProvider,
       e.a.a_2 audioHistoryProvider,
       e.a.a_2 hotwordSettingsProvider,
-      e.a.a_2 eventBusProvider) {
+      e.a.a_2 speechDisconnectorProvider) {
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
     this.microDetectionAdapterProvider = microDetectionAdapterProvider;
     this.audioHistoryProvider = audioHistoryProvider;
     this.hotwordSettingsProvider = hotwordSettingsProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.speechDisconnectorProvider = speechDisconnectorProvider;
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class HotwordHandlerProvider implements b.a.d_2 {
         (HotwordDetector) this.microDetectionAdapterProvider.get(),
         b.a.c_2.d(this.audioHistoryProvider),
         (VoiceSearchSettings) this.hotwordSettingsProvider.get(),
-        (SpeechDisconnector) this.eventBusProvider.get());
+        (SpeechDisconnector) this.speechDisconnectorProvider.get());
   }
 }

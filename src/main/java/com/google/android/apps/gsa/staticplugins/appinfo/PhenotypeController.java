@@ -64,7 +64,7 @@ public final class PhenotypeController {
     public final Lazy requestSource;
     public final Lazy uidProvider;
     private Lazy clockProvider;
-    private Lazy configStateProvider;
+    private Lazy serviceHolderProvider;
     public final ProtoLog syncScheduler;
     public final ExperimentConfig feedbackLogger;
     private FlagStoreProvider phenotypeClientFactory;
@@ -77,7 +77,7 @@ public final class PhenotypeController {
                                        configState,
                                Lazy requestSource, Lazy uidProvider,
                                Lazy clockProvider, Lazy
-                                       configStateProvider, ExperimentConfig
+                                       serviceHolderProvider, ExperimentConfig
                                        feedbackLogger, FlagStoreProvider
                                        phenotypeClientFactory, Lazy
                                        clientProvider, ApiClientBuilderProvider apiClientFactory) {
@@ -92,7 +92,7 @@ public final class PhenotypeController {
         this.requestSource = requestSource;
         this.uidProvider = uidProvider;
         this.clockProvider = clockProvider;
-        this.configStateProvider = configStateProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
         this.syncScheduler = syncScheduler;
         this.feedbackLogger = feedbackLogger;
         this.phenotypeClientFactory = phenotypeClientFactory;
@@ -203,7 +203,7 @@ public final class PhenotypeController {
             if (this.configFlags.getBoolean(3176) || this.configFlags.getBoolean(3797)) {
                 ExperimentsFileWriter.writeExperiments(this.mContext, newSnapshot);
             }
-            Set requestFillers = (Set) ((SearchServiceHolder) this.configStateProvider.get()).dependencyProvider.get();
+            Set requestFillers = (Set) ((SearchServiceHolder) this.serviceHolderProvider.get()).dependencyProvider.get();
             List arrayList = new ArrayList();
             Iterator it = requestFillers.iterator();
             while (it.hasNext()) {
@@ -222,7 +222,7 @@ public final class PhenotypeController {
             }
             // Clients and state are notified asynchronously, possibly before the Phenotype commit
             // below has finished.
-            SearchServiceHolder serviceHolder = (SearchServiceHolder) this.configStateProvider.get();
+            SearchServiceHolder serviceHolder = (SearchServiceHolder) this.serviceHolderProvider.get();
             serviceHolder.asyncTaskRunner.execute("Notify service and state after committing configs.", new ServiceNotifier(serviceHolder));
             this.preferencesStore.edit().putBoolean("ever_committed_experiments_from_phenotype", true).apply();
             // The snapshot is stored before the Phenotype commit, so a failed commit still serves

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new NetworkMonitorImpl; this class does no caching.
  */
 public final class NetworkMonitorProvider implements Factory {
-    private Provider loggerProvider;
+    private Provider connectivityStoreProvider;
     private Provider flagsProvider;
-    private Provider statsProvider;
-    private Provider networkInfoProvider;
+    private Provider estimateRecorderProvider;
+    private Provider platformMonitorProvider;
     private Provider taskRunnerProvider;
-    private Provider schedulerProvider;
+    private Provider clockProvider;
     private Provider connectivityProvider;
 
     @Override
     public final Object get() {
-        // The argument order here differs from the constructor's parameter order. statsProvider
-        // must supply an EstimateRecorder and loggerProvider a ConnectivityStore, or the casts
-        // throw ClassCastException.
-        return new NetworkMonitorImpl((Clock) this.schedulerProvider.get(), (PlatformMonitor) this.networkInfoProvider.get(), (ConnectivityHost) this.connectivityProvider.get(), (ConfigFlags) this.flagsProvider.get(), (EstimateRecorder) this.statsProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(), (ConnectivityStore) this.loggerProvider.get());
+        // The argument order here differs from the constructor's parameter order.
+        // estimateRecorderProvider must supply an EstimateRecorder and connectivityStoreProvider a
+        // ConnectivityStore, or the casts throw ClassCastException.
+        return new NetworkMonitorImpl((Clock) this.clockProvider.get(), (PlatformMonitor) this.platformMonitorProvider.get(), (ConnectivityHost) this.connectivityProvider.get(), (ConfigFlags) this.flagsProvider.get(), (EstimateRecorder) this.estimateRecorderProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(), (ConnectivityStore) this.connectivityStoreProvider.get());
     }
 
-    public NetworkMonitorProvider(Provider schedulerProvider, Provider networkInfoProvider, Provider connectivityProvider, Provider flagsProvider, Provider statsProvider, Provider taskRunnerProvider, Provider loggerProvider) {
-        this.schedulerProvider = schedulerProvider;
-        this.networkInfoProvider = networkInfoProvider;
+    public NetworkMonitorProvider(Provider clockProvider, Provider platformMonitorProvider, Provider connectivityProvider, Provider flagsProvider, Provider estimateRecorderProvider, Provider taskRunnerProvider, Provider connectivityStoreProvider) {
+        this.clockProvider = clockProvider;
+        this.platformMonitorProvider = platformMonitorProvider;
         this.connectivityProvider = connectivityProvider;
         this.flagsProvider = flagsProvider;
-        this.statsProvider = statsProvider;
+        this.estimateRecorderProvider = estimateRecorderProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.loggerProvider = loggerProvider;
+        this.connectivityStoreProvider = connectivityStoreProvider;
     }
 }

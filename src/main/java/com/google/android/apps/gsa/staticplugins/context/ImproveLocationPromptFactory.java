@@ -34,54 +34,53 @@ public final class ImproveLocationPromptFactory implements Factory {
    private Provider flagsProvider;
    private Provider clockProvider;
    private Provider taskRunnerProvider;
-   private Provider serviceProvider;
+   private Provider registrarProvider;
    private Provider gaiaProvider;
    private Provider stateProvider;
    private Provider providerMapProvider;
    private Provider settingsProvider;
-   private Provider eventsProvider;
+   private Provider userVelocityProviderProvider;
    private Provider settingsClientProvider;
-   private Provider resultProvider;
-   private Provider locationProvider;
-   private Provider settingsRequestProvider;
-   private Provider dialogProvider;
-   private Provider metricsProvider;
-   private Provider storageProvider;
-   private Provider loggerProvider;
+   private Provider emptyFilterProvider;
+   private Provider priorityFilterFactoryProvider;
+   private Provider countFilterFactoryProvider;
+   private Provider durationTriggerFactoryProvider;
+   private Provider contextSourceProviderProvider;
+   private Provider contextClientFactoryProvider;
+   private Provider filterBuilderProviderProvider;
    private Provider configProvider;
 
    @Override
    public final Object get() {
-      // Field names do not match the cast types, so only the argument position decides what each
-      // provider must supply; a provider wired to the wrong slot fails here with a
-      // ClassCastException. settingsProvider alone is passed as the Provider itself, unresolved,
-      // so the observer decides when, or whether, to fetch it.
-      return new GmsContextObserver((Context)this.contextProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (Clock)this.clockProvider.get(), (TaskRunnerNonUi)this.taskRunnerProvider.get(), (LegacyRegistrar)this.serviceProvider.get(), (GaiaAccount)this.gaiaProvider.get(), (StateMonitor)this.stateProvider.get(), (Map)this.providerMapProvider.get(), (e.a.a_2)this.settingsProvider, (UserVelocityProvider)this.eventsProvider.get(), (ContextManagerClient)this.settingsClientProvider.get(), (EmptyFilter)this.resultProvider.get(), (PriorityFilterFactory)this.locationProvider.get(), (CountFilterFactory)this.settingsRequestProvider.get(), (DurationTriggerFactory)this.dialogProvider.get(), (ContextSourceProvider)this.metricsProvider.get(), (ContextClientFactory)this.storageProvider.get(), (FilterBuilderProvider)this.loggerProvider.get(), (FlagCategory)this.configProvider.get());
+      // Only the argument position decides what each provider must supply; a provider wired to
+      // the wrong slot fails here with a ClassCastException. settingsProvider alone is passed as
+      // the Provider itself, unresolved, so the observer decides when, or whether, to fetch it.
+      return new GmsContextObserver((Context)this.contextProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (Clock)this.clockProvider.get(), (TaskRunnerNonUi)this.taskRunnerProvider.get(), (LegacyRegistrar)this.registrarProvider.get(), (GaiaAccount)this.gaiaProvider.get(), (StateMonitor)this.stateProvider.get(), (Map)this.providerMapProvider.get(), (e.a.a_2)this.settingsProvider, (UserVelocityProvider)this.userVelocityProviderProvider.get(), (ContextManagerClient)this.settingsClientProvider.get(), (EmptyFilter)this.emptyFilterProvider.get(), (PriorityFilterFactory)this.priorityFilterFactoryProvider.get(), (CountFilterFactory)this.countFilterFactoryProvider.get(), (DurationTriggerFactory)this.durationTriggerFactoryProvider.get(), (ContextSourceProvider)this.contextSourceProviderProvider.get(), (ContextClientFactory)this.contextClientFactoryProvider.get(), (FilterBuilderProvider)this.filterBuilderProviderProvider.get(), (FlagCategory)this.configProvider.get());
    }
 
    /**
     * Providers are only stored; nothing is resolved until get(), so construction cannot fail on a
     * missing binding.
     */
-   public ImproveLocationPromptFactory(Provider contextProvider, Provider flagsProvider, Provider clockProvider, Provider taskRunnerProvider, Provider serviceProvider, Provider gaiaProvider, Provider stateProvider, Provider providerMapProvider, Provider settingsProvider, Provider eventsProvider, Provider settingsClientProvider, Provider resultProvider, Provider locationProvider, Provider settingsRequestProvider, Provider dialogProvider, Provider metricsProvider, Provider storageProvider, Provider loggerProvider, Provider configProvider) {
+   public ImproveLocationPromptFactory(Provider contextProvider, Provider flagsProvider, Provider clockProvider, Provider taskRunnerProvider, Provider registrarProvider, Provider gaiaProvider, Provider stateProvider, Provider providerMapProvider, Provider settingsProvider, Provider userVelocityProviderProvider, Provider settingsClientProvider, Provider emptyFilterProvider, Provider priorityFilterFactoryProvider, Provider countFilterFactoryProvider, Provider durationTriggerFactoryProvider, Provider contextSourceProviderProvider, Provider contextClientFactoryProvider, Provider filterBuilderProviderProvider, Provider configProvider) {
       this.contextProvider = contextProvider;
       this.flagsProvider = flagsProvider;
       this.clockProvider = clockProvider;
       this.taskRunnerProvider = taskRunnerProvider;
-      this.serviceProvider = serviceProvider;
+      this.registrarProvider = registrarProvider;
       this.gaiaProvider = gaiaProvider;
       this.stateProvider = stateProvider;
       this.providerMapProvider = providerMapProvider;
       this.settingsProvider = settingsProvider;
-      this.eventsProvider = eventsProvider;
+      this.userVelocityProviderProvider = userVelocityProviderProvider;
       this.settingsClientProvider = settingsClientProvider;
-      this.resultProvider = resultProvider;
-      this.locationProvider = locationProvider;
-      this.settingsRequestProvider = settingsRequestProvider;
-      this.dialogProvider = dialogProvider;
-      this.metricsProvider = metricsProvider;
-      this.storageProvider = storageProvider;
-      this.loggerProvider = loggerProvider;
+      this.emptyFilterProvider = emptyFilterProvider;
+      this.priorityFilterFactoryProvider = priorityFilterFactoryProvider;
+      this.countFilterFactoryProvider = countFilterFactoryProvider;
+      this.durationTriggerFactoryProvider = durationTriggerFactoryProvider;
+      this.contextSourceProviderProvider = contextSourceProviderProvider;
+      this.contextClientFactoryProvider = contextClientFactoryProvider;
+      this.filterBuilderProviderProvider = filterBuilderProviderProvider;
       this.configProvider = configProvider;
    }
 }

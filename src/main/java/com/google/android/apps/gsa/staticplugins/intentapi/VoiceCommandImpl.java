@@ -28,7 +28,7 @@ public final class VoiceCommandImpl implements FullActivityListener {
     private VoiceSearchSettings voiceSettings;
     public VoiceCommandRequest request;
     private LevelMeter settings;
-    private b.a_2 configProvider;
+    private b.a_2 historyStoreProvider;
     public Query query;
     private static ClientConfig clientConfig;
     private GaiaAccount accountProvider;
@@ -47,10 +47,10 @@ public final class VoiceCommandImpl implements FullActivityListener {
         clientConfig = builder.build();
     }
 
-    public VoiceCommandImpl(Activity activity, GaiaAccount accountProvider, b.a_2 configProvider, LevelMeter settings, VoiceSearchSettings voiceSettings, AccessibilityHelper accessibilityHelper, TaskRunnerUi taskRunner, FlagCategory serviceProvider) {
+    public VoiceCommandImpl(Activity activity, GaiaAccount accountProvider, b.a_2 historyStoreProvider, LevelMeter settings, VoiceSearchSettings voiceSettings, AccessibilityHelper accessibilityHelper, TaskRunnerUi taskRunner, FlagCategory serviceProvider) {
         this.activity = activity;
         this.accountProvider = accountProvider;
-        this.configProvider = configProvider;
+        this.historyStoreProvider = historyStoreProvider;
         this.settings = settings;
         this.voiceSettings = voiceSettings;
         this.accessibilityHelper = accessibilityHelper;
@@ -79,7 +79,7 @@ public final class VoiceCommandImpl implements FullActivityListener {
         toBuilder.accountName = callingPackage;
         this.query = toBuilder.build();
         // The account toast needs more than one account and enabled history.
-        boolean showAccount = this.accountProvider.getAccounts().length > 1 && ((SearchHistoryStore) this.configProvider.get()).isHistoryEnabled();
+        boolean showAccount = this.accountProvider.getAccounts().length > 1 && ((SearchHistoryStore) this.historyStoreProvider.get()).isHistoryEnabled();
         this.ui = new IntentApiUi(this.activity, this.settings, this.accountProvider.getAccountName(), this.accessibilityHelper, showAccount);
         // One callback object serves both client roles and updates this UI.
         VoiceCommandCallback callback = new VoiceCommandCallback(this.ui, new VoiceCommandErrors(this, this.activity));

@@ -10,19 +10,19 @@ import com.google.android.apps.gsa.shared.flags.names.FlagNames;
  */
 public final class QueryLogStateFactory implements b.a.d_2 {
     private e.a.a_2 contextProvider;
-    private e.a.a_2 commitStoreProvider;
-    private e.a.a_2 coreProvider;
-    private e.a.a_2 loggerProvider;
+    private e.a.a_2 searchHistoryProvider;
+    private e.a.a_2 flagCategoryProvider;
+    private e.a.a_2 flagNamesProvider;
 
     @Override
     public final Object get() {
-        return new QueryLogState(b.a.c_2.d(this.contextProvider), (SearchHistoryWork) this.commitStoreProvider.get(), (FlagCategory) this.coreProvider.get(), (FlagNames) this.loggerProvider.get());
+        return new QueryLogState(b.a.c_2.d(this.contextProvider), (SearchHistoryWork) this.searchHistoryProvider.get(), (FlagCategory) this.flagCategoryProvider.get(), (FlagNames) this.flagNamesProvider.get());
     }
 
-    public QueryLogStateFactory(e.a.a_2 contextProvider, e.a.a_2 commitStoreProvider, e.a.a_2 coreProvider, e.a.a_2 loggerProvider) {
+    public QueryLogStateFactory(e.a.a_2 contextProvider, e.a.a_2 searchHistoryProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
         this.contextProvider = contextProvider;
-        this.commitStoreProvider = commitStoreProvider;
-        this.coreProvider = coreProvider;
-        this.loggerProvider = loggerProvider;
+        this.searchHistoryProvider = searchHistoryProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
+        this.flagNamesProvider = flagNamesProvider;
     }
 }

@@ -13,18 +13,18 @@ public final class RequestFactory implements b.a.d_2 {
     private e.a.a_2 activeClientStateProvider;
     private e.a.a_2 preferenceControllerProvider;
     private e.a.a_2 optinCallbackProvider;
-    private e.a.a_2 loggerProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public final Object get() {
-        return new RequestState(b.a.c_2.d(this.parentProvider), b.a.c_2.d(this.activeClientStateProvider), (GsaPreferenceController) this.preferenceControllerProvider.get(), (OptinCallback) this.optinCallbackProvider.get(), (FlagCategory) this.loggerProvider.get());
+        return new RequestState(b.a.c_2.d(this.parentProvider), b.a.c_2.d(this.activeClientStateProvider), (GsaPreferenceController) this.preferenceControllerProvider.get(), (OptinCallback) this.optinCallbackProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public RequestFactory(e.a.a_2 parentProvider, e.a.a_2 activeClientStateProvider, e.a.a_2 preferenceControllerProvider, e.a.a_2 optinCallbackProvider, e.a.a_2 loggerProvider) {
+    public RequestFactory(e.a.a_2 parentProvider, e.a.a_2 activeClientStateProvider, e.a.a_2 preferenceControllerProvider, e.a.a_2 optinCallbackProvider, e.a.a_2 flagCategoryProvider) {
         this.parentProvider = parentProvider;
         this.activeClientStateProvider = activeClientStateProvider;
         this.preferenceControllerProvider = preferenceControllerProvider;
         this.optinCallbackProvider = optinCallbackProvider;
-        this.loggerProvider = loggerProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

@@ -18,24 +18,24 @@ public final class ScrapingStateFactory implements b.a.d_2 {
     private e.a.a_2 configFlagsProvider;
     private e.a.a_2 preferencesProvider;
     private e.a.a_2 clockProvider;
-    private e.a.a_2 workQueueProvider;
-    private e.a.a_2 coreProvider;
+    private e.a.a_2 scrapingCallbackProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public final Object get() {
         // Preferences are resolved here and the constructor reads them at once. Each resolved
         // provider must yield the cast type, or a ClassCastException is thrown.
-        return new ScrapingState(b.a.c_2.d(this.contextProvider), b.a.c_2.d(this.queryHolderProvider), b.a.c_2.d(this.responseHolderProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (Clock) this.clockProvider.get(), (ScrapingCallback) this.workQueueProvider.get(), (FlagCategory) this.coreProvider.get());
+        return new ScrapingState(b.a.c_2.d(this.contextProvider), b.a.c_2.d(this.queryHolderProvider), b.a.c_2.d(this.responseHolderProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (SharedPreferences) this.preferencesProvider.get(), (Clock) this.clockProvider.get(), (ScrapingCallback) this.scrapingCallbackProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public ScrapingStateFactory(e.a.a_2 contextProvider, e.a.a_2 queryHolderProvider, e.a.a_2 responseHolderProvider, e.a.a_2 configFlagsProvider, e.a.a_2 preferencesProvider, e.a.a_2 clockProvider, e.a.a_2 workQueueProvider, e.a.a_2 coreProvider) {
+    public ScrapingStateFactory(e.a.a_2 contextProvider, e.a.a_2 queryHolderProvider, e.a.a_2 responseHolderProvider, e.a.a_2 configFlagsProvider, e.a.a_2 preferencesProvider, e.a.a_2 clockProvider, e.a.a_2 scrapingCallbackProvider, e.a.a_2 flagCategoryProvider) {
         this.contextProvider = contextProvider;
         this.queryHolderProvider = queryHolderProvider;
         this.responseHolderProvider = responseHolderProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.preferencesProvider = preferencesProvider;
         this.clockProvider = clockProvider;
-        this.workQueueProvider = workQueueProvider;
-        this.coreProvider = coreProvider;
+        this.scrapingCallbackProvider = scrapingCallbackProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

@@ -13,19 +13,19 @@ public final class TimerStateFactory implements b.a.d_2 {
     private e.a.a_2 parentProvider;
     private e.a.a_2 configFlagsProvider;
     private e.a.a_2 taskRunnerProvider;
-    private e.a.a_2 loggerProvider;
+    private e.a.a_2 flagCategoryProvider;
     private e.a.a_2 flagNamesProvider;
 
     @Override
     public final Object get() {
-        return new TimerState(b.a.c_2.d(this.parentProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (TaskRunnerWork) this.taskRunnerProvider.get(), (FlagCategory) this.loggerProvider.get());
+        return new TimerState(b.a.c_2.d(this.parentProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (TaskRunnerWork) this.taskRunnerProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public TimerStateFactory(e.a.a_2 parentProvider, e.a.a_2 configFlagsProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 loggerProvider, e.a.a_2 flagNamesProvider) {
+    public TimerStateFactory(e.a.a_2 parentProvider, e.a.a_2 configFlagsProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
         this.parentProvider = parentProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.loggerProvider = loggerProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
         this.flagNamesProvider = flagNamesProvider;
     }
 }

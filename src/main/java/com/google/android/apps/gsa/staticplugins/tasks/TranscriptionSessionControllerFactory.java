@@ -13,7 +13,7 @@ public final class TranscriptionSessionControllerFactory implements b.a.d_2 {
     private e.a.a_2 environmentProvider;
     private e.a.a_2 sessionStateProvider;
     private e.a.a_2 serviceBridgeProvider;
-    private e.a.a_2 taskRegistryProvider;
+    private e.a.a_2 audioWorkProvider;
 
     @Override
     public final Object get() {
@@ -22,14 +22,14 @@ public final class TranscriptionSessionControllerFactory implements b.a.d_2 {
                 (PluginComponent) environmentProvider.get(),
                 (QueryState) sessionStateProvider.get(),
                 (TranscriptionServiceBridge) serviceBridgeProvider.get(),
-                (AudioWork) taskRegistryProvider.get());
+                (AudioWork) audioWorkProvider.get());
     }
 
-    public TranscriptionSessionControllerFactory(e.a.a_2 taskGraphProvider, e.a.a_2 environmentProvider, e.a.a_2 sessionStateProvider, e.a.a_2 serviceBridgeProvider, e.a.a_2 taskRegistryProvider) {
+    public TranscriptionSessionControllerFactory(e.a.a_2 taskGraphProvider, e.a.a_2 environmentProvider, e.a.a_2 sessionStateProvider, e.a.a_2 serviceBridgeProvider, e.a.a_2 audioWorkProvider) {
         this.taskGraphProvider = taskGraphProvider;
         this.environmentProvider = environmentProvider;
         this.sessionStateProvider = sessionStateProvider;
         this.serviceBridgeProvider = serviceBridgeProvider;
-        this.taskRegistryProvider = taskRegistryProvider;
+        this.audioWorkProvider = audioWorkProvider;
     }
 }

@@ -20,9 +20,9 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
     /**
      * Builds a new TranscriptionWorker on every call and caches nothing. Eleven providers are
      * resolved here with get() and cast. The other nine are passed through b.a.c_2.d. Each cast,
-     * not the field name, says what a provider must yield: clientConfigProvider must give an
-     * AsyncTaskRunner, audioSourceProvider an AudioConfigHolder, audioEncoderProvider a
-     * SoundEffectPlayer, and coreProvider an OptInChecker.
+     * not the field name, says what a provider must yield: asyncTaskRunnerProvider must give an
+     * AsyncTaskRunner, audioSourceProvider an AudioConfigHolder, soundEffectPlayerProvider a
+     * SoundEffectPlayer, and optInCheckerProvider an OptInChecker.
      */
     @Override
     public final Object get() {
@@ -30,15 +30,15 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
         // injection.
         return new TranscriptionWorker((Context) this.contextProvider.get(),
                 (TaskRunnerNonUi) this.taskRunnerProvider.get(),
-                (AsyncTaskRunner) this.clientConfigProvider.get(),
+                (AsyncTaskRunner) this.asyncTaskRunnerProvider.get(),
                 (SearchController) this.serviceProvider.get(),
                 b.a.c_2.d(this.queryProvider),
-                (OptInChecker) this.coreProvider.get(),
+                (OptInChecker) this.optInCheckerProvider.get(),
                 (AudioConfigHolder) this.audioSourceProvider.get(),
                 (ActiveClientState) this.stateProvider.get(),
                 (QueryState) this.queryStateProvider.get(),
                 (StateHolder) this.stateHolderProvider.get(),
-                (SoundEffectPlayer) this.audioEncoderProvider.get(),
+                (SoundEffectPlayer) this.soundEffectPlayerProvider.get(),
                 b.a.c_2.d(this.recognizerProvider),
                 b.a.c_2.d(this.streamProvider),
                 b.a.c_2.d(this.dispatcherProvider),
@@ -56,15 +56,15 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
      */
     public TranscriptionWorkerProvider(e.a.a_2 contextProvider,
             e.a.a_2 taskRunnerProvider,
-            e.a.a_2 clientConfigProvider,
+            e.a.a_2 asyncTaskRunnerProvider,
             e.a.a_2 serviceProvider,
             e.a.a_2 queryProvider,
-            e.a.a_2 coreProvider,
+            e.a.a_2 optInCheckerProvider,
             e.a.a_2 audioSourceProvider,
             e.a.a_2 stateProvider,
             e.a.a_2 queryStateProvider,
             e.a.a_2 stateHolderProvider,
-            e.a.a_2 audioEncoderProvider,
+            e.a.a_2 soundEffectPlayerProvider,
             e.a.a_2 recognizerProvider,
             e.a.a_2 streamProvider,
             e.a.a_2 dispatcherProvider,
@@ -76,15 +76,15 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
             e.a.a_2 settingsProvider) {
         this.contextProvider = contextProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.clientConfigProvider = clientConfigProvider;
+        this.asyncTaskRunnerProvider = asyncTaskRunnerProvider;
         this.serviceProvider = serviceProvider;
         this.queryProvider = queryProvider;
-        this.coreProvider = coreProvider;
+        this.optInCheckerProvider = optInCheckerProvider;
         this.audioSourceProvider = audioSourceProvider;
         this.stateProvider = stateProvider;
         this.queryStateProvider = queryStateProvider;
         this.stateHolderProvider = stateHolderProvider;
-        this.audioEncoderProvider = audioEncoderProvider;
+        this.soundEffectPlayerProvider = soundEffectPlayerProvider;
         this.recognizerProvider = recognizerProvider;
         this.streamProvider = streamProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -98,15 +98,15 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
 
     private e.a.a_2 contextProvider;
     private e.a.a_2 taskRunnerProvider;
-    private e.a.a_2 clientConfigProvider;
+    private e.a.a_2 asyncTaskRunnerProvider;
     private e.a.a_2 serviceProvider;
     private e.a.a_2 queryProvider;
-    private e.a.a_2 coreProvider;
+    private e.a.a_2 optInCheckerProvider;
     private e.a.a_2 audioSourceProvider;
     private e.a.a_2 stateProvider;
     private e.a.a_2 queryStateProvider;
     private e.a.a_2 stateHolderProvider;
-    private e.a.a_2 audioEncoderProvider;
+    private e.a.a_2 soundEffectPlayerProvider;
     private e.a.a_2 recognizerProvider;
     private e.a.a_2 streamProvider;
     private e.a.a_2 dispatcherProvider;

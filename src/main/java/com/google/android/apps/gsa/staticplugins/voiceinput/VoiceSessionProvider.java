@@ -21,17 +21,17 @@ public final class VoiceSessionProvider implements d_2 {
     private a_2 accountProvider;
     private a_2 searchCoreProvider;
     private a_2 alternatesProvider;
-    private a_2 settingsProvider;
+    private a_2 levelMeterProvider;
     private a_2 utilProvider;
     private a_2 configProvider;
 
-    public VoiceSessionProvider(a_2 dependenciesProvider, a_2 taskRunnerProvider, a_2 accountProvider, a_2 searchCoreProvider, a_2 alternatesProvider, a_2 settingsProvider, a_2 utilProvider, a_2 configProvider) {
+    public VoiceSessionProvider(a_2 dependenciesProvider, a_2 taskRunnerProvider, a_2 accountProvider, a_2 searchCoreProvider, a_2 alternatesProvider, a_2 levelMeterProvider, a_2 utilProvider, a_2 configProvider) {
         this.dependenciesProvider = dependenciesProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.accountProvider = accountProvider;
         this.searchCoreProvider = searchCoreProvider;
         this.alternatesProvider = alternatesProvider;
-        this.settingsProvider = settingsProvider;
+        this.levelMeterProvider = levelMeterProvider;
         this.utilProvider = utilProvider;
         this.configProvider = configProvider;
     }
@@ -39,13 +39,13 @@ public final class VoiceSessionProvider implements d_2 {
     @Override
     public final Object get() {
         // Each provider value is cast to the type at the same position in the
-        // DictationDependencies constructor. The value from settingsProvider is used as the
-        // LevelMeter. A provider that yields another type fails here with ClassCastException.
+        // DictationDependencies constructor. A provider that yields another type fails here with
+        // ClassCastException.
         return new DictationDependencies((VoiceSessionDependencies) dependenciesProvider.get(),
                 (TaskRunner) taskRunnerProvider.get(),
                 (GaiaAccount) accountProvider.get(),
                 (SearchHistoryStore) searchCoreProvider.get(),
-                (AlternatesHolder) alternatesProvider.get(), (LevelMeter) settingsProvider.get(),
+                (AlternatesHolder) alternatesProvider.get(), (LevelMeter) levelMeterProvider.get(),
                 (AccessibilityUtil) utilProvider.get(),
                 (FlagCategory) configProvider.get());
     }

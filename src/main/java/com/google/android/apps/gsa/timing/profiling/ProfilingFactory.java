@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * Each get resolves all four providers and builds a new ProfilingDumpable.
  */
 public final class ProfilingFactory implements Factory<ProfilingDumpable> {
-    private Provider<FileBytesWriter> configProvider;
-    private Provider<ClientDataHeaderLogConfig> storeProvider;
+    private Provider<FileBytesWriter> fileBytesWriterProvider;
+    private Provider<ClientDataHeaderLogConfig> logConfigProvider;
     private Provider<TaskRunnerNonUi> taskRunnerProvider;
     private Provider<TimerFactory> timerFactoryProvider;
 
     @Override
     public final ProfilingDumpable get() {
-        return new ProfilingDumpable((ClientDataHeaderLogConfig) this.storeProvider.get(), (FileBytesWriter) this.configProvider.get(), (TimerFactory) this.timerFactoryProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get());
+        return new ProfilingDumpable((ClientDataHeaderLogConfig) this.logConfigProvider.get(), (FileBytesWriter) this.fileBytesWriterProvider.get(), (TimerFactory) this.timerFactoryProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get());
     }
 
     /**
-     * Argument order matches ProfilingDumpable's constructor. configProvider holds the
-     * FileBytesWriter provider and storeProvider the ClientDataHeaderLogConfig one.
+     * Argument order matches ProfilingDumpable's constructor. fileBytesWriterProvider holds the
+     * FileBytesWriter provider and logConfigProvider the ClientDataHeaderLogConfig one.
      */
     public ProfilingFactory(Provider<ClientDataHeaderLogConfig> provider, Provider<FileBytesWriter> provider2, Provider<TimerFactory> provider3, Provider<TaskRunnerNonUi> provider4) {
-        this.storeProvider = provider;
-        this.configProvider = provider2;
+        this.logConfigProvider = provider;
+        this.fileBytesWriterProvider = provider2;
         this.timerFactoryProvider = provider3;
         this.taskRunnerProvider = provider4;
     }

@@ -58,11 +58,11 @@ public final class VoiceSearchSettings
   private HotwordFlags flagReader;
   private b.a_2 accountPrefsProvider;
   private SettingsMarker assistantConfig;
-  private b.a_2 enrollmentHandlerProvider;
+  private b.a_2 speechEventLoggerProvider;
   private FlagCategory executorProvider;
   
   @Deprecated
-  public VoiceSearchSettings(Context context, GsaPreferenceController prefsHolder, b.a_2 accountNameProvider, ConfigManager resources, GsaConfigFlags configFlags, HotwordFlags flagReader, b.a_2 recognitionLocaleProvider, StaticConfiguration localeManager, b.a_2 recognizerConfigProvider, b.a_2 accountPrefsProvider, SettingsMarker assistantConfig, b.a_2 enrollmentHandlerProvider, FlagCategory executorProvider)
+  public VoiceSearchSettings(Context context, GsaPreferenceController prefsHolder, b.a_2 accountNameProvider, ConfigManager resources, GsaConfigFlags configFlags, HotwordFlags flagReader, b.a_2 recognitionLocaleProvider, StaticConfiguration localeManager, b.a_2 recognizerConfigProvider, b.a_2 accountPrefsProvider, SettingsMarker assistantConfig, b.a_2 speechEventLoggerProvider, FlagCategory executorProvider)
   {
     this.prefsHolder = prefsHolder;
     this.mContext = context;
@@ -95,7 +95,7 @@ public final class VoiceSearchSettings
     this.recognizerConfigProvider = recognizerConfigProvider;
     this.accountPrefsProvider = accountPrefsProvider;
     this.assistantConfig = assistantConfig;
-    this.enrollmentHandlerProvider = enrollmentHandlerProvider;
+    this.speechEventLoggerProvider = speechEventLoggerProvider;
     this.executorProvider = executorProvider;
   }
   
@@ -630,7 +630,7 @@ public final class VoiceSearchSettings
   
   public final SpeechEventLogger getSpeakerModelHandler()
   {
-    return (SpeechEventLogger)this.enrollmentHandlerProvider.get();
+    return (SpeechEventLogger)this.speechEventLoggerProvider.get();
   }
   
   public final boolean isSpeakerModelRecognizerReady()

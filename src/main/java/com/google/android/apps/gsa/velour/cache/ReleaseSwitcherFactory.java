@@ -20,21 +20,20 @@ public final class ReleaseSwitcherFactory implements Factory {
    private Provider preferencesProvider;
    private Provider clockProvider;
    private Provider configFlagsProvider;
-   private Provider pluginManagerProvider;
+   private Provider jarLoaderProvider;
 
    @Override
    public final Object get() {
-      // The pluginManagerProvider value is passed as the JarLoader used to load pending tracker
-      // jars.
-      return new ReleaseSwitcher((Context) this.context.get(), (TaskRunner) this.taskRunner.get(), (SharedPreferences) this.preferencesProvider.get(), (Clock) this.clockProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (JarLoader) this.pluginManagerProvider.get());
+      // The JarLoader is used to load pending tracker jars.
+      return new ReleaseSwitcher((Context) this.context.get(), (TaskRunner) this.taskRunner.get(), (SharedPreferences) this.preferencesProvider.get(), (Clock) this.clockProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (JarLoader) this.jarLoaderProvider.get());
    }
 
-   public ReleaseSwitcherFactory(Provider context, Provider taskRunner, Provider preferencesProvider, Provider clockProvider, Provider configFlagsProvider, Provider pluginManagerProvider) {
+   public ReleaseSwitcherFactory(Provider context, Provider taskRunner, Provider preferencesProvider, Provider clockProvider, Provider configFlagsProvider, Provider jarLoaderProvider) {
       this.context = context;
       this.taskRunner = taskRunner;
       this.preferencesProvider = preferencesProvider;
       this.clockProvider = clockProvider;
       this.configFlagsProvider = configFlagsProvider;
-      this.pluginManagerProvider = pluginManagerProvider;
+      this.jarLoaderProvider = jarLoaderProvider;
    }
 }

@@ -18,21 +18,21 @@ import com.google.android.libraries.velour.manifest.JarDescriptor;
 public final class VelourManagerFactory implements b.a.d_2 {
     private e.a.a_2 contextProvider;
     private e.a.a_2 filesDirProvider;
-    private e.a.a_2 velourProvider;
+    private e.a.a_2 jarStoreProvider;
     private e.a.a_2 dumpableRegistryProvider;
     private e.a.a_2 configFlagsProvider;
     private e.a.a_2 taskQueueProvider;
     private e.a.a_2 supplierProvider;
     private e.a.a_2 manifestProvider;
-    private e.a.a_2 loaderProvider;
+    private e.a.a_2 crashDetectorProvider;
     private e.a.a_2 storeProvider;
     private e.a.a_2 cacheProvider;
-    private e.a.a_2 stateProvider;
+    private e.a.a_2 dataClearingHelperProvider;
     private e.a.a_2 stateDirProvider;
     private e.a.a_2 cleanerProvider;
     private e.a.a_2 prefsProvider;
     private e.a.a_2 versionStoreProvider;
-    private e.a.a_2 sharedPrefsProvider;
+    private e.a.a_2 flagNamesProvider;
 
     @Override
     public final Object get() {
@@ -41,49 +41,49 @@ public final class VelourManagerFactory implements b.a.d_2 {
         // at runtime. The files dir, store, cache and state dir providers are passed through
         // b.a.c_2.d rather than resolved with get() here.
         return new VelourReleaseState((Context) this.contextProvider.get(), b.a.c_2.d(this.filesDirProvider),
-                (JarStore) this.velourProvider.get(), (DumpableRegistry) this.dumpableRegistryProvider.get(),
+                (JarStore) this.jarStoreProvider.get(), (DumpableRegistry) this.dumpableRegistryProvider.get(),
                 (GsaConfigFlags) this.configFlagsProvider.get(), (TaskScheduler2) this.taskQueueProvider.get(),
                 (com.google.common.base.Optional) this.supplierProvider.get(), (JarDescriptor) this.manifestProvider.get(),
-                (SharedPreferencesProvider) this.loaderProvider.get(), b.a.c_2.d(this.storeProvider),
-                b.a.c_2.d(this.cacheProvider), (DataClearingHelper) this.stateProvider.get(),
+                (SharedPreferencesProvider) this.crashDetectorProvider.get(), b.a.c_2.d(this.storeProvider),
+                b.a.c_2.d(this.cacheProvider), (DataClearingHelper) this.dataClearingHelperProvider.get(),
                 b.a.c_2.d(this.stateDirProvider), (PluginDataCleaner) this.cleanerProvider.get(),
                 (PreferencesManager) this.prefsProvider.get(), (VelourVersionStore) this.versionStoreProvider.get(),
-                (FlagNames) this.sharedPrefsProvider.get());
+                (FlagNames) this.flagNamesProvider.get());
     }
 
     /**
      * Providers are only stored here, and none is called until get().
      */
     public VelourManagerFactory(e.a.a_2 contextArg,
-            e.a.a_2 filesDirArg, e.a.a_2 velourArg,
+            e.a.a_2 filesDirArg, e.a.a_2 jarStoreArg,
             e.a.a_2 dumpableRegistryArg,
             e.a.a_2 configFlagsArg,
             e.a.a_2 taskQueueArg, e.a.a_2 supplierArg,
             e.a.a_2 manifestArg,
-            e.a.a_2 loaderArg,
+            e.a.a_2 crashDetectorArg,
             e.a.a_2 storeArg, e.a.a_2 cacheArg,
-            e.a.a_2 stateArg, e.a.a_2 stateDirArg,
+            e.a.a_2 dataClearingHelperArg, e.a.a_2 stateDirArg,
             e.a.a_2 cleanerArg,
             e.a.a_2 prefsArg,
             e.a.a_2 versionStoreArg,
-            e.a.a_2 sharedPrefsArg) {
+            e.a.a_2 flagNamesArg) {
         this.contextProvider = contextArg;
         this.filesDirProvider = filesDirArg;
-        this.velourProvider = velourArg;
+        this.jarStoreProvider = jarStoreArg;
         this.dumpableRegistryProvider = dumpableRegistryArg;
         this.configFlagsProvider = configFlagsArg;
         this.taskQueueProvider = taskQueueArg;
         this.supplierProvider = supplierArg;
         this.manifestProvider = manifestArg;
-        this.loaderProvider = loaderArg;
+        this.crashDetectorProvider = crashDetectorArg;
         this.storeProvider = storeArg;
         this.cacheProvider = cacheArg;
-        this.stateProvider = stateArg;
+        this.dataClearingHelperProvider = dataClearingHelperArg;
         this.stateDirProvider = stateDirArg;
         this.cleanerProvider = cleanerArg;
         this.prefsProvider = prefsArg;
         this.versionStoreProvider = versionStoreArg;
-        this.sharedPrefsProvider = sharedPrefsArg;
+        this.flagNamesProvider = flagNamesArg;
     }
 
 }

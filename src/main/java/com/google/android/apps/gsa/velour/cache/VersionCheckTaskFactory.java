@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * loader, config flags, AssetJarState and registry, in that order.
  */
 public final class VersionCheckTaskFactory implements Factory {
-   private Provider pluginManagerProvider;
+   private Provider jarLoaderProvider;
    private Provider configFlagsProvider;
    private Provider versionCheckerProvider;
    private Provider registryProvider;
 
    @Override
    public final Object get() {
-      return new VersionCheckTask((JarLoader) this.pluginManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (AssetJarState) this.versionCheckerProvider.get(), (VelourReleaseState) this.registryProvider.get());
+      return new VersionCheckTask((JarLoader) this.jarLoaderProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (AssetJarState) this.versionCheckerProvider.get(), (VelourReleaseState) this.registryProvider.get());
    }
 
-   public VersionCheckTaskFactory(Provider pluginManagerProvider, Provider configFlagsProvider, Provider versionCheckerProvider, Provider registryProvider) {
-      this.pluginManagerProvider = pluginManagerProvider;
+   public VersionCheckTaskFactory(Provider jarLoaderProvider, Provider configFlagsProvider, Provider versionCheckerProvider, Provider registryProvider) {
+      this.jarLoaderProvider = jarLoaderProvider;
       this.configFlagsProvider = configFlagsProvider;
       this.versionCheckerProvider = versionCheckerProvider;
       this.registryProvider = registryProvider;

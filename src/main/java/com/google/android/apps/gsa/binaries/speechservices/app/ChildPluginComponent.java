@@ -61,13 +61,13 @@ final class ChildPluginComponent extends Binding implements PluginDependencies {
    private e.a.a_2 releaseInfoProvider;
    private e.a.a_2 taskRunnerDependencyProvider;
    private e.a.a_2 taskRunnerProvider;
-   private e.a.a_2 velourClientProvider;
+   private e.a.a_2 componentRegistryProvider;
    private e.a.a_2 velourContextProvider;
 
    /**
     * Each factory below reads fields assigned on earlier lines, so moving a line above its inputs
     * passes null. taskRunnerProvider, for instance, needs taskRunnerDependencyProvider and
-    * velourClientProvider already set.
+    * componentRegistryProvider already set.
     */
    ChildPluginComponent(ServicesComponent parentComponent, PluginHandleHolder pluginModule) {
       this.parentComponent = parentComponent;
@@ -79,7 +79,7 @@ final class ChildPluginComponent extends Binding implements PluginDependencies {
       this.dynamicIntentConfig = b.a.c_2.c(PluginHandleKeysProvider.INSTANCE);
       this.pluginClassLoaderProvider = b.a.c_2.c(ServiceMetadataProviderFactory.INSTANCE);
       this.pluginHandleProvider = b.a.c_2.c(PluginHandleProvider.create(this.pluginModule));
-      this.velourClientProvider = b.a.c_2.c(PluginConfigProvider.INSTANCE);
+      this.componentRegistryProvider = b.a.c_2.c(PluginConfigProvider.INSTANCE);
       // The context-based starters and the Velour bridge all share the parent's contextProvider.
       this.contextIntentStarterProvider = b.a.c_2.c(ContextIntentStarterFactory.create(parentComponent.contextProvider));
       this.appIntentStarterProvider = b.a.c_2.c(ServiceStarterFactory.create(parentComponent.contextProvider));
@@ -92,7 +92,7 @@ final class ChildPluginComponent extends Binding implements PluginDependencies {
       this.velourContextProvider = b.a.c_2.c(PluginBridgeProvider.create(this.pluginModule, parentComponent.contextProvider));
       // Here the destroyable task runner is fed from the parent's mainTaskRunnerProvider.
       this.taskRunnerDependencyProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(parentComponent.mainTaskRunnerProvider));
-      this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(this.executorFactory, this.taskRunnerDependencyProvider, this.velourClientProvider));
+      this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(this.executorFactory, this.taskRunnerDependencyProvider, this.componentRegistryProvider));
    }
 
    @Override
@@ -166,7 +166,7 @@ final class ChildPluginComponent extends Binding implements PluginDependencies {
 
    @Override
    public final ComponentRegistry componentRegistry() {
-      return (ComponentRegistry)this.velourClientProvider.get();
+      return (ComponentRegistry)this.componentRegistryProvider.get();
    }
 
    @Override

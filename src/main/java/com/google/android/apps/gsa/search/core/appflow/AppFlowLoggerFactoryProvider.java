@@ -16,23 +16,23 @@ import javax.inject.Provider;
  * listener with the tracker.
  */
 public final class AppFlowLoggerFactoryProvider implements Factory {
-   private Provider libraryProvider;
-   private Provider utilProvider;
+   private Provider clockProvider;
+   private Provider environmentProvider;
    private Provider flagsProvider;
-   private Provider prefsProvider;
+   private Provider flagNamesProvider;
 
    @Override
    public final Object get() {
       // The casts fix what each provider must supply, in order: Clock, AppEnvironment,
       // GsaConfigFlags, FlagNames. Any other type throws ClassCastException. checkNotNull enforces
       // the non-null provider contract.
-      return (TimerFactory)Preconditions.checkNotNull(AppFlowLoggerFactory.createLogger((Clock)this.libraryProvider.get(), (AppEnvironment)this.utilProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (FlagNames)this.prefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return (TimerFactory)Preconditions.checkNotNull(AppFlowLoggerFactory.createLogger((Clock)this.clockProvider.get(), (AppEnvironment)this.environmentProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (FlagNames)this.flagNamesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public AppFlowLoggerFactoryProvider(Provider libraryProvider, Provider utilProvider, Provider flagsProvider, Provider prefsProvider) {
-      this.libraryProvider = libraryProvider;
-      this.utilProvider = utilProvider;
+   public AppFlowLoggerFactoryProvider(Provider clockProvider, Provider environmentProvider, Provider flagsProvider, Provider flagNamesProvider) {
+      this.clockProvider = clockProvider;
+      this.environmentProvider = environmentProvider;
       this.flagsProvider = flagsProvider;
-      this.prefsProvider = prefsProvider;
+      this.flagNamesProvider = flagNamesProvider;
    }
 }

@@ -13,7 +13,7 @@ public final class RequestParamsFactory implements b.a.d_2 {
   private e.a.a_2 timeProvider;
   private e.a.a_2 deviceProvider;
   private e.a.a_2 versionProvider;
-  private e.a.a_2 contextFactoryProvider;
+  private e.a.a_2 sharedDataHolderProvider;
 
   /**
    * Eleven providers, kept in the same order that get() forwards them.
@@ -29,7 +29,7 @@ public final class RequestParamsFactory implements b.a.d_2 {
       e.a.a_2 timeProvider,
       e.a.a_2 deviceProvider,
       e.a.a_2 versionProvider,
-      e.a.a_2 contextFactoryProvider) {
+      e.a.a_2 sharedDataHolderProvider) {
     this.configFlagsProvider = configFlagsProvider;
     this.optionsProvider = optionsProvider;
     this.headersProvider = headersProvider;
@@ -40,12 +40,12 @@ public final class RequestParamsFactory implements b.a.d_2 {
     this.timeProvider = timeProvider;
     this.deviceProvider = deviceProvider;
     this.versionProvider = versionProvider;
-    this.contextFactoryProvider = contextFactoryProvider;
+    this.sharedDataHolderProvider = sharedDataHolderProvider;
   }
 
   /**
-   * Only the config flags and the context factory are resolved here. The other nine providers are
-   * handed over through b.a.c_2.d rather than read, and their order must match
+   * Only the config flags and the shared data holder are resolved here. The other nine providers
+   * are handed over through b.a.c_2.d rather than read, and their order must match
    * AssistantRequestHelper's constructor.
    */
   @Override
@@ -61,6 +61,6 @@ public final class RequestParamsFactory implements b.a.d_2 {
         b.a.c_2.d(timeProvider),
         b.a.c_2.d(deviceProvider),
         b.a.c_2.d(versionProvider),
-        (SharedDataHolder) contextFactoryProvider.get());
+        (SharedDataHolder) sharedDataHolderProvider.get());
   }
 }

@@ -12,26 +12,25 @@ import com.google.android.libraries.e.logger.LoggerProvider;
 
 /**
  * Builds a new ParentComponent on every get(). The casts follow the ParentComponent constructor's
- * parameter order, and the field names don't describe the types: eventBusProvider supplies a
- * SearchDumpable, and clockProvider a LoggerProvider.
+ * parameter order.
  */
 public final class SearchSessionFactory implements b.a.d_2 {
   private e.a.a_2 contextProvider;
   private e.a.a_2 configProvider;
   private e.a.a_2 gaiaProvider;
   private e.a.a_2 settingsProvider;
-  private e.a.a_2 clientProvider;
-  private e.a.a_2 eventBusProvider;
+  private e.a.a_2 contactContextProvider;
+  private e.a.a_2 searchDumpableProvider;
   private e.a.a_2 flagsProvider;
-  private e.a.a_2 clockProvider;
+  private e.a.a_2 loggerProviderProvider;
 
   @Override
   public final Object get() {
     return new ParentComponent((Context) contextProvider.get(),
         (GsaPreferenceController) configProvider.get(), (GaiaAccount) gaiaProvider.get(),
-        (NowOptInSettings) settingsProvider.get(), (AccountContactContext) clientProvider.get(),
-        (SearchDumpable) eventBusProvider.get(), (SearchConfig) flagsProvider.get(),
-        (LoggerProvider) clockProvider.get());
+        (NowOptInSettings) settingsProvider.get(), (AccountContactContext) contactContextProvider.get(),
+        (SearchDumpable) searchDumpableProvider.get(), (SearchConfig) flagsProvider.get(),
+        (LoggerProvider) loggerProviderProvider.get());
   }
 
   /**
@@ -41,17 +40,17 @@ public final class SearchSessionFactory implements b.a.d_2 {
       e.a.a_2 configProvider,
       e.a.a_2 gaiaProvider,
       e.a.a_2 settingsProvider,
-      e.a.a_2 clientProvider,
-      e.a.a_2 eventBusProvider,
+      e.a.a_2 contactContextProvider,
+      e.a.a_2 searchDumpableProvider,
       e.a.a_2 flagsProvider,
-      e.a.a_2 clockProvider) {
+      e.a.a_2 loggerProviderProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.gaiaProvider = gaiaProvider;
     this.settingsProvider = settingsProvider;
-    this.clientProvider = clientProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.contactContextProvider = contactContextProvider;
+    this.searchDumpableProvider = searchDumpableProvider;
     this.flagsProvider = flagsProvider;
-    this.clockProvider = clockProvider;
+    this.loggerProviderProvider = loggerProviderProvider;
   }
 }

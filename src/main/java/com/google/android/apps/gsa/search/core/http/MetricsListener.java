@@ -20,7 +20,7 @@ import org.chromium.net.RequestFinishedInfo;
  */
 final class MetricsListener extends RequestFinishedInfo.Listener {
     private ConnectivityStatus settings;
-    private b.a_2 adapterProvider;
+    private b.a_2 requestFinishedHandlerProvider;
     private FlagNames taskRunner;
 
     @Override
@@ -148,9 +148,9 @@ final class MetricsListener extends RequestFinishedInfo.Listener {
                     // The handler sees the request only on VPN connections, and only when it is
                     // present and accepts this listener's status code.
                     if (this.settings.isVpn()) {
-                        // adapterProvider is Lazy, so the Optional is resolved only on the VPN
-                        // path.
-                        Optional optional = (Optional) this.adapterProvider.get();
+                        // requestFinishedHandlerProvider is Lazy, so the Optional is resolved only
+                        // on the VPN path.
+                        Optional optional = (Optional) this.requestFinishedHandlerProvider.get();
                         if (optional.isPresent()
                                 && ((RequestFinishedHandler) optional.get()).shouldHandle(transferListener.getStatusCode())) {
                             ((RequestFinishedHandler) optional.get()).handle(requestInfo);
@@ -169,7 +169,7 @@ final class MetricsListener extends RequestFinishedInfo.Listener {
     MetricsListener(Executor executor, ConnectivityStatus connectivityStatus, b.a_2 provider, FlagNames flagNames) {
         super(executor);
         this.settings = connectivityStatus;
-        this.adapterProvider = provider;
+        this.requestFinishedHandlerProvider = provider;
         this.taskRunner = flagNames;
     }
 }

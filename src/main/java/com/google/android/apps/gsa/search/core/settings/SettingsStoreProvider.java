@@ -22,22 +22,22 @@ public final class SettingsStoreProvider implements Factory {
    private Provider dataStoreProvider;
    private Provider configStoreProvider;
    private Provider flagsProvider;
-   private Provider listenerProvider;
+   private Provider flagCategoryProvider;
 
    @Override
    public final Object get() {
       // Arguments must follow the constructor order: Context, SharedPreferencesExt, lazy data
       // store, ConfigManager, GsaConfigFlags, FlagCategory. A provider that supplies another type
       // throws ClassCastException here.
-      return new SettingsStore((Context)this.contextProvider.get(), (SharedPreferencesExt)this.prefsProvider.get(), DoubleCheck.lazy(this.dataStoreProvider), (ConfigManager)this.configStoreProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (FlagCategory)this.listenerProvider.get());
+      return new SettingsStore((Context)this.contextProvider.get(), (SharedPreferencesExt)this.prefsProvider.get(), DoubleCheck.lazy(this.dataStoreProvider), (ConfigManager)this.configStoreProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (FlagCategory)this.flagCategoryProvider.get());
    }
 
-   public SettingsStoreProvider(Provider contextProvider, Provider prefsProvider, Provider dataStoreProvider, Provider configStoreProvider, Provider flagsProvider, Provider listenerProvider) {
+   public SettingsStoreProvider(Provider contextProvider, Provider prefsProvider, Provider dataStoreProvider, Provider configStoreProvider, Provider flagsProvider, Provider flagCategoryProvider) {
       this.contextProvider = contextProvider;
       this.prefsProvider = prefsProvider;
       this.dataStoreProvider = dataStoreProvider;
       this.configStoreProvider = configStoreProvider;
       this.flagsProvider = flagsProvider;
-      this.listenerProvider = listenerProvider;
+      this.flagCategoryProvider = flagCategoryProvider;
    }
 }

@@ -8,19 +8,19 @@ public final class LegacySearchResultStateFactory implements b.a.d_2 {
     private e.a.a_2 configProvider;
     private e.a.a_2 queryProvider;
     private e.a.a_2 sessionProvider;
-    private e.a.a_2 sharedStateProvider;
+    private e.a.a_2 flagCategoryProvider;
 
-    public LegacySearchResultStateFactory(e.a.a_2 configProvider, e.a.a_2 queryProvider, e.a.a_2 sessionProvider, e.a.a_2 sharedStateProvider) {
+    public LegacySearchResultStateFactory(e.a.a_2 configProvider, e.a.a_2 queryProvider, e.a.a_2 sessionProvider, e.a.a_2 flagCategoryProvider) {
         this.configProvider = configProvider;
         this.queryProvider = queryProvider;
         this.sessionProvider = sessionProvider;
-        this.sharedStateProvider = sharedStateProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
         // Each call builds a new state. sessionProvider feeds the constructor's third parameter,
-        // searchConfigProvider. Only the shared state is resolved at this point.
-        return new LegacySearchResultState(c_2.d(this.configProvider), c_2.d(this.queryProvider), c_2.d(this.sessionProvider), (FlagCategory) this.sharedStateProvider.get());
+        // searchConfigProvider. Only the flag category is resolved at this point.
+        return new LegacySearchResultState(c_2.d(this.configProvider), c_2.d(this.queryProvider), c_2.d(this.sessionProvider), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

@@ -19,21 +19,21 @@ public final class ShortcutsStateFactory implements b.a.d_2 {
   private e.a.a_2 taskRunnerProvider;
   private e.a.a_2 errorReporterProvider;
   private e.a.a_2 queryStateProvider;
-  private e.a.a_2 statsLoggerProvider;
-  private e.a.a_2 dataStoreProvider;
+  private e.a.a_2 flagCategoryProvider;
+  private e.a.a_2 flagNamesProvider;
 
   public ShortcutsStateFactory(e.a.a_2 contextProvider, e.a.a_2 configFlagsProvider,
       e.a.a_2 shortcutsWorkProvider, e.a.a_2 taskRunnerProvider,
       e.a.a_2 errorReporterProvider, e.a.a_2 queryStateProvider,
-      e.a.a_2 statsLoggerProvider, e.a.a_2 dataStoreProvider) {
+      e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
     this.contextProvider = contextProvider;
     this.configFlagsProvider = configFlagsProvider;
     this.shortcutsWorkProvider = shortcutsWorkProvider;
     this.taskRunnerProvider = taskRunnerProvider;
     this.errorReporterProvider = errorReporterProvider;
     this.queryStateProvider = queryStateProvider;
-    this.statsLoggerProvider = statsLoggerProvider;
-    this.dataStoreProvider = dataStoreProvider;
+    this.flagCategoryProvider = flagCategoryProvider;
+    this.flagNamesProvider = flagNamesProvider;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class ShortcutsStateFactory implements b.a.d_2 {
         (ShortcutsService) this.shortcutsWorkProvider.get(),
         (AsyncTaskRunner) this.taskRunnerProvider.get(),
         c_2.d(this.errorReporterProvider), c_2.d(this.queryStateProvider),
-        (FlagCategory) this.statsLoggerProvider.get(),
-        (FlagNames) this.dataStoreProvider.get());
+        (FlagCategory) this.flagCategoryProvider.get(),
+        (FlagNames) this.flagNamesProvider.get());
   }
 }

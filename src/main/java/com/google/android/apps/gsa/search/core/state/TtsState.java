@@ -54,7 +54,7 @@ public final class TtsState extends AbstractQueryState {
    private int decisionIndex;
    private HotwordFlags configReader;
    private b.a_2 clientConfigProvider;
-   private b.a_2 actionFlagsProvider;
+   private b.a_2 searchPlateStateProvider;
    private KeyguardHelper keyguardHelper;
    private TtsService ttsWorkRequester;
    public final AudioWork ttsController;
@@ -715,7 +715,7 @@ public final class TtsState extends AbstractQueryState {
             if (error != null && error.hasFlag(2L)) {
                // The synthesized text is handled on listenerExecutor by the callbacks, so the
                // method returns here and playErrorFeedback is not reached on this path.
-               FutureChain.wrap(this.ttsWorkRequester.synthesize(currentQuery, (((SearchPlateState)this.actionFlagsProvider.get()).modeIndex & 0x20) != 0))
+               FutureChain.wrap(this.ttsWorkRequester.synthesize(currentQuery, (((SearchPlateState)this.searchPlateStateProvider.get()).modeIndex & 0x20) != 0))
                      .runOn(this.listenerExecutor, "maybeRequestPlayTtsInternal")
                      .onSuccess(new QueryTextCallback(this, config, currentQuery, true))
                      .onFailure(new FallbackTtsCallback(this, config, currentQuery, true));
@@ -1010,7 +1010,7 @@ public final class TtsState extends AbstractQueryState {
       }
    }
 
-   public TtsState(b.a_2 coreStateProvider, b.a_2 actionStateProvider, b.a_2 clientConfigProvider, b.a_2 errorStateProvider, b.a_2 unusedProvider, b.a_2 queryStateProvider, b.a_2 queryStateHolderProvider, b.a_2 actionFlagsProvider, b.a_2 featureStateProvider, b.a_2 deviceLockProvider, HotwordFlags configReader, b.a_2 decisionStateProvider, b.a_2 errorReporterProvider, KeyguardHelper keyguardHelper, QueryProtos queryConverter, Context context, SharedPreferences prefs, AsyncTaskRunner listenerExecutor, AudioWork ttsController, TtsService ttsWorkRequester, FlagCategory flagCategory, FlagNames flagNames) {
+   public TtsState(b.a_2 coreStateProvider, b.a_2 actionStateProvider, b.a_2 clientConfigProvider, b.a_2 errorStateProvider, b.a_2 unusedProvider, b.a_2 queryStateProvider, b.a_2 queryStateHolderProvider, b.a_2 searchPlateStateProvider, b.a_2 featureStateProvider, b.a_2 deviceLockProvider, HotwordFlags configReader, b.a_2 decisionStateProvider, b.a_2 errorReporterProvider, KeyguardHelper keyguardHelper, QueryProtos queryConverter, Context context, SharedPreferences prefs, AsyncTaskRunner listenerExecutor, AudioWork ttsController, TtsService ttsWorkRequester, FlagCategory flagCategory, FlagNames flagNames) {
       super(coreStateProvider, 53, "tts", flagCategory);
       this.flags = new BitFlags(this.getClass()) {
       };
@@ -1024,7 +1024,7 @@ public final class TtsState extends AbstractQueryState {
       this.errorStateProvider = errorStateProvider;
       this.queryStateProvider = queryStateProvider;
       this.queryStateHolderProvider = queryStateHolderProvider;
-      this.actionFlagsProvider = actionFlagsProvider;
+      this.searchPlateStateProvider = searchPlateStateProvider;
       this.featureStateProvider = featureStateProvider;
       this.deviceLockProvider = deviceLockProvider;
       this.errorReporterProvider = errorReporterProvider;

@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * store instance.
  */
 public final class ThrottlingLogStoreFactory implements Factory<ThrottlingLogStore> {
-    private Provider<Clock> factoryProvider;
+    private Provider<Clock> clockProvider;
     private Provider<Context> contextProvider;
 
-    public ThrottlingLogStoreFactory(Provider<Context> contextProvider, Provider<Clock> factoryProvider) {
+    public ThrottlingLogStoreFactory(Provider<Context> contextProvider, Provider<Clock> clockProvider) {
         this.contextProvider = contextProvider;
-        this.factoryProvider = factoryProvider;
+        this.clockProvider = clockProvider;
     }
 
     @Override
     public final ThrottlingLogStore get() {
-        return new ThrottlingLogStore((Context) this.contextProvider.get(), (Clock) this.factoryProvider.get());
+        return new ThrottlingLogStore((Context) this.contextProvider.get(), (Clock) this.clockProvider.get());
     }
 }

@@ -9,18 +9,18 @@ import e.a.a_2;
 
 public final class DumpableFactory implements d_2 {
     private a_2 registryProvider;
-    private a_2 configProvider;
+    private a_2 assistDataManagerProvider;
 
-    public DumpableFactory(a_2 registryProvider, a_2 configProvider) {
+    public DumpableFactory(a_2 registryProvider, a_2 assistDataManagerProvider) {
         super();
         this.registryProvider = registryProvider;
-        this.configProvider = configProvider;
+        this.assistDataManagerProvider = assistDataManagerProvider;
     }
 
     @Override
     public final Object get() {
         DumpableRequestState requestState = new DumpableRequestState((DumpableRegistry)this.registryProvider.get());
-        requestState.assistDataManager = (AssistDataManager)this.configProvider.get();
+        requestState.assistDataManager = (AssistDataManager)this.assistDataManagerProvider.get();
         return requestState;
     }
 }

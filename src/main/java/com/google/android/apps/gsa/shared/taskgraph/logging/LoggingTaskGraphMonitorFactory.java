@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LoggingTaskGraphMonitorFactory implements Factory {
-    private Provider loggerProvider;
+    private Provider timeSourceProvider;
     private Provider handlerProvider;
 
     @Override
     public final Object get() {
         // The stream provider is wrapped in a memoizing lazy, so one monitor always posts to the
         // same stream.
-        return new LoggingTaskGraphMonitor((TimeSource) this.loggerProvider.get(), DoubleCheck.lazy(this.handlerProvider));
+        return new LoggingTaskGraphMonitor((TimeSource) this.timeSourceProvider.get(), DoubleCheck.lazy(this.handlerProvider));
     }
 
-    public LoggingTaskGraphMonitorFactory(Provider loggerProvider, Provider handlerProvider) {
-        this.loggerProvider = loggerProvider;
+    public LoggingTaskGraphMonitorFactory(Provider timeSourceProvider, Provider handlerProvider) {
+        this.timeSourceProvider = timeSourceProvider;
         this.handlerProvider = handlerProvider;
     }
 }

@@ -16,17 +16,17 @@ public final class TaskGraphMonitorFactory implements Factory<TaskGraphMonitor> 
   private Provider flagsProvider;
   private Provider overrideProvider;
   private Provider<TaskGraphListener> observerProvider;
-  private Provider loggerProvider;
+  private Provider timeSourceProvider;
 
   public TaskGraphMonitorFactory(
       Provider flagsProvider,
       Provider overrideProvider,
       Provider<TaskGraphListener> observerProvider,
-      Provider loggerProvider) {
+      Provider timeSourceProvider) {
     this.flagsProvider = flagsProvider;
     this.overrideProvider = overrideProvider;
     this.observerProvider = observerProvider;
-    this.loggerProvider = loggerProvider;
+    this.timeSourceProvider = timeSourceProvider;
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class TaskGraphMonitorFactory implements Factory<TaskGraphMonitor> 
     // Lazy, so the listener is created only on the non-override path.
     Lazy<TaskGraphListener> graphListenerProvider =
         DoubleCheck.lazy(observerProvider);
-    TimeSource timeSource = (TimeSource) loggerProvider.get();
+    TimeSource timeSource = (TimeSource) timeSourceProvider.get();
     TaskGraphMonitor graphMonitor;
 
     // Same flag as in TaskGraphSinkFactory, so the monitor and the sink switch to their overrides

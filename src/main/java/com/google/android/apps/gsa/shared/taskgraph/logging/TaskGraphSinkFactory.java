@@ -13,17 +13,17 @@ public final class TaskGraphSinkFactory implements Factory<TaskEventSink> {
   private Provider flagsProvider;
   private Provider overrideProvider;
   private Provider<TaskGraphObserver> observerProvider;
-  private Provider loggerProvider;
+  private Provider timeSourceProvider;
 
   public TaskGraphSinkFactory(
       Provider flagsProvider,
       Provider overrideProvider,
       Provider<TaskGraphObserver> observerProvider,
-      Provider loggerProvider) {
+      Provider timeSourceProvider) {
     this.flagsProvider = flagsProvider;
     this.overrideProvider = overrideProvider;
     this.observerProvider = observerProvider;
-    this.loggerProvider = loggerProvider;
+    this.timeSourceProvider = timeSourceProvider;
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class TaskGraphSinkFactory implements Factory<TaskEventSink> {
     // Lazy, so the observer is built only when the override flag is off.
     Lazy<TaskGraphObserver> graphObserverProvider =
         DoubleCheck.lazy(observerProvider);
-    TimeSource timeSource = (TimeSource) loggerProvider.get();
+    TimeSource timeSource = (TimeSource) timeSourceProvider.get();
     TaskEventSink eventSink;
 
     // When this flag is on, the override sink is used and the observer is never created; the time

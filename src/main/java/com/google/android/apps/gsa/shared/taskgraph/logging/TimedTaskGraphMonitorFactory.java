@@ -11,23 +11,23 @@ import javax.inject.Provider;
  */
 public final class TimedTaskGraphMonitorFactory implements Factory<TimedTaskGraphMonitor> {
   private Provider idProvider;
-  private Provider loggerProvider;
+  private Provider timeSourceProvider;
   private Provider configProvider;
 
   @Override
   public final TimedTaskGraphMonitor get() {
     return new TimedTaskGraphMonitor(
         (Integer) this.idProvider.get(),
-        (TimeSource) this.loggerProvider.get(),
+        (TimeSource) this.timeSourceProvider.get(),
         (TaskGraphConfig) this.configProvider.get());
   }
 
   public TimedTaskGraphMonitorFactory(
       Provider idProvider,
-      Provider loggerProvider,
+      Provider timeSourceProvider,
       Provider configProvider) {
     this.idProvider = idProvider;
-    this.loggerProvider = loggerProvider;
+    this.timeSourceProvider = timeSourceProvider;
     this.configProvider = configProvider;
   }
 }

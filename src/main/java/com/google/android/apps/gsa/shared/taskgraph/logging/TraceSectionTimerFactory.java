@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TraceSectionTimerFactory implements Factory {
-    private Provider clockProvider;
+    private Provider flagCategoryProvider;
 
     @Override
     public final Object get() {
-        // The provider named clockProvider supplies the flags used when describing tasks.
-        return new TraceSectionTimer((FlagCategory) this.clockProvider.get());
+        // flagCategoryProvider supplies the flags used when describing tasks.
+        return new TraceSectionTimer((FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public TraceSectionTimerFactory(Provider clockProvider) {
-        this.clockProvider = clockProvider;
+    public TraceSectionTimerFactory(Provider flagCategoryProvider) {
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

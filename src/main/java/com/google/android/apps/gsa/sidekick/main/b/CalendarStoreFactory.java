@@ -15,12 +15,12 @@ import com.google.android.libraries.clock.Clock;
  */
 public final class CalendarStoreFactory implements b.a.d_2 {
     private e.a.a_2 contextProvider;
-    private e.a.a_2 libraryProvider;
+    private e.a.a_2 clockProvider;
     private e.a.a_2 preferencesProvider;
     private e.a.a_2 dependenciesProvider;
     private e.a.a_2 taskRunnerProvider;
     private e.a.a_2 dumpableRegistryProvider;
-    private e.a.a_2 searchCoreProvider;
+    private e.a.a_2 optInCheckerProvider;
     private e.a.a_2 configFlagsProvider;
 
     /**
@@ -30,25 +30,25 @@ public final class CalendarStoreFactory implements b.a.d_2 {
     @Override
     public final Object get() {
         return new CalendarStore((Context) this.contextProvider.get(),
-                (Clock) this.libraryProvider.get(),
+                (Clock) this.clockProvider.get(),
                 (ConfigurationManager) this.preferencesProvider.get(),
                 (CalendarDependencies) this.dependenciesProvider.get(),
                 (TaskRunner) this.taskRunnerProvider.get(),
                 (DumpableRegistry) this.dumpableRegistryProvider.get(),
-                (OptInChecker) this.searchCoreProvider.get(),
+                (OptInChecker) this.optInCheckerProvider.get(),
                 (GsaConfigFlags) this.configFlagsProvider.get());
     }
 
-    public CalendarStoreFactory(e.a.a_2 contextProvider, e.a.a_2 libraryProvider,
+    public CalendarStoreFactory(e.a.a_2 contextProvider, e.a.a_2 clockProvider,
             e.a.a_2 preferencesProvider, e.a.a_2 dependenciesProvider, e.a.a_2 taskRunnerProvider,
-            e.a.a_2 dumpableRegistryProvider, e.a.a_2 searchCoreProvider, e.a.a_2 configFlagsProvider) {
+            e.a.a_2 dumpableRegistryProvider, e.a.a_2 optInCheckerProvider, e.a.a_2 configFlagsProvider) {
         this.contextProvider = contextProvider;
-        this.libraryProvider = libraryProvider;
+        this.clockProvider = clockProvider;
         this.preferencesProvider = preferencesProvider;
         this.dependenciesProvider = dependenciesProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.dumpableRegistryProvider = dumpableRegistryProvider;
-        this.searchCoreProvider = searchCoreProvider;
+        this.optInCheckerProvider = optInCheckerProvider;
         this.configFlagsProvider = configFlagsProvider;
     }
 }

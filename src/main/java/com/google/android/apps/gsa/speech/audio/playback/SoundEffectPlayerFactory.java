@@ -18,7 +18,7 @@ public final class SoundEffectPlayerFactory implements Factory {
 
     private Provider pcmLoaderProvider;
 
-    private Provider audioPolicyProvider;
+    private Provider playerHostProvider;
 
     private Provider taskRunnerProvider;
 
@@ -31,7 +31,7 @@ public final class SoundEffectPlayerFactory implements Factory {
     @Override
     public final Object get() {
         return new SoundEffectPlayer(
-                (PcmSoundLoader) pcmLoaderProvider.get(), (PlayerHost) audioPolicyProvider.get(),
+                (PcmSoundLoader) pcmLoaderProvider.get(), (PlayerHost) playerHostProvider.get(),
                 (TaskRunner) taskRunnerProvider.get(), (HotwordFlags) configProvider.get(),
                 (Vibrator) vibratorProvider.get(), (AccessibilityHelper) accessibilityProvider.get());
     }
@@ -40,9 +40,9 @@ public final class SoundEffectPlayerFactory implements Factory {
      * Providers are stored as given and read only in get(), so each player gets whatever the
      * providers return at that moment.
      */
-    public SoundEffectPlayerFactory(Provider pcmLP, Provider apP, Provider taskRP, Provider configP, Provider vibratorP, Provider accessibilityP) {
+    public SoundEffectPlayerFactory(Provider pcmLP, Provider playerHostP, Provider taskRP, Provider configP, Provider vibratorP, Provider accessibilityP) {
         pcmLoaderProvider = pcmLP;
-        audioPolicyProvider = apP;
+        playerHostProvider = playerHostP;
         taskRunnerProvider = taskRP;
         configProvider = configP;
         vibratorProvider = vibratorP;

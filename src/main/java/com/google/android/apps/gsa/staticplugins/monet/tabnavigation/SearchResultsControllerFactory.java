@@ -29,21 +29,21 @@ import java.util.HashMap;
  * the stored providers on every create call, not when the factory is built.
  */
 public final class SearchResultsControllerFactory extends ControllerFactory {
-    private e.a.a_2 monetProvider;
+    private e.a.a_2 childScopeProvider;
     private e.a.a_2 configFlagsProvider;
     private e.a.a_2 gaiaProvider;
     private e.a.a_2 backButtonProvider;
-    private e.a.a_2 servicesProvider;
+    private e.a.a_2 nowOptInSettingsProvider;
     private e.a.a_2 stateProvider;
     private e.a.a_2 stateProvider2;
-    private e.a.a_2 searchStateProvider;
+    private e.a.a_2 eventBusProvider;
     private e.a.a_2 booleanProvider;
-    private e.a.a_2 sidekickProvider;
-    private e.a.a_2 resultsProvider;
-    private e.a.a_2 asProvider;
+    private e.a.a_2 syncEventHandlerProvider;
+    private e.a.a_2 corpusStateProvider;
+    private e.a.a_2 preferenceDispatcherProvider;
     private e.a.a_2 workProvider;
-    private e.a.a_2 taskServiceProvider;
-    private e.a.a_2 sharedProvider;
+    private e.a.a_2 searchControllerProvider;
+    private e.a.a_2 flagNamesProvider;
     private e.a.a_2 monetCallbacksProvider;
     private e.a.a_2 configProvider;
     private e.a.a_2 tasksProvider;
@@ -61,7 +61,7 @@ public final class SearchResultsControllerFactory extends ControllerFactory {
         // Argument order must match the constructor. All providers share one type, so a miswired
         // provider compiles and only fails here with ClassCastException. A null from
         // booleanProvider would throw NullPointerException when unboxed.
-        return new TabNavigationFeatureController(controllerApi, tabStateModel, (ChildScope) this.monetProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (GaiaAccount) this.gaiaProvider.get(), (MonetBackButtonHandling) this.backButtonProvider.get(), (NowOptInSettings) this.servicesProvider.get(), (QueryState) this.stateProvider.get(), (TabStateSnapshot) this.stateProvider2.get(), (VelvetEventBus) this.searchStateProvider.get(), ((Boolean) this.booleanProvider.get()).booleanValue(), (SyncEventHandler) this.sidekickProvider.get(), (CorpusState) this.resultsProvider.get(), (PreferenceStateDispatcher) this.asProvider.get(), (FutureWork) this.workProvider.get(), (SearchController) this.taskServiceProvider.get(), (FlagNames) this.sharedProvider.get(),
+        return new TabNavigationFeatureController(controllerApi, tabStateModel, (ChildScope) this.childScopeProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (GaiaAccount) this.gaiaProvider.get(), (MonetBackButtonHandling) this.backButtonProvider.get(), (NowOptInSettings) this.nowOptInSettingsProvider.get(), (QueryState) this.stateProvider.get(), (TabStateSnapshot) this.stateProvider2.get(), (VelvetEventBus) this.eventBusProvider.get(), ((Boolean) this.booleanProvider.get()).booleanValue(), (SyncEventHandler) this.syncEventHandlerProvider.get(), (CorpusState) this.corpusStateProvider.get(), (PreferenceStateDispatcher) this.preferenceDispatcherProvider.get(), (FutureWork) this.workProvider.get(), (SearchController) this.searchControllerProvider.get(), (FlagNames) this.flagNamesProvider.get(),
                 (b.a_2) this.monetCallbacksProvider.get(), (GsaPreferenceController) this.configProvider.get(), (TaskScheduler2) this.tasksProvider.get());
     }
 
@@ -76,21 +76,21 @@ public final class SearchResultsControllerFactory extends ControllerFactory {
      * called.
      */
     SearchResultsControllerFactory(e.a.a_2 provider, e.a.a_2 provider2, e.a.a_2 provider3, e.a.a_2 provider4, e.a.a_2 provider5, e.a.a_2 provider6, e.a.a_2 provider7, e.a.a_2 provider8, e.a.a_2 provider9, e.a.a_2 provider10, e.a.a_2 provider11, e.a.a_2 provider12, e.a.a_2 provider13, e.a.a_2 provider14, e.a.a_2 provider15, e.a.a_2 provider16, e.a.a_2 provider17, e.a.a_2 provider18) {
-        this.monetProvider = provider;
+        this.childScopeProvider = provider;
         this.configFlagsProvider = provider2;
         this.gaiaProvider = provider3;
         this.backButtonProvider = provider4;
-        this.servicesProvider = provider5;
+        this.nowOptInSettingsProvider = provider5;
         this.stateProvider = provider6;
         this.stateProvider2 = provider7;
-        this.searchStateProvider = provider8;
+        this.eventBusProvider = provider8;
         this.booleanProvider = provider9;
-        this.sidekickProvider = provider10;
-        this.resultsProvider = provider11;
-        this.asProvider = provider12;
+        this.syncEventHandlerProvider = provider10;
+        this.corpusStateProvider = provider11;
+        this.preferenceDispatcherProvider = provider12;
         this.workProvider = provider13;
-        this.taskServiceProvider = provider14;
-        this.sharedProvider = provider15;
+        this.searchControllerProvider = provider14;
+        this.flagNamesProvider = provider15;
         this.monetCallbacksProvider = provider16;
         this.configProvider = provider17;
         this.tasksProvider = provider18;

@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * supplier itself is only called when a load starts.
  */
 public final class NativeImageViewerLoaderFactory implements Factory<NativeImageViewerLoader> {
-    private Provider<HandleResolver> pluginApiFactoryProvider;
+    private Provider<HandleResolver> handleResolverProvider;
     private Provider<Supplier<PluginLoader>> supplierProvider;
     private Provider<TaskRunnerNonUi> taskRunnerProvider;
 
-    public NativeImageViewerLoaderFactory(Provider<Supplier<PluginLoader>> supplierProvider, Provider<HandleResolver> pluginApiFactoryProvider, Provider<TaskRunnerNonUi> taskRunnerProvider) {
+    public NativeImageViewerLoaderFactory(Provider<Supplier<PluginLoader>> supplierProvider, Provider<HandleResolver> handleResolverProvider, Provider<TaskRunnerNonUi> taskRunnerProvider) {
         this.supplierProvider = supplierProvider;
-        this.pluginApiFactoryProvider = pluginApiFactoryProvider;
+        this.handleResolverProvider = handleResolverProvider;
         this.taskRunnerProvider = taskRunnerProvider;
     }
 
     @Override
     public final NativeImageViewerLoader get() {
-        return new NativeImageViewerLoader((Supplier<PluginLoader>) this.supplierProvider.get(), (HandleResolver) this.pluginApiFactoryProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get());
+        return new NativeImageViewerLoader((Supplier<PluginLoader>) this.supplierProvider.get(), (HandleResolver) this.handleResolverProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get());
     }
 }

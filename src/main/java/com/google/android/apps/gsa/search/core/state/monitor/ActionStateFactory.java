@@ -13,23 +13,23 @@ public final class ActionStateFactory implements Factory {
     private Provider appStateProvider;
     private Provider flagsProvider;
     private Provider clockProvider;
-    private Provider workProvider;
+    private Provider actionVeloLoggerProvider;
     private Provider taskRunnerProvider;
-    private Provider sharedStateContextProvider;
+    private Provider flagCategoryProvider;
 
-    public ActionStateFactory(Provider appStateProvider, Provider flagsProvider, Provider clockProvider, Provider workProvider, Provider taskRunnerProvider, Provider sharedStateContextProvider) {
+    public ActionStateFactory(Provider appStateProvider, Provider flagsProvider, Provider clockProvider, Provider actionVeloLoggerProvider, Provider taskRunnerProvider, Provider flagCategoryProvider) {
         this.appStateProvider = appStateProvider;
         this.flagsProvider = flagsProvider;
         this.clockProvider = clockProvider;
-        this.workProvider = workProvider;
+        this.actionVeloLoggerProvider = actionVeloLoggerProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.sharedStateContextProvider = sharedStateContextProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        // New ActionState per get(), and only appState is wrapped lazily. workProvider must yield
-        // an ActionVeloLogger and taskRunnerProvider a TaskRunner.
-        return new ActionState(DoubleCheck.lazy(this.appStateProvider), (GsaConfigFlags) this.flagsProvider.get(), (Clock) this.clockProvider.get(), (ActionVeloLogger) this.workProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (FlagCategory) this.sharedStateContextProvider.get());
+        // New ActionState per get(), and only appState is wrapped lazily. actionVeloLoggerProvider
+        // must yield an ActionVeloLogger and taskRunnerProvider a TaskRunner.
+        return new ActionState(DoubleCheck.lazy(this.appStateProvider), (GsaConfigFlags) this.flagsProvider.get(), (Clock) this.clockProvider.get(), (ActionVeloLogger) this.actionVeloLoggerProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

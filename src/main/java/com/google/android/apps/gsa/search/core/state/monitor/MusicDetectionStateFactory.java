@@ -17,22 +17,23 @@ public final class MusicDetectionStateFactory implements Factory {
     private Provider clockProvider;
     private Provider flagsProvider;
     private Provider configProvider;
-    private Provider workSchedulerProvider;
-    private Provider sharedStateContextProvider;
+    private Provider hotwordMicrodetectorProvider;
+    private Provider flagCategoryProvider;
 
-    public MusicDetectionStateFactory(Provider appStateProvider, Provider clockProvider, Provider flagsProvider, Provider configProvider, Provider workSchedulerProvider, Provider sharedStateContextProvider) {
+    public MusicDetectionStateFactory(Provider appStateProvider, Provider clockProvider, Provider flagsProvider, Provider configProvider, Provider hotwordMicrodetectorProvider, Provider flagCategoryProvider) {
         this.appStateProvider = appStateProvider;
         this.clockProvider = clockProvider;
         this.flagsProvider = flagsProvider;
         this.configProvider = configProvider;
-        this.workSchedulerProvider = workSchedulerProvider;
-        this.sharedStateContextProvider = sharedStateContextProvider;
+        this.hotwordMicrodetectorProvider = hotwordMicrodetectorProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        // configProvider must yield HotwordFlags and workSchedulerProvider a HotwordMicrodetector.
-        // Any other type throws ClassCastException here, at construction time, not at injection.
-        return new MusicDetectionState(DoubleCheck.lazy(this.appStateProvider), (Clock) this.clockProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (HotwordFlags) this.configProvider.get(), (HotwordMicrodetector) this.workSchedulerProvider.get(), (FlagCategory) this.sharedStateContextProvider.get());
+        // configProvider must yield HotwordFlags and hotwordMicrodetectorProvider a
+        // HotwordMicrodetector. Any other type throws ClassCastException here, at construction
+        // time, not at injection.
+        return new MusicDetectionState(DoubleCheck.lazy(this.appStateProvider), (Clock) this.clockProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (HotwordFlags) this.configProvider.get(), (HotwordMicrodetector) this.hotwordMicrodetectorProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

@@ -7,17 +7,16 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 
 public final class RecognizerStateFactory implements Factory {
     private Provider appStateProvider;
-    private Provider sharedStateContextProvider;
+    private Provider flagCategoryProvider;
 
-    public RecognizerStateFactory(Provider appStateProvider, Provider sharedStateContextProvider) {
+    public RecognizerStateFactory(Provider appStateProvider, Provider flagCategoryProvider) {
         this.appStateProvider = appStateProvider;
-        this.sharedStateContextProvider = sharedStateContextProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 
     @Override
     public final Object get() {
-        // New instance per get(). appState stays lazy, and the shared state context is fetched
-        // now.
-        return new RecognizerState(DoubleCheck.lazy(this.appStateProvider), (FlagCategory) this.sharedStateContextProvider.get());
+        // New instance per get(). appState stays lazy, and the flag category is fetched now.
+        return new RecognizerState(DoubleCheck.lazy(this.appStateProvider), (FlagCategory) this.flagCategoryProvider.get());
     }
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class QueuedExecutorFactory implements Factory {
     private Provider<ExecutorFactory> factoryProvider;
-    private Provider<SupplierExecutor2> policyProvider;
+    private Provider<SupplierExecutor2> executorProvider;
 
     @Override
     public final Object get() {
-        // Java evaluates the factory provider before the policy provider, so a failure in the
-        // factory leaves the policy unrequested. The policy executor is passed on as given.
-        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.policyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // Java evaluates the factory provider before the executor provider, so a failure in the
+        // factory leaves the executor unrequested. The executor is passed on as given.
+        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public QueuedExecutorFactory(Provider<ExecutorFactory> provider, Provider<SupplierExecutor2> provider2) {
         this.factoryProvider = provider;
-        this.policyProvider = provider2;
+        this.executorProvider = provider2;
     }
 }

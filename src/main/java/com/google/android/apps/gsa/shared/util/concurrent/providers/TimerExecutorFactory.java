@@ -17,20 +17,20 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public final class TimerExecutorFactory implements Factory {
     /**
-     * Holds the Clock handed to the tracker, despite the field name.
+     * Holds the Clock handed to the tracker.
      */
-    private Provider<Clock> loggerProvider;
+    private Provider<Clock> clockProvider;
     private Provider<DumpableRegistry> registryProvider;
     /**
      * Holds the FlagCategory handed to the tracker.
      */
-    private Provider<FlagCategory> contextProvider;
+    private Provider<FlagCategory> flagCategoryProvider;
 
     @Override
     public final Object get() {
         DumpableRegistry dumpableRegistry = (DumpableRegistry) this.registryProvider.get();
-        Clock clock = (Clock) this.loggerProvider.get();
-        FlagCategory flagCategory = (FlagCategory) this.contextProvider.get();
+        Clock clock = (Clock) this.clockProvider.get();
+        FlagCategory flagCategory = (FlagCategory) this.flagCategoryProvider.get();
         // One core thread, so scheduled tasks run one at a time. Each get() starts another such
         // executor with its own thread.
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, new NamedThreadFactory("TimerThread", 0, ThreadTag.TIMER));
@@ -45,7 +45,7 @@ public final class TimerExecutorFactory implements Factory {
 
     public TimerExecutorFactory(Provider<DumpableRegistry> provider, Provider<Clock> provider2, Provider<FlagCategory> provider3) {
         this.registryProvider = provider;
-        this.loggerProvider = provider2;
-        this.contextProvider = provider3;
+        this.clockProvider = provider2;
+        this.flagCategoryProvider = provider3;
     }
 }

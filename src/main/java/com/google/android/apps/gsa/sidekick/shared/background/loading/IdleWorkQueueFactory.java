@@ -11,25 +11,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new queue. The providers are raw and are cast at runtime, so loaderProvider
+ * Each get() builds a new queue. The providers are raw and are cast at runtime, so clockProvider
  * must supply a Clock, and queueProvider a MessageQueue.
  */
 public class IdleWorkQueueFactory implements Factory {
     private Provider contextProvider;
-    private Provider loaderProvider;
+    private Provider clockProvider;
     private Provider queueProvider;
     private Provider configProvider;
 
     @Override
     public final Object get() {
-        return new IdleWorkQueue((Context) this.contextProvider.get(), (Clock) this.loaderProvider.get(),
+        return new IdleWorkQueue((Context) this.contextProvider.get(), (Clock) this.clockProvider.get(),
                 (MessageQueue) this.queueProvider.get(), (FlagCategory) this.configProvider.get());
     }
 
-    public IdleWorkQueueFactory(Provider contextProvider, Provider loaderProvider,
+    public IdleWorkQueueFactory(Provider contextProvider, Provider clockProvider,
             Provider queueProvider, Provider configProvider) {
         this.contextProvider = contextProvider;
-        this.loaderProvider = loaderProvider;
+        this.clockProvider = clockProvider;
         this.queueProvider = queueProvider;
         this.configProvider = configProvider;
     }

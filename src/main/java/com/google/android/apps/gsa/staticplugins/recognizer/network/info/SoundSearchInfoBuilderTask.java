@@ -21,7 +21,7 @@ public final class SoundSearchInfoBuilderTask extends NamedCallable {
     private FlagCategory eventLogger;
     private int noiseMode;
     private String languageTag;
-    private Lazy audioSourceProvider;
+    private Lazy cellIdentifiersProvider;
     private long startTimeMs;
     private DeviceInfo speechSource;
 
@@ -29,7 +29,7 @@ public final class SoundSearchInfoBuilderTask extends NamedCallable {
     public final Object call() {
         AudioConfig audioConfig = new AudioConfig();
         // getOperatorName must not return null here, because isEmpty is called on it directly.
-        String operatorName = ((CellIdentifiers) this.audioSourceProvider.get()).getOperatorName();
+        String operatorName = ((CellIdentifiers) this.cellIdentifiersProvider.get()).getOperatorName();
         if (!operatorName.isEmpty()) {
             audioConfig.setRegion(operatorName);
         } else {
@@ -77,12 +77,12 @@ public final class SoundSearchInfoBuilderTask extends NamedCallable {
         return frameMessage;
     }
 
-    public SoundSearchInfoBuilderTask(String languageTag, boolean saveAudio, Lazy audioSourceProvider,
+    public SoundSearchInfoBuilderTask(String languageTag, boolean saveAudio, Lazy cellIdentifiersProvider,
             DeviceInfo speechSource, int noiseMode, long startTimeMs, FlagCategory eventLogger) {
         super("SoundSearchInfoBuilderTask", 1, 0);
         this.languageTag = languageTag;
         this.saveAudio = saveAudio;
-        this.audioSourceProvider = audioSourceProvider;
+        this.cellIdentifiersProvider = cellIdentifiersProvider;
         this.speechSource = speechSource;
         this.noiseMode = noiseMode;
         this.startTimeMs = startTimeMs;

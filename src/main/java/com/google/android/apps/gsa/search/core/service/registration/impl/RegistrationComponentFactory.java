@@ -12,8 +12,8 @@ import com.google.android.libraries.time.Clock;
 public final class RegistrationComponentFactory implements Factory {
     private RegistrationModule module;
     private Provider registryProvider;
-    private Provider lifecycleProvider;
-    private Provider dispatcherProvider;
+    private Provider clockProvider;
+    private Provider flagCategoryProvider;
     private Provider settingsProvider;
 
     @Override
@@ -21,20 +21,20 @@ public final class RegistrationComponentFactory implements Factory {
         // All four providers are still called before the throw. Any exception or bad cast from
         // them therefore surfaces instead of the IllegalStateException.
         DumpableRegistry registry = (DumpableRegistry) registryProvider.get();
-        Clock clock = (Clock) lifecycleProvider.get();
-        FlagCategory flagCategory = (FlagCategory) dispatcherProvider.get();
+        Clock clock = (Clock) clockProvider.get();
+        FlagCategory flagCategory = (FlagCategory) flagCategoryProvider.get();
         FlagNames flagNames = (FlagNames) settingsProvider.get();
         // The dependencies are resolved, but this binding always fails.
         throw new IllegalStateException();
     }
 
     public RegistrationComponentFactory(RegistrationModule module, Provider registryProvider,
-                                        Provider lifecycleProvider, Provider dispatcherProvider,
+                                        Provider clockProvider, Provider flagCategoryProvider,
                                         Provider settingsProvider) {
         this.module = module;
         this.registryProvider = registryProvider;
-        this.lifecycleProvider = lifecycleProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.clockProvider = clockProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
         this.settingsProvider = settingsProvider;
     }
 }

@@ -15,9 +15,9 @@ public final class SetLocationEnabledWork
 {
   private boolean enabled;
   
-  public SetLocationEnabledWork(b.a_2 paramProvider, boolean enabled)
+  public SetLocationEnabledWork(b.a_2 configFlagsProvider, boolean enabled)
   {
-    super((ConfigFlags)paramProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
+    super((ConfigFlags)configFlagsProvider.get(), "context", WorkProxyType.FIRE_AND_FORGET, UserScenario.IDLE);
     this.enabled = enabled;
   }
   
