@@ -33,7 +33,7 @@ public final class GmsLocationProvider extends GclientApiClient {
     public final GeofencingRequestBuilderProvider batchRequestFactory;
     public final PermissionChecker permissions;
     public final GsaConfigFlags configFlags;
-    private Provider callbackProvider;
+    private Provider apiOptionProvider;
     public final LocationRequestBuilderProvider requestFactory;
     public final LocationSettingsConfigBuilderProvider timerFactory;
     public final Provider settingsApiProvider;
@@ -42,14 +42,14 @@ public final class GmsLocationProvider extends GclientApiClient {
      */
     public final AtomicLong lastRequestTime = new AtomicLong(0);
 
-    public GmsLocationProvider(Context context, TaskRunner taskRunner, PermissionChecker permissionChecker, GsaConfigFlags gsaConfigFlags, Provider fusedLocationClientProvider, Provider locationApiProvider, Provider settingsApiProvider, Provider callbackProvider, LocationRequestBuilderProvider locationRequestBuilderProvider, Provider locationSettingsProvider, Provider apiClientProvider, GeofencingRequestBuilderProvider geofencingRequestBuilderProvider, LocationSettingsConfigBuilderProvider locationSettingsConfigBuilderProvider, FlagCategory flagCategory) {
+    public GmsLocationProvider(Context context, TaskRunner taskRunner, PermissionChecker permissionChecker, GsaConfigFlags gsaConfigFlags, Provider fusedLocationClientProvider, Provider locationApiProvider, Provider settingsApiProvider, Provider apiOptionProvider, LocationRequestBuilderProvider locationRequestBuilderProvider, Provider locationSettingsProvider, Provider apiClientProvider, GeofencingRequestBuilderProvider geofencingRequestBuilderProvider, LocationSettingsConfigBuilderProvider locationSettingsConfigBuilderProvider, FlagCategory flagCategory) {
         super("GmsLocationProvider", context, taskRunner, 30000L, apiClientProvider, flagCategory);
         permissions = permissionChecker;
         configFlags = gsaConfigFlags;
         this.fusedLocationClientProvider = fusedLocationClientProvider;
         this.locationApiProvider = locationApiProvider;
         this.settingsApiProvider = settingsApiProvider;
-        this.callbackProvider = callbackProvider;
+        this.apiOptionProvider = apiOptionProvider;
         requestFactory = locationRequestBuilderProvider;
         this.locationSettingsProvider = locationSettingsProvider;
         batchRequestFactory = geofencingRequestBuilderProvider;
@@ -69,7 +69,7 @@ public final class GmsLocationProvider extends GclientApiClient {
 
     @Override // com.google.android.apps.gsa.shared.gcore.GclientApiClient
     protected final void configure(ApiClientBuilder apiClientBuilder) {
-        apiClientBuilder.addApi((ApiOption) callbackProvider.get());
+        apiClientBuilder.addApi((ApiOption) apiOptionProvider.get());
     }
 
     /**

@@ -18,7 +18,7 @@ public final class EventLogSession {
     public final GsaConfigFlags configFlags;
     private Context context;
     public final Lazy prefs;
-    private Lazy connectionProvider;
+    private Lazy voiceSearchSettingsProvider;
     public final String clientId;
     /**
      * Starts as the shared static filter, so changing that set changes the mask of every session
@@ -143,7 +143,7 @@ public final class EventLogSession {
         this.configFlags = configFlags;
         this.context = context;
         this.prefs = prefs;
-        this.connectionProvider = vsProvider;
+        this.voiceSearchSettingsProvider = vsProvider;
         this.clientId = clientId;
         this.eventTypeMask = eventTypeFilter;
         // State starts with no query (index -1) and no intent; the account is null when
@@ -161,7 +161,7 @@ public final class EventLogSession {
      */
     final void refreshState() {
         // Holds 0 when the spoken language is the default and 1 otherwise.
-        this.state.networkStatus = ((VoiceSearchSettings)connectionProvider.get()).isSpokenLanguageDefault() ? 0 : 1;
+        this.state.networkStatus = ((VoiceSearchSettings)voiceSearchSettingsProvider.get()).isSpokenLanguageDefault() ? 0 : 1;
         // Null means the current input method; false counts only explicitly enabled subtypes.
         this.state.inputMethodCount = ((InputMethodManager)this.context.getSystemService(
                 "input_method")).getEnabledInputMethodSubtypeList(null, false).size();

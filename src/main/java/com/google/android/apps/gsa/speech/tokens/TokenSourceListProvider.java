@@ -17,15 +17,15 @@ public final class TokenSourceListProvider
 {
   private e.a.a_2 fallbackProvider;
   private e.a.a_2 flagsProvider;
-  private e.a.a_2 modelProvider;
+  private e.a.a_2 favoriteContactsProvider;
   private e.a.a_2 primaryProvider;
-  private e.a.a_2 recognizerProvider;
+  private e.a.a_2 freshContactsProvider;
   
-  public TokenSourceListProvider(e.a.a_2 flagsProvider, e.a.a_2 recognizerProvider, e.a.a_2 modelProvider, e.a.a_2 fallbackProvider, e.a.a_2 primaryProvider)
+  public TokenSourceListProvider(e.a.a_2 flagsProvider, e.a.a_2 freshContactsProvider, e.a.a_2 favoriteContactsProvider, e.a.a_2 fallbackProvider, e.a.a_2 primaryProvider)
   {
     this.flagsProvider = flagsProvider;
-    this.recognizerProvider = recognizerProvider;
-    this.modelProvider = modelProvider;
+    this.freshContactsProvider = freshContactsProvider;
+    this.favoriteContactsProvider = favoriteContactsProvider;
     this.fallbackProvider = fallbackProvider;
     this.primaryProvider = primaryProvider;
   }
@@ -34,8 +34,8 @@ public final class TokenSourceListProvider
   public final Object get()
   {
     GsaConfigFlagsBase flags = (GsaConfigFlags)flagsProvider.get();
-    FreshContactsSuggestions freshContacts = (FreshContactsSuggestions)recognizerProvider.get();
-    FavoriteContactNamesSupplier favoriteContacts = (FavoriteContactNamesSupplier)modelProvider.get();
+    FreshContactsSuggestions freshContacts = (FreshContactsSuggestions)freshContactsProvider.get();
+    FavoriteContactNamesSupplier favoriteContacts = (FavoriteContactNamesSupplier)favoriteContactsProvider.get();
     // These two providers stay unread unless their flag is on, so a disabled source is never
     // created.
     e.a.a_2 fallback = fallbackProvider;

@@ -20,20 +20,20 @@ public final class SearchSessionControllerFactory implements b.a.d_2 {
     private e.a.a_2 sessionBusProvider;
     private e.a.a_2 stateProviderProvider;
     private e.a.a_2 voiceAccessCacheProvider;
-    private e.a.a_2 workSchedulerProvider;
+    private e.a.a_2 gtmEventListenerProvider;
 
     @Override
     public final Object get() {
         // The state, query-factory and voice-access providers are passed wrapped rather than
         // fetched. The controller calls get() on them only in attachListener and onDestroy.
-        return new SearchSessionController((GsaConfigFlags) this.configFlagsProvider.get(), (MonetSessionHandler) this.monetControllerProvider.get(), (NowRemoteHandler) this.nowRemoteHandlerProvider.get(), (PreferenceStateDispatcher) this.sessionBusProvider.get(), (QueryState) this.queryCommitterProvider.get(), b.a.c_2.d(this.stateProviderProvider), b.a.c_2.d(this.queryFactoryProvider), (GtmEventListener) this.workSchedulerProvider.get(), b.a.c_2.d(this.voiceAccessCacheProvider));
+        return new SearchSessionController((GsaConfigFlags) this.configFlagsProvider.get(), (MonetSessionHandler) this.monetControllerProvider.get(), (NowRemoteHandler) this.nowRemoteHandlerProvider.get(), (PreferenceStateDispatcher) this.sessionBusProvider.get(), (QueryState) this.queryCommitterProvider.get(), b.a.c_2.d(this.stateProviderProvider), b.a.c_2.d(this.queryFactoryProvider), (GtmEventListener) this.gtmEventListenerProvider.get(), b.a.c_2.d(this.voiceAccessCacheProvider));
     }
 
     /**
      * The parameter order differs from the field order. Bindings must follow this constructor: the
      * session bus comes before the query committer.
      */
-    public SearchSessionControllerFactory(e.a.a_2 configFlagsProvider2, e.a.a_2 monetControllerProvider2, e.a.a_2 nowRemoteHandlerProvider2, e.a.a_2 sessionBusProvider2, e.a.a_2 queryCommitterProvider2, e.a.a_2 stateProviderProvider2, e.a.a_2 queryFactoryProvider2, e.a.a_2 workSchedulerProvider2, e.a.a_2 voiceAccessCacheProvider2) {
+    public SearchSessionControllerFactory(e.a.a_2 configFlagsProvider2, e.a.a_2 monetControllerProvider2, e.a.a_2 nowRemoteHandlerProvider2, e.a.a_2 sessionBusProvider2, e.a.a_2 queryCommitterProvider2, e.a.a_2 stateProviderProvider2, e.a.a_2 queryFactoryProvider2, e.a.a_2 gtmEventListenerProvider2, e.a.a_2 voiceAccessCacheProvider2) {
         this.configFlagsProvider = configFlagsProvider2;
         this.monetControllerProvider = monetControllerProvider2;
         this.nowRemoteHandlerProvider = nowRemoteHandlerProvider2;
@@ -41,7 +41,7 @@ public final class SearchSessionControllerFactory implements b.a.d_2 {
         this.queryCommitterProvider = queryCommitterProvider2;
         this.stateProviderProvider = stateProviderProvider2;
         this.queryFactoryProvider = queryFactoryProvider2;
-        this.workSchedulerProvider = workSchedulerProvider2;
+        this.gtmEventListenerProvider = gtmEventListenerProvider2;
         this.voiceAccessCacheProvider = voiceAccessCacheProvider2;
     }
 }

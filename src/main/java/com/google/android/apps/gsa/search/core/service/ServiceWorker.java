@@ -34,7 +34,7 @@ import java.util.List;
 public final class ServiceWorker extends com.google.android.apps.gsa.search.core.service.worker.state.StateWorker
     implements com.google.android.apps.gsa.search.core.work.search.SearchWorkHandler {
   public final com.google.android.apps.gsa.search.core.state.monitor.DeviceStateTracker clientState;
-  private b.a_2 voiceActionProvider;
+  private b.a_2 searchControllerProvider;
   private Context mContext;
   private ForegroundController dispatcher;
   private LegacyTaskCallback taskScheduler;
@@ -49,23 +49,23 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
    */
   private BroadcastReceiver screenStateReceiver = new ScreenStateReceiver(this);
   public final b.a_2 deviceLockProvider;
-  private b.a_2 speechConfigProvider;
+  private b.a_2 voiceSessionProvider;
 
   ServiceWorker(com.google.android.apps.gsa.search.core.state.monitor.DeviceStateTracker clientState,
       com.google.android.apps.gsa.search.core.state.service.ServiceStateHandler serviceStateHandler, b.a_2 navigationCallback,
-      b.a_2 voiceActionProvider, ForegroundController dispatcher, Context context, LegacyTaskCallback taskScheduler, b.a_2 preferencesProvider,
-      SharedPreferencesExt preferences, b.a_2 deviceLockProvider, b.a_2 speechConfigProvider, AsyncTaskRunner eventQueue) {
+      b.a_2 searchControllerProvider, ForegroundController dispatcher, Context context, LegacyTaskCallback taskScheduler, b.a_2 preferencesProvider,
+      SharedPreferencesExt preferences, b.a_2 deviceLockProvider, b.a_2 voiceSessionProvider, AsyncTaskRunner eventQueue) {
     super(27, "service");
     this.clientState = clientState;
     this.serviceStateHandler = serviceStateHandler;
-    this.voiceActionProvider = voiceActionProvider;
+    this.searchControllerProvider = searchControllerProvider;
     this.dispatcher = dispatcher;
     this.mContext = context;
     this.taskScheduler = taskScheduler;
     this.preferencesProvider = preferencesProvider;
     this.preferences = preferences;
     this.deviceLockProvider = deviceLockProvider;
-    this.speechConfigProvider = speechConfigProvider;
+    this.voiceSessionProvider = voiceSessionProvider;
     this.eventQueue = eventQueue;
     this.navigationReceiver = new com.google.android.apps.gsa.search.core.navigation.NavigationStateReceiver(navigationCallback);
     // Both receivers registered here are unregistered only in dispose.
@@ -80,7 +80,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
   @Override
   public final void showCards(Query query, List list, CardDecision decision, int priority) {
     // With no active client the cards are dropped, not queued.
-    SearchController searchController = (SearchController) voiceActionProvider.get();
+    SearchController searchController = (SearchController) searchControllerProvider.get();
     if (searchController.isClientActive()) {
       AttachedClientUiAdapter uiAdapter = searchController.currentClient.uiAdapter;
       List parcelableActions = Lists.newArrayList();
@@ -129,7 +129,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
     String accountName = preferences.getString("google_account", null);
     // With no stored account there is no toast and no counter change.
     if (accountName != null) {
-      SearchController searchController = (SearchController) voiceActionProvider.get();
+      SearchController searchController = (SearchController) searchControllerProvider.get();
       Object[] args = { accountName };
 
       String message = searchController.mContext.getString(R.string.searching_as_account, args);
@@ -152,7 +152,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
 
   @Override
   public final void searchQuery(Query query) {
-    SearchController searchController = (SearchController) voiceActionProvider.get();
+    SearchController searchController = (SearchController) searchControllerProvider.get();
     if (searchController.isClientActive()) {
       searchController.currentClient.uiAdapter.sendServiceEvent(((ServiceEventDataBuilder) new ServiceEventDataBuilder()
           .setEventId(91).setParcelable(query)).buildServiceEvent());
@@ -173,7 +173,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
   public final void onStop() {
     // Unlike the other events, 16 goes straight to the client whenever one exists, even an
     // inactive one, bypassing uiAdapter.
-    AttachedClient client = ((SearchController) voiceActionProvider.get()).currentClient;
+    AttachedClient client = ((SearchController) searchControllerProvider.get()).currentClient;
     if (client != null) {
       client.handleServiceEvent(new ServiceEventDataBuilder().setEventId(16).buildServiceEvent());
     }
@@ -181,7 +181,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
 
   @Override
   public final void onFinish() {
-    SearchController searchController = (SearchController) voiceActionProvider.get();
+    SearchController searchController = (SearchController) searchControllerProvider.get();
     if (searchController.isClientActive()) {
       searchController.currentClient.uiAdapter.sendServiceEvent(new ServiceEventDataBuilder().setEventId(84).buildServiceEvent());
     }
@@ -192,7 +192,7 @@ public final class ServiceWorker extends com.google.android.apps.gsa.search.core
    */
   @Override
   public final void handleEvent(DataPacket dataPacket) {
-    ((VoiceSession) speechConfigProvider.get()).dataPacket = dataPacket;
+    ((VoiceSession) voiceSessionProvider.get()).dataPacket = dataPacket;
   }
 
   @Override

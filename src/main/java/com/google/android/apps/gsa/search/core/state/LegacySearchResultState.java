@@ -38,11 +38,11 @@ public final class LegacySearchResultState extends AbstractQueryState {
     public int resultStatus;
     public final b.a_2 queryProvider;
     public Query currentQuery;
-    public final b.a_2 searchConfigProvider;
+    public final b.a_2 errorResolverProvider;
     private com.google.p.b.b.a_2 protoValue;
     private StreamSource taskStream;
 
-    public LegacySearchResultState(b.a_2 configProvider, b.a_2 queryProvider, b.a_2 searchConfigProvider,
+    public LegacySearchResultState(b.a_2 configProvider, b.a_2 queryProvider, b.a_2 errorResolverProvider,
             FlagCategory sharedState) {
         super(configProvider, 92, null, sharedState);
 
@@ -55,7 +55,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
         // Starts at Query.EMPTY rather than null, so isSameQuery can run before the first query
         // event arrives.
         currentQuery = Query.EMPTY;
-        this.searchConfigProvider = searchConfigProvider;
+        this.errorResolverProvider = errorResolverProvider;
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class LegacySearchResultState extends AbstractQueryState {
                 // The status leaves t.va only once the result is tracked and its metadata is
                 // present. succeeded true gives t.vc, false gives t.vb, and null gives t.vd.
                 if (this.resultStatus == t.va && mySearchResult != null
-                        && ((ErrorResolver) this.searchConfigProvider.get())
+                        && ((ErrorResolver) this.errorResolverProvider.get())
                                 .isResultTracked(mySearchResult.getId())
                         && FutureUtils.isPresent2(mySearchResult.getMetadataFuture())) {
                     Object present = FutureUtils.getPresent(mySearchResult.getMetadataFuture());

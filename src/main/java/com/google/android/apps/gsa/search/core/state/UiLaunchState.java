@@ -34,20 +34,20 @@ public final class UiLaunchState extends AbstractQueryState {
 
     private DeviceState deviceState;
 
-    public UiLaunchState(b.a_2 baseFlags, b.a_2 policyProvider,
+    public UiLaunchState(b.a_2 baseFlags, b.a_2 actionStateProvider,
             b.a_2 clientStateProvider, b.a_2 errorProvider,
-            b.a_2 queryStateProvider, b.a_2 actionProvider,
-            b.a_2 activityLauncherProvider, HotwordFlags clientConfigFlags, GsaConfigFlags flags,
+            b.a_2 queryStateProvider, b.a_2 searchResultStateProvider,
+            b.a_2 clientSessionCallbackProvider, HotwordFlags clientConfigFlags, GsaConfigFlags flags,
             DeviceState deviceState, GsaPreferenceController settingsProvider,
             AsyncTaskRunner backgroundExecutor, UiLaunchService activityWorker,
             FlagCategory flagCategory, FlagNames eventLogger) {
         super(baseFlags, 110, null, flagCategory);
-        this.policyProvider = policyProvider;
+        this.actionStateProvider = actionStateProvider;
         this.clientStateProvider = clientStateProvider;
         this.errorProvider = errorProvider;
         this.queryStateProvider = queryStateProvider;
-        this.actionProvider = actionProvider;
-        this.activityLauncherProvider = activityLauncherProvider;
+        this.searchResultStateProvider = searchResultStateProvider;
+        this.clientSessionCallbackProvider = clientSessionCallbackProvider;
         this.clientConfigFlags = clientConfigFlags;
         this.flags = flags;
         this.deviceState = deviceState;
@@ -58,10 +58,10 @@ public final class UiLaunchState extends AbstractQueryState {
     }
 
     /**
-     * Requires that the policy handles the query and that flag 3073 is off.
+     * Requires that the action state handles the query and that flag 3073 is off.
      */
     private boolean isOpaEligible(Query query) {
-        return ((ActionState) this.policyProvider.get()).isOpaHandled(query) &&
+        return ((ActionState) this.actionStateProvider.get()).isOpaHandled(query) &&
                 !this.flags.getBoolean(3073);
     }
 
@@ -115,7 +115,7 @@ public final class UiLaunchState extends AbstractQueryState {
             return com.google.common.base.a_2.fqj;
         }
         Bundle myBundle = new Bundle();
-        ((ClientSessionCallback)this.activityLauncherProvider.get()).restoreSession(
+        ((ClientSessionCallback)this.clientSessionCallbackProvider.get()).restoreSession(
                 ((ActiveClientState) this.clientStateProvider.get()).clientId,
                 myBundle);
         return w.aJ(myBundle);
@@ -148,7 +148,7 @@ public final class UiLaunchState extends AbstractQueryState {
         if ("summons".equals(query.getCorpusId()) && clientConfig.areSuggestionsEnabled() && clientConfig.suggestFlags.isSet(32) &&
         !IpaSearchParamsUtils.isSummonsQuery(query)) {
             return false;
-        } else if ("and.opa".equals(query.getSource()) && ((ActionState) this.policyProvider.get()).isOpaHandled(query)) {
+        } else if ("and.opa".equals(query.getSource()) && ((ActionState) this.actionStateProvider.get()).isOpaHandled(query)) {
             return !clientConfig.isOpaClient();
         } else if (query.isNativeUiQuery() && !isOpaEligible(query)) {
             if (this.flags.getBoolean(3630) && "search-now-entry".equals(clientConfig.clientId())) {
@@ -167,11 +167,11 @@ public final class UiLaunchState extends AbstractQueryState {
         // Only the lock-screen preference affects the launch mode. Listeners are notified only
         // when the mode actually changed.
         if (key.equals("hotword_from_lock_screen") &&
-                updateLaunchMode((ActionState) this.policyProvider.get(),
+                updateLaunchMode((ActionState) this.actionStateProvider.get(),
                         (ActiveClientState) this.clientStateProvider.get(),
                         (ErrorState)this.errorProvider.get(),
                         (QueryState)this.queryStateProvider.get(),
-                        (LegacySearchResultState)this.actionProvider.get())) {
+                        (LegacySearchResultState)this.searchResultStateProvider.get())) {
             notifyChanged();
         }
     }
@@ -227,11 +227,11 @@ public final class UiLaunchState extends AbstractQueryState {
         // This compares query identity, not equality. When the recomputed mode is unchanged,
         // lastQuery is not updated, so later calls recompute again.
         if (this.lastQuery != query &&
-                updateLaunchMode((ActionState) this.policyProvider.get(),
+                updateLaunchMode((ActionState) this.actionStateProvider.get(),
                         (ActiveClientState) this.clientStateProvider.get(),
                         (ErrorState)this.errorProvider.get(),
                         (QueryState)this.queryStateProvider.get(),
-                        (LegacySearchResultState) this.actionProvider.get())) {
+                        (LegacySearchResultState) this.searchResultStateProvider.get())) {
             notifyChanged();
         }
         return this.launchMode != 0;
@@ -407,12 +407,12 @@ public final class UiLaunchState extends AbstractQueryState {
         return new String[]{"hotword_from_lock_screen"};
     }
 
-    private b.a_2 actionProvider;
+    private b.a_2 searchResultStateProvider;
     private int launchMode;
     private UiLaunchService activityWorker;
     private b.a_2 errorProvider;
     private boolean lockscreenLaunch;
-    private b.a_2 policyProvider;
+    private b.a_2 actionStateProvider;
     private Query lastQuery;
     private GsaPreferenceController settingsProvider;
     private b.a_2 queryStateProvider;
@@ -421,7 +421,7 @@ public final class UiLaunchState extends AbstractQueryState {
      * Public so the launch handlers can re-arm a launch.
      */
     public boolean needsLaunch;
-    private b.a_2 activityLauncherProvider;
+    private b.a_2 clientSessionCallbackProvider;
     private AsyncTaskRunner backgroundExecutor;
     public long lastTimestamp;
     private HotwordFlags clientConfigFlags;

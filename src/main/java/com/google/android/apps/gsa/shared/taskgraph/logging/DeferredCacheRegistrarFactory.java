@@ -14,19 +14,18 @@ public final class DeferredCacheRegistrarFactory implements Factory {
     private Provider cacheProvider;
     private Provider statsProvider;
     private Provider flagProvider;
-    private Provider clockProvider;
+    private Provider flagCategoryProvider;
 
     @Override
     public final Object get() {
-        // Arguments are matched by position. The fourth provider, clockProvider, supplies the
-        // FlagCategory.
-        return new DeferredCacheRegistrar((DumpableCache) this.cacheProvider.get(), (TimedTaskGraphMonitor) this.statsProvider.get(), (TaskGraphConfig) this.flagProvider.get(), (FlagCategory) this.clockProvider.get());
+        // Arguments are matched by position.
+        return new DeferredCacheRegistrar((DumpableCache) this.cacheProvider.get(), (TimedTaskGraphMonitor) this.statsProvider.get(), (TaskGraphConfig) this.flagProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public DeferredCacheRegistrarFactory(Provider cacheProvider, Provider statsProvider, Provider flagProvider, Provider clockProvider) {
+    public DeferredCacheRegistrarFactory(Provider cacheProvider, Provider statsProvider, Provider flagProvider, Provider flagCategoryProvider) {
         this.cacheProvider = cacheProvider;
         this.statsProvider = statsProvider;
         this.flagProvider = flagProvider;
-        this.clockProvider = clockProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

@@ -25,7 +25,7 @@ public final class ImproveLocationCallbacksFactory implements Factory {
    private Provider secondPromptProvider;
    private Provider thirdPromptProvider;
    private Provider fourthPromptProvider;
-   private Provider eventsProvider;
+   private Provider userVelocityProviderProvider;
 
    @Override
    public final Object get() {
@@ -35,7 +35,7 @@ public final class ImproveLocationCallbacksFactory implements Factory {
       Lazy secondPrompt = DoubleCheck.lazy(this.secondPromptProvider);
       Lazy thirdPrompt = DoubleCheck.lazy(this.thirdPromptProvider);
       Lazy fourthPrompt = DoubleCheck.lazy(this.fourthPromptProvider);
-      UserVelocityProvider userVelocityProvider = (UserVelocityProvider)this.eventsProvider.get();
+      UserVelocityProvider userVelocityProvider = (UserVelocityProvider)this.userVelocityProviderProvider.get();
       cf prompts = new cf();
       prompts.u(6, (ImproveLocationPrompt)firstPrompt.get());
       if (((GsaConfigFlagsBase)flags).getBoolean(3532)) {
@@ -55,12 +55,12 @@ public final class ImproveLocationCallbacksFactory implements Factory {
       return (Map)Preconditions.checkNotNull(prompts.agr(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public ImproveLocationCallbacksFactory(Provider flagsProvider, Provider firstPromptProvider, Provider secondPromptProvider, Provider thirdPromptProvider, Provider fourthPromptProvider, Provider eventsProvider) {
+   public ImproveLocationCallbacksFactory(Provider flagsProvider, Provider firstPromptProvider, Provider secondPromptProvider, Provider thirdPromptProvider, Provider fourthPromptProvider, Provider userVelocityProviderProvider) {
       this.flagsProvider = flagsProvider;
       this.firstPromptProvider = firstPromptProvider;
       this.secondPromptProvider = secondPromptProvider;
       this.thirdPromptProvider = thirdPromptProvider;
       this.fourthPromptProvider = fourthPromptProvider;
-      this.eventsProvider = eventsProvider;
+      this.userVelocityProviderProvider = userVelocityProviderProvider;
    }
 }

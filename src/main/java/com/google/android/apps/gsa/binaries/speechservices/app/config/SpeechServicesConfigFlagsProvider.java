@@ -20,19 +20,19 @@ public final class SpeechServicesConfigFlagsProvider implements Factory {
     // category. A provider that supplies the wrong type fails here with ClassCastException.
     return new SpeechServicesConfigFlags((GsaPreferenceController) this.configProvider.get(),
         (Set) this.setProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(),
-        (FlagCategory) this.sharedProvider.get());
+        (FlagCategory) this.flagCategoryProvider.get());
   }
 
   private Provider configProvider;
   private Provider setProvider;
   private Provider taskRunnerProvider;
-  private Provider sharedProvider;
+  private Provider flagCategoryProvider;
 
   public SpeechServicesConfigFlagsProvider(Provider configProvider, Provider setProvider,
-      Provider taskRunnerProvider, Provider sharedProvider) {
+      Provider taskRunnerProvider, Provider flagCategoryProvider) {
     this.configProvider = configProvider;
     this.setProvider = setProvider;
     this.taskRunnerProvider = taskRunnerProvider;
-    this.sharedProvider = sharedProvider;
+    this.flagCategoryProvider = flagCategoryProvider;
   }
 }

@@ -11,7 +11,7 @@ public final class GaiaHolderFactory
   implements Factory
 {
   private Provider accountProvider;
-  private Provider tokenStoreProvider;
+  private Provider clockProvider;
   private Provider gaiaHelperProvider;
 
   @Override
@@ -19,13 +19,13 @@ public final class GaiaHolderFactory
   {
     // Only accountProvider is deferred through DoubleCheck.lazy and resolved at most once per
     // holder. The other two providers are called on every get().
-    return new GaiaHolder(DoubleCheck.lazy(this.accountProvider), (Clock)this.tokenStoreProvider.get(), (GaiaAccount)this.gaiaHelperProvider.get());
+    return new GaiaHolder(DoubleCheck.lazy(this.accountProvider), (Clock)this.clockProvider.get(), (GaiaAccount)this.gaiaHelperProvider.get());
   }
 
   public GaiaHolderFactory(Provider paramProvider1, Provider paramProvider2, Provider paramProvider3)
   {
     this.accountProvider = paramProvider1;
-    this.tokenStoreProvider = paramProvider2;
+    this.clockProvider = paramProvider2;
     this.gaiaHelperProvider = paramProvider3;
   }
 }

@@ -13,14 +13,14 @@ public final class RegistrarFactory implements Factory {
     private Provider contextProvider;
     private Provider registrarProvider;
     private Provider flagsProvider;
-    private Provider settingsProvider;
+    private Provider flagNamesProvider;
 
     @Override
     public final Object get() {
         Provider contextProvider = this.contextProvider;
         Provider registrarProvider = this.registrarProvider;
         GsaConfigFlags flags = (GsaConfigFlags) flagsProvider.get();
-        FlagNames flagNames = (FlagNames) settingsProvider.get();
+        FlagNames flagNames = (FlagNames) flagNamesProvider.get();
         // The registrar comes straight from its provider, and a null there throws
         // NullPointerException with this message. The flags read above do not change which
         // registrar is returned.
@@ -29,10 +29,10 @@ public final class RegistrarFactory implements Factory {
     }
 
     public RegistrarFactory(Provider contextProvider, Provider registrarProvider,
-                            Provider flagsProvider, Provider settingsProvider) {
+                            Provider flagsProvider, Provider flagNamesProvider) {
         this.contextProvider = contextProvider;
         this.registrarProvider = registrarProvider;
         this.flagsProvider = flagsProvider;
-        this.settingsProvider = settingsProvider;
+        this.flagNamesProvider = flagNamesProvider;
     }
 }

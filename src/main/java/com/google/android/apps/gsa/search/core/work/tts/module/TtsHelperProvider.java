@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that returns the TtsHelperImpl from factoryProvider as a TtsHelper.
+ * Dagger factory that returns the TtsHelperImpl from ttsHelperImplProvider as a TtsHelper.
  */
 public final class TtsHelperProvider implements Factory {
-    private Provider factoryProvider;
+    private Provider ttsHelperImplProvider;
 
     @Override
     public final Object get() {
-        // If factoryProvider yields null, this throws NullPointerException with this message
+        // If ttsHelperImplProvider yields null, this throws NullPointerException with this message
         // instead of injecting null.
-        return (TtsHelper) Preconditions.checkNotNull((TtsHelperImpl) this.factoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (TtsHelper) Preconditions.checkNotNull((TtsHelperImpl) this.ttsHelperImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public TtsHelperProvider(Provider factoryProvider) {
-        this.factoryProvider = factoryProvider;
+    public TtsHelperProvider(Provider ttsHelperImplProvider) {
+        this.ttsHelperImplProvider = ttsHelperImplProvider;
     }
 }
