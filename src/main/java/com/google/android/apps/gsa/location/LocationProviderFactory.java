@@ -11,27 +11,27 @@ import javax.inject.Provider;
  */
 public final class LocationProviderFactory implements Factory {
     private Provider oracleProvider;
-    private Provider gaiaProvider;
-    private Provider velourProvider;
+    private Provider locationOptInProvider;
+    private Provider componentRegistryProvider;
 
     @Override
     public final Object get() {
-        return new LocationProvider((LocationOracle) oracleProvider.get(), (LocationOptIn) gaiaProvider.get(), (ComponentRegistry) velourProvider.get());
+        return new LocationProvider((LocationOracle) oracleProvider.get(), (LocationOptIn) locationOptInProvider.get(), (ComponentRegistry) componentRegistryProvider.get());
     }
 
     /**
      * Private; instances come from create().
      */
-    private LocationProviderFactory(Provider oracleProvider, Provider gaiaProvider, Provider velourProvider) {
+    private LocationProviderFactory(Provider oracleProvider, Provider locationOptInProvider, Provider componentRegistryProvider) {
         this.oracleProvider = oracleProvider;
-        this.gaiaProvider = gaiaProvider;
-        this.velourProvider = velourProvider;
+        this.locationOptInProvider = locationOptInProvider;
+        this.componentRegistryProvider = componentRegistryProvider;
     }
 
     /**
      * The arguments are kept as providers and are only resolved when get() is called.
      */
-    public static Factory create(Provider oracleProvider, Provider gaiaProvider, Provider velourProvider) {
-        return new LocationProviderFactory(oracleProvider, gaiaProvider, velourProvider);
+    public static Factory create(Provider oracleProvider, Provider locationOptInProvider, Provider componentRegistryProvider) {
+        return new LocationProviderFactory(oracleProvider, locationOptInProvider, componentRegistryProvider);
     }
 }

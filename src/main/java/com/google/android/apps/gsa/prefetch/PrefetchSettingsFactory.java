@@ -15,14 +15,14 @@ public final class PrefetchSettingsFactory implements d_2 {
     private a_2 cacheStoreProvider;
     private a_2 fileStoreProvider;
     private a_2 preferencesProvider;
-    private a_2 searchParamsProvider;
+    private a_2 optInCheckerProvider;
     private a_2 clockProvider;
     private a_2 networkProvider;
-    private a_2 sidekickStoreProvider;
+    private a_2 locationReportingServiceProvider;
     private a_2 settingsProvider;
     private a_2 clientConfigProvider;
     private a_2 taskProvider;
-    private a_2 searchStateProvider;
+    private a_2 nowSettingsProvider;
     private a_2 executorProvider;
 
     @Override
@@ -30,14 +30,14 @@ public final class PrefetchSettingsFactory implements d_2 {
         return new PrefetchSettings((Clock) this.clockProvider.get(),
                 c_2.d(this.cacheStoreProvider),
                 c_2.d(this.fileStoreProvider),
-                (OptInChecker) this.searchParamsProvider.get(),
+                (OptInChecker) this.optInCheckerProvider.get(),
                 this.networkProvider,
                 c_2.d(this.executorProvider),
                 this.preferencesProvider,
-                (LocationReportingService) this.sidekickStoreProvider.get(),
+                (LocationReportingService) this.locationReportingServiceProvider.get(),
                 c_2.d(this.taskProvider),
                 (ClientConfig) this.clientConfigProvider.get(),
-                (NowSettings) this.searchStateProvider.get(),
+                (NowSettings) this.nowSettingsProvider.get(),
                 (UserSettings) this.settingsProvider.get());
     }
 
@@ -48,26 +48,26 @@ public final class PrefetchSettingsFactory implements d_2 {
     public PrefetchSettingsFactory(a_2 clockProvider,
                                    a_2 cacheStoreProvider,
                                    a_2 fileStoreProvider,
-                                   a_2 searchParamsProvider,
+                                   a_2 optInCheckerProvider,
                                    a_2 networkProvider,
                                    a_2 executorProvider,
                                    a_2 preferencesProvider,
-                                   a_2 sidekickStoreProvider,
+                                   a_2 locationReportingServiceProvider,
                                    a_2 taskProvider,
                                    a_2 clientConfigProvider,
-                                   a_2 searchStateProvider,
+                                   a_2 nowSettingsProvider,
                                    a_2 settingsProvider) {
         this.clockProvider = clockProvider;
         this.cacheStoreProvider = cacheStoreProvider;
         this.fileStoreProvider = fileStoreProvider;
-        this.searchParamsProvider = searchParamsProvider;
+        this.optInCheckerProvider = optInCheckerProvider;
         this.networkProvider = networkProvider;
         this.executorProvider = executorProvider;
         this.preferencesProvider = preferencesProvider;
-        this.sidekickStoreProvider = sidekickStoreProvider;
+        this.locationReportingServiceProvider = locationReportingServiceProvider;
         this.taskProvider = taskProvider;
         this.clientConfigProvider = clientConfigProvider;
-        this.searchStateProvider = searchStateProvider;
+        this.nowSettingsProvider = nowSettingsProvider;
         this.settingsProvider = settingsProvider;
     }
 }

@@ -20,9 +20,9 @@ public final class TaskGraphFactory implements Factory {
     private Provider dataStoreProvider;
     private Provider clockProvider;
     private Provider flagsProvider;
-    private Provider queueProvider;
-    private Provider versionProvider;
-    private Provider executorProvider;
+    private Provider executorBundleProvider;
+    private Provider timerFactoryProvider;
+    private Provider dumpableCacheProvider;
 
     @Override
     public final Object get() {
@@ -30,15 +30,15 @@ public final class TaskGraphFactory implements Factory {
         FlagCategory dataStore = (FlagCategory) dataStoreProvider.get();
         Clock clock = (Clock) clockProvider.get();
         ConfigFlags configFlags = (ConfigFlags) flagsProvider.get();
-        ExecutorBundle taskGraphQueue = (ExecutorBundle) queueProvider.get();
-        // Go by the casts: versionProvider must supply a TimerFactory and executorProvider a
-        // DumpableCache, or a ClassCastException is thrown.
-        TimerFactory timingHelper = (TimerFactory) versionProvider.get();
-        DumpableCache taskGraphExecutor = (DumpableCache) executorProvider.get();
+        ExecutorBundle executorBundle = (ExecutorBundle) executorBundleProvider.get();
+        // timerFactoryProvider must supply a TimerFactory and dumpableCacheProvider a DumpableCache,
+        // or a ClassCastException is thrown.
+        TimerFactory timingHelper = (TimerFactory) timerFactoryProvider.get();
+        DumpableCache dumpableCache = (DumpableCache) dumpableCacheProvider.get();
 
         return (TaskGraphCreator) Preconditions.checkNotNull(
                 new TaskGraphDependenciesImpl(dataStore, clock, configFlags,
-                taskGraphQueue, timingHelper, taskGraphExecutor),
+                executorBundle, timingHelper, dumpableCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -47,13 +47,13 @@ public final class TaskGraphFactory implements Factory {
      * ClassCastException.
      */
     public TaskGraphFactory(Provider dataStoreProvider, Provider clockProvider,
-            Provider flagsProvider, Provider queueProvider, Provider versionProvider,
-            Provider executorProvider) {
+            Provider flagsProvider, Provider executorBundleProvider, Provider timerFactoryProvider,
+            Provider dumpableCacheProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.clockProvider = clockProvider;
         this.flagsProvider = flagsProvider;
-        this.queueProvider = queueProvider;
-        this.versionProvider = versionProvider;
-        this.executorProvider = executorProvider;
+        this.executorBundleProvider = executorBundleProvider;
+        this.timerFactoryProvider = timerFactoryProvider;
+        this.dumpableCacheProvider = dumpableCacheProvider;
     }
 }

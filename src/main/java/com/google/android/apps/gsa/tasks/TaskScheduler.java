@@ -28,20 +28,20 @@ public final class TaskScheduler {
   }
 
   /**
-   * Fetches the TelemetryPersister from coreProvider on every call.
+   * Fetches the TelemetryPersister from telemetryPersisterProvider on every call.
    */
   final void clearPending() {
-    TelemetryPersister persister = (TelemetryPersister) coreProvider.get();
+    TelemetryPersister persister = (TelemetryPersister) telemetryPersisterProvider.get();
     persister.persistIfNeeded();
   }
 
   final ListenableFuture getPendingFuture() {
-    TelemetryPersister persister = (TelemetryPersister) coreProvider.get();
+    TelemetryPersister persister = (TelemetryPersister) telemetryPersisterProvider.get();
     return persister.submitPersistence();
   }
 
   public final TimerFactory alarmManager;
-  private b.a_2 coreProvider;
+  private b.a_2 telemetryPersisterProvider;
 
   private static ImmutableMap taskIds = new ImmutableMap.Builder()
   .put("NoOpTask", 87)
@@ -143,8 +143,8 @@ public final class TaskScheduler {
       .put("zip_download_processor", 425)
       .build();
 
-  public TaskScheduler(TimerFactory alarmManager, b.a_2 coreProvider) {
+  public TaskScheduler(TimerFactory alarmManager, b.a_2 telemetryPersisterProvider) {
     this.alarmManager = alarmManager;
-    this.coreProvider = coreProvider;
+    this.telemetryPersisterProvider = telemetryPersisterProvider;
   }
 }

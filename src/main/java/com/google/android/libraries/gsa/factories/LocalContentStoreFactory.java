@@ -12,14 +12,14 @@ import com.google.android.apps.gsa.sidekick.main.clients.PeopleClientHelper;
  */
 public final class LocalContentStoreFactory implements b.a.d_2 {
     private e.a.a_2 resolverProvider;
-    private e.a.a_2 searchCoreProvider;
-    private e.a.a_2 sidekickProvider;
+    private e.a.a_2 signInResultTaskProvider;
+    private e.a.a_2 peopleClientHelperProvider;
     private e.a.a_2 contextProvider;
-    private e.a.a_2 sharedProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public Object get() {
-        return new LocalContentStore((ContentResolver) this.resolverProvider.get(), (SignInResultTask) this.searchCoreProvider.get(), (PeopleClientHelper) this.sidekickProvider.get(), (Context) this.contextProvider.get(), (FlagCategory) this.sharedProvider.get());
+        return new LocalContentStore((ContentResolver) this.resolverProvider.get(), (SignInResultTask) this.signInResultTaskProvider.get(), (PeopleClientHelper) this.peopleClientHelperProvider.get(), (Context) this.contextProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
     /**
@@ -28,9 +28,9 @@ public final class LocalContentStoreFactory implements b.a.d_2 {
      */
     public LocalContentStoreFactory(e.a.a_2 provider, e.a.a_2 provider2, e.a.a_2 provider3, e.a.a_2 provider4, e.a.a_2 provider5) {
         this.resolverProvider = provider;
-        this.searchCoreProvider = provider2;
-        this.sidekickProvider = provider3;
+        this.signInResultTaskProvider = provider2;
+        this.peopleClientHelperProvider = provider3;
         this.contextProvider = provider4;
-        this.sharedProvider = provider5;
+        this.flagCategoryProvider = provider5;
     }
 }

@@ -55,36 +55,36 @@ public final class ApplicationPropertiesBuilder {
     private Optional velourClientsOptional;
     private a_2 urlParamsProvider;
     private a_2 searchDomainProvider;
-    private a_2 searchStateProvider;
+    private a_2 clientDataHeaderHandlerProvider;
     private DeviceTypeProvider deviceIdProvider;
     private a_2 accountSettingsProvider;
     private a_2 prefsProvider;
     private a_2 accountProvider;
     private a_2 eligibilityProvider;
-    private a_2 storageInfoProvider;
+    private a_2 contextHolderProvider;
     private a_2 fallbackVersionProvider;
     private a_2 configFlagsProvider;
     private a_2 extraModulesProvider;
-    private a_2 velourProvider;
+    private a_2 featureUsageTrackerProvider;
     public ParentComponent lastProperties = null;
 
-    public ApplicationPropertiesBuilder(Context context, a_2 searchDomainProvider, a_2 urlParamsProvider, a_2 searchStateProvider, a_2 userAgentProvider, a_2 fallbackVersionProvider, a_2 eligibilityProvider, a_2 prefsProvider, a_2 configFlagsProvider, a_2 extraModulesProvider, a_2 velourProvider, Optional velourClientsOptional, DeviceTypeProvider deviceIdProvider, a_2 accountProvider, a_2 accountSettingsProvider, a_2 storageInfoProvider) {
+    public ApplicationPropertiesBuilder(Context context, a_2 searchDomainProvider, a_2 urlParamsProvider, a_2 clientDataHeaderHandlerProvider, a_2 userAgentProvider, a_2 fallbackVersionProvider, a_2 eligibilityProvider, a_2 prefsProvider, a_2 configFlagsProvider, a_2 extraModulesProvider, a_2 featureUsageTrackerProvider, Optional velourClientsOptional, DeviceTypeProvider deviceIdProvider, a_2 accountProvider, a_2 accountSettingsProvider, a_2 contextHolderProvider) {
         this.mContext = context;
         this.searchDomainProvider = searchDomainProvider;
         this.urlParamsProvider = urlParamsProvider;
-        this.searchStateProvider = searchStateProvider;
+        this.clientDataHeaderHandlerProvider = clientDataHeaderHandlerProvider;
         this.userAgentProvider = userAgentProvider;
         this.fallbackVersionProvider = fallbackVersionProvider;
         this.eligibilityProvider = eligibilityProvider;
         this.prefsProvider = prefsProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.extraModulesProvider = extraModulesProvider;
-        this.velourProvider = velourProvider;
+        this.featureUsageTrackerProvider = featureUsageTrackerProvider;
         this.velourClientsOptional = velourClientsOptional;
         this.deviceIdProvider = deviceIdProvider;
         this.accountProvider = accountProvider;
         this.accountSettingsProvider = accountSettingsProvider;
-        this.storageInfoProvider = storageInfoProvider;
+        this.contextHolderProvider = contextHolderProvider;
     }
 
     /**
@@ -196,7 +196,7 @@ public final class ApplicationPropertiesBuilder {
         }
         parentComponent.bitField |= 16777216;
         parentComponent.languageTag = languageTag;
-        ContextHolder contextHolder = (ContextHolder) this.storageInfoProvider.get();
+        ContextHolder contextHolder = (ContextHolder) this.contextHolderProvider.get();
         // getDataDir exists from API 24. Before that, the grandparent of a database path is the
         // app data directory, and that file need not exist. getTotalSpace reports the size of the
         // partition holding it.
@@ -292,14 +292,14 @@ public final class ApplicationPropertiesBuilder {
         }
         parentComponent.capabilities = new ClientCapabilities();
         addVelourModules(parentComponent.capabilities);
-        parentComponent.capabilities.clientData = ((ClientDataHeaderHandler) this.searchStateProvider.get()).clientDataSource.getClientData();
+        parentComponent.capabilities.clientData = ((ClientDataHeaderHandler) this.clientDataHeaderHandlerProvider.get()).clientDataSource.getClientData();
         parentComponent.capabilities.supportedFeatures = new int[]{1, 2};
         if (((GsaConfigFlags) this.configFlagsProvider.get()).getBoolean(1351)) {
             parentComponent.capabilities.enabledFeatures = new int[]{1};
         }
         // Feature usage is attached only when flag 891 is on and the tracker returns a proto.
         if (((GsaConfigFlags) this.configFlagsProvider.get()).getBoolean(891)) {
-            FeatureUsageTracker featureUsageTracker = (FeatureUsageTracker) this.velourProvider.get();
+            FeatureUsageTracker featureUsageTracker = (FeatureUsageTracker) this.featureUsageTrackerProvider.get();
             ClientCapabilities capabilities = parentComponent.capabilities;
             FeatureUsage usageProto = featureUsageTracker.getUsageProto();
             if (usageProto != null) {

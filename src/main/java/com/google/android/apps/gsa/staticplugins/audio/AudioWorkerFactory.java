@@ -20,11 +20,11 @@ public final class AudioWorkerFactory implements d_2 {
     private a_2 stateProvider;
     private a_2 taskRunnerProvider;
     private a_2 audioManagerProvider;
-    private a_2 routeManagerProvider;
+    private a_2 levelMeterProvider;
     private a_2 serviceProvider;
     private a_2 configFlagsProvider;
-    private a_2 audioControllerProvider;
-    private a_2 audioTrackManagerProvider;
+    private a_2 playerHostProvider;
+    private a_2 soundEffectPlayerProvider;
 
     @Override
     public final Object get() {
@@ -32,25 +32,25 @@ public final class AudioWorkerFactory implements d_2 {
         // wrong type fails with ClassCastException here, not at construction.
         return new AudioWorker((AudioState) this.stateProvider.get(),
                 (AsyncTaskRunner) this.taskRunnerProvider.get(), (AudioManager) this.audioManagerProvider.get(),
-                (LevelMeter) this.routeManagerProvider.get(), (SearchController) this.serviceProvider.get(),
-                (GsaConfigFlags) this.configFlagsProvider.get(), (PlayerHost) this.audioControllerProvider.get(),
-                (SoundEffectPlayer) this.audioTrackManagerProvider.get());
+                (LevelMeter) this.levelMeterProvider.get(), (SearchController) this.serviceProvider.get(),
+                (GsaConfigFlags) this.configFlagsProvider.get(), (PlayerHost) this.playerHostProvider.get(),
+                (SoundEffectPlayer) this.soundEffectPlayerProvider.get());
     }
 
     /**
      * Only stores the providers; no dependency is fetched until get().
      */
     public AudioWorkerFactory(a_2 stateProvider, a_2 taskRunnerProvider, a_2 audioManagerProvider,
-                             a_2 routeManagerProvider, a_2 serviceProvider,
-                             a_2 configFlagsProvider, a_2 audioControllerProvider,
-                             a_2 audioTrackManagerProvider) {
+                             a_2 levelMeterProvider, a_2 serviceProvider,
+                             a_2 configFlagsProvider, a_2 playerHostProvider,
+                             a_2 soundEffectPlayerProvider) {
         this.stateProvider = stateProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.audioManagerProvider = audioManagerProvider;
-        this.routeManagerProvider = routeManagerProvider;
+        this.levelMeterProvider = levelMeterProvider;
         this.serviceProvider = serviceProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.audioControllerProvider = audioControllerProvider;
-        this.audioTrackManagerProvider = audioTrackManagerProvider;
+        this.playerHostProvider = playerHostProvider;
+        this.soundEffectPlayerProvider = soundEffectPlayerProvider;
     }
 }

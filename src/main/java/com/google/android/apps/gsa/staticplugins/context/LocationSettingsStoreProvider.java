@@ -6,7 +6,7 @@ import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
 import com.google.android.libraries.clock.Clock;
 
 public final class LocationSettingsStoreProvider implements b.a.d_2 {
-   private e.a.a_2 cacheProvider;
+   private e.a.a_2 flagCategoryProvider;
    private e.a.a_2 clockProvider;
    private e.a.a_2 contextProvider;
 
@@ -16,12 +16,12 @@ public final class LocationSettingsStoreProvider implements b.a.d_2 {
     */
    @Override
    public final Object get() {
-      return new LocationSettingsStore((Context)this.contextProvider.get(), (Clock)this.clockProvider.get(), (FlagCategory)this.cacheProvider.get());
+      return new LocationSettingsStore((Context)this.contextProvider.get(), (Clock)this.clockProvider.get(), (FlagCategory)this.flagCategoryProvider.get());
    }
 
-   public LocationSettingsStoreProvider(e.a.a_2 contextProvider, e.a.a_2 clockProvider, e.a.a_2 cacheProvider) {
+   public LocationSettingsStoreProvider(e.a.a_2 contextProvider, e.a.a_2 clockProvider, e.a.a_2 flagCategoryProvider) {
       this.contextProvider = contextProvider;
       this.clockProvider = clockProvider;
-      this.cacheProvider = cacheProvider;
+      this.flagCategoryProvider = flagCategoryProvider;
    }
 }

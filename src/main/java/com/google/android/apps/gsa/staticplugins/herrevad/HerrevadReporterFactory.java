@@ -19,13 +19,13 @@ public final class HerrevadReporterFactory implements Factory {
     private Provider clientProvider;
     private Provider flagsProvider;
     private Provider listenerFactoryProvider;
-    private Provider loggerProvider;
+    private Provider qualityReportBuilderProviderProvider;
     private Provider resolverProvider;
     private Provider taskRunnerProvider;
 
     @Override
     public final Object get() {
-        return new HerrevadRequestListener((ContentResolver) this.resolverProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(), (MetricsRequestListenerFactory) this.listenerFactoryProvider.get(), (HerrevadClient) this.clientProvider.get(), (QualityReportBuilderProvider) this.loggerProvider.get());
+        return new HerrevadRequestListener((ContentResolver) this.resolverProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(), (MetricsRequestListenerFactory) this.listenerFactoryProvider.get(), (HerrevadClient) this.clientProvider.get(), (QualityReportBuilderProvider) this.qualityReportBuilderProviderProvider.get());
     }
 
     /**
@@ -38,6 +38,6 @@ public final class HerrevadReporterFactory implements Factory {
         this.taskRunnerProvider = provider3;
         this.listenerFactoryProvider = provider4;
         this.clientProvider = provider5;
-        this.loggerProvider = provider6;
+        this.qualityReportBuilderProviderProvider = provider6;
     }
 }

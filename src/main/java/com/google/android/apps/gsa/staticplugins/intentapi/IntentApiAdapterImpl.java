@@ -47,8 +47,8 @@ public final class IntentApiAdapterImpl implements ActivityListener {
   private HotwordFlags configFlags;
   private b.a_2 configFlagsProvider;
   private b.a_2 gaiaAccountProvider;
-  private b.a_2 experimentProvider;
-  private b.a_2 contextProvider;
+  private b.a_2 searchHistoryStoreProvider;
+  private b.a_2 levelMeterProvider;
   private TaskRunnerUi taskRunner;
   private UiHelper languageUtil;
   private IntentApiParams injector;
@@ -59,10 +59,10 @@ public final class IntentApiAdapterImpl implements ActivityListener {
   private IntentApiController controller;
   private IntentApiView speechView;
 
-  public IntentApiAdapterImpl(Activity activity, PackageAvailabilityChecker packageVerifier, HotwordFlags configFlags, b.a_2 configFlagsProvider, b.a_2 gaiaAccountProvider, b.a_2 experimentProvider, b.a_2 contextProvider, TaskRunnerUi taskRunner, VoiceSearchSettings settings, UiHelper languageUtil, IntentApiParams injector, FlagCategory eventReporter) {
+  public IntentApiAdapterImpl(Activity activity, PackageAvailabilityChecker packageVerifier, HotwordFlags configFlags, b.a_2 configFlagsProvider, b.a_2 gaiaAccountProvider, b.a_2 searchHistoryStoreProvider, b.a_2 levelMeterProvider, TaskRunnerUi taskRunner, VoiceSearchSettings settings, UiHelper languageUtil, IntentApiParams injector, FlagCategory eventReporter) {
     // Flag 476 is read twice: once for the VoiceCommandRequest and once as recordingAllowed, so
     // both start from the same value.
-    this(activity, new IntentApiConstants(), new VoiceCommandRequest(settings, activity.getIntent(), activity.getCallingPackage(), configFlags.getBoolean(476)), configFlags.getBoolean(476), packageVerifier, configFlags, configFlagsProvider, gaiaAccountProvider, experimentProvider, contextProvider, taskRunner, languageUtil, injector, eventReporter);
+    this(activity, new IntentApiConstants(), new VoiceCommandRequest(settings, activity.getIntent(), activity.getCallingPackage(), configFlags.getBoolean(476)), configFlags.getBoolean(476), packageVerifier, configFlags, configFlagsProvider, gaiaAccountProvider, searchHistoryStoreProvider, levelMeterProvider, taskRunner, languageUtil, injector, eventReporter);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class IntentApiAdapterImpl implements ActivityListener {
       // sound-search view with a fixed label is used.
       if (this.request.queryUri == null) {
         Activity activity = this.activity;
-        LevelMeter levelMeter = (LevelMeter) this.contextProvider.get();
+        LevelMeter levelMeter = (LevelMeter) this.levelMeterProvider.get();
         this.speechView = new SearchPlateView(activity, levelMeter);
       } else {
         Activity activity = this.activity;
@@ -122,11 +122,11 @@ public final class IntentApiAdapterImpl implements ActivityListener {
     } else {
         // Search mode is offered only when there is more than one account, history is enabled and
         // flag 368 is on. Any one failing turns it off.
-        if (((GaiaAccount)this.gaiaAccountProvider.get()).getAccounts().length <= 1 || !((SearchHistoryStore) this.experimentProvider.get()).isHistoryEnabled() || !this.configFlags.getBoolean(368)) {
+        if (((GaiaAccount)this.gaiaAccountProvider.get()).getAccounts().length <= 1 || !((SearchHistoryStore) this.searchHistoryStoreProvider.get()).isHistoryEnabled() || !this.configFlags.getBoolean(368)) {
         isSearchModeSupported = false;
       }
       Activity activity = this.activity;
-      LevelMeter levelMeter = (LevelMeter)this.contextProvider.get();
+      LevelMeter levelMeter = (LevelMeter)this.levelMeterProvider.get();
       String accountName = ((GaiaAccount)this.gaiaAccountProvider.get()).getAccountName();
       UiHelper languageUtil = this.languageUtil;
       this.speechView = new IntentApiUi(activity, levelMeter, accountName, languageUtil, isSearchModeSupported);
@@ -273,7 +273,7 @@ public final class IntentApiAdapterImpl implements ActivityListener {
    * Takes the values the public constructor derives from the activity and flags, so they can be
    * supplied directly.
    */
-  private IntentApiAdapterImpl(Activity activity, IntentApiConstants helper, VoiceCommandRequest request, boolean recordingAllowed, PackageAvailabilityChecker packageVerifier, HotwordFlags configFlags, b.a_2 configFlagsProvider, b.a_2 gaiaAccountProvider, b.a_2 experimentsProvider, b.a_2 contextProvider, TaskRunnerUi taskRunner,  UiHelper languageUtil, IntentApiParams dependencies, FlagCategory eventReporter) {
+  private IntentApiAdapterImpl(Activity activity, IntentApiConstants helper, VoiceCommandRequest request, boolean recordingAllowed, PackageAvailabilityChecker packageVerifier, HotwordFlags configFlags, b.a_2 configFlagsProvider, b.a_2 gaiaAccountProvider, b.a_2 searchHistoryStoreProvider, b.a_2 levelMeterProvider, TaskRunnerUi taskRunner,  UiHelper languageUtil, IntentApiParams dependencies, FlagCategory eventReporter) {
     this.activity = activity;
     this.apiHelper = helper;
     this.recordingAllowed = recordingAllowed;
@@ -282,8 +282,8 @@ public final class IntentApiAdapterImpl implements ActivityListener {
     this.configFlags = configFlags;
     this.configFlagsProvider = configFlagsProvider;
     this.gaiaAccountProvider = gaiaAccountProvider;
-    this.experimentProvider = experimentsProvider;
-    this.contextProvider = contextProvider;
+    this.searchHistoryStoreProvider = searchHistoryStoreProvider;
+    this.levelMeterProvider = levelMeterProvider;
     this.taskRunner = taskRunner;
     this.languageUtil = languageUtil;
     this.injector = dependencies;

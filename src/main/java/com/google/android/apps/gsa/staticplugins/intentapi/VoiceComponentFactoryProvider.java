@@ -9,16 +9,16 @@ import javax.inject.Provider;
  * IntentApiDependencies, the second AppDependencies.
  */
 public final class VoiceComponentFactoryProvider implements Factory {
-    private Provider componentProvider;
+    private Provider intentApiDependenciesProvider;
     private Provider dependenciesProvider;
 
     @Override
     public final Object get() {
-        return new VoiceComponentFactory((IntentApiDependencies) this.componentProvider.get(), (AppDependencies) this.dependenciesProvider.get());
+        return new VoiceComponentFactory((IntentApiDependencies) this.intentApiDependenciesProvider.get(), (AppDependencies) this.dependenciesProvider.get());
     }
 
     public VoiceComponentFactoryProvider(Provider provider, Provider provider2) {
-        this.componentProvider = provider;
+        this.intentApiDependenciesProvider = provider;
         this.dependenciesProvider = provider2;
     }
 }

@@ -12,17 +12,17 @@ public final class ResponseFactory implements b.a.d_2 {
     private e.a.a_2 parentProvider;
     private e.a.a_2 configFlagsProvider;
     private e.a.a_2 progressListenerProvider;
-    private e.a.a_2 loggerProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public final Object get() {
-        return new ResponseState(b.a.c_2.d(this.parentProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (ProgressListener) this.progressListenerProvider.get(), (FlagCategory) this.loggerProvider.get());
+        return new ResponseState(b.a.c_2.d(this.parentProvider), (GsaConfigFlags) this.configFlagsProvider.get(), (ProgressListener) this.progressListenerProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public ResponseFactory(e.a.a_2 parentProvider, e.a.a_2 configFlagsProvider, e.a.a_2 progressListenerProvider, e.a.a_2 loggerProvider) {
+    public ResponseFactory(e.a.a_2 parentProvider, e.a.a_2 configFlagsProvider, e.a.a_2 progressListenerProvider, e.a.a_2 flagCategoryProvider) {
         this.parentProvider = parentProvider;
         this.configFlagsProvider = configFlagsProvider;
         this.progressListenerProvider = progressListenerProvider;
-        this.loggerProvider = loggerProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

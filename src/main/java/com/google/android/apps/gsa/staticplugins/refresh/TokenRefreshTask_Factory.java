@@ -10,7 +10,7 @@ import e.a.a_2;
 public final class TokenRefreshTask_Factory implements d_2 {
     private a_2 accountManagerProvider;
     private a_2 configFlagsProvider;
-    private a_2 syncHelperProvider;
+    private a_2 unicornStatusManagerProvider;
 
     /**
      * Builds a new task on every call, reading all three providers at that moment; argument order
@@ -18,12 +18,12 @@ public final class TokenRefreshTask_Factory implements d_2 {
      */
     @Override
     public final Object get() {
-        return new TokenRefreshTask((GaiaAccount) this.accountManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (UnicornStatusManager) this.syncHelperProvider.get());
+        return new TokenRefreshTask((GaiaAccount) this.accountManagerProvider.get(), (GsaConfigFlags) this.configFlagsProvider.get(), (UnicornStatusManager) this.unicornStatusManagerProvider.get());
     }
 
     public TokenRefreshTask_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
         this.accountManagerProvider = provider;
         this.configFlagsProvider = provider2;
-        this.syncHelperProvider = provider3;
+        this.unicornStatusManagerProvider = provider3;
     }
 }

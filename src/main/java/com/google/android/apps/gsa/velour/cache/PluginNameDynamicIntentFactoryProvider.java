@@ -10,21 +10,21 @@ import javax.inject.Provider;
 
 /**
  * Builds a PluginNameDynamicIntentFactory under "velour" for this app's package, resolving plugins
- * through PluginNameResolver. registryProvider yields that resolver, not the registry.
+ * through PluginNameResolver, which pluginNameResolverProvider yields.
  */
 public final class PluginNameDynamicIntentFactoryProvider implements Factory {
    private Provider contextProvider;
-   private Provider registryProvider;
+   private Provider pluginNameResolverProvider;
 
    @Override
    public final Object get() {
       Context context = (Context) this.contextProvider.get();
-      PluginNameResolver pluginNameResolver = (PluginNameResolver) this.registryProvider.get();
+      PluginNameResolver pluginNameResolver = (PluginNameResolver) this.pluginNameResolverProvider.get();
       return (PluginNameDynamicIntentFactory) Preconditions.checkNotNull(new PluginNameDynamicIntentFactory("velour", context.getPackageName(), pluginNameResolver), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public PluginNameDynamicIntentFactoryProvider(Provider contextProvider, Provider registryProvider) {
+   public PluginNameDynamicIntentFactoryProvider(Provider contextProvider, Provider pluginNameResolverProvider) {
       this.contextProvider = contextProvider;
-      this.registryProvider = registryProvider;
+      this.pluginNameResolverProvider = pluginNameResolverProvider;
    }
 }

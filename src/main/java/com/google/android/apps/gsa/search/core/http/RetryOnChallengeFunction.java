@@ -33,19 +33,19 @@ final class RetryOnChallengeFunction implements AsyncFunction {
     private ConnectivityContext connectivity;
     private DataSource source;
     private Lazy firstSinkProvider;
-    private Lazy challengeStoreProvider;
+    private Lazy challengeResponderProvider;
     private FlagNames taskRunner;
     private Lazy retryProvider;
     private String challenge;
     private String challengeResponse;
 
-    RetryOnChallengeFunction(RequestExecutor requestExecutor, HttpRequestData request, DataSource source, ConnectivityContext connectivity, Lazy firstSinkProvider, Lazy challengeStoreProvider, FlagNames flagNames, Lazy retryProvider) {
+    RetryOnChallengeFunction(RequestExecutor requestExecutor, HttpRequestData request, DataSource source, ConnectivityContext connectivity, Lazy firstSinkProvider, Lazy challengeResponderProvider, FlagNames flagNames, Lazy retryProvider) {
         this.requestExecutor = requestExecutor;
         this.request = request;
         this.connectivity = connectivity;
         this.source = source;
         this.firstSinkProvider = firstSinkProvider;
-        this.challengeStoreProvider = challengeStoreProvider;
+        this.challengeResponderProvider = challengeResponderProvider;
         this.taskRunner = flagNames;
         this.retryProvider = retryProvider;
     }
@@ -94,7 +94,7 @@ final class RetryOnChallengeFunction implements AsyncFunction {
                     String headerValue = httpResponse.getResponseData().getHeaderValue("X-Hallmonitor-Challenge", null);
                     if (headerValue != null) {
                         this.challengeHandled = true;
-                        Optional optional = (Optional) this.challengeStoreProvider.get();
+                        Optional optional = (Optional) this.challengeResponderProvider.get();
                         // Without a responder, the challenged response is returned as it is.
                         if (optional.isPresent()) {
                             this.challenge = headerValue;

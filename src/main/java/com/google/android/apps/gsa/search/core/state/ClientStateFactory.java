@@ -34,13 +34,13 @@ public final class ClientStateFactory implements b.a.d_2 {
     private e.a.a_2 settingsProvider;
     private e.a.a_2 queryIdProvider;
     private e.a.a_2 deviceStateProvider;
-    private e.a.a_2 coreProvider;
-    private e.a.a_2 googleSearchConfigProvider;
-    private e.a.a_2 baseProvider;
-    private e.a.a_2 loggerProvider;
-    private e.a.a_2 ttsTaskRunnerProvider;
-    private e.a.a_2 ttsMetadataProvider;
-    private e.a.a_2 accountWorkerProvider;
+    private e.a.a_2 queryProtosProvider;
+    private e.a.a_2 contextProvider;
+    private e.a.a_2 prefsProvider;
+    private e.a.a_2 taskRunnerProvider;
+    private e.a.a_2 audioWorkProvider;
+    private e.a.a_2 ttsServiceProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public final Object get() {
@@ -56,14 +56,14 @@ public final class ClientStateFactory implements b.a.d_2 {
                 (HotwordFlags)this.hotwordStateProvider.get(),
                 c_2.d(this.settingsProvider), c_2.d(this.queryIdProvider),
                 (DeviceState)this.deviceStateProvider.get(),
-                (QueryProtos)this.coreProvider.get(),
-                (Context)this.googleSearchConfigProvider.get(),
-                (SharedPreferences)this.baseProvider.get(),
-                (AsyncTaskRunner)this.loggerProvider.get(),
-                (AudioWork)this.ttsTaskRunnerProvider.get(),
-                (TtsService)this.ttsMetadataProvider.get(),
-                (FlagCategory)this.accountWorkerProvider.get(),
-                (FlagNames)this.validateProvider.get());
+                (QueryProtos)this.queryProtosProvider.get(),
+                (Context)this.contextProvider.get(),
+                (SharedPreferences)this.prefsProvider.get(),
+                (AsyncTaskRunner)this.taskRunnerProvider.get(),
+                (AudioWork)this.audioWorkProvider.get(),
+                (TtsService)this.ttsServiceProvider.get(),
+                (FlagCategory)this.flagCategoryProvider.get(),
+                (FlagNames)this.flagNamesProvider.get());
     }
 
     /**
@@ -76,11 +76,11 @@ public final class ClientStateFactory implements b.a.d_2 {
             e.a.a_2 voiceProvider, e.a.a_2 ttsCacheProvider, e.a.a_2 hotwordTrustedState,
             e.a.a_2 resultStateProvider, e.a.a_2 hotwordStateProvider,
             e.a.a_2 settingsProvider, e.a.a_2 queryIdProvider,
-            e.a.a_2 deviceStateProvider, e.a.a_2 coreProvider,
-            e.a.a_2 googleSearchConfigProvider, e.a.a_2 baseProvider,
-            e.a.a_2 loggerProvider, e.a.a_2 ttsTaskRunnerProvider,
-            e.a.a_2 ttsMetadataProvider, e.a.a_2 accountWorkerProvider,
-            e.a.a_2 validateProvider) {
+            e.a.a_2 deviceStateProvider, e.a.a_2 queryProtosProvider,
+            e.a.a_2 contextProvider, e.a.a_2 prefsProvider,
+            e.a.a_2 taskRunnerProvider, e.a.a_2 audioWorkProvider,
+            e.a.a_2 ttsServiceProvider, e.a.a_2 flagCategoryProvider,
+            e.a.a_2 flagNamesProvider) {
         this.queryStateProvider = queryStateProvider;
         this.voiceActionProvider = voiceActionProvider;
         this.flagsProvider = flagsProvider;
@@ -95,18 +95,18 @@ public final class ClientStateFactory implements b.a.d_2 {
         this.settingsProvider = settingsProvider;
         this.queryIdProvider = queryIdProvider;
         this.deviceStateProvider = deviceStateProvider;
-        this.coreProvider = coreProvider;
-        this.googleSearchConfigProvider = googleSearchConfigProvider;
-        this.baseProvider = baseProvider;
-        this.loggerProvider = loggerProvider;
-        this.ttsTaskRunnerProvider = ttsTaskRunnerProvider;
-        this.ttsMetadataProvider = ttsMetadataProvider;
-        this.accountWorkerProvider = accountWorkerProvider;
-        this.validateProvider = validateProvider;
+        this.queryProtosProvider = queryProtosProvider;
+        this.contextProvider = contextProvider;
+        this.prefsProvider = prefsProvider;
+        this.taskRunnerProvider = taskRunnerProvider;
+        this.audioWorkProvider = audioWorkProvider;
+        this.ttsServiceProvider = ttsServiceProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
+        this.flagNamesProvider = flagNamesProvider;
     }
 
     /**
      * Assigned in the constructor like the other fields. It supplies the last TtsState argument.
      */
-    private e.a.a_2 validateProvider;
+    private e.a.a_2 flagNamesProvider;
 }

@@ -16,7 +16,7 @@ public final class SearchGraphStateFactory implements b.a.d_2 {
     private e.a.a_2 sessionProvider;
     private e.a.a_2 resultsProvider;
     private e.a.a_2 configFlags;
-    private e.a.a_2 environmentProvider;
+    private e.a.a_2 flagCategoryProvider;
 
     @Override
     public final Object get() {
@@ -29,16 +29,16 @@ public final class SearchGraphStateFactory implements b.a.d_2 {
                 c_2.d(this.sessionProvider),
                 c_2.d(this.resultsProvider),
                 (GsaConfigFlags) this.configFlags.get(),
-                (FlagCategory) this.environmentProvider.get());
+                (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public SearchGraphStateFactory(e.a.a_2 clientConfigProvider, e.a.a_2 baseProvider, e.a.a_2 searchStateProvider, e.a.a_2 sessionProvider, e.a.a_2 resultsProvider, e.a.a_2 gsaConfigFlags, e.a.a_2 environmentProvider) {
+    public SearchGraphStateFactory(e.a.a_2 clientConfigProvider, e.a.a_2 baseProvider, e.a.a_2 searchStateProvider, e.a.a_2 sessionProvider, e.a.a_2 resultsProvider, e.a.a_2 gsaConfigFlags, e.a.a_2 flagCategoryProvider) {
         this.clientConfigProvider = clientConfigProvider;
         this.baseProvider = baseProvider;
         this.searchStateProvider = searchStateProvider;
         this.sessionProvider = sessionProvider;
         this.resultsProvider = resultsProvider;
         this.configFlags = gsaConfigFlags;
-        this.environmentProvider = environmentProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

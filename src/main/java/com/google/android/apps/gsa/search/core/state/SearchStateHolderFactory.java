@@ -27,11 +27,11 @@ public final class SearchStateHolderFactory implements b.a.d_2 {
     private final e.a.a_2 resultsProvider;
     private final e.a.a_2 flagsProvider;
     private final e.a.a_2 resourcesProvider;
-    private final e.a.a_2 workProvider;
-    private final e.a.a_2 gsaLibProvider;
+    private final e.a.a_2 searchPlateControllerProvider;
+    private final e.a.a_2 asyncTaskRunnerProvider;
     private final e.a.a_2 taskRunnerProvider;
-    private final e.a.a_2 sharedProvider;
-    private final e.a.a_2 sharedBackendProvider;
+    private final e.a.a_2 flagCategoryProvider;
+    private final e.a.a_2 flagNamesProvider;
 
     public SearchStateHolderFactory(e.a.a_2 stateSourceProvider,
                                     e.a.a_2 historyProvider,
@@ -44,11 +44,11 @@ public final class SearchStateHolderFactory implements b.a.d_2 {
                                     e.a.a_2 resultsProvider,
                                     e.a.a_2 flagsProvider,
                                     e.a.a_2 resourcesProvider,
-                                    e.a.a_2 workProvider,
-                                    e.a.a_2 gsaLibProvider,
+                                    e.a.a_2 searchPlateControllerProvider,
+                                    e.a.a_2 asyncTaskRunnerProvider,
                                     e.a.a_2 taskRunnerProvider,
-                                    e.a.a_2 sharedProvider,
-                                    e.a.a_2 sharedBackendProvider) {
+                                    e.a.a_2 flagCategoryProvider,
+                                    e.a.a_2 flagNamesProvider) {
         this.stateSourceProvider = stateSourceProvider;
         this.historyProvider = historyProvider;
         this.sessionProvider = sessionProvider;
@@ -60,11 +60,11 @@ public final class SearchStateHolderFactory implements b.a.d_2 {
         this.resultsProvider = resultsProvider;
         this.flagsProvider = flagsProvider;
         this.resourcesProvider = resourcesProvider;
-        this.workProvider = workProvider;
-        this.gsaLibProvider = gsaLibProvider;
+        this.searchPlateControllerProvider = searchPlateControllerProvider;
+        this.asyncTaskRunnerProvider = asyncTaskRunnerProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.sharedProvider = sharedProvider;
-        this.sharedBackendProvider = sharedBackendProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
+        this.flagNamesProvider = flagNamesProvider;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class SearchStateHolderFactory implements b.a.d_2 {
             c_2.d(this.sessionProvider), c_2.d(this.clientProvider), c_2.d(this.errorProvider),
             c_2.d(this.queryProvider), c_2.d(this.prefsProvider), c_2.d(this.voiceProvider),
             c_2.d(this.resultsProvider), (GsaConfigFlags) flagsProvider.get(), (Resources) resourcesProvider.get(),
-            (SearchPlateController) workProvider.get(), (AsyncTaskRunner) gsaLibProvider.get(),
-            (TaskRunnerNonUi) taskRunnerProvider.get(), (FlagCategory) sharedProvider.get(),
-            (FlagNames) sharedBackendProvider.get());
+            (SearchPlateController) searchPlateControllerProvider.get(), (AsyncTaskRunner) asyncTaskRunnerProvider.get(),
+            (TaskRunnerNonUi) taskRunnerProvider.get(), (FlagCategory) flagCategoryProvider.get(),
+            (FlagNames) flagNamesProvider.get());
     }
 }

@@ -22,7 +22,7 @@ public final class UpgradeTaskFactory implements b.a.d_2 {
   private e.a.a_2 searchSettingsProvider;
   private e.a.a_2 preferencesProvider;
   private e.a.a_2 sharedPreferencesProvider;
-  private e.a.a_2 storageProvider;
+  private e.a.a_2 flagNamesProvider;
   private e.a.a_2 taskControllerProvider;
   private e.a.a_2 taskRunnerNonUiProvider;
   private e.a.a_2 taskSchedulerProvider;
@@ -30,10 +30,10 @@ public final class UpgradeTaskFactory implements b.a.d_2 {
 
   @Override
   public final Object get() {
-    return new UpgradeTask((Context) this.contextProvider.get(), this.sharedPreferencesProvider, (SharedPreferences) this.preferencesProvider.get(), (TaskRunnerNonUi) this.taskRunnerNonUiProvider.get(), b.a.c_2.d(this.legacyCallbackProvider), (GsaConfigFlags) this.gsaConfigFlagsProvider.get(), ((Integer) this.versionProvider.get()).intValue(), (HomeRequestScheduler) this.gsaHomeTaskHandlerProvider.get(), (TaskScheduler2) this.taskSchedulerProvider.get(), b.a.c_2.d(this.authTaskProvider), b.a.c_2.d(this.taskControllerProvider), (SearchSettings) this.searchSettingsProvider.get(), b.a.c_2.d(this.fileManagerProvider), (FlagCategory) this.configStoreProvider.get(), (FlagNames) this.storageProvider.get());
+    return new UpgradeTask((Context) this.contextProvider.get(), this.sharedPreferencesProvider, (SharedPreferences) this.preferencesProvider.get(), (TaskRunnerNonUi) this.taskRunnerNonUiProvider.get(), b.a.c_2.d(this.legacyCallbackProvider), (GsaConfigFlags) this.gsaConfigFlagsProvider.get(), ((Integer) this.versionProvider.get()).intValue(), (HomeRequestScheduler) this.gsaHomeTaskHandlerProvider.get(), (TaskScheduler2) this.taskSchedulerProvider.get(), b.a.c_2.d(this.authTaskProvider), b.a.c_2.d(this.taskControllerProvider), (SearchSettings) this.searchSettingsProvider.get(), b.a.c_2.d(this.fileManagerProvider), (FlagCategory) this.configStoreProvider.get(), (FlagNames) this.flagNamesProvider.get());
   }
 
-  public UpgradeTaskFactory(e.a.a_2 contextProvider, e.a.a_2 sharedPreferencesProvider, e.a.a_2 preferencesProvider, e.a.a_2 taskRunnerNonUiProvider, e.a.a_2 legacyCallbackProvider, e.a.a_2 gsaConfigFlagsProvider, e.a.a_2 versionProvider, e.a.a_2 gsaHomeTaskHandlerProvider, e.a.a_2 taskSchedulerProvider, e.a.a_2 authTaskProvider, e.a.a_2 taskControllerProvider, e.a.a_2 searchSettingsProvider, e.a.a_2 fileManagerProvider, e.a.a_2 configStoreProvider, e.a.a_2 storageProvider) {
+  public UpgradeTaskFactory(e.a.a_2 contextProvider, e.a.a_2 sharedPreferencesProvider, e.a.a_2 preferencesProvider, e.a.a_2 taskRunnerNonUiProvider, e.a.a_2 legacyCallbackProvider, e.a.a_2 gsaConfigFlagsProvider, e.a.a_2 versionProvider, e.a.a_2 gsaHomeTaskHandlerProvider, e.a.a_2 taskSchedulerProvider, e.a.a_2 authTaskProvider, e.a.a_2 taskControllerProvider, e.a.a_2 searchSettingsProvider, e.a.a_2 fileManagerProvider, e.a.a_2 configStoreProvider, e.a.a_2 flagNamesProvider) {
     this.contextProvider = contextProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.preferencesProvider = preferencesProvider;
@@ -48,6 +48,6 @@ public final class UpgradeTaskFactory implements b.a.d_2 {
     this.searchSettingsProvider = searchSettingsProvider;
     this.fileManagerProvider = fileManagerProvider;
     this.configStoreProvider = configStoreProvider;
-    this.storageProvider = storageProvider;
+    this.flagNamesProvider = flagNamesProvider;
   }
 }

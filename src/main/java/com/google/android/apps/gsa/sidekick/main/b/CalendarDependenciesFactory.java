@@ -10,7 +10,7 @@ public final class CalendarDependenciesFactory implements b.a.d_2 {
     private e.a.a_2 preferenceStoreProvider;
     private e.a.a_2 permissionsProvider;
     private e.a.a_2 searchSettingsProvider;
-    private e.a.a_2 searchCoreProvider;
+    private e.a.a_2 optInCheckerProvider;
     private e.a.a_2 taskDataProvider;
 
     /**
@@ -22,16 +22,16 @@ public final class CalendarDependenciesFactory implements b.a.d_2 {
         return new CalendarDependencies((PreferenceStore) this.preferenceStoreProvider.get(),
                 (PermissionManager) this.permissionsProvider.get(),
                 (SearchSettings) this.searchSettingsProvider.get(),
-                (OptInChecker) this.searchCoreProvider.get(),
+                (OptInChecker) this.optInCheckerProvider.get(),
                 (TaskData) this.taskDataProvider.get());
     }
 
     public CalendarDependenciesFactory(e.a.a_2 preferenceStoreProvider, e.a.a_2 permissionsProvider,
-            e.a.a_2 searchSettingsProvider, e.a.a_2 searchCoreProvider, e.a.a_2 taskDataProvider) {
+            e.a.a_2 searchSettingsProvider, e.a.a_2 optInCheckerProvider, e.a.a_2 taskDataProvider) {
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.permissionsProvider = permissionsProvider;
         this.searchSettingsProvider = searchSettingsProvider;
-        this.searchCoreProvider = searchCoreProvider;
+        this.optInCheckerProvider = optInCheckerProvider;
         this.taskDataProvider = taskDataProvider;
     }
 }

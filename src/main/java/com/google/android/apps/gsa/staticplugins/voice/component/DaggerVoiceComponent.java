@@ -23,7 +23,7 @@ public final class DaggerVoiceComponent implements com.google.android.apps.gsa.s
   private e.a.a_2 taskRunnerProvider;
   private e.a.a_2 recognitionProvider;
   private e.a.a_2 workProvider;
-  private e.a.a_2 voiceComponentProvider;
+  private e.a.a_2 voiceServiceProvider;
 
   public DaggerVoiceComponent(VoiceDependencies dependencies) {
     taskGraphProvider = new TaskGraphProvider(dependencies.appComponent);
@@ -49,13 +49,13 @@ public final class DaggerVoiceComponent implements com.google.android.apps.gsa.s
     recognitionProvider = b.a.c_2.c(new TranscriptionServiceBridgeFactory(
         subcontrollerProvider, taskRunnerProvider));
     workProvider = new WorkProvider(dependencies.appComponent);
-    voiceComponentProvider = b.a.c_2.c(new TranscriptionSessionControllerFactory(
+    voiceServiceProvider = b.a.c_2.c(new TranscriptionSessionControllerFactory(
         taskGraphProvider, componentProvider, subcontrollerFactory, recognitionProvider,
         workProvider));
   }
 
   @Override
   public final SessionHandler getVoiceService() {
-    return (SessionHandler) voiceComponentProvider.get();
+    return (SessionHandler) voiceServiceProvider.get();
   }
 }

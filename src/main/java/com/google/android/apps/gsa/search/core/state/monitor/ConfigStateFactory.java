@@ -14,19 +14,19 @@ public final class ConfigStateFactory implements Factory {
     private Provider contextProvider;
     private Provider prefsProvider;
     private Provider flagsProvider;
-    private Provider sharedStateContextProvider;
+    private Provider flagCategoryProvider;
 
     @Override
     public final Object get() {
         // Context and prefs are wrapped so each is resolved on first use and then reused. Flags
-        // and the shared state context are fetched now, on every get().
-        return new ConnectionlessApiClient(DoubleCheck.lazy(this.contextProvider), DoubleCheck.lazy(this.prefsProvider), (GsaConfigFlags) this.flagsProvider.get(), (FlagCategory) this.sharedStateContextProvider.get());
+        // and the flag category are fetched now, on every get().
+        return new ConnectionlessApiClient(DoubleCheck.lazy(this.contextProvider), DoubleCheck.lazy(this.prefsProvider), (GsaConfigFlags) this.flagsProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public ConfigStateFactory(Provider contextProvider, Provider prefsProvider, Provider flagsProvider, Provider sharedStateContextProvider) {
+    public ConfigStateFactory(Provider contextProvider, Provider prefsProvider, Provider flagsProvider, Provider flagCategoryProvider) {
         this.contextProvider = contextProvider;
         this.prefsProvider = prefsProvider;
         this.flagsProvider = flagsProvider;
-        this.sharedStateContextProvider = sharedStateContextProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
     }
 }

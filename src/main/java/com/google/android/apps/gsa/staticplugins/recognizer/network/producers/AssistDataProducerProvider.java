@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * Each get creates a new AssistDataProducer, resolving all six dependencies at once.
  */
 public final class AssistDataProducerProvider implements Factory {
-    private Provider<DiscourseContextHeaders> searchRunnerProvider;
+    private Provider<DiscourseContextHeaders> discourseContextHeadersProvider;
     private Provider<TaskRunnerNonUi> taskRunnerProvider;
     private Provider<GsaConfigFlags> configFlagsProvider;
 
-    private Provider<VoiceSession> assistDataSourceProvider;
+    private Provider<VoiceSession> voiceSessionProvider;
     private Provider<HotwordFlags> configProvider;
     private Provider<AssistResultBuilder> resultBuilderProvider;
 
@@ -26,10 +26,10 @@ public final class AssistDataProducerProvider implements Factory {
     public final Object get() {
         // The argument order must match the AssistDataProducer constructor. Swapping the two flag
         // providers would still compile but would read the wrong flags.
-        return new AssistDataProducer((DiscourseContextHeaders) this.searchRunnerProvider.get(),
+        return new AssistDataProducer((DiscourseContextHeaders) this.discourseContextHeadersProvider.get(),
                 (TaskRunnerNonUi) this.taskRunnerProvider.get(),
                 (GsaConfigFlags) this.configFlagsProvider.get(),
-                (VoiceSession) this.assistDataSourceProvider.get(),
+                (VoiceSession) this.voiceSessionProvider.get(),
                 (HotwordFlags) this.configProvider.get(),
                 (AssistResultBuilder) this.resultBuilderProvider.get());
     }
@@ -37,16 +37,16 @@ public final class AssistDataProducerProvider implements Factory {
     /**
      * Parameters map one-to-one onto the provider fields of the same names.
      */
-    public AssistDataProducerProvider(Provider<DiscourseContextHeaders> searchRunnerProvider,
+    public AssistDataProducerProvider(Provider<DiscourseContextHeaders> discourseContextHeadersProvider,
             Provider<TaskRunnerNonUi> taskRunnerProvider,
             Provider<GsaConfigFlags> configFlagsProvider,
-            Provider<VoiceSession> assistDataSourceProvider,
+            Provider<VoiceSession> voiceSessionProvider,
             Provider<HotwordFlags> configProvider,
             Provider<AssistResultBuilder> resultBuilderProvider) {
-        this.searchRunnerProvider = searchRunnerProvider;
+        this.discourseContextHeadersProvider = discourseContextHeadersProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.configFlagsProvider = configFlagsProvider;
-        this.assistDataSourceProvider = assistDataSourceProvider;
+        this.voiceSessionProvider = voiceSessionProvider;
         this.configProvider = configProvider;
         this.resultBuilderProvider = resultBuilderProvider;
     }

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * MessageHandler. A null from that provider fails the not-null check.
  */
 public final class MessageHandlerFactory implements Factory<MessageHandler> {
-    private Provider adComponentProvider;
+    private Provider messageHandlerImplProvider;
 
     @Override // dagger.internal.Factory
     public final MessageHandler get() {
         // The cast throws ClassCastException if the provider yields anything other than a
         // MessageHandlerImpl.
-        return (MessageHandler) Preconditions.checkNotNull((MessageHandlerImpl) this.adComponentProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return (MessageHandler) Preconditions.checkNotNull((MessageHandlerImpl) this.messageHandlerImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public MessageHandlerFactory(Provider provider) {
-        this.adComponentProvider = provider;
+        this.messageHandlerImplProvider = provider;
     }
 }

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that returns the TtsServiceImpl from factoryProvider as a TtsService.
+ * Dagger factory that returns the TtsServiceImpl from ttsServiceImplProvider as a TtsService.
  */
 public final class TtsServiceProvider implements Factory
 {
-  private Provider factoryProvider;
+  private Provider ttsServiceImplProvider;
   
   public final Object get()
   {
-    // If factoryProvider yields null, this throws NullPointerException with this message.
-    return (TtsService)Preconditions.checkNotNull((TtsServiceImpl)this.factoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    // If ttsServiceImplProvider yields null, this throws NullPointerException with this message.
+    return (TtsService)Preconditions.checkNotNull((TtsServiceImpl)this.ttsServiceImplProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public TtsServiceProvider(Provider factoryProvider)
+  public TtsServiceProvider(Provider ttsServiceImplProvider)
   {
-    this.factoryProvider = factoryProvider;
+    this.ttsServiceImplProvider = ttsServiceImplProvider;
   }
 }
