@@ -135,7 +135,7 @@ public class BackgroundTasksJobService extends JobService {
     }
     // The stop event is counted against the task's name index.
     int nameId = TaskScheduler.getTaskId(taskName);
-    eventLogger.alarmManager.getCounter(20, nameId, 363).increment(1L);
+    eventLogger.timerFactory.getCounter(20, nameId, 363).increment(1L);
     eventLogger.getPendingFuture();
     // Don't reschedule.
     return false;

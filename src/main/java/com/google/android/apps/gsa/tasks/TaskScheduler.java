@@ -16,7 +16,7 @@ public final class TaskScheduler {
     int id = getTaskId(taskName);
     boolean b = delay > 0;
     com.google.common.base.z.do__2(b);
-    TimerUtils.recordElapsedMillis(alarmManager.createSlotTimer(22, id, taskId), delay);
+    TimerUtils.recordElapsedMillis(timerFactory.createSlotTimer(22, id, taskId), delay);
   }
 
   // Unknown task names map to 109.
@@ -40,7 +40,7 @@ public final class TaskScheduler {
     return persister.submitPersistence();
   }
 
-  public final TimerFactory alarmManager;
+  public final TimerFactory timerFactory;
   private b.a_2 telemetryPersisterProvider;
 
   private static ImmutableMap taskIds = new ImmutableMap.Builder()
@@ -143,8 +143,8 @@ public final class TaskScheduler {
       .put("zip_download_processor", 425)
       .build();
 
-  public TaskScheduler(TimerFactory alarmManager, b.a_2 telemetryPersisterProvider) {
-    this.alarmManager = alarmManager;
+  public TaskScheduler(TimerFactory timerFactory, b.a_2 telemetryPersisterProvider) {
+    this.timerFactory = timerFactory;
     this.telemetryPersisterProvider = telemetryPersisterProvider;
   }
 }

@@ -83,7 +83,7 @@ public final class TaskServiceHelper {
           TaskScheduler scheduler = this.scheduler;
           int engineId = currentEngine.getId();
           com.google.common.base.z.do__2(repeatTimeoutMillis > 0);
-          TimerUtils.recordElapsedMillis(scheduler.alarmManager.createTimer(21, engineId), repeatTimeoutMillis);
+          TimerUtils.recordElapsedMillis(scheduler.timerFactory.createTimer(21, engineId), repeatTimeoutMillis);
         }
         future = taskLauncher.enqueue(taskName, detail, mode);
       }

@@ -20,7 +20,7 @@ final class CommitPhenotypeTask extends NamedRunnable {
     public final void run() {
         PhenotypeController phenotypeController = this.controller;
         Origin.assertNonUiThread();
-        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.clientProvider.get());
+        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.apiOptionProvider.get());
         ConfigSource configSource = (ConfigSource) phenotypeController.getPhenotypeClient().loadFlagScoped(apiConnector.client, "com.google.android.googlequicksearchbox", phenotypeController.getAccountId()).await((long) phenotypeController.timeoutMillis, TimeUnit.MILLISECONDS);
         apiConnector.client.disconnect();
         if (!configSource.getStatus().isSuccess()) {

@@ -68,7 +68,7 @@ public final class PhenotypeController {
     public final ProtoLog syncScheduler;
     public final ExperimentConfig feedbackLogger;
     private FlagStoreProvider phenotypeClientFactory;
-    public final Lazy clientProvider;
+    public final Lazy apiOptionProvider;
     public final ApiClientBuilderProvider apiClientFactory;
 
     public PhenotypeController(Context context, ProtoLog syncScheduler,
@@ -80,7 +80,7 @@ public final class PhenotypeController {
                                        serviceHolderProvider, ExperimentConfig
                                        feedbackLogger, FlagStoreProvider
                                        phenotypeClientFactory, Lazy
-                                       clientProvider, ApiClientBuilderProvider apiClientFactory) {
+                                       apiOptionProvider, ApiClientBuilderProvider apiClientFactory) {
         this.mContext = context;
         this.configFlags = configFlags;
         this.preferencesStore = preferencesStore;
@@ -96,7 +96,7 @@ public final class PhenotypeController {
         this.syncScheduler = syncScheduler;
         this.feedbackLogger = feedbackLogger;
         this.phenotypeClientFactory = phenotypeClientFactory;
-        this.clientProvider = clientProvider;
+        this.apiOptionProvider = apiOptionProvider;
         this.apiClientFactory = apiClientFactory;
     }
 
@@ -228,7 +228,7 @@ public final class PhenotypeController {
             // The snapshot is stored before the Phenotype commit, so a failed commit still serves
             // as the baseline for the next comparison.
             this.preferencesStore.edit().putBytes("newest_committed_gsa_configs", MessageNano.toByteArray(newSnapshot)).apply();
-            ApiClient apiClient = new ApiConnector(this.apiClientFactory.createBuilder(this.mContext), (ApiOption) this.clientProvider.get()).client;
+            ApiClient apiClient = new ApiConnector(this.apiClientFactory.createBuilder(this.mContext), (ApiOption) this.apiOptionProvider.get()).client;
             // The await is bounded by timeoutMillis. The client is disconnected before the result
             // is inspected.
             ResultStatus resultStatus = (ResultStatus) getPhenotypeClient().loadFlag(apiClient, newConfig.getVersion()).await((long) this.timeoutMillis, TimeUnit.MILLISECONDS);

@@ -23,7 +23,7 @@ final class RegisterPhenotypeTask extends NamedRunnable {
     public final void run() {
         PhenotypeController phenotypeController = this.controller;
         Origin.assertNonUiThread();
-        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.clientProvider.get());
+        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.apiOptionProvider.get());
         // buildProperties() runs before lastProperties is read below, so the payload logged below
         // comes from this call.
         ResultStatus resultStatus = (ResultStatus) phenotypeController.getPhenotypeClient().loadFlagWithDefault(apiConnector.client, "com.google.android.googlequicksearchbox", ((Integer) phenotypeController.uidProvider.get()).intValue(), PhenotypeController.phenotypeFlagNames, MessageNano.toByteArray(((ApplicationPropertiesBuilder) phenotypeController.requestSource.get()).buildProperties())).await((long) phenotypeController.timeoutMillis, TimeUnit.MILLISECONDS);

@@ -26,7 +26,7 @@ final class RegisterSyncTask extends NamedRunnable {
         PhenotypeController resultHandler = this.controller;
         PhenotypeController phenotypeController = this.controller;
         Origin.assertNonUiThread();
-        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.clientProvider.get());
+        ApiConnector apiConnector = new ApiConnector(phenotypeController.apiClientFactory.createBuilder(phenotypeController.mContext), (ApiOption) phenotypeController.apiOptionProvider.get());
         // The account id is "" when no account is signed in. The await is bounded by
         // timeoutMillis.
         ConfigSource configSource = (ConfigSource) phenotypeController.getPhenotypeClient().loadFlagFull(apiConnector.client, "com.google.android.googlequicksearchbox", ((Integer) phenotypeController.uidProvider.get()).intValue(), PhenotypeController.phenotypeFlagNames, MessageNano.toByteArray(((ApplicationPropertiesBuilder) phenotypeController.requestSource.get()).buildProperties()), phenotypeController.getAccountId(), null).await((long) phenotypeController.timeoutMillis, TimeUnit.MILLISECONDS);

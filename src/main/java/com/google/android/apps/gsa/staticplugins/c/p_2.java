@@ -17,7 +17,7 @@ import com.google.android.libraries.e.result.api.ApiClientBuilderProvider;
 
 /**
  * Creates a new PhenotypeController on every get(). The request source, uid, clock, config state
- * and client providers pass through c_2.d; the rest are fetched now.
+ * and API option providers pass through c_2.d; the rest are fetched now.
  */
 public final class p_2 implements b.a.d_2 {
     private e.a.a_2 contextProvider;
@@ -33,7 +33,7 @@ public final class p_2 implements b.a.d_2 {
     private e.a.a_2 configStateHolderProvider;
     private e.a.a_2 feedbackLoggerProvider;
     private e.a.a_2 phenotypeClientFactoryProvider;
-    private e.a.a_2 clientProvider;
+    private e.a.a_2 apiOptionProvider;
     private e.a.a_2 apiClientFactoryProvider;
 
     @Override
@@ -44,7 +44,7 @@ public final class p_2 implements b.a.d_2 {
                 (Hypothesis2) this.configStateProvider.get(), c_2.d(this.requestSourceProvider), c_2.d(this.uidProvider),
                 c_2.d(this.clockProvider), c_2.d(this.configStateHolderProvider),
                 (ExperimentConfig) this.feedbackLoggerProvider.get(),
-                (FlagStoreProvider) this.phenotypeClientFactoryProvider.get(), c_2.d(this.clientProvider),
+                (FlagStoreProvider) this.phenotypeClientFactoryProvider.get(), c_2.d(this.apiOptionProvider),
                 (ApiClientBuilderProvider) this.apiClientFactoryProvider.get());
     }
 
@@ -52,7 +52,7 @@ public final class p_2 implements b.a.d_2 {
             e.a.a_2 preferencesStoreProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 gaiaAccountProvider,
             e.a.a_2 configStateProvider, e.a.a_2 requestSourceProvider, e.a.a_2 uidProvider, e.a.a_2 clockProvider,
             e.a.a_2 configStateHolderProvider, e.a.a_2 feedbackLoggerProvider, e.a.a_2 phenotypeClientFactoryProvider,
-            e.a.a_2 clientProvider, e.a.a_2 apiClientFactoryProvider) {
+            e.a.a_2 apiOptionProvider, e.a.a_2 apiClientFactoryProvider) {
         this.contextProvider = contextProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
         this.configFlagsProvider = configFlagsProvider;
@@ -66,7 +66,7 @@ public final class p_2 implements b.a.d_2 {
         this.configStateHolderProvider = configStateHolderProvider;
         this.feedbackLoggerProvider = feedbackLoggerProvider;
         this.phenotypeClientFactoryProvider = phenotypeClientFactoryProvider;
-        this.clientProvider = clientProvider;
+        this.apiOptionProvider = apiOptionProvider;
         this.apiClientFactoryProvider = apiClientFactoryProvider;
     }
 }

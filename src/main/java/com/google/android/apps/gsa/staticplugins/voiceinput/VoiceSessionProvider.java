@@ -19,17 +19,17 @@ public final class VoiceSessionProvider implements d_2 {
     private a_2 dependenciesProvider;
     private a_2 taskRunnerProvider;
     private a_2 accountProvider;
-    private a_2 searchCoreProvider;
+    private a_2 searchHistoryStoreProvider;
     private a_2 alternatesProvider;
     private a_2 levelMeterProvider;
     private a_2 utilProvider;
     private a_2 configProvider;
 
-    public VoiceSessionProvider(a_2 dependenciesProvider, a_2 taskRunnerProvider, a_2 accountProvider, a_2 searchCoreProvider, a_2 alternatesProvider, a_2 levelMeterProvider, a_2 utilProvider, a_2 configProvider) {
+    public VoiceSessionProvider(a_2 dependenciesProvider, a_2 taskRunnerProvider, a_2 accountProvider, a_2 searchHistoryStoreProvider, a_2 alternatesProvider, a_2 levelMeterProvider, a_2 utilProvider, a_2 configProvider) {
         this.dependenciesProvider = dependenciesProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.accountProvider = accountProvider;
-        this.searchCoreProvider = searchCoreProvider;
+        this.searchHistoryStoreProvider = searchHistoryStoreProvider;
         this.alternatesProvider = alternatesProvider;
         this.levelMeterProvider = levelMeterProvider;
         this.utilProvider = utilProvider;
@@ -44,7 +44,7 @@ public final class VoiceSessionProvider implements d_2 {
         return new DictationDependencies((VoiceSessionDependencies) dependenciesProvider.get(),
                 (TaskRunner) taskRunnerProvider.get(),
                 (GaiaAccount) accountProvider.get(),
-                (SearchHistoryStore) searchCoreProvider.get(),
+                (SearchHistoryStore) searchHistoryStoreProvider.get(),
                 (AlternatesHolder) alternatesProvider.get(), (LevelMeter) levelMeterProvider.get(),
                 (AccessibilityUtil) utilProvider.get(),
                 (FlagCategory) configProvider.get());

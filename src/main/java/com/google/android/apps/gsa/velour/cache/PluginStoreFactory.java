@@ -12,7 +12,7 @@ public final class PluginStoreFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        // Builds a ParentComponent from the context, the preferences manager and the jar store,
+        // Builds a DataClearingHelper from the context, the preferences manager and the jar store,
         // resolving all three providers on every get().
         return new DataClearingHelper((Context) this.contextProvider.get(), (PreferencesManager) this.prefsProvider.get(),
                 (JarStore) this.velourProvider.get());

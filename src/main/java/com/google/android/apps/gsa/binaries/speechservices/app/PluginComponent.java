@@ -81,7 +81,7 @@ final class PluginComponent implements CombinedSearchApi {
    private PluginHandleHolder pluginModule;
    private IntentStarterOverride intentStarterFactory;
    private TaskRunnerRegistrar executorFactory;
-   private e.a.a_2 velourClientProvider;
+   private e.a.a_2 componentRegistryProvider;
    private e.a.a_2 accountInfoProvider;
    private e.a.a_2 applicationContextStarterProvider;
    private e.a.a_2 applicationIntentStarterProvider;
@@ -110,7 +110,7 @@ final class PluginComponent implements CombinedSearchApi {
     * Order matters in this constructor: each factory reads provider fields assigned on earlier
     * lines, and a field not yet assigned is still null when passed in. For example,
     * applicationIntentStarterProvider needs both starter providers above it, and
-    * taskRunnerProvider needs taskRunnerDependencyProvider and velourClientProvider.
+    * taskRunnerProvider needs taskRunnerDependencyProvider and componentRegistryProvider.
     */
    PluginComponent(DaggerSpeechServicesComponent appComponent, PluginHandleHolder pluginModule) {
       this.appComponent = appComponent;
@@ -124,9 +124,9 @@ final class PluginComponent implements CombinedSearchApi {
       this.dynamicIntentConfig = b.a.c_2.c(PluginHandleKeysProvider.INSTANCE);
       this.pluginClassLoaderProvider = b.a.c_2.c(ServiceMetadataProviderFactory.INSTANCE);
       this.pluginHandleProvider = b.a.c_2.c(PluginHandleProvider.create(this.pluginModule));
-      // velourClientProvider feeds the task runner, location, account info, content store and HTTP
-      // engine factories, so it must be set before all of them.
-      this.velourClientProvider = b.a.c_2.c(PluginConfigProvider.INSTANCE);
+      // componentRegistryProvider feeds the task runner, location, account info, content store and
+      // HTTP engine factories, so it must be set before all of them.
+      this.componentRegistryProvider = b.a.c_2.c(PluginConfigProvider.INSTANCE);
       // Both starters are built from the same parent app context, and the Velour starter below
       // combines them.
       this.contextIntentStarterProvider = b.a.c_2.c(ContextIntentStarterFactory.create(this.appComponent.appContext));
@@ -140,26 +140,26 @@ final class PluginComponent implements CombinedSearchApi {
       this.releaseInfoProvider = b.a.c_2.c(ReleaseInfoModule.provideReleaseInfo(this.pluginHandleProvider));
       this.velourContextProvider = b.a.c_2.c(PluginBridgeProvider.create(this.pluginModule, this.appComponent.appContext));
       // The destroyable task runner draws on the parent's taskRunnerProvider; the next line combines
-      // it with this component's executorFactory and velourClientProvider.
+      // it with this component's executorFactory and componentRegistryProvider.
       this.taskRunnerDependencyProvider = b.a.c_2.c(DestroyableTaskRunnerFactory.create(this.appComponent.taskRunnerProvider));
-      this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(this.executorFactory, this.taskRunnerDependencyProvider, this.velourClientProvider));
-      this.locationProviderProvider = b.a.c_2.c(LocationProviderFactory.create(this.appComponent.locationOracle, this.appComponent.googleLocation, this.velourClientProvider));
-      this.accountInfoProvider = b.a.c_2.c(AccountInfoModule.provideAccountInfo(this.appComponent.settingsProvider, this.velourClientProvider));
+      this.taskRunnerProvider = b.a.c_2.c(TaskRunnerProvider.create(this.executorFactory, this.taskRunnerDependencyProvider, this.componentRegistryProvider));
+      this.locationProviderProvider = b.a.c_2.c(LocationProviderFactory.create(this.appComponent.locationOracle, this.appComponent.googleLocation, this.componentRegistryProvider));
+      this.accountInfoProvider = b.a.c_2.c(AccountInfoModule.provideAccountInfo(this.appComponent.settingsProvider, this.componentRegistryProvider));
       // The plugin name provider is passed directly, not through c_2.c like its neighbours. Both
       // preference factories below take it, so plugin preferences and the preferences provider
       // share one name source.
       this.pluginPreferencesModule = PluginNameProvider.create(this.pluginModule);
       this.pluginPreferencesProvider = b.a.c_2.c(SharedPreferencesFactory.create(this.pluginPreferencesModule, this.appComponent.preferencesManagerProvider));
       this.preferencesProviderProvider = b.a.c_2.c(PreferencesProviderFactory.create(this.pluginPreferencesModule, this.appComponent.preferencesManagerProvider));
-      this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.contentStoreProvider, this.velourClientProvider, this.pluginHandleProvider));
+      this.contentStoreProvider = b.a.c_2.c(ContentStoreFactoryProvider.create(this.appComponent.contentStoreProvider, this.componentRegistryProvider, this.pluginHandleProvider));
       // The jar handle provider is likewise passed directly; the error reporter factory does not
       // take it.
       this.loggerConfigModule = JarHandleProvider.create(this.pluginModule);
       this.errorReporterProvider = b.a.c_2.c(ErrorReporterFactory.create(this.appComponent.backgroundTaskRunnerProvider, this.appComponent.debugProvider, this.appComponent.stateStoreProvider, this.appComponent.flagCategoryProvider, this.appComponent.clockProvider));
-      // The HTTP engine takes this destroyable factory and velourClientProvider, so both must be
-      // assigned before it.
+      // The HTTP engine takes this destroyable factory and componentRegistryProvider, so both must
+      // be assigned before it.
       this.ioModuleProvider = b.a.c_2.c(DestroyableHttpEngineFactory.create(this.appComponent.httpEngineProvider));
-      this.httpEngineProvider = b.a.c_2.c(HttpEngineModule.provideHttpEngine(this.ioModuleProvider, this.velourClientProvider));
+      this.httpEngineProvider = b.a.c_2.c(HttpEngineModule.provideHttpEngine(this.ioModuleProvider, this.componentRegistryProvider));
    }
 
    @Override
@@ -321,7 +321,7 @@ final class PluginComponent implements CombinedSearchApi {
    public final ComponentRegistry componentRegistry() {
       // Comes from the same provider the constructor passed to the task runner, location and other
       // factories.
-      return (ComponentRegistry)this.velourClientProvider.get();
+      return (ComponentRegistry)this.componentRegistryProvider.get();
    }
 
    @Override

@@ -19,9 +19,9 @@ import org.chromium.net.RequestFinishedInfo;
  * TransferListener among the request's annotations.
  */
 final class MetricsListener extends RequestFinishedInfo.Listener {
-    private ConnectivityStatus settings;
+    private ConnectivityStatus connectivityStatus;
     private b.a_2 requestFinishedHandlerProvider;
-    private FlagNames taskRunner;
+    private FlagNames flagNames;
 
     @Override
     public final void onRequestFinished(RequestFinishedInfo requestInfo) {
@@ -147,7 +147,7 @@ final class MetricsListener extends RequestFinishedInfo.Listener {
                     transferListener.onChunkRange(j2, j, cacheStats);
                     // The handler sees the request only on VPN connections, and only when it is
                     // present and accepts this listener's status code.
-                    if (this.settings.isVpn()) {
+                    if (this.connectivityStatus.isVpn()) {
                         // requestFinishedHandlerProvider is Lazy, so the Optional is resolved only
                         // on the VPN path.
                         Optional optional = (Optional) this.requestFinishedHandlerProvider.get();
@@ -168,8 +168,8 @@ final class MetricsListener extends RequestFinishedInfo.Listener {
      */
     MetricsListener(Executor executor, ConnectivityStatus connectivityStatus, b.a_2 provider, FlagNames flagNames) {
         super(executor);
-        this.settings = connectivityStatus;
+        this.connectivityStatus = connectivityStatus;
         this.requestFinishedHandlerProvider = provider;
-        this.taskRunner = flagNames;
+        this.flagNames = flagNames;
     }
 }

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ThreadPoolFactoryProvider implements Factory {
-    private Provider contextProvider;
+    private Provider clockProvider;
     private Provider statsProvider;
 
     public ThreadPoolFactoryProvider(Provider provider, Provider provider2) {
-        this.contextProvider = provider;
+        this.clockProvider = provider;
         this.statsProvider = provider2;
     }
 
     public final Object get() {
         // Providers are not checked here. A null one fails in the ThreadPoolFactoryFactory
         // constructor.
-        return new ThreadPoolFactoryFactory(this.contextProvider, this.statsProvider);
+        return new ThreadPoolFactoryFactory(this.clockProvider, this.statsProvider);
     }
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class SequentialExecutorFactory implements Factory {
     private Provider<ExecutorFactory> factoryProvider;
-    private Provider<SupplierExecutor2> policyProvider;
+    private Provider<SupplierExecutor2> executorProvider;
 
     @Override
     public final Object get() {
-        // The factory is obtained before the policy, and the same code lives in the Serial, Queued
-        // and Throttled factories. Any difference comes from what is bound.
-        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.policyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // The factory is obtained before the executor, and the same code lives in the Serial,
+        // Queued and Throttled factories. Any difference comes from what is bound.
+        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SequentialExecutorFactory(Provider<ExecutorFactory> provider, Provider<SupplierExecutor2> provider2) {
         this.factoryProvider = provider;
-        this.policyProvider = provider2;
+        this.executorProvider = provider2;
     }
 }

@@ -9,18 +9,18 @@ import javax.inject.Provider;
 
 public final class SerialExecutorFactory implements Factory {
     private Provider<ExecutorFactory> factoryProvider;
-    private Provider<SupplierExecutor2> policyProvider;
+    private Provider<SupplierExecutor2> executorProvider;
 
     @Override
     public final Object get() {
-        // The factory provider is resolved before the policy provider. The body matches the
+        // The factory provider is resolved before the executor provider. The body matches the
         // Sequential, Queued and Throttled factories, so behaviour differs only through the bound
         // providers.
-        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.policyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SerialExecutorFactory(Provider<ExecutorFactory> provider, Provider<SupplierExecutor2> provider2) {
         this.factoryProvider = provider;
-        this.policyProvider = provider2;
+        this.executorProvider = provider2;
     }
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class ThrottledExecutorFactory implements Factory {
     private Provider<ExecutorFactory> factoryProvider;
-    private Provider<SupplierExecutor2> policyProvider;
+    private Provider<SupplierExecutor2> executorProvider;
 
     @Override
     public final Object get() {
         // The body matches the Serial, Sequential and Queued factories, so any throttling comes
-        // only from the bound ExecutorFactory and policy executor. The factory is fetched first.
-        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.policyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // only from the bound ExecutorFactory and executor. The factory is fetched first.
+        return (DelayedSupplierExecutor) Preconditions.checkNotNull(((ExecutorFactory) this.factoryProvider.get()).create((SupplierExecutor2) this.executorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public ThrottledExecutorFactory(Provider<ExecutorFactory> provider, Provider<SupplierExecutor2> provider2) {
         this.factoryProvider = provider;
-        this.policyProvider = provider2;
+        this.executorProvider = provider2;
     }
 }
