@@ -127,7 +127,7 @@ public final class AssistRequestCallable extends NamedCallable {
             envelopeDeviceSettings.versionName = versionName;
         }
         ToggleMessage toggleMessage = new ToggleMessage();
-        boolean isSettingEnabled = assistRequestContext.featureFlags.isSettingEnabled(OptInSetting.WEB_HISTORY);
+        boolean isSettingEnabled = assistRequestContext.optInChecker.isSettingEnabled(OptInSetting.WEB_HISTORY);
         toggleMessage.presenceBits |= 1;
         toggleMessage.optedIn = isSettingEnabled;
         settingsEnvelope.toggleState = toggleMessage;

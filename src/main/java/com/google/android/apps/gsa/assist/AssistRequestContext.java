@@ -17,7 +17,7 @@ import com.google.android.apps.gsa.shared.util.network.NetworkStateHolder;
 public final class AssistRequestContext {
     public final String applicationId;
     public final NetworkStateHolder deviceState;
-    public final OptInChecker featureFlags;
+    public final OptInChecker optInChecker;
     public final LocationOptIn locationSettings;
     public final LocationOracle locationProvider;
     public final Context context;
@@ -42,7 +42,7 @@ public final class AssistRequestContext {
         locationProvider = locationOracle;
         locationSettings = locationOptIn;
         this.sessionId = sessionId;
-        featureFlags = optInChecker;
+        this.optInChecker = optInChecker;
         deviceState = networkStateHolder;
         settingsHolder = assistSettingsHolder;
         settingsProvider = assistSettingsProvider;

@@ -15,13 +15,13 @@ public final class AssistRequestContextFactory implements Factory {
     private Provider applicationIdProvider;
     private Provider contextProvider;
     private Provider deviceStateProvider;
-    private Provider featureFlagsProvider;
+    private Provider optInCheckerProvider;
     private Provider locationProvider;
     private Provider locationSettingsProvider;
     private Provider sessionIdProvider;
     private Provider settingsHolderProvider;
     private Provider settingsSourceProvider;
-    private Provider versionProvider;
+    private Provider searchConfigProvider;
 
     /**
      * Provider positions map to context, application id, version, location, location opt-in,
@@ -31,11 +31,11 @@ public final class AssistRequestContextFactory implements Factory {
     public AssistRequestContextFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         contextProvider = provider;
         applicationIdProvider = provider2;
-        versionProvider = provider3;
+        searchConfigProvider = provider3;
         locationProvider = provider4;
         locationSettingsProvider = provider5;
         sessionIdProvider = provider6;
-        featureFlagsProvider = provider7;
+        optInCheckerProvider = provider7;
         deviceStateProvider = provider8;
         settingsHolderProvider = provider9;
         settingsSourceProvider = provider10;
@@ -45,6 +45,6 @@ public final class AssistRequestContextFactory implements Factory {
     public final Object get() {
         // Resolves all ten providers on every call, and nothing is cached here. A provider
         // yielding the wrong type fails at the cast.
-        return new AssistRequestContext((Context) contextProvider.get(), (String) applicationIdProvider.get(), (SearchConfig) versionProvider.get(), (LocationOracle) locationProvider.get(), (LocationOptIn) locationSettingsProvider.get(), (SessionId2) sessionIdProvider.get(), (OptInChecker) featureFlagsProvider.get(), (NetworkStateHolder) deviceStateProvider.get(), (AssistSettingsHolder) settingsHolderProvider.get(), (AssistSettingsProvider) settingsSourceProvider.get());
+        return new AssistRequestContext((Context) contextProvider.get(), (String) applicationIdProvider.get(), (SearchConfig) searchConfigProvider.get(), (LocationOracle) locationProvider.get(), (LocationOptIn) locationSettingsProvider.get(), (SessionId2) sessionIdProvider.get(), (OptInChecker) optInCheckerProvider.get(), (NetworkStateHolder) deviceStateProvider.get(), (AssistSettingsHolder) settingsHolderProvider.get(), (AssistSettingsProvider) settingsSourceProvider.get());
     }
 }

@@ -11,11 +11,11 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunner;
 import com.google.android.apps.gsa.tts.playback.PlayerHost;
 
 /**
- * Builds the audio controller on every get(): the controller factory that audioSourceProvider
- * gives is handed the other providers' values, in constructor order.
+ * Builds the audio controller on every get(): the controller factory that
+ * audioControllerFactoryProvider gives is handed the other providers' values, in constructor order.
  */
 public final class AudioRecordingFactory implements b.a.d_2 {
-    private e.a.a_2 audioSourceProvider;
+    private e.a.a_2 audioControllerFactoryProvider;
     private e.a.a_2 appContext;
     private e.a.a_2 speakerIdFlagsProvider;
     private e.a.a_2 levelMeterProvider;
@@ -27,8 +27,8 @@ public final class AudioRecordingFactory implements b.a.d_2 {
     private e.a.a_2 flagCategoryProvider;
     private e.a.a_2 flagNamesProvider;
 
-    public AudioRecordingFactory(e.a.a_2 audioSourceProvider, e.a.a_2 appContext, e.a.a_2 speakerIdFlagsProvider, e.a.a_2 levelMeterProvider, e.a.a_2 audioPolicyProvider, e.a.a_2 playerHostProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 audioInputConfigProvider, e.a.a_2 mediaHelperProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
-        this.audioSourceProvider = audioSourceProvider;
+    public AudioRecordingFactory(e.a.a_2 audioControllerFactoryProvider, e.a.a_2 appContext, e.a.a_2 speakerIdFlagsProvider, e.a.a_2 levelMeterProvider, e.a.a_2 audioPolicyProvider, e.a.a_2 playerHostProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 audioInputConfigProvider, e.a.a_2 mediaHelperProvider, e.a.a_2 flagCategoryProvider, e.a.a_2 flagNamesProvider) {
+        this.audioControllerFactoryProvider = audioControllerFactoryProvider;
         this.appContext = appContext;
         this.speakerIdFlagsProvider = speakerIdFlagsProvider;
         this.levelMeterProvider = levelMeterProvider;
@@ -43,6 +43,6 @@ public final class AudioRecordingFactory implements b.a.d_2 {
 
     @Override
     public final Object get() {
-        return ((AudioControllerFactory) this.audioSourceProvider.get()).create((Context) this.appContext.get(), (SpeakerIdFlags) this.speakerIdFlagsProvider.get(), (LevelMeter) this.levelMeterProvider.get(), (AudioPolicy) this.audioPolicyProvider.get(), (PlayerHost) this.playerHostProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (AudioInputConfig) this.audioInputConfigProvider.get(), (MediaHelper) this.mediaHelperProvider.get(), (FlagCategory) this.flagCategoryProvider.get(), (FlagNames) this.flagNamesProvider.get());
+        return ((AudioControllerFactory) this.audioControllerFactoryProvider.get()).create((Context) this.appContext.get(), (SpeakerIdFlags) this.speakerIdFlagsProvider.get(), (LevelMeter) this.levelMeterProvider.get(), (AudioPolicy) this.audioPolicyProvider.get(), (PlayerHost) this.playerHostProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (AudioInputConfig) this.audioInputConfigProvider.get(), (MediaHelper) this.mediaHelperProvider.get(), (FlagCategory) this.flagCategoryProvider.get(), (FlagNames) this.flagNamesProvider.get());
     }
 }

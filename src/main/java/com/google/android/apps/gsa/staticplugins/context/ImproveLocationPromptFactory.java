@@ -40,7 +40,7 @@ public final class ImproveLocationPromptFactory implements Factory {
    private Provider providerMapProvider;
    private Provider settingsProvider;
    private Provider userVelocityProviderProvider;
-   private Provider settingsClientProvider;
+   private Provider contextManagerClientProvider;
    private Provider emptyFilterProvider;
    private Provider priorityFilterFactoryProvider;
    private Provider countFilterFactoryProvider;
@@ -55,14 +55,14 @@ public final class ImproveLocationPromptFactory implements Factory {
       // Only the argument position decides what each provider must supply; a provider wired to
       // the wrong slot fails here with a ClassCastException. settingsProvider alone is passed as
       // the Provider itself, unresolved, so the observer decides when, or whether, to fetch it.
-      return new GmsContextObserver((Context)this.contextProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (Clock)this.clockProvider.get(), (TaskRunnerNonUi)this.taskRunnerProvider.get(), (LegacyRegistrar)this.registrarProvider.get(), (GaiaAccount)this.gaiaProvider.get(), (StateMonitor)this.stateProvider.get(), (Map)this.providerMapProvider.get(), (e.a.a_2)this.settingsProvider, (UserVelocityProvider)this.userVelocityProviderProvider.get(), (ContextManagerClient)this.settingsClientProvider.get(), (EmptyFilter)this.emptyFilterProvider.get(), (PriorityFilterFactory)this.priorityFilterFactoryProvider.get(), (CountFilterFactory)this.countFilterFactoryProvider.get(), (DurationTriggerFactory)this.durationTriggerFactoryProvider.get(), (ContextSourceProvider)this.contextSourceProviderProvider.get(), (ContextClientFactory)this.contextClientFactoryProvider.get(), (FilterBuilderProvider)this.filterBuilderProviderProvider.get(), (FlagCategory)this.configProvider.get());
+      return new GmsContextObserver((Context)this.contextProvider.get(), (GsaConfigFlags)this.flagsProvider.get(), (Clock)this.clockProvider.get(), (TaskRunnerNonUi)this.taskRunnerProvider.get(), (LegacyRegistrar)this.registrarProvider.get(), (GaiaAccount)this.gaiaProvider.get(), (StateMonitor)this.stateProvider.get(), (Map)this.providerMapProvider.get(), (e.a.a_2)this.settingsProvider, (UserVelocityProvider)this.userVelocityProviderProvider.get(), (ContextManagerClient)this.contextManagerClientProvider.get(), (EmptyFilter)this.emptyFilterProvider.get(), (PriorityFilterFactory)this.priorityFilterFactoryProvider.get(), (CountFilterFactory)this.countFilterFactoryProvider.get(), (DurationTriggerFactory)this.durationTriggerFactoryProvider.get(), (ContextSourceProvider)this.contextSourceProviderProvider.get(), (ContextClientFactory)this.contextClientFactoryProvider.get(), (FilterBuilderProvider)this.filterBuilderProviderProvider.get(), (FlagCategory)this.configProvider.get());
    }
 
    /**
     * Providers are only stored; nothing is resolved until get(), so construction cannot fail on a
     * missing binding.
     */
-   public ImproveLocationPromptFactory(Provider contextProvider, Provider flagsProvider, Provider clockProvider, Provider taskRunnerProvider, Provider registrarProvider, Provider gaiaProvider, Provider stateProvider, Provider providerMapProvider, Provider settingsProvider, Provider userVelocityProviderProvider, Provider settingsClientProvider, Provider emptyFilterProvider, Provider priorityFilterFactoryProvider, Provider countFilterFactoryProvider, Provider durationTriggerFactoryProvider, Provider contextSourceProviderProvider, Provider contextClientFactoryProvider, Provider filterBuilderProviderProvider, Provider configProvider) {
+   public ImproveLocationPromptFactory(Provider contextProvider, Provider flagsProvider, Provider clockProvider, Provider taskRunnerProvider, Provider registrarProvider, Provider gaiaProvider, Provider stateProvider, Provider providerMapProvider, Provider settingsProvider, Provider userVelocityProviderProvider, Provider contextManagerClientProvider, Provider emptyFilterProvider, Provider priorityFilterFactoryProvider, Provider countFilterFactoryProvider, Provider durationTriggerFactoryProvider, Provider contextSourceProviderProvider, Provider contextClientFactoryProvider, Provider filterBuilderProviderProvider, Provider configProvider) {
       this.contextProvider = contextProvider;
       this.flagsProvider = flagsProvider;
       this.clockProvider = clockProvider;
@@ -73,7 +73,7 @@ public final class ImproveLocationPromptFactory implements Factory {
       this.providerMapProvider = providerMapProvider;
       this.settingsProvider = settingsProvider;
       this.userVelocityProviderProvider = userVelocityProviderProvider;
-      this.settingsClientProvider = settingsClientProvider;
+      this.contextManagerClientProvider = contextManagerClientProvider;
       this.emptyFilterProvider = emptyFilterProvider;
       this.priorityFilterFactoryProvider = priorityFilterFactoryProvider;
       this.countFilterFactoryProvider = countFilterFactoryProvider;

@@ -4,29 +4,29 @@ package com.google.android.apps.gsa.staticplugins.context;
  * Holds the ten providers it was built with. All of them are checked for null at construction.
  */
 public final class LocationPromptProcessor {
-    public final e.a.a_2 accountProvider;
-    public final e.a.a_2 clockProvider;
-    public final e.a.a_2 configProvider;
+    public final e.a.a_2 configManagerProvider;
+    public final e.a.a_2 configFlagsProvider;
+    public final e.a.a_2 locationOptInProvider;
     public final e.a.a_2 eventBusProvider;
     public final e.a.a_2 executorProvider;
-    public final e.a.a_2 locationProvider;
-    public final e.a.a_2 loggerProvider;
-    public final e.a.a_2 stateProvider;
-    public final e.a.a_2 statusProvider;
-    public final e.a.a_2 taskRunnerProvider;
+    public final e.a.a_2 locationSettingsStoreProvider;
+    public final e.a.a_2 improveLocationConfigProvider;
+    public final e.a.a_2 searchControllerProvider;
+    public final e.a.a_2 cacheStoreProvider;
+    public final e.a.a_2 locationOracleProvider;
 
-    public LocationPromptProcessor(e.a.a_2 clockProvider, e.a.a_2 executorProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 configProvider, e.a.a_2 accountProvider, e.a.a_2 stateProvider, e.a.a_2 statusProvider, e.a.a_2 loggerProvider, e.a.a_2 locationProvider, e.a.a_2 eventBusProvider) {
-        // Argument indexes are 1-based in parameter order. For example, a null taskRunnerProvider
+    public LocationPromptProcessor(e.a.a_2 configFlagsProvider, e.a.a_2 executorProvider, e.a.a_2 locationOracleProvider, e.a.a_2 locationOptInProvider, e.a.a_2 configManagerProvider, e.a.a_2 searchControllerProvider, e.a.a_2 cacheStoreProvider, e.a.a_2 improveLocationConfigProvider, e.a.a_2 locationSettingsStoreProvider, e.a.a_2 eventBusProvider) {
+        // Argument indexes are 1-based in parameter order. For example, a null locationOracleProvider
         // reports index 3.
-        this.clockProvider = (e.a.a_2) checkNotNull(clockProvider, 1);
+        this.configFlagsProvider = (e.a.a_2) checkNotNull(configFlagsProvider, 1);
         this.executorProvider = (e.a.a_2) checkNotNull(executorProvider, 2);
-        this.taskRunnerProvider = (e.a.a_2) checkNotNull(taskRunnerProvider, 3);
-        this.configProvider = (e.a.a_2) checkNotNull(configProvider, 4);
-        this.accountProvider = (e.a.a_2) checkNotNull(accountProvider, 5);
-        this.stateProvider = (e.a.a_2) checkNotNull(stateProvider, 6);
-        this.statusProvider = (e.a.a_2) checkNotNull(statusProvider, 7);
-        this.loggerProvider = (e.a.a_2) checkNotNull(loggerProvider, 8);
-        this.locationProvider = (e.a.a_2) checkNotNull(locationProvider, 9);
+        this.locationOracleProvider = (e.a.a_2) checkNotNull(locationOracleProvider, 3);
+        this.locationOptInProvider = (e.a.a_2) checkNotNull(locationOptInProvider, 4);
+        this.configManagerProvider = (e.a.a_2) checkNotNull(configManagerProvider, 5);
+        this.searchControllerProvider = (e.a.a_2) checkNotNull(searchControllerProvider, 6);
+        this.cacheStoreProvider = (e.a.a_2) checkNotNull(cacheStoreProvider, 7);
+        this.improveLocationConfigProvider = (e.a.a_2) checkNotNull(improveLocationConfigProvider, 8);
+        this.locationSettingsStoreProvider = (e.a.a_2) checkNotNull(locationSettingsStoreProvider, 9);
         this.eventBusProvider = (e.a.a_2) checkNotNull(eventBusProvider, 10);
     }
 

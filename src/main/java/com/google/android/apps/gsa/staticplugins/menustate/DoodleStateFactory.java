@@ -19,20 +19,20 @@ public final class DoodleStateFactory implements b.a.d_2 {
     @Override
     public final Object get() {
         // Arguments are positional. What each constructor argument must supply follows from the
-        // casts here: prefsController a DoodleListener, errorState a GcmWorkService, headerState a
-        // GsaPreferenceController, gcmTopicManager an AsyncTaskRunner, and flagCategory a
-        // FlagCategory.
+        // casts here: doodleStateOwner a DoodleListener, gcmTopicManager a GcmWorkService,
+        // preferenceController a GsaPreferenceController, uiExecutor an AsyncTaskRunner, and
+        // flagCategory a FlagCategory.
         return new DoodleState(b.a.c_2.d(this.configProvider2), b.a.c_2.d(this.searchStateProvider), b.a.c_2.d(this.sessionProvider), (DoodleListener) this.doodleStateProvider.get(), (GcmWorkService) this.gcmTopicManagerProvider.get(), (GsaPreferenceController) this.configProvider.get(), (AsyncTaskRunner) this.taskRunnerProvider2.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
-    public DoodleStateFactory(e.a.a_2 activeClient, e.a.a_2 queryState, e.a.a_2 uiState, e.a.a_2 prefsController, e.a.a_2 errorState, e.a.a_2 headerState, e.a.a_2 gcmTopicManager, e.a.a_2 flagCategory) {
+    public DoodleStateFactory(e.a.a_2 activeClient, e.a.a_2 queryState, e.a.a_2 uiState, e.a.a_2 doodleStateOwner, e.a.a_2 gcmTopicManager, e.a.a_2 preferenceController, e.a.a_2 uiExecutor, e.a.a_2 flagCategory) {
         this.configProvider2 = activeClient;
         this.searchStateProvider = queryState;
         this.sessionProvider = uiState;
-        this.doodleStateProvider = prefsController;
-        this.gcmTopicManagerProvider = errorState;
-        this.configProvider = headerState;
-        this.taskRunnerProvider2 = gcmTopicManager;
+        this.doodleStateProvider = doodleStateOwner;
+        this.gcmTopicManagerProvider = gcmTopicManager;
+        this.configProvider = preferenceController;
+        this.taskRunnerProvider2 = uiExecutor;
         this.flagCategoryProvider = flagCategory;
     }
 }

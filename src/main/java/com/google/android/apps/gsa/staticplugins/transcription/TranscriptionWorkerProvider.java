@@ -21,7 +21,7 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
      * Builds a new TranscriptionWorker on every call and caches nothing. Eleven providers are
      * resolved here with get() and cast. The other nine are passed through b.a.c_2.d. Each cast,
      * not the field name, says what a provider must yield: asyncTaskRunnerProvider must give an
-     * AsyncTaskRunner, audioSourceProvider an AudioConfigHolder, soundEffectPlayerProvider a
+     * AsyncTaskRunner, audioConfigHolderProvider an AudioConfigHolder, soundEffectPlayerProvider a
      * SoundEffectPlayer, and optInCheckerProvider an OptInChecker.
      */
     @Override
@@ -34,7 +34,7 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
                 (SearchController) this.serviceProvider.get(),
                 b.a.c_2.d(this.queryProvider),
                 (OptInChecker) this.optInCheckerProvider.get(),
-                (AudioConfigHolder) this.audioSourceProvider.get(),
+                (AudioConfigHolder) this.audioConfigHolderProvider.get(),
                 (ActiveClientState) this.stateProvider.get(),
                 (QueryState) this.queryStateProvider.get(),
                 (StateHolder) this.stateHolderProvider.get(),
@@ -60,7 +60,7 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
             e.a.a_2 serviceProvider,
             e.a.a_2 queryProvider,
             e.a.a_2 optInCheckerProvider,
-            e.a.a_2 audioSourceProvider,
+            e.a.a_2 audioConfigHolderProvider,
             e.a.a_2 stateProvider,
             e.a.a_2 queryStateProvider,
             e.a.a_2 stateHolderProvider,
@@ -80,7 +80,7 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
         this.serviceProvider = serviceProvider;
         this.queryProvider = queryProvider;
         this.optInCheckerProvider = optInCheckerProvider;
-        this.audioSourceProvider = audioSourceProvider;
+        this.audioConfigHolderProvider = audioConfigHolderProvider;
         this.stateProvider = stateProvider;
         this.queryStateProvider = queryStateProvider;
         this.stateHolderProvider = stateHolderProvider;
@@ -102,7 +102,7 @@ public final class TranscriptionWorkerProvider implements b.a.d_2 {
     private e.a.a_2 serviceProvider;
     private e.a.a_2 queryProvider;
     private e.a.a_2 optInCheckerProvider;
-    private e.a.a_2 audioSourceProvider;
+    private e.a.a_2 audioConfigHolderProvider;
     private e.a.a_2 stateProvider;
     private e.a.a_2 queryStateProvider;
     private e.a.a_2 stateHolderProvider;

@@ -31,7 +31,7 @@ public class VelvetDynamicHostService extends DynamicHostService {
     private FlagNames settings;
     public Map staticEntryPoints;
     public b.a_2 taskRunnerProvider;
-    public b.a_2 velourConfigProvider;
+    public b.a_2 handleResolverProvider;
 
     public VelvetDynamicHostService() {
         super(new IdPool(262145, 327679));
@@ -48,7 +48,7 @@ public class VelvetDynamicHostService extends DynamicHostService {
         // throws IllegalStateException. Every call builds a new loader, reading the providers at
         // that moment.
         if ("velour".equals(str)) {
-            return new VelvetServiceLoader(this, (HostRegistry) this.hostRegistryProvider.get(), (TaskRunnerUi) this.taskRunnerProvider.get(), (HandleResolver) this.velourConfigProvider.get());
+            return new VelvetServiceLoader(this, (HostRegistry) this.hostRegistryProvider.get(), (TaskRunnerUi) this.taskRunnerProvider.get(), (HandleResolver) this.handleResolverProvider.get());
         } else if ("static".equals(str)) {
             return new StaticServiceLoader(this, this.staticEntryPoints);
         } else {

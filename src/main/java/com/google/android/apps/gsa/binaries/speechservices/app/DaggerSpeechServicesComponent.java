@@ -1263,11 +1263,11 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 pluginDataCleanerProvider = this.pluginDataCleanerProvider;
     a_2 preferencesManagerProvider3 = this.preferencesManagerProvider;
     a_2 velourVersionStoreProvider = this.velourVersionStoreProvider;
-    // The manager's last input is the app's FlagNames (VelourReleaseState keeps it), not the clock.
-    a_2 clockProvider3 = new StorageHelperProvider(this);
+    // The manager's last input is the app's FlagNames (VelourReleaseState keeps it).
+    a_2 flagNamesProvider = new StorageHelperProvider(this);
     this.velourHost = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourManagerFactory(appContext23, sharedPreferencesProvider13, jarStoreProvider3, dumpableRegistryProvider3, gsaConfigFlagsProvider14, taskManagerDelegate7, optionalPluginServicesProvider, 
                                                                                                     jarDescriptorProvider1, crashRecorderProvider, dynamicUpdateConfigLogProvider1, releaseSwitcherProvider, pluginStoreProvider, velourHandler, pluginDataCleanerProvider, 
-                                                                                                    preferencesManagerProvider3, velourVersionStoreProvider, clockProvider3));
+                                                                                                    preferencesManagerProvider3, velourVersionStoreProvider, flagNamesProvider));
     // Binds the b_2 that pluginUpdaterProvider and pluginLoaderFactoryProvider hold to the manager provider. It has to
     // follow the assignment, since it passes the new field value.
     velourHost2.b(this.velourHost);
@@ -1374,9 +1374,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.searchSettingsStoreProvider = c_2.c(com.google.android.apps.gsa.search.core.context.ContextProviderFactory.INSTANCE);
     // The Clock, LocationOracleFactory's first argument.
     this.accessibilityProvider = this.clockProvider;
-    // Despite the local's name, the first argument to LocationOracleFactory is
-    // accessibilityProvider.
-    a_2 settingsPanelProvider = this.accessibilityProvider;
+    // The first argument to LocationOracleFactory is accessibilityProvider.
+    a_2 clockProvider5 = this.accessibilityProvider;
     a_2 backgroundTaskRunnerProvider8 = this.backgroundTaskRunnerProvider;
     a_2 locationService = this.locationService;
     a_2 gsaConfigFlagsProvider22 = this.gsaConfigFlagsProvider;
@@ -1390,7 +1389,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 locationRequestBuilderProvider1 = this.locationRequestBuilderProvider;
     a_2 nowSettingsDelegate = this.nowSettingsDelegate;
     a_2 settingsProvider7 = this.settingsProvider;
-    this.locationOracle = c_2.c(new com.google.android.apps.gsa.location.LocationOracleFactory(settingsPanelProvider, backgroundTaskRunnerProvider8, locationService, gsaConfigFlagsProvider22, userLocationHistoryProvider1, optInCheckerDelegate2, locationManagerProvider, 
+    this.locationOracle = c_2.c(new com.google.android.apps.gsa.location.LocationOracleFactory(clockProvider5, backgroundTaskRunnerProvider8, locationService, gsaConfigFlagsProvider22, userLocationHistoryProvider1, optInCheckerDelegate2, locationManagerProvider, 
                                                                                    googleLocation, dumpableRegistryProvider6, locationRequestBuilderProvider1, nowSettingsDelegate, settingsProvider7));
     // The LocationOracle, as getLocationProvider reads it.
     this.locationOracleProvider = this.locationOracle;
@@ -1616,9 +1615,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         this.backgroundTaskPool = b.a.c_2.c(new com.google.android.apps.gsa.tasks.BackgroundTaskPoolFactory(this.appContext, this.taskRunnerProvider, this.periodicTaskRegistry, this.gsaConfigFlagsProvider, this.flagCategoryProvider));
 
         // The placeholder handed to the gservices task above is bound to the real provider here.
-        b.a.b_2 delegatingVoiceProvider = (b.a.b_2) this.taskDispatcher;
+        b.a.b_2 taskDispatcher1 = (b.a.b_2) this.taskDispatcher;
         this.taskDispatcher = b.a.c_2.c(new com.google.android.apps.gsa.tasks.TaskDispatcherFactory(this.backgroundTaskPool, this.taskRunnerProvider, this.ajTaskProvider, this.taskExecProvider, this.clock));
-        delegatingVoiceProvider.b(this.taskDispatcher);
+        taskDispatcher1.b(this.taskDispatcher);
         // Background tasks: each engine behind its gate, the task manager over them, the dispatcher
         // over the registry above, and the helper the job and alarm services start tasks through.
         // Assigned before taskScheduler2 below takes taskManagerProvider.
@@ -2306,12 +2305,12 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.contentResolverHolder = new com.google.android.apps.gsa.contacts.ContentResolverHolderFactory(contentResolverProvider);
     e.a.Provider gsaConfigFlagsProvider19 = this.gsaConfigFlagsProvider;
     e.a.Provider gsaPreferenceControllerProvider3 = this.gsaPreferenceControllerProvider;
-    e.a.Provider eventLogger1 = this.optInCheckerProvider;
+    e.a.Provider optInCheckerProvider1 = this.optInCheckerProvider;
     e.a.Provider contentResolverHolder = this.contentResolverHolder;
     e.a.Provider backgroundTaskRunnerProvider3 = this.backgroundTaskRunnerProvider;
-    e.a.Provider contactsSettings = this.permissionCheckerProvider;
+    e.a.Provider permissionCheckerProvider2 = this.permissionCheckerProvider;
     e.a.Provider flagCategoryProvider6 = this.flagCategoryProvider;
-    this.contactNamesFactory = new com.google.android.apps.gsa.contacts.ContactNamesFactoryProvider(gsaConfigFlagsProvider19, gsaPreferenceControllerProvider3, eventLogger1, contentResolverHolder, backgroundTaskRunnerProvider3, contactsSettings, flagCategoryProvider6);
+    this.contactNamesFactory = new com.google.android.apps.gsa.contacts.ContactNamesFactoryProvider(gsaConfigFlagsProvider19, gsaPreferenceControllerProvider3, optInCheckerProvider1, contentResolverHolder, backgroundTaskRunnerProvider3, permissionCheckerProvider2, flagCategoryProvider6);
     e.a.Provider contactNamesFactory = this.contactNamesFactory;
     // contactNamesFactory is not cached, so the phone, person and email sources share an instance
     // through it only if the factory itself reuses one. It must be assigned before these three
@@ -3043,7 +3042,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
         service.errorReporterProvider = b.a.c_2.d(errorReporterProvider);
         service.hostRegistryProvider = b.a.c_2.d(pluginHostProvider);
         service.taskRunnerProvider = b.a.c_2.d(uiTaskRunnerProvider);
-        service.velourConfigProvider = b.a.c_2.d(dynamicHostModuleResolverProvider);
+        service.handleResolverProvider = b.a.c_2.d(dynamicHostModuleResolverProvider);
         // Only the key "feedback" and feedbackProvider itself are passed. No get() is called on it
         // during injection.
         service.staticEntryPoints = com.google.common.collect.cd.w("feedback", feedbackProvider);

@@ -30,7 +30,7 @@ public final class ClientStateFactory implements b.a.d_2 {
     private e.a.a_2 ttsCacheProvider;
     private e.a.a_2 hotwordTrustedState;
     private e.a.a_2 resultStateProvider;
-    private e.a.a_2 hotwordStateProvider;
+    private e.a.a_2 hotwordFlagsProvider;
     private e.a.a_2 settingsProvider;
     private e.a.a_2 queryIdProvider;
     private e.a.a_2 deviceStateProvider;
@@ -53,7 +53,7 @@ public final class ClientStateFactory implements b.a.d_2 {
                 c_2.d(this.voiceProvider), c_2.d(this.ttsCacheProvider),
                 c_2.d(this.hotwordTrustedState),
                 c_2.d(this.resultStateProvider),
-                (HotwordFlags)this.hotwordStateProvider.get(),
+                (HotwordFlags)this.hotwordFlagsProvider.get(),
                 c_2.d(this.settingsProvider), c_2.d(this.queryIdProvider),
                 (DeviceState)this.deviceStateProvider.get(),
                 (QueryProtos)this.queryProtosProvider.get(),
@@ -74,7 +74,7 @@ public final class ClientStateFactory implements b.a.d_2 {
             e.a.a_2 voiceActionProvider, e.a.a_2 flagsProvider, e.a.a_2 actionProvider,
             e.a.a_2 clockProvider, e.a.a_2 searchCorpusResultsProvider,
             e.a.a_2 voiceProvider, e.a.a_2 ttsCacheProvider, e.a.a_2 hotwordTrustedState,
-            e.a.a_2 resultStateProvider, e.a.a_2 hotwordStateProvider,
+            e.a.a_2 resultStateProvider, e.a.a_2 hotwordFlagsProvider,
             e.a.a_2 settingsProvider, e.a.a_2 queryIdProvider,
             e.a.a_2 deviceStateProvider, e.a.a_2 queryProtosProvider,
             e.a.a_2 contextProvider, e.a.a_2 prefsProvider,
@@ -91,7 +91,7 @@ public final class ClientStateFactory implements b.a.d_2 {
         this.ttsCacheProvider = ttsCacheProvider;
         this.hotwordTrustedState = hotwordTrustedState;
         this.resultStateProvider = resultStateProvider;
-        this.hotwordStateProvider = hotwordStateProvider;
+        this.hotwordFlagsProvider = hotwordFlagsProvider;
         this.settingsProvider = settingsProvider;
         this.queryIdProvider = queryIdProvider;
         this.deviceStateProvider = deviceStateProvider;
