@@ -17,13 +17,13 @@ import dagger.Lazy;
 public final class ExperimentConfig {
     public final Context mContext;
     public final ApiClientBuilderProvider clientBuilder;
-    public final Lazy clientProvider;
+    public final Lazy apiOptionProvider;
     public final GsaConfigFlags flags;
     public final FlagStore experimentsClient;
     public final SharedPreferencesExt prefs;
     public final TaskRunner taskRunner;
 
-    public ExperimentConfig(Context context, SharedPreferencesExt prefs, TaskRunner taskRunner, GsaConfigFlags flags, FlagStoreProvider experimentClientProvider, Lazy clientProvider, ApiClientBuilderProvider clientBuilder) {
+    public ExperimentConfig(Context context, SharedPreferencesExt prefs, TaskRunner taskRunner, GsaConfigFlags flags, FlagStoreProvider experimentClientProvider, Lazy apiOptionProvider, ApiClientBuilderProvider clientBuilder) {
         this.mContext = context;
         this.prefs = prefs;
         this.taskRunner = taskRunner;
@@ -31,7 +31,7 @@ public final class ExperimentConfig {
         // The flag store is fetched once, at construction; the API option stays lazy until its
         // first get().
         this.experimentsClient = experimentClientProvider.getFlagStore();
-        this.clientProvider = clientProvider;
+        this.apiOptionProvider = apiOptionProvider;
         this.clientBuilder = clientBuilder;
     }
 }

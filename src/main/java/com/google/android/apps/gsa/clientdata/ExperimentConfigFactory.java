@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class ExperimentConfigFactory implements Factory {
     private Provider clientBuilderProvider;
-    private Provider clientProviderSource;
+    private Provider apiOptionProvider;
     private Provider contextProvider;
     private Provider experimentsClientProvider;
     private Provider flagsProvider;
@@ -30,16 +30,16 @@ public final class ExperimentConfigFactory implements Factory {
     public final Object get() {
         // DoubleCheck.lazy defers the API option until first use, after which that Lazy returns
         // the same instance.
-        return new ExperimentConfig((Context) this.contextProvider.get(), (SharedPreferencesExt) this.prefsProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (FlagStoreProvider) this.experimentsClientProvider.get(), DoubleCheck.lazy(this.clientProviderSource), (ApiClientBuilderProvider) this.clientBuilderProvider.get());
+        return new ExperimentConfig((Context) this.contextProvider.get(), (SharedPreferencesExt) this.prefsProvider.get(), (TaskRunner) this.taskRunnerProvider.get(), (GsaConfigFlags) this.flagsProvider.get(), (FlagStoreProvider) this.experimentsClientProvider.get(), DoubleCheck.lazy(this.apiOptionProvider), (ApiClientBuilderProvider) this.clientBuilderProvider.get());
     }
 
-    public ExperimentConfigFactory(Provider contextProvider, Provider prefsProvider, Provider taskRunnerProvider, Provider flagsProvider, Provider experimentsClientProvider, Provider clientProviderSource, Provider clientBuilderProvider) {
+    public ExperimentConfigFactory(Provider contextProvider, Provider prefsProvider, Provider taskRunnerProvider, Provider flagsProvider, Provider experimentsClientProvider, Provider apiOptionProvider, Provider clientBuilderProvider) {
         this.contextProvider = contextProvider;
         this.prefsProvider = prefsProvider;
         this.taskRunnerProvider = taskRunnerProvider;
         this.flagsProvider = flagsProvider;
         this.experimentsClientProvider = experimentsClientProvider;
-        this.clientProviderSource = clientProviderSource;
+        this.apiOptionProvider = apiOptionProvider;
         this.clientBuilderProvider = clientBuilderProvider;
     }
 }

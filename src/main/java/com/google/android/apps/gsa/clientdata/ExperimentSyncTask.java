@@ -33,7 +33,7 @@ public final class ExperimentSyncTask extends NamedRunnable {
 
     @Override
     public final void run() {
-        ApiClient client = this.config.clientBuilder.createBuilder(this.config.mContext).addApi((ApiOption) this.config.clientProvider.get()).build();
+        ApiClient client = this.config.clientBuilder.createBuilder(this.config.mContext).addApi((ApiOption) this.config.apiOptionProvider.get()).build();
         client.connect();
         ExperimentConfig experimentConfig = this.config;
         // Every await here waits at most 5 seconds.

@@ -36,36 +36,36 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
     public NamedRunnable monitorTask;
     public final LocationComponentBuilder promptHelper;
     public final Optional optionalMonitor;
-    public final LocationOracle locationManager;
-    public final LocationOptIn searchCoreRegistry;
-    public final b.a_2 locationPromptProvider;
-    public final TaskRunnerNonUi bus;
-    public final b.a_2 transitionProvider;
+    public final LocationOracle locationOracle;
+    public final LocationOptIn locationOptIn;
+    public final b.a_2 improveLocationConfigProvider;
+    public final TaskRunnerNonUi taskRunner;
+    public final b.a_2 locationSettingsStoreProvider;
     public final PendingPromptQueue promptStore = new PendingPromptQueue();
     private ConfigManager configManager;
     private Optional optionalStateHolder;
     private GsaConfigFlags configFlags;
-    private SearchController serviceState;
+    private SearchController searchController;
     private b.a_2 cacheProvider;
     private long lastRequestTime = 0;
     private boolean monitoringEnabled = false;
     private boolean disposed;
     public final TaskGraph taskGraph;
 
-    public ContextWorker(GsaConfigFlags configFlags, TaskRunnerNonUi bus, LocationOracle locationManager, LocationOptIn searchCoreRegistry, ConfigManager configManager, SearchController serviceState, b.a_2 cacheProvider, b.a_2 locationPromptProvider, b.a_2 transitionProvider, TaskGraph taskGraph, LocationComponentBuilder promptHelper, Optional optionalMonitor, Optional optionalStateHolder) {
+    public ContextWorker(GsaConfigFlags configFlags, TaskRunnerNonUi taskRunner, LocationOracle locationOracle, LocationOptIn locationOptIn, ConfigManager configManager, SearchController searchController, b.a_2 cacheProvider, b.a_2 improveLocationConfigProvider, b.a_2 locationSettingsStoreProvider, TaskGraph taskGraph, LocationComponentBuilder promptHelper, Optional optionalMonitor, Optional optionalStateHolder) {
         super(50, "context");
         this.mLock = new Object();
         this.configFlags = configFlags;
-        this.bus = bus;
-        this.locationManager = locationManager;
-        this.searchCoreRegistry = searchCoreRegistry;
+        this.taskRunner = taskRunner;
+        this.locationOracle = locationOracle;
+        this.locationOptIn = locationOptIn;
         this.configManager = configManager;
-        this.serviceState = serviceState;
+        this.searchController = searchController;
         this.cacheProvider = cacheProvider;
-        this.locationPromptProvider = locationPromptProvider;
-        this.transitionProvider = transitionProvider;
+        this.improveLocationConfigProvider = improveLocationConfigProvider;
+        this.locationSettingsStoreProvider = locationSettingsStoreProvider;
         // The listener registered here is removed in dispose.
-        this.searchCoreRegistry.addListener(this);
+        this.locationOptIn.addListener(this);
         this.taskGraph = taskGraph;
         this.optionalMonitor = optionalMonitor;
         this.optionalStateHolder = optionalStateHolder;
@@ -84,7 +84,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
             if (this.disposed || millis <= 0) {
                 this.monitorTask.run();
             } else {
-                this.bus.runNonUiDelayed(this.monitorTask, millis);
+                this.taskRunner.runNonUiDelayed(this.monitorTask, millis);
             }
         }
     }
@@ -93,10 +93,10 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
     public final void cancelLocation(long clientId) {
         // With no active client, the stored request value is reset to 0 and no prompt processing
         // starts.
-        if (!this.serviceState.isClientActive()) {
+        if (!this.searchController.isClientActive()) {
             requestLocation(0);
         } else if (this.promptStore.getOrCreateClientState(clientId).tryBeginPrompt()) {
-            this.bus.runNonUiTask(new ProcessNextPromptsRunnable(this, "processLocationPromptsForClient", 1, 0, clientId));
+            this.taskRunner.runNonUiTask(new ProcessNextPromptsRunnable(this, "processLocationPromptsForClient", 1, 0, clientId));
         }
     }
 
@@ -104,11 +104,11 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         synchronized (this.mLock) {
             // Monitoring stays on only if it is enabled, opted in and not disposed. Any other
             // combination schedules the stop.
-            if (this.monitoringEnabled && this.searchCoreRegistry.canUseLocationOptIn(false) && !this.disposed) {
+            if (this.monitoringEnabled && this.locationOptIn.canUseLocationOptIn(false) && !this.disposed) {
                 this.monitorTask = null;
                 // Interest is registered once, and later calls reuse the existing client.
                 if (this.locationClient == null) {
-                    this.locationClient = this.locationManager.registerInterest("ContextWorker");
+                    this.locationClient = this.locationOracle.registerInterest("ContextWorker");
                 }
                 if (this.optionalMonitor.isPresent()) {
                     GmsContextObserver gmsContextObserver = (GmsContextObserver) this.optionalMonitor.get();
@@ -142,7 +142,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
     public final void setLocationEnabled(boolean optedIn) {
         this.monitoringEnabled = optedIn;
         // The new flag takes effect only when this non-UI task runs.
-        this.bus.runNonUiTask(new PromptControllerStartRunnable(this, "updateAndEnforceMonitoring", 1, 0));
+        this.taskRunner.runNonUiTask(new PromptControllerStartRunnable(this, "updateAndEnforceMonitoring", 1, 0));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         // Set first so the following scheduleStopMonitoring runs the stop task immediately instead
         // of delaying it.
         this.disposed = true;
-        this.searchCoreRegistry.removeListener(this);
+        this.locationOptIn.removeListener(this);
         if (this.optionalStateHolder.isPresent()) {
             ((ContextProvider) this.optionalStateHolder.get()).stateSource = null;
         }
@@ -177,7 +177,7 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
             event.eF(query.getRequestIdString());
             event.setQueryCommitId(query.queryCommitId);
             // The event carries the request id and commit id and is completed on a non-UI task.
-            this.bus.runNonUiTask(new LocationTransitionRunnable(this, "handleCommittedQuery", 2, 8, query, event));
+            this.taskRunner.runNonUiTask(new LocationTransitionRunnable(this, "handleCommittedQuery", 2, 8, query, event));
         }
     }
 
@@ -187,8 +187,8 @@ public final class ContextWorker extends Worker implements LocationSettingsListe
         // cast throws.
         boolean booleanValue = ((Boolean) reportPair.first).booleanValue();
         ImproveLocationRequest$ImproveLocationDialogMetrics improveLocationDialogMetrics = (ImproveLocationRequest$ImproveLocationDialogMetrics) reportPair.second;
-        ImproveLocationConfig improveLocationConfig = (ImproveLocationConfig) this.locationPromptProvider.get();
-        // Runs on the config's own task runner rather than bus.
+        ImproveLocationConfig improveLocationConfig = (ImproveLocationConfig) this.improveLocationConfigProvider.get();
+        // Runs on the config's own task runner rather than this.taskRunner.
         improveLocationConfig.taskRunner.runNonUiTask(new ImproveLocationRequestRunnable(improveLocationConfig, "onImproveLocationRequest", 2, 8, booleanValue, improveLocationDialogMetrics));
     }
 

@@ -30,8 +30,8 @@ final class LocationTransitionRunnable extends NamedRunnable {
         SettingsTransition settingsTransition = null;
         ContextWorker contextWorker = this.contextWorker;
         boolean userInitiated = this.query.isUserInitiated();
-        boolean optedIn = contextWorker.searchCoreRegistry.canUseLocationOptIn(true);
-        LocationSettingsStore locationSettingsStore = (LocationSettingsStore) contextWorker.transitionProvider.get();
+        boolean optedIn = contextWorker.locationOptIn.canUseLocationOptIn(true);
+        LocationSettingsStore locationSettingsStore = (LocationSettingsStore) contextWorker.locationSettingsStoreProvider.get();
         // Transition types 1 and 2 are recorded while opted in, 3 and 4 while not.
         int lastType = locationSettingsStore.settingsPrefs.getInt("last_transition_type", 0);
         // First run: 1 or 2 is recorded when opted in, by whether the query was user-initiated,
@@ -105,7 +105,7 @@ final class LocationTransitionRunnable extends NamedRunnable {
         if (settingsTransition != null) {
             this.promptMetrics.settingsTransition = settingsTransition;
         }
-        LocationOracle locationOracle = this.contextWorker.locationManager;
+        LocationOracle locationOracle = this.contextWorker.locationOracle;
         fj promptMetrics = this.promptMetrics;
         locationOracle.taskRunner.runNonUiTask(new DeviceLocationStatusRunnable(locationOracle, "deviceLocationStatus", 2, 0, promptMetrics));
     }

@@ -37,10 +37,10 @@ final class ProcessNextPromptsCallbackRunnable extends NamedRunnable {
         com.google.common.base.z.do__2(386 != controller.workerId);
         TaskGraphProvider graphProvider = taskGraph.createTaskGraph("LocationPromptProcessor", 386, controller.workerId);
         ResultFutureSource component = locationComponentBuilder.withTaskRunner(new TaskGraphHolder(graphProvider))
-                .withController((ImproveLocationConfig) controller.locationPromptProvider.get())
+                .withController((ImproveLocationConfig) controller.improveLocationConfigProvider.get())
                 .withRequestState(requestState).withRequestListener(clientState).build();
         // Each round builds a fresh component and provider. Nothing carries over except clientId.
-        controller.bus.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
+        controller.taskRunner.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
     }
 
     ProcessNextPromptsCallbackRunnable(ContextWorker contextWorker, String str, int i, int i2, long j) {

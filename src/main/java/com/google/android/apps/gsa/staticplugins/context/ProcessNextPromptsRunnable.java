@@ -39,11 +39,11 @@ final class ProcessNextPromptsRunnable extends NamedRunnable {
         // The provider takes two ids: the literal 386 and controller.workerId.
         TaskGraphProvider graphProvider = taskGraph.createTaskGraph("LocationPromptProcessor", 386, controller.workerId);
         ResultFutureSource component = locationComponentBuilder.withTaskRunner(new TaskGraphHolder(graphProvider))
-                .withController((ImproveLocationConfig) controller.locationPromptProvider.get())
+                .withController((ImproveLocationConfig) controller.improveLocationConfigProvider.get())
                 .withRequestState(requestState).withRequestListener(clientState).build();
         // The callback repeats this step, so a client's prompts are processed one at a time until
         // the queue is empty.
-        controller.bus.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
+        controller.taskRunner.addNonUiListener(component.getResultFuture(), new ProcessNextPromptsCallbackRunnable(controller, "processNextLocationPromptsForActiveClient", 1, 0, clientId));
     }
 
     ProcessNextPromptsRunnable(ContextWorker contextWorker, String str, int i, int i2, long j) {

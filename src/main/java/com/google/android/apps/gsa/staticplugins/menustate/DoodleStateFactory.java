@@ -10,10 +10,10 @@ public final class DoodleStateFactory implements b.a.d_2 {
     private e.a.a_2 configProvider2;
     private e.a.a_2 searchStateProvider;
     private e.a.a_2 sessionProvider;
-    private e.a.a_2 doodleStateProvider;
+    private e.a.a_2 doodleStateOwnerProvider;
     private e.a.a_2 gcmTopicManagerProvider;
-    private e.a.a_2 configProvider;
-    private e.a.a_2 taskRunnerProvider2;
+    private e.a.a_2 preferenceControllerProvider;
+    private e.a.a_2 uiExecutorProvider;
     private e.a.a_2 flagCategoryProvider;
 
     @Override
@@ -22,17 +22,17 @@ public final class DoodleStateFactory implements b.a.d_2 {
         // casts here: doodleStateOwner a DoodleListener, gcmTopicManager a GcmWorkService,
         // preferenceController a GsaPreferenceController, uiExecutor an AsyncTaskRunner, and
         // flagCategory a FlagCategory.
-        return new DoodleState(b.a.c_2.d(this.configProvider2), b.a.c_2.d(this.searchStateProvider), b.a.c_2.d(this.sessionProvider), (DoodleListener) this.doodleStateProvider.get(), (GcmWorkService) this.gcmTopicManagerProvider.get(), (GsaPreferenceController) this.configProvider.get(), (AsyncTaskRunner) this.taskRunnerProvider2.get(), (FlagCategory) this.flagCategoryProvider.get());
+        return new DoodleState(b.a.c_2.d(this.configProvider2), b.a.c_2.d(this.searchStateProvider), b.a.c_2.d(this.sessionProvider), (DoodleListener) this.doodleStateOwnerProvider.get(), (GcmWorkService) this.gcmTopicManagerProvider.get(), (GsaPreferenceController) this.preferenceControllerProvider.get(), (AsyncTaskRunner) this.uiExecutorProvider.get(), (FlagCategory) this.flagCategoryProvider.get());
     }
 
     public DoodleStateFactory(e.a.a_2 activeClient, e.a.a_2 queryState, e.a.a_2 uiState, e.a.a_2 doodleStateOwner, e.a.a_2 gcmTopicManager, e.a.a_2 preferenceController, e.a.a_2 uiExecutor, e.a.a_2 flagCategory) {
         this.configProvider2 = activeClient;
         this.searchStateProvider = queryState;
         this.sessionProvider = uiState;
-        this.doodleStateProvider = doodleStateOwner;
+        this.doodleStateOwnerProvider = doodleStateOwner;
         this.gcmTopicManagerProvider = gcmTopicManager;
-        this.configProvider = preferenceController;
-        this.taskRunnerProvider2 = uiExecutor;
+        this.preferenceControllerProvider = preferenceController;
+        this.uiExecutorProvider = uiExecutor;
         this.flagCategoryProvider = flagCategory;
     }
 }

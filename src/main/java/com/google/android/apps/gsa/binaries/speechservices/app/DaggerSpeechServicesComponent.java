@@ -679,7 +679,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
   // Base wiring: the bindings that come straight from the shared AppComponent, and the delegates
   // that the sections below bind once the real providers exist. Runs before every other section.
-  private Provider accessibilityProvider;
+  private Provider locationOracleClockProvider;
   private Provider nowSettingsDelegate;
   private Provider ajTaskProvider;
   private Provider audioManager;
@@ -1373,9 +1373,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // One ContextProvider: the improve-location worker sets its state source, the context worker clears it.
     this.searchSettingsStoreProvider = c_2.c(com.google.android.apps.gsa.search.core.context.ContextProviderFactory.INSTANCE);
     // The Clock, LocationOracleFactory's first argument.
-    this.accessibilityProvider = this.clockProvider;
-    // The first argument to LocationOracleFactory is accessibilityProvider.
-    a_2 clockProvider5 = this.accessibilityProvider;
+    this.locationOracleClockProvider = this.clockProvider;
+    // The first argument to LocationOracleFactory is locationOracleClockProvider.
+    a_2 clockProvider5 = this.locationOracleClockProvider;
     a_2 backgroundTaskRunnerProvider8 = this.backgroundTaskRunnerProvider;
     a_2 locationService = this.locationService;
     a_2 gsaConfigFlagsProvider22 = this.gsaConfigFlagsProvider;

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 public final class ThreadPoolFactoryFactory {
     private Provider clockProvider;
-    private Provider statsProvider;
+    private Provider flagCategoryProvider;
 
     public ThreadPoolFactoryFactory(Provider provider, Provider provider2) {
         this.clockProvider = (Provider) requireNonNull(provider, 1);
-        this.statsProvider = (Provider) requireNonNull(provider2, 2);
+        this.flagCategoryProvider = (Provider) requireNonNull(provider2, 2);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class ThreadPoolFactoryFactory {
      * priority. The ints need no null check.
      */
     public final ThreadPoolFactory create(String str, int i, int i2) {
-        return new ThreadPoolFactory((Clock) requireNonNull((Clock) this.clockProvider.get(), 1), (String) requireNonNull(str, 2), i, i2, (FlagCategory) requireNonNull((FlagCategory) this.statsProvider.get(), 5));
+        return new ThreadPoolFactory((Clock) requireNonNull((Clock) this.clockProvider.get(), 1), (String) requireNonNull(str, 2), i, i2, (FlagCategory) requireNonNull((FlagCategory) this.flagCategoryProvider.get(), 5));
     }
 }
