@@ -164,7 +164,7 @@ public class FeedbackOptions
     t.a(paramParcel, 3, this.extras, false);
     t.a(paramParcel, 5, this.contactEmail, false);
     // The parcelable fields errorReport, screenshot, themeSettings and logOptions receive the
-    // caller's flags in flags.
+    // caller's flags.
     t.a(paramParcel, 6, this.errorReport, flags, false);
     t.a(paramParcel, 7, this.userDescription, false);
     t.a(paramParcel, 8, this.screenshot, flags, false);

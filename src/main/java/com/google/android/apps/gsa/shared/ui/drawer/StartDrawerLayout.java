@@ -87,8 +87,7 @@ public class StartDrawerLayout extends DrawerLayout implements DrawerLayout.Draw
 
   protected void init(Context context) {
     this.contentFrame = new FrameLayout(context);
-    // Match parent in both directions with gravity Gravity.START, so DrawerLayout treats
-    // the frame as the start drawer.
+    // Gravity START makes DrawerLayout treat the frame as the start drawer.
     this.contentLayoutParams = new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START);
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
