@@ -109,8 +109,7 @@ public class WearRemoteNotification extends BaseRemoteNotification {
     if (title == null) {
       return Collections.emptyList();
     }
-    List<String> textList = bw.ba(title);
-    return textList;
+    return bw.ba(title);
   }
 
   @Override

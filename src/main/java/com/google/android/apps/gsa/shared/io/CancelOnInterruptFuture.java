@@ -47,8 +47,7 @@ public final class CancelOnInterruptFuture extends aq {
         try {
             // The cancel failed, so the result is already set; this get returns it or throws its
             // ExecutionException.
-            Object obj = super.get();
-            return obj;
+            return super.get();
         } finally {
             // Needed because the caller receives a value, not the InterruptedException.
             Thread.currentThread().interrupt();

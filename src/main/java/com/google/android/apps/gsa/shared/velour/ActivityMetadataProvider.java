@@ -78,8 +78,7 @@ public abstract class ActivityMetadataProvider implements ActivityResolver {
     try {
       // Only ClassNotFoundException is wrapped. A class that is not a PluginHost throws
       // ClassCastException from asSubclass.
-      Class asSubclass = Class.forName(str).asSubclass(PluginHost.class);
-      return asSubclass;
+      return Class.forName(str).asSubclass(PluginHost.class);
     } catch (ClassNotFoundException e) {
       throw new RuntimeException(e);
     }

@@ -13,8 +13,7 @@ final class ClientEventProtoConverter
   {
     try
     {
-      IntValueMessage localIntValueMessage = IntValueMessage.parseFrom(paramArrayOfByte);
-      return localIntValueMessage;
+      return IntValueMessage.parseFrom(paramArrayOfByte);
     }
     catch (com.google.u.a.q_2 localException)
     {

@@ -13,8 +13,7 @@ final class ServiceEventProtoConverter
   {
     try
     {
-      ServiceEventProto localServiceEventProto = ServiceEventProto.parseFrom(paramArrayOfByte);
-      return localServiceEventProto;
+      return ServiceEventProto.parseFrom(paramArrayOfByte);
     }
     catch (com.google.u.a.q_2 localException)
     {

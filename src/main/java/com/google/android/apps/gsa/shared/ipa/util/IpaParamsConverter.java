@@ -17,8 +17,7 @@ final class IpaParamsConverter
   {
     try
     {
-      IpaSearchParams localIpaSearchParams4 = (IpaSearchParams)r.b(new IpaSearchParams(), paramArrayOfByte);
-      return localIpaSearchParams4;
+      return (IpaSearchParams)r.b(new IpaSearchParams(), paramArrayOfByte);
     }
     catch (q_2 localException)
     {

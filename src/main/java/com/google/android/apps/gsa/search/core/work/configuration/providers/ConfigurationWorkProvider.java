@@ -19,7 +19,6 @@ public final class ConfigurationWorkProvider implements Factory {
         ConfigurationWorkImpl diff = (ConfigurationWorkImpl) this.provider.get();
         // A null from the bound provider throws NullPointerException with this message. Otherwise
         // the impl is returned as ConfigurationListener.
-        Object obj = (ConfigurationListener) Preconditions.checkNotNull(diff, "Cannot return null from a non-@Nullable @Provides method");
-        return obj;
+        return (ConfigurationListener) Preconditions.checkNotNull(diff, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

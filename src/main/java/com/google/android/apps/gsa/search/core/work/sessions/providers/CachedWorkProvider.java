@@ -18,8 +18,7 @@ public final class CachedWorkProvider implements Factory {
       ClockworkWorkImpl impl = (ClockworkWorkImpl)this.provider.get();
       // A null from the bound provider throws NullPointerException with this message, so this
       // binding never hands out null.
-      ClockworkWork work = (ClockworkWork)Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
-      return work;
+      return (ClockworkWork)Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public CachedWorkProvider(Provider provider) {
