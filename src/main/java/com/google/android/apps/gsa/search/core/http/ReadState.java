@@ -14,11 +14,6 @@ import com.google.android.apps.gsa.shared.util.concurrent.TaskRunnerNonUi;
  * it for its status while a read is pending, and fails it when a timeout (0: none) has passed.
  */
 final class ReadState {
-    /** Error codes of the three timeouts. */
-    private static final int CONNECT_TIMED_OUT = ErrorCode.CRONET_CONNECTION_TIMED_OUT_VALUE;
-    private static final int READ_TIMED_OUT = ErrorCode.CRONET_DOWNLOAD_TIMED_OUT_VALUE;
-    private static final int TOTAL_TIMED_OUT = ErrorCode.CRONET_RESPONSE_TIMED_OUT_VALUE;
-
     private final TaskRunnerNonUi taskRunner;
     final TransferListener transferListener;
     private final ConnectivityContext connectivity;
@@ -81,15 +76,15 @@ final class ReadState {
             return;
         }
         if (totalTimeoutMs > 0 && totalTimer.elapsedMillis() > totalTimeoutMs) {
-            request.failWithCode(TOTAL_TIMED_OUT);
+            request.failWithCode(ErrorCode.CRONET_RESPONSE_TIMED_OUT_VALUE);
             return;
         }
         if (!responseStarted && connectTimeoutMs > 0 && totalTimer.elapsedMillis() > connectTimeoutMs) {
-            request.failWithCode(CONNECT_TIMED_OUT);
+            request.failWithCode(ErrorCode.CRONET_CONNECTION_TIMED_OUT_VALUE);
             return;
         }
         if (readPending && readTimeoutMs > 0 && readTimer.elapsedMillis() > readTimeoutMs) {
-            request.failWithCode(READ_TIMED_OUT);
+            request.failWithCode(ErrorCode.CRONET_DOWNLOAD_TIMED_OUT_VALUE);
             return;
         }
         if (readPending || !responseStarted) {
