@@ -44,9 +44,8 @@ public final class AccountSyncRequest extends com.google.u.a.j_2 {
                     return this;
                 case 8:
                     // accountType accepts 0 to 4 from apg, while the other enums here read through
-                    // aoU. The bit is set before the range check, so a rejected value still leaves
-                    // bit 1 set and accountType unchanged.
-                    presenceBits |= 1;
+                    // aoU. Only an accepted value sets bit 1, so a rejected value leaves bit 1 and
+                    // accountType unchanged.
                     position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -72,7 +71,6 @@ public final class AccountSyncRequest extends com.google.u.a.j_2 {
                 // rewinds to position and passes the tag to a(input, tag), and the loop goes on
                 // with the next tag.
                 case 16:
-                    presenceBits |= 2;
                     position = input.getPosition();
                     try {
                         int value = input.aoU();
@@ -116,9 +114,8 @@ public final class AccountSyncRequest extends com.google.u.a.j_2 {
                     input.h(this.options);
                     break;
                 case 40:
-                    // cancellationReason accepts 0 to 6 and uses the same set-bit-then-check order
-                    // as the enums above.
-                    presenceBits |= 8;
+                    // cancellationReason accepts 0 to 6 and, like the enums above, sets its bit
+                    // only for an accepted value.
                     position = input.getPosition();
                     try {
                         int value = input.aoU();
@@ -157,7 +154,6 @@ public final class AccountSyncRequest extends com.google.u.a.j_2 {
                 case 64:
                     // dataLayer accepts 0 to 3. A value of 4, for example, is rejected through the
                     // catch and leaves dataLayer at its earlier value.
-                    presenceBits |= 32;
                     position = input.getPosition();
                     try {
                         int value = input.aoU();

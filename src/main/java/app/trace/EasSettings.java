@@ -50,10 +50,9 @@ public final class EasSettings extends com.google.u.a.j_2 {
                     presenceBits |= 1;
                     break;
                 case 16:
-                    // The bit is set before the value is read, so it stays set when the value
-                    // falls outside 0 to 7 and version keeps what it held before. For example, a
-                    // value of 9 on a fresh object leaves version at 0 but still marks it present.
-                    presenceBits |= 2;
+                    // Only a value in 0 to 7 sets the bit, so a value outside it leaves version
+                    // and its bit as they were. For example, a value of 9 on a fresh object leaves
+                    // version at 0 and not marked present.
                     int position = input.getPosition();
                     try {
                         int value = input.apg();

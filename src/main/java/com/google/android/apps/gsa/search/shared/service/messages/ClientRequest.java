@@ -48,8 +48,6 @@ public final class ClientRequest extends j_2 {
                     this.presenceBits |= 2;
                     continue;
                 case 24:
-                    // The presence bit is set before the value is validated.
-                    this.presenceBits |= 4;
                     // Despite its name, value holds the stream position before the field value, so
                     // a rejected value can be re-read.
                     int value = input.getPosition();

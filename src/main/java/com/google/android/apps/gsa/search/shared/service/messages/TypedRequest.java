@@ -30,8 +30,6 @@ public final class TypedRequest extends j_2 {
                 case 0:
                     break;
                 case 16:
-                    // The presence bit is set before the value is validated.
-                    this.presenceBits |= 1;
                     // position is saved before the value, so an out-of-range value can be rewound
                     // and passed to a(input, tag) together with its tag.
                     int position = input.getPosition();
