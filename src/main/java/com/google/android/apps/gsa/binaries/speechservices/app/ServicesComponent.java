@@ -275,6 +275,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
    private e.a.a_2 debugStateProvider;
    public e.a.a_2 errorReporterProvider;
    private e.a.a_2 delayedConfigProvider;
+   private final com.google.android.apps.gsa.shared.util.bitmap.BitmapCache bitmapCache = new com.google.android.apps.gsa.shared.util.bitmap.BitmapCache();
 
    /**
     * Builds every provider in dependency order. Each constructor gets the field's value at the
@@ -512,7 +513,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
 
    @Override
    public final Integer getIntegerValue() {
-      // Reads the same VersionInfo instance that getVersionInfo returns.
+      // Reads the VersionInfo instance that versionInfoProvider holds.
       return (Integer)b.a.j_2.a(((VersionInfo)this.versionInfoProvider.get()).packageInfo.versionCode, "Cannot return null from a non-@Nullable @Provides method");
    }
 
@@ -752,7 +753,7 @@ public final class ServicesComponent implements SharedInjector, com.google.andro
 
    @Override
    public final com.google.android.apps.gsa.shared.util.bitmap.BitmapCache getBitmapCache() {
-      return (com.google.android.apps.gsa.shared.util.bitmap.BitmapCache)(Object)this.versionInfoProvider.get();
+      return this.bitmapCache;
    }
 
    @Override
