@@ -31,7 +31,7 @@ public class CanvasAmpStateHandler {
      */
     public void setPendingPrerender(ClientEventData prefetchAmpViewerEventData) {
         if (prefetchAmpViewerEventData.hasExtension(AmpResponse.prefetchAmpViewerEventData)) {
-            this.stateManager.setPendingEvent(0, prefetchAmpViewerEventData);
+            this.stateManager.setPendingEvent(1, prefetchAmpViewerEventData);
         } else {
             AppLog.error("CanvasAmpStateHandler", "setPendingPrerender requires a PrefetchAmpViewerEventData proto.");
         }
