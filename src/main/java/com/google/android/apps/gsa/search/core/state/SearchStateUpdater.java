@@ -139,11 +139,10 @@ public final class SearchStateUpdater implements SearchStateSource {
                 // A query that is not the same commit clears the typed and secondary text before
                 // the committed query is replaced.
                 if (!stateHolder.committedQuery.isSameCommitAs(query)) {
-                    stateHolder.queryText = "";
-                    stateHolder.secondaryText = "";
-
                     if (!stateHolder.queryText.isEmpty()
                         || !stateHolder.secondaryText.isEmpty()) {
+                        stateHolder.queryText = "";
+                        stateHolder.secondaryText = "";
                         stateHolder.workActions
                                 .setTextAndSource(stateHolder.queryText,
                                         stateHolder.secondaryText);
