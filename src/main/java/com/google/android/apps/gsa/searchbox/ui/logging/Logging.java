@@ -11,12 +11,13 @@ import com.google.android.apps.gsa.shared.searchbox.components.SearchboxSessionS
 import com.google.android.apps.gsa.shared.searchbox.components.SearchboxStateAccessor;
 import com.google.android.apps.gsa.shared.util.GsaGlobals;
 import com.google.android.libraries.time.Clock;
+import com.google.android.libraries.time.impl.DefaultClock;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Logging implements DependentComponent, RestorableComponent, SearchboxSessionScopedComponent {
-  private Clock clock;
+  private Clock clock = new DefaultClock();
   private SearchboxStateAccessor stateAccessor;
 
   /**
