@@ -83,12 +83,12 @@ public class HttpRequestData implements ValueDumpable {
         this.readTimeout = validateTimeout(builder.readTimeout);
         int totalTimeout = builder.totalTimeout;
         // The return value is unused. For example, with connect and read both at 10000, a total of
-        // 5000 meets the two conditions below, while 10000 does not, because the comparison is
+        // 20000 meets the two conditions below, while 10000 does not, because the comparison is
         // strict.
         validateTimeout(totalTimeout);
-        // When set, the total timeout must be below both the connect and the read timeout.
-        z.a(totalTimeout == -1 || this.connectTimeout == -1 || totalTimeout < this.connectTimeout, "Invalid timeout value: %s.", totalTimeout);
-        z.a(totalTimeout == -1 || this.readTimeout == -1 || totalTimeout < this.readTimeout, "Invalid timeout value: %s.", totalTimeout);
+        // When set, the total timeout must be above both the connect and the read timeout.
+        z.a(totalTimeout == -1 || this.connectTimeout == -1 || totalTimeout > this.connectTimeout, "Invalid timeout value: %s.", totalTimeout);
+        z.a(totalTimeout == -1 || this.readTimeout == -1 || totalTimeout > this.readTimeout, "Invalid timeout value: %s.", totalTimeout);
         this.totalTimeout = totalTimeout;
         this.priority = builder.priority;
         this.responseCodePredicate = (ResponseCodePredicate) z.q(builder.responseCodePredicate);
