@@ -26,6 +26,11 @@ public class RecentlyScreenshotController {
     private boolean progressBarVisible;
     private boolean searchPlateMode;
 
+    public RecentlyScreenshotController(Context context, SearchServiceMessenger messenger) {
+        this.mContext = context;
+        this.messenger = messenger;
+    }
+
     /**
      * Sends only when a request is pending, the logo header is visible (when the logo is enabled),
      * search plate mode is on and no progress bar shows. Clearing the pending flag first means
