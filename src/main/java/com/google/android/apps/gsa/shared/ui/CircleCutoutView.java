@@ -38,6 +38,7 @@ public class CircleCutoutView extends View {
     private final void rebuildIfSized() {
         if (getWidth() > 0 && getHeight() > 0) {
             buildCutoutBitmap(getWidth(), getHeight());
+            invalidate();
         }
     }
 
