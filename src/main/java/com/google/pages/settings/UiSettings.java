@@ -24,7 +24,6 @@ public final class UiSettings extends j_2 {
                 case 0:
                     break;
                 case 8:
-                    this.bitField0 |= 1;
                     int position = input.getPosition();
                     try {
                         this.primaryUiMode = validateUiMode(input.apg());
@@ -36,7 +35,6 @@ public final class UiSettings extends j_2 {
                         continue;
                     }
                 case 16:
-                    this.bitField0 |= 2;
                     position = input.getPosition();
                     try {
                         this.secondaryUiMode = validateUiMode(input.apg());

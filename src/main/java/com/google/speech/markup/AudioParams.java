@@ -62,11 +62,11 @@ public final class AudioParams extends j_2 {
                     break;
                 case 40:
                     // A later tag 48 sets valueCase to 1, so whichever of fields 5 and 6 comes
-                    // last wins.
-                    this.valueCase = 0;
+                    // last wins; a rejected field 5 leaves valueCase as it was.
                     int j = input.getPosition();
                     try {
                         this.value = StyleEnum.validateStyle(input.apg());
+                        this.valueCase = 0;
                         this.flags |= 1;
                     } catch (IllegalArgumentException e) {
                         // On rejection the input is moved back to j, the position before the

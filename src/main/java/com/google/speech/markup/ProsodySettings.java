@@ -54,12 +54,12 @@ public final class ProsodySettings extends com.google.u.a.j_2 {
                     this.presenceBits |= 64;
                     break;
                 case 40:
-                    this.valueCase = 0;
                     int position = b.getPosition();
                     try {
                         // The value must pass EnumValidator.validate. A throw rewinds the reader
-                        // and hands the field to a(b, tag).
+                        // and hands the field to a(b, tag), leaving valueCase as it was.
                         this.ordinalValue = EnumValidator.validate(b.apg());
+                        this.valueCase = 0;
                         this.presenceBits |= 1;
                     } catch (IllegalArgumentException e) {
                         b.mv(position);
@@ -68,7 +68,6 @@ public final class ProsodySettings extends com.google.u.a.j_2 {
                     }
                     break;
                 case 48:
-                    this.valueCase = 1;
                     int position2 = b.getPosition();
                     try {
                         int undecode2 = b.apg();
@@ -80,6 +79,7 @@ public final class ProsodySettings extends com.google.u.a.j_2 {
                             case 3:
                             case 4:
                                 this.styleValue = undecode2;
+                                this.valueCase = 1;
                                 this.presenceBits |= 2;
                                 break;
                             default:
@@ -121,8 +121,8 @@ public final class ProsodySettings extends com.google.u.a.j_2 {
         if ((this.presenceBits & 64) != 0) {
             cc += com.google.u.a.c_2.k(4, this.label);
         }
-        // All three branches test valueCase, so whichever of fields 5, 6 and 7 was read last is
-        // the one sized and written.
+        // All three branches test valueCase, so whichever of fields 5, 6 and 7 was last accepted
+        // is the one sized and written.
         if (this.valueCase == 0) {
             cc += com.google.u.a.c_2.bb(5, this.ordinalValue);
         }

@@ -51,14 +51,15 @@ public final class SuggestionDetails extends com.google.u.a.j_2 {
                     continue;
                 }
                 case 24: {
-                    this.oneofCase = 1;
                     int position = input.getPosition();
                     try {
                         this.kind = com.google.suggest.common.enums.proto.values.ProtoEnums.validate(input.apg());
+                        this.oneofCase = 1;
                         this.bitField = this.bitField | 2;
                     }
                     catch(IllegalArgumentException e) {
-                        // Unknown values are kept as an unknown field.
+                        // Unknown values are kept as an unknown field, and oneofCase is left as it
+                        // was.
                         input.mv(position);
                         // Rewinding first lets the two-argument handler read the whole value
                         // again, not just the bytes after it.

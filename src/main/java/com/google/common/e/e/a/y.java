@@ -46,12 +46,10 @@ public final class y extends com.google.u.a.j_2 {
                 case 0:
                     return this;
                 case 8:
-                    // The presence bit is set even when the enum value turns out to be invalid.
-                    this.presentFields |= 0x1;
                     // The position is taken before the value is read so the catch block can pass
-                    // it to mv. Only 0 through 6 reach type; for a value of 9, type keeps its
-                    // earlier value (0 if never set) while bit 0x1 stays set, so a(output) still
-                    // writes field 1.
+                    // it to mv. Only 0 through 6 reach type and set bit 0x1; for a value of 9,
+                    // type and bit 0x1 keep their earlier state, so a(output) writes field 1 only
+                    // if an earlier value was accepted.
                     int position = input.getPosition();
                     try {
                         int value = input.apg();

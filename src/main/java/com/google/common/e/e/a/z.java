@@ -84,12 +84,10 @@ public final class z extends com.google.u.a.j_2 {
                     input.h(this.screenshotEvent);
                     break;
                 case 56:
-                    // The presence bit is set even when the enum value turns out to be invalid.
-                    this.presentFields |= 0x1;
                     // type accepts 0 through 7, one value more than the range in y. The position
                     // is saved first so the catch block can hand it to mv along with tag 56. On a
-                    // rejected value such as 8, type keeps its prior value but bit 0x1 remains
-                    // set, so field 7 is still written.
+                    // rejected value such as 8, type and bit 0x1 keep their prior state, so field
+                    // 7 is written only if an earlier value was accepted.
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
