@@ -57,6 +57,8 @@ public final class TtsAudioPlayer {
    */
   public final synchronized void stop() {
     stopCurrent();
+    // A stop drops the done callback; the next playback needs a new setDoneCallback call.
+    hasDoneCallback = false;
   }
 
   /** Stop the current player. */
@@ -70,8 +72,6 @@ public final class TtsAudioPlayer {
       current.startGate.open();
       currentPlayer = null;
     }
-    // A done callback serves one playback; the next one needs a new setDoneCallback call.
-    hasDoneCallback = false;
   }
 
   public TtsAudioPlayer(PlayerHost host, TaskRunner taskRunner, Context context) {
