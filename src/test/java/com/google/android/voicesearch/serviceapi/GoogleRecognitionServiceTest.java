@@ -23,6 +23,7 @@ import android.speech.RecognizerIntent;
 import com.google.android.apps.gsa.recognition.GoogleRecognitionParams;
 import com.google.android.apps.gsa.search.core.service.TestHost;
 import com.google.android.apps.gsa.search.shared.service.SearchServiceListener;
+import com.google.android.apps.gsa.staticplugins.recognizer.engine.MusicDetectRecogEngine;
 import com.google.speech.recognizer.config.Hypothesis;
 import com.google.speechservices.stub.SpeechServerStandIn;
 
@@ -169,6 +170,15 @@ public class GoogleRecognitionServiceTest {
     listener.showRecognitionState(2);
     listener.showRecognitionState(9);
     assertEquals(List.of("readyForSpeech", "error", "error 7"), calls);
+  }
+
+  @Test
+  public void musicDetectionStoppedBeforeItRunsStillQueuesTheClose() {
+    List<Runnable> queued = new ArrayList<>();
+    MusicDetectRecogEngine engine = new MusicDetectRecogEngine(queued::add);
+    engine.start(null, null, null);
+    engine.stop(false);
+    assertEquals(2, queued.size());
   }
 
   /** The platform's callback to the caller, as RecognitionService's binder makes it. */

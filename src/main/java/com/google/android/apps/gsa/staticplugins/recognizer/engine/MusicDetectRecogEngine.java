@@ -18,8 +18,8 @@ public final class MusicDetectRecogEngine implements RecognitionEngine {
 
     public static final FixedTypeSpeechEvent musicDetectedEvent = new FixedTypeSpeechEvent(3);
     /**
-     * This is true until a recognition task starts. While it is set, initDetector and detectMusic
-     * do nothing.
+     * This is true until start creates a recognition task. While it is set, initDetector and
+     * detectMusic do nothing.
      */
     public AtomicBoolean stopped = new AtomicBoolean(true);
     private Executor mExecutor;
@@ -35,8 +35,8 @@ public final class MusicDetectRecogEngine implements RecognitionEngine {
 
     @Override
     public final void stop(boolean force) {
-        // getAndSet queues close only once per session. Repeated stops, or a stop before the task
-        // has run, queue nothing.
+        // getAndSet queues close only once per session. Repeated stops, or a stop before any
+        // start, queue nothing.
         if (!stopped.getAndSet(true)) {
             mExecutor.execute(new MusicDetectCloseTask("close", 2, 0));
         }

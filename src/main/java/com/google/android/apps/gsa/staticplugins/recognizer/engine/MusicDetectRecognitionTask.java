@@ -31,15 +31,15 @@ final class MusicDetectRecognitionTask extends NamedRunnable {
         request = sessionParams;
         this.audioSource = audioSource;
         listener = recognitionListener;
+        // stopped is cleared when start builds the task, so that initDetector and detectMusic
+        // proceed, and a stop that comes before run still queues close and ends the task.
+        engine2.stopped.set(false);
     }
 
     @Override
     public final void run() {
         InputStream inputStream;
         Greco3Recognizer.loadNativeLibrary();
-        // stopped is cleared before the stream is opened so that initDetector and detectMusic
-        // proceed.
-        engine.stopped.set(false);
         int sampleRate = request.config.sampleRate;
         try {
             inputStream = audioSource.open(sampleRate).inputStream;
