@@ -13,8 +13,7 @@ public final class CountFilterFactoryImpl implements CountFilterFactory {
   public final CountFilter createCountFilter(int startingIndex) {
     gx filterConfig = new gx();
     filterConfig.type = 2;
-    // The count is fixed at 1 for every filter this factory makes.
-    filterConfig.count = 1;
+    filterConfig.count = startingIndex;
     gd countFilter = new gd(filterConfig);
     return new CountFilterWrapper(countFilter);
   }
