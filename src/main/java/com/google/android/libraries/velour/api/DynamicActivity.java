@@ -24,16 +24,17 @@ import com.google.android.libraries.velour.PluginHost;
  * bodies, so a subclass overrides only the hooks it needs and calling super does nothing.
  */
 public class DynamicActivity {
+  public PluginHost host;
 
   public FragmentManager getFragmentManager() {
-    return ((PluginHost) null).getActivity().getFragmentManager();
+    return host.getActivity().getFragmentManager();
   }
 
   /**
    * Returns the host's Activity itself rather than this object.
    */
   public Activity unsafeGetHostActivity() {
-    return ((PluginHost) null).getActivity();
+    return host.getActivity();
   }
 
   /**
@@ -41,31 +42,31 @@ public class DynamicActivity {
    * whether the event was consumed.
    */
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    return ((PluginHost) null).onHostKeyDown();
+    return host.onHostKeyDown();
   }
 
   public boolean onKeyLongPress(int keyCode, KeyEvent event) {
-    return ((PluginHost) null).onHostKeyLongPress();
+    return host.onHostKeyLongPress();
   }
 
   public boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event) {
-    return ((PluginHost) null).onHostKeyMultiple();
+    return host.onHostKeyMultiple();
   }
 
   public boolean onKeyShortcut(int keyCode, KeyEvent event) {
-    return ((PluginHost) null).onHostKeyShortcut();
+    return host.onHostKeyShortcut();
   }
 
   public boolean onKeyUp(int keyCode, KeyEvent event) {
-    return ((PluginHost) null).onHostKeyUp();
+    return host.onHostKeyUp();
   }
 
   public Context getApplicationContext() {
-    return ((PluginHost) null).getHostContext().getApplicationContext();
+    return host.getHostContext().getApplicationContext();
   }
 
   public Context getContext() {
-    return ((PluginHost) null).getHostContext();
+    return host.getHostContext();
   }
 
   /**
@@ -73,15 +74,15 @@ public class DynamicActivity {
    * and theme.
    */
   public LayoutInflater getLayoutInflater() {
-    return LayoutInflater.from(((PluginHost) null).getHostContext());
+    return LayoutInflater.from(host.getHostContext());
   }
 
   public Window getWindow() {
-    return ((PluginHost) null).getWindow();
+    return host.getWindow();
   }
 
   public Intent getIntent() {
-    return ((PluginHost) null).getHostIntent();
+    return host.getHostIntent();
   }
 
   public void setIntent(Intent intent) {}
@@ -96,7 +97,7 @@ public class DynamicActivity {
    * Final, so subclasses cannot intercept window-feature requests; they go to the host.
    */
   public final boolean requestWindowFeature(int featureId) {
-    return ((PluginHost) null).requestHostWindowFeature();
+    return host.requestHostWindowFeature();
   }
 
   public void onTrimMemory(int level) {}
@@ -116,25 +117,25 @@ public class DynamicActivity {
    * onCreateOptionsMenu returns true.
    */
   public boolean onCreateOptionsMenu(Menu menu) {
-    return ((PluginHost) null).onHostCreateOptionsMenu();
+    return host.onHostCreateOptionsMenu();
   }
 
   public boolean onPrepareOptionsMenu(Menu menu) {
-    return ((PluginHost) null).onHostPrepareOptionsMenu();
+    return host.onHostPrepareOptionsMenu();
   }
 
   public boolean onOptionsItemSelected(MenuItem item) {
-    return ((PluginHost) null).onHostOptionsItemSelected();
+    return host.onHostOptionsItemSelected();
   }
 
   public ActionBar getActionBar() {
-    return ((PluginHost) null).getActionBar();
+    return host.getActionBar();
   }
 
   protected void setContentView(View view) {}
 
   public View findViewById(int id) {
-    return ((PluginHost) null).findHostView();
+    return host.findHostView();
   }
 
   public void setContentView(int layoutResID) {}
@@ -142,7 +143,7 @@ public class DynamicActivity {
   public void registerForContextMenu(View view) {}
 
   public MenuInflater getMenuInflater() {
-    return ((PluginHost) null).getMenuInflater();
+    return host.getMenuInflater();
   }
 
   public void onNewIntent(Intent intent) {}
@@ -152,7 +153,7 @@ public class DynamicActivity {
   public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {}
 
   public Resources getResources() {
-    return ((PluginHost) null).getHostContext().getResources();
+    return host.getHostContext().getResources();
   }
 
   /**
@@ -168,7 +169,7 @@ public class DynamicActivity {
   public void startActivityForResult(Intent intent, int requestCode) {}
 
   public boolean isInMultiWindowMode() {
-    return ((PluginHost) null).isInMultiWindowMode();
+    return host.isInMultiWindowMode();
   }
 
   public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {}
@@ -197,7 +198,7 @@ public class DynamicActivity {
   public void onUserLeaveHint() {}
 
   public boolean isFinishing() {
-    return ((PluginHost) null).isFinishing();
+    return host.isFinishing();
   }
 
   public void onLowMemory() {}
@@ -213,7 +214,7 @@ public class DynamicActivity {
   public void setRequestedOrientation(int requestedOrientation) {}
 
   public boolean isChangingConfigurations() {
-    return ((PluginHost) null).isChangingConfigurations();
+    return host.isChangingConfigurations();
   }
 
   public void setTitle(String str) {}
