@@ -12,4 +12,8 @@ public final class PluginLoaderFactoryProvider implements b.a_2, e.a.a_2 {
   public final Object get() {
     return (PluginLoaderFactory) ((e.a.a_2) z.q(delegate)).get();
   }
+
+  public final void setDelegate(e.a.a_2 delegate) {
+    this.delegate = delegate;
+  }
 }
