@@ -6,6 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class VelourSource {
   private StreamSource source;
 
+  public VelourSource(StreamSource streamSource) {
+    source = streamSource;
+  }
+
   /**
    * Wraps the sink in an adapter and returns the subscription future unchanged.
    */
