@@ -15,13 +15,13 @@ final class ChildReadyTask implements Runnable {
     MonetType targetType = this.type;
     FeatureController controller = owner.controllerApi.getChildController(owner.childId);
 
-    // The listener runs first, and the type is written afterward. This rewrites the entry that
-    // onPreRestore cleared to empty.
+    // The type is written before the listener runs, as in ChildCreateTask. This rewrites the entry
+    // that onPreRestore cleared to empty, and a listener that removes the child clears it again.
+    owner.persistState(targetType);
+
     if (owner.readyListener != null) {
       owner.readyListener.onControllerReady(controller);
     }
-
-    owner.persistState(targetType);
   }
 
   ChildReadyTask(ChildScopeManager owner, MonetType type) {
