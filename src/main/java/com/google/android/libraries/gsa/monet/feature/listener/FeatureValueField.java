@@ -16,12 +16,12 @@ public final class FeatureValueField implements FeatureListener, ValueField, Fea
     private Object currentValue;
     private boolean writable;
 
-    public FeatureValueField(FeatureModelApi fieldModelApi, String fieldName, DefaultValueCodec codec, boolean b1, boolean b2) {
+    public FeatureValueField(FeatureModelApi fieldModelApi, String fieldName, DefaultValueCodec codec, boolean writable, boolean b2) {
         this.modelApi = fieldModelApi;
         this.fieldName = fieldName;
         this.codec = codec;
         this.currentValue = codec.getDefaultValue();
-        this.writable = true;
+        this.writable = writable;
     }
 
     private final void updateFromBundle(ImmutableBundle model) {
