@@ -87,7 +87,6 @@ public final class BlobMessage extends j_2 {
           break;
         }
         case 24: {
-          bitField |= 0x00000004;
           // The saved position lets an out-of-range value such as 7 be rewound with mv and handed
           // to the inherited a(input, tag) like an unknown field, leaving type unchanged.
           int position = input.getPosition();
@@ -105,6 +104,7 @@ public final class BlobMessage extends j_2 {
                   "" + value + " is not a valid enum BlobType");
             }
             type = value;
+            bitField |= 0x00000004;
           } catch (IllegalArgumentException e) {
             input.mv(position);
             a(input, tag);
@@ -113,7 +113,6 @@ public final class BlobMessage extends j_2 {
           break;
         }
         case 32: {
-          bitField |= 0x00000008;
           int position = input.getPosition();
           try {
             // Only 1 to 4 pass here, so 0 is handed on like any other invalid value.
@@ -129,6 +128,7 @@ public final class BlobMessage extends j_2 {
                   "" + value + " is not a valid enum BlobState");
             }
             state = value;
+            bitField |= 0x00000008;
           } catch (IllegalArgumentException e) {
             input.mv(position);
             a(input, tag);
@@ -157,7 +157,6 @@ public final class BlobMessage extends j_2 {
           break;
         }
         case 72: {
-          bitField |= 0x00000100;
           int position = input.getPosition();
           try {
             int value = input.aoU();
@@ -172,6 +171,7 @@ public final class BlobMessage extends j_2 {
                   "" + value + " is not a valid enum BlobCompression");
             }
             compression = value;
+            bitField |= 0x00000100;
           } catch (IllegalArgumentException e) {
             input.mv(position);
             a(input, tag);

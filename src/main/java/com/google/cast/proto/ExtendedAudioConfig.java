@@ -36,7 +36,6 @@ public final class ExtendedAudioConfig extends j_2 {
 			case 0:
 				break;
 			case 8:
-				this.presenceBits |= 1;
 				int position = input.getPosition();
 				try {
 					this.quality = AudioEnums.validateAudioQuality(input.apg());
@@ -49,11 +48,9 @@ public final class ExtendedAudioConfig extends j_2 {
 					continue;
 				}
 			case 16:
-				this.presenceBits |= 2;
 				int position2 = input.getPosition();
 				try {
-					// setEnvironment sets bit 2 itself, so this branch needs no second OR, unlike
-					// field 1.
+					// setEnvironment sets bit 2 itself, so this branch needs no OR, unlike field 1.
 					setEnvironment(AudioEnums.validateAudioEnvironment(input.apg()));
 					continue;
 				} catch (IllegalArgumentException e2) {

@@ -42,9 +42,6 @@ public final class dy extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    // Set before the check, so the bit stays on even when the value is rejected
-                    // and fJz keeps its earlier value.
-                    this.ajc |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
@@ -68,7 +65,6 @@ public final class dy extends j_2 {
                     }
                     break;
                 case 16:
-                    this.ajc |= 2;
                     // Saved so that a rejected value for field 2 can be re-read from its start.
                     // For example, 7 falls outside 1 to 6 and leaves cnz unchanged.
                     int eventPosition = input.getPosition();
