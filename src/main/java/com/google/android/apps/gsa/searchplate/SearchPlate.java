@@ -674,10 +674,10 @@ public class SearchPlate extends RelativeLayout implements View.OnClickListener,
                         container.getDisplayText().setText("");
                         TextContainer.showViewAnimated(container.getDisplayText(), false, 16L);
                         container.getStreamingText().reset();
+                        // The text size unit is pixels, matching getDimension.
                         container.getStreamingText().setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 container.getContext().getResources().getDimension(R.dimen.streaming_text_size));
                         container.getStreamingText().setTextColor(container.getContext().getResources().getColor(R.color.voice_input_text_color));
-                        // The text size unit is pixels, matching getDimension.
                         container.getStreamingText().setGravity(Gravity.START | Gravity.TOP);
                         SearchPlateAnimations.setPaddingCompat(container.getStreamingText(), 0, 0, 0, 0);
                         TextContainer.showViewAnimated(container.getStreamingText(), true, 16L);

@@ -16,8 +16,8 @@ import com.google.android.libraries.config.FlagStoreProvider;
 import com.google.android.libraries.e.result.api.ApiClientBuilderProvider;
 
 /**
- * Creates a new PhenotypeController on every get(). The request source, uid, clock, config state
- * and API option providers pass through c_2.d; the rest are fetched now.
+ * Creates a new PhenotypeController on every get(). The request source, uid, clock, service
+ * holder and API option providers pass through c_2.d; the rest are fetched now.
  */
 public final class p_2 implements b.a.d_2 {
     private e.a.a_2 contextProvider;
@@ -30,7 +30,7 @@ public final class p_2 implements b.a.d_2 {
     private e.a.a_2 requestSourceProvider;
     private e.a.a_2 uidProvider;
     private e.a.a_2 clockProvider;
-    private e.a.a_2 configStateHolderProvider;
+    private e.a.a_2 serviceHolderProvider;
     private e.a.a_2 feedbackLoggerProvider;
     private e.a.a_2 phenotypeClientFactoryProvider;
     private e.a.a_2 apiOptionProvider;
@@ -42,7 +42,7 @@ public final class p_2 implements b.a.d_2 {
                 (GsaConfigFlags) this.configFlagsProvider.get(), (SharedPreferencesExt) this.preferencesStoreProvider.get(),
                 (TaskRunnerNonUi) this.taskRunnerProvider.get(), (GaiaAccount) this.gaiaAccountProvider.get(),
                 (Hypothesis2) this.configStateProvider.get(), c_2.d(this.requestSourceProvider), c_2.d(this.uidProvider),
-                c_2.d(this.clockProvider), c_2.d(this.configStateHolderProvider),
+                c_2.d(this.clockProvider), c_2.d(this.serviceHolderProvider),
                 (ExperimentConfig) this.feedbackLoggerProvider.get(),
                 (FlagStoreProvider) this.phenotypeClientFactoryProvider.get(), c_2.d(this.apiOptionProvider),
                 (ApiClientBuilderProvider) this.apiClientFactoryProvider.get());
@@ -51,7 +51,7 @@ public final class p_2 implements b.a.d_2 {
     public p_2(e.a.a_2 contextProvider, e.a.a_2 syncSchedulerProvider, e.a.a_2 configFlagsProvider,
             e.a.a_2 preferencesStoreProvider, e.a.a_2 taskRunnerProvider, e.a.a_2 gaiaAccountProvider,
             e.a.a_2 configStateProvider, e.a.a_2 requestSourceProvider, e.a.a_2 uidProvider, e.a.a_2 clockProvider,
-            e.a.a_2 configStateHolderProvider, e.a.a_2 feedbackLoggerProvider, e.a.a_2 phenotypeClientFactoryProvider,
+            e.a.a_2 serviceHolderProvider, e.a.a_2 feedbackLoggerProvider, e.a.a_2 phenotypeClientFactoryProvider,
             e.a.a_2 apiOptionProvider, e.a.a_2 apiClientFactoryProvider) {
         this.contextProvider = contextProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
@@ -63,7 +63,7 @@ public final class p_2 implements b.a.d_2 {
         this.requestSourceProvider = requestSourceProvider;
         this.uidProvider = uidProvider;
         this.clockProvider = clockProvider;
-        this.configStateHolderProvider = configStateHolderProvider;
+        this.serviceHolderProvider = serviceHolderProvider;
         this.feedbackLoggerProvider = feedbackLoggerProvider;
         this.phenotypeClientFactoryProvider = phenotypeClientFactoryProvider;
         this.apiOptionProvider = apiOptionProvider;

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.work.nowservice.FutureWork;
-
 /**
  * Asks the app component for FutureWork on every get(); nothing is cached. The search results controllers take FutureWork from it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.work.tagmanager.GtmEventListener;
-
 /**
  * Asks the app component for GtmEventListener on every get(); nothing is cached. The session controller sends its GTM event through it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.config.GsaConfigFlags;
-
 /**
  * Asks the app component for GsaConfigFlags on every get(); nothing is cached. MonetPluginComponent stores it as contextProvider; the event queue, the session handler factory and the session controller read flags through it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.state.VelvetEventBus;
-
 /**
  * Asks the app component for VelvetEventBus on every get(); nothing is cached. MonetTaskRunner
  * takes it as its event bus.

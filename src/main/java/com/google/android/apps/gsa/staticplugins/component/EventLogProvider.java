@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.shared.flags.names.FlagNames;
-
 /**
  * Asks the app component for FlagNames on every get(); nothing is cached. getSharedStore returns FlagNames; the search results controllers read it.
  */

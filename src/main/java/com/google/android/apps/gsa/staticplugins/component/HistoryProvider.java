@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.config.GsaPreferenceController;
-
 /**
  * Asks the app component for GsaPreferenceController on every get(); nothing is cached. getConfig returns the GsaPreferenceController; MonetPluginComponent stores it as delegate.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.google.gaia.GaiaAccount;
-
 /**
  * Asks the app component for GaiaAccount on every get(); nothing is cached. The search results controllers read the account through it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.tasks.TaskScheduler;
-
 /**
  * Asks the app component for TaskScheduler on every get(); nothing is cached. MonetPluginComponent stores it as snapshotProvider for the search results controllers.
  */

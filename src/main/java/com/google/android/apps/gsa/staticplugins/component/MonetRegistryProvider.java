@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.work.dispatch.ExtendedWorkItem;
-
 /**
  * Asks the app component for ExtendedWorkItem on every get(); nothing is cached. The Monet session handler factory takes it as its work scheduler.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.state.ClientSessionCallback;
-
 /**
  * Asks the app component for ClientSessionCallback on every get(); nothing is cached. The session controller registers and unregisters its session listener through it.
  */

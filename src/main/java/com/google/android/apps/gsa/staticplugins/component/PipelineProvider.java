@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.service.SearchController;
-
 /**
  * Asks the app component for SearchController on every get(); nothing is cached. The search results controllers take the SearchController from it.
  */

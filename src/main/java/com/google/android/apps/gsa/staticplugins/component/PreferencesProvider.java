@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.google.AssistantComponent;
-
 /**
  * Asks the app component for AssistantComponent on every get(); nothing is cached. The session
  * controller builds deep-link queries with it.

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.state.QueryState;
-
 /**
  * Asks the app component for QueryState on every get(); nothing is cached. The session controller commits queries to it; the search results controllers read it.
  */

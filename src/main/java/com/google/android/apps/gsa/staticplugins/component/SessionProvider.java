@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.staticplugins.menustate.CorpusState;
-
 /**
  * Asks the app component for CorpusState on every get(); nothing is cached. getDataStore returns the CorpusState; the search results controllers read it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.shared.flags.category.FlagCategory;
-
 /**
  * Asks the app component for the shared FlagCategory on every get(); nothing is cached.
  * ScopeHolderProvider and MonetTaskRunner read it.

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.state.TabStateSnapshot;
-
 /**
  * Asks the app component for TabStateSnapshot on every get(); nothing is cached. The search results controllers read the tab state through it.
  */

@@ -1,7 +1,5 @@
 package com.google.android.apps.gsa.staticplugins.component;
 
-import com.google.android.apps.gsa.search.core.NowOptInSettings;
-
 /**
  * Asks the app component for NowOptInSettings on every get(); nothing is cached. The search results controllers read the Now opt-in settings through it.
  */

@@ -235,7 +235,6 @@ public final class SearchPlateWorker extends Worker
                         // The class name is resolved against this app's context, so the launch
                         // targets this package's OpaActivity.
                         intent.setClassName(this.mContext, "com.google.android.apps.gsa.staticplugins.opa.OpaActivity");
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtras(bundle);
                         intentStarterProvider.get().startActivity(intent);

@@ -54,8 +54,8 @@ public class PluginWorkerLoader extends WorkerLoader {
     @Override
     public final void releaseWorker(Worker worker) {
         LoadedWorker loadedWorker;
-        // The lock is held only for the lookup. Teardown runs outside it, so destroy() never runs
-        // under the lock.
+        // The lock is held only to take the entry out of the map. Teardown runs outside it, so
+        // destroy() never runs under the lock.
         synchronized (this.lock) {
             loadedWorker = this.pluginsByWorker.remove(worker);
         }

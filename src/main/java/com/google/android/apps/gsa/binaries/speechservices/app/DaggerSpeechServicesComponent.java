@@ -162,7 +162,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     private Provider crashRecorderProvider;
     private Provider dynamicUpdateConfigLogProvider;
     private Provider jarInfoProvider;
-    private Provider pluginUpdaterProvider;
+    private Provider pluginContextProvider;
 
     /**
      * Public and non-final. A reassignment from outside is seen by every later read through this
@@ -237,7 +237,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     private Provider jarInspectorProvider;
     private Provider jarLoaderProvider;
     private Provider releaseSwitcherProvider;
-    private Provider pluginStoreProvider;
+    private Provider dataClearingHelperProvider;
     private Provider velourHandler;
     private Provider pluginDataCleanerProvider;
     private Provider velourVersionStoreProvider;
@@ -1153,13 +1153,13 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.protoLogProvider = this.dynamicUpdateConfigLogProvider;
     a_2 jarStoreProvider = this.jarStoreProvider;
     this.jarInfoProvider = c_2.c(new com.google.android.apps.gsa.velour.jarstore.JarInfoProviderFactory(jarStoreProvider));
-    // A fresh b_2 is stored here so that pluginUpdaterProvider and pluginLoaderFactoryProvider can be given something
+    // A fresh b_2 is stored here so that pluginContextProvider and pluginLoaderFactoryProvider can be given something
     // before the manager exists. The cycle runs velourHost → pluginLoaderFactoryProvider → jarEntryPointLoaderProvider →
     // jarLoaderProvider → releaseSwitcherProvider → VelourManagerFactory, which is then stored back into
     // velourHost.
     this.velourHost = new b_2();
     a_2 velourHost = this.velourHost;
-    this.pluginUpdaterProvider = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginUpdaterFactory(velourHost));
+    this.pluginContextProvider = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginUpdaterFactory(velourHost));
     a_2 appContext18 = this.appContext;
     a_2 uiTaskRunnerProvider1 = this.uiTaskRunnerProvider;
     a_2 taskFutureFactoryProvider = this.taskFutureFactoryProvider;
@@ -1196,7 +1196,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 appContext19 = this.appContext;
     a_2 taskRunnerProvider5 = this.taskRunnerProvider;
     a_2 jarInfoProvider = this.jarInfoProvider;
-    a_2 pluginUpdaterProvider = this.pluginUpdaterProvider;
+    a_2 pluginContextProvider = this.pluginContextProvider;
     a_2 pluginPreferencesListenerProvider1 = this.pluginPreferencesListenerProvider;
     a_2 velourHost1 = this.velourHost;
     a_2 pluginTagProvider = this.pluginTagProvider;
@@ -1208,7 +1208,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 staticPluginRegistryProvider = this.staticPluginRegistryProvider;
     a_2 errorReporterProvider1 = this.errorReporterProvider;
     a_2 flagCategoryProvider5 = this.flagCategoryProvider;
-    this.pluginLoaderFactoryProvider = c_2.c(new com.google.android.apps.gsa.shared.velour.PluginLoaderProvider(appContext19, taskRunnerProvider5, jarInfoProvider, pluginUpdaterProvider, pluginPreferencesListenerProvider1, velourHost1, pluginTagProvider, 
+    this.pluginLoaderFactoryProvider = c_2.c(new com.google.android.apps.gsa.shared.velour.PluginLoaderProvider(appContext19, taskRunnerProvider5, jarInfoProvider, pluginContextProvider, pluginPreferencesListenerProvider1, velourHost1, pluginTagProvider, 
                                                                                         featureUsageTrackerProvider, dumpableRegistryProvider2, jarDescriptorProvider, gsaConfigFlagsProvider11, clock10, staticPluginRegistryProvider, errorReporterProvider1,
                                                                                         flagCategoryProvider5));
     a_2 pluginLoaderFactoryProvider = this.pluginLoaderFactoryProvider;
@@ -1230,7 +1230,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 appContext21 = this.appContext;
     a_2 preferencesManagerProvider1 = this.preferencesManagerProvider;
     a_2 jarStoreProvider2 = this.jarStoreProvider;
-    this.pluginStoreProvider = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginStoreFactory(appContext21, preferencesManagerProvider1, jarStoreProvider2));
+    this.dataClearingHelperProvider = c_2.c(new com.google.android.apps.gsa.velour.cache.PluginStoreFactory(appContext21, preferencesManagerProvider1, jarStoreProvider2));
     a_2 fileBytesReaderProvider1 = this.fileBytesReaderProvider;
     a_2 fileBytesWriterProvider1 = this.fileBytesWriterProvider;
     a_2 backgroundTaskRunnerProvider4 = this.backgroundTaskRunnerProvider;
@@ -1258,7 +1258,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 crashRecorderProvider = this.crashRecorderProvider;
     a_2 dynamicUpdateConfigLogProvider1 = this.dynamicUpdateConfigLogProvider;
     a_2 releaseSwitcherProvider = this.releaseSwitcherProvider;
-    a_2 pluginStoreProvider = this.pluginStoreProvider;
+    a_2 dataClearingHelperProvider = this.dataClearingHelperProvider;
     a_2 velourHandler = this.velourHandler;
     a_2 pluginDataCleanerProvider = this.pluginDataCleanerProvider;
     a_2 preferencesManagerProvider3 = this.preferencesManagerProvider;
@@ -1266,9 +1266,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The manager's last input is the app's FlagNames (VelourReleaseState keeps it).
     a_2 flagNamesProvider = new StorageHelperProvider(this);
     this.velourHost = c_2.c(new com.google.android.apps.gsa.velour.cache.VelourManagerFactory(appContext23, sharedPreferencesProvider13, jarStoreProvider3, dumpableRegistryProvider3, gsaConfigFlagsProvider14, taskManagerDelegate7, optionalPluginServicesProvider, 
-                                                                                                    jarDescriptorProvider1, crashRecorderProvider, dynamicUpdateConfigLogProvider1, releaseSwitcherProvider, pluginStoreProvider, velourHandler, pluginDataCleanerProvider, 
+                                                                                                    jarDescriptorProvider1, crashRecorderProvider, dynamicUpdateConfigLogProvider1, releaseSwitcherProvider, dataClearingHelperProvider, velourHandler, pluginDataCleanerProvider, 
                                                                                                     preferencesManagerProvider3, velourVersionStoreProvider, flagNamesProvider));
-    // Binds the b_2 that pluginUpdaterProvider and pluginLoaderFactoryProvider hold to the manager provider. It has to
+    // Binds the b_2 that pluginContextProvider and pluginLoaderFactoryProvider hold to the manager provider. It has to
     // follow the assignment, since it passes the new field value.
     velourHost2.b(this.velourHost);
     // This is the same static object as emptyValueRef.
@@ -1279,7 +1279,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     a_2 configManager2 = this.configManager;
     a_2 sharedPreferencesProvider14 = this.sharedPreferencesProvider;
     // This reads velourHost after the reassignment above, so googleOverlayConfig gets the manager
-    // provider and not the b_2 held by pluginUpdaterProvider and pluginLoaderFactoryProvider.
+    // provider and not the b_2 held by pluginContextProvider and pluginLoaderFactoryProvider.
     a_2 velourHost3 = this.velourHost;
     a_2 emptyValueSource = this.emptyValueSource;
     a_2 optionalAbsentProvider = this.optionalAbsentProvider;
@@ -1374,7 +1374,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.searchSettingsStoreProvider = c_2.c(com.google.android.apps.gsa.search.core.context.ContextProviderFactory.INSTANCE);
     // The Clock, LocationOracleFactory's first argument.
     this.locationOracleClockProvider = this.clockProvider;
-    // The first argument to LocationOracleFactory is locationOracleClockProvider.
     a_2 clockProvider5 = this.locationOracleClockProvider;
     a_2 backgroundTaskRunnerProvider8 = this.backgroundTaskRunnerProvider;
     a_2 locationService = this.locationService;

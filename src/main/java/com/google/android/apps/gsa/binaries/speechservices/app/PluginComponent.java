@@ -133,8 +133,8 @@ final class PluginComponent implements CombinedSearchApi {
       this.appIntentStarterProvider = b.a.c_2.c(ServiceStarterFactory.create(this.appComponent.appContext));
       this.applicationIntentStarterProvider = b.a.c_2.c(VelourIntentStarterFactory.create(this.intentStarterFactory, this.appComponent.appContext, this.contextIntentStarterProvider, this.appIntentStarterProvider));
       this.applicationContextStarterProvider = b.a.c_2.c(IntentStarterFactory.create(this.contextIntentStarterProvider));
-      // The logger is keyed by this plugin's jar name, paired with the parent's analytics
-      // provider.
+      // The logger is keyed by this plugin's jar name, paired with the parent's
+      // errorReporterProvider.
       this.loggerModuleProvider = b.a.c_2.c(JarNameProvider.create(this.pluginModule));
       this.loggerProvider = b.a.c_2.c(LoggerModule.provideLogger(this.loggerModuleProvider, this.appComponent.errorReporterProvider));
       this.releaseInfoProvider = b.a.c_2.c(ReleaseInfoModule.provideReleaseInfo(this.pluginHandleProvider));

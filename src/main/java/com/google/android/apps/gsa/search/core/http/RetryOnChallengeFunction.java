@@ -34,7 +34,7 @@ final class RetryOnChallengeFunction implements AsyncFunction {
     private DataSource source;
     private Lazy firstSinkProvider;
     private Lazy challengeResponderProvider;
-    private FlagNames taskRunner;
+    private FlagNames flagNames;
     private Lazy retryProvider;
     private String challenge;
     private String challengeResponse;
@@ -46,7 +46,7 @@ final class RetryOnChallengeFunction implements AsyncFunction {
         this.source = source;
         this.firstSinkProvider = firstSinkProvider;
         this.challengeResponderProvider = challengeResponderProvider;
-        this.taskRunner = flagNames;
+        this.flagNames = flagNames;
         this.retryProvider = retryProvider;
     }
 

@@ -30,6 +30,9 @@ public final class MusicDetectRecogEngine implements RecognitionEngine {
 
     @Override
     public final void start(AudioSource audioSource, RecognitionListener listener, SessionParams request) {
+        // stopped is cleared before the task is queued, so that initDetector and detectMusic
+        // proceed, and a stop that comes before the task runs still queues close and ends it.
+        stopped.set(false);
         mExecutor.execute(new MusicDetectRecognitionTask(this, "startRecognition", 2, 0, request, audioSource, listener));
     }
 

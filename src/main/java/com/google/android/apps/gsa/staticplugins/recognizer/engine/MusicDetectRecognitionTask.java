@@ -31,9 +31,6 @@ final class MusicDetectRecognitionTask extends NamedRunnable {
         request = sessionParams;
         this.audioSource = audioSource;
         listener = recognitionListener;
-        // stopped is cleared when start builds the task, so that initDetector and detectMusic
-        // proceed, and a stop that comes before run still queues close and ends the task.
-        engine2.stopped.set(false);
     }
 
     @Override

@@ -10,6 +10,7 @@ final class ThirdKeyComparator extends Ordering {
 
     @Override
     public final int compare(Object first, Object second) {
-        return e_2.compare(((TaskDescriptor) first).startNanos, ((TaskDescriptor) second).startNanos);
+        TaskDescriptor taskDescriptor2 = (TaskDescriptor) second;
+        return e_2.compare(((TaskDescriptor) first).startNanos, taskDescriptor2.startNanos);
     }
 }
