@@ -20,9 +20,12 @@ final class PluginLoadCancellationCallback extends NamedFutureCallback {
   public final void onFailure(Throwable e) {
     if (e instanceof CancellationException) {
       PluginLoadTask loadTask = this.loadTask;
-      // plugin stays null if the load had not finished, and then no handle lock exists to release.
-      if (loadTask.plugin != null) {
-        loadTask.plugin.getPluginHandle().unlockReloading();
+      // plugin stays null if the load had not finished; the task then releases the lock itself.
+      synchronized (loadTask) {
+        loadTask.cancelled = true;
+        if (loadTask.plugin != null) {
+          loadTask.plugin.getPluginHandle().unlockReloading();
+        }
       }
     }
   }

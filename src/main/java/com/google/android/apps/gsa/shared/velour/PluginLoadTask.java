@@ -29,6 +29,7 @@ import java.util.concurrent.FutureTask;
  */
 final class PluginLoadTask extends NamedCallable {
   public Plugin plugin;
+  public boolean cancelled;
   private PluginLoader loader;
   private String pluginName;
   private Class entryPointClass;
@@ -41,8 +42,15 @@ final class PluginLoadTask extends NamedCallable {
   private Plugin loadPluginWithLock() {
     ReloadToken reloadToken = loader.reloadingLock.lockReloading(pluginName);
     try {
-      plugin = doLoadPlugin();
-      return plugin;
+      Plugin loaded = doLoadPlugin();
+      synchronized (this) {
+        plugin = loaded;
+        // A load cancelled while it ran releases the handle's lock that nobody will receive.
+        if (cancelled) {
+          plugin.getPluginHandle().unlockReloading();
+        }
+      }
+      return loaded;
     } finally {
       loader.reloadingLock.unlockReloading(reloadToken);
     }
@@ -141,7 +149,8 @@ final class PluginLoadTask extends NamedCallable {
         String pluginName = this.pluginName;
         PluginHandle pluginHandle = new PluginHandle(handle, pluginName, releaseVersion);
         // The handle takes its own reload lock before being returned.
-        // PluginLoadCancellationCallback releases it if the task is cancelled.
+        // PluginLoadCancellationCallback releases it if the task is cancelled, or
+        // loadPluginWithLock does when the cancel came while the load ran.
         pluginHandle.lockReloading();
         return new Plugin(pluginHandle, entryPoint1);
       } finally {
