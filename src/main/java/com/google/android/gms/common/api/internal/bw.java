@@ -9,6 +9,12 @@ public final class bw
   private int emQ;
   private boolean emR;
   
+  public bw(android.support.v4.h.a_2 paramPendingKeys)
+  {
+    this.ejF = paramPendingKeys;
+    this.emQ = paramPendingKeys.keySet().size();
+  }
+  
   /**
    * emQ counts pending results. With two keys and one failure, emQ reaches 0 on the second call
    * and the task fails with every stored result.
