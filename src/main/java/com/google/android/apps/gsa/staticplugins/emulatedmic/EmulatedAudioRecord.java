@@ -98,5 +98,6 @@ final class EmulatedAudioRecord extends AudioRecord{
                 AppLog.logException("EmulatedMic", e, "IOException on close");
             }
         }
+        super.release();
     }
 }
