@@ -14,7 +14,7 @@ import com.google.u.a.r;
 
 public final class dz extends j_2 {
     /**
-     * Bit 1 marks field 1 and bit 2 marks field 2. Bit 1 is set even when a field 1 value is
+     * Bit 1 marks field 1 and bit 2 marks field 2. Bit 1 is not set when a field 1 value is
      * rejected.
      */
     public int ajc = 0;
@@ -38,7 +38,6 @@ public final class dz extends j_2 {
                 case 0:
                     return this;
                 case 8:
-                    this.ajc |= 1;
                     int position = input.getPosition();
                     try {
                         int value = input.apg();

@@ -1,5 +1,6 @@
 package com.google.android.apps.gsa.eventlogger;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.google.android.apps.speechservices.R;
 import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.libraries.h.VisualElement;
 import com.google.android.libraries.h.VisualElementTags;
+import com.google.common.e.c.dz;
 import com.google.common.e.c.fj;
 import com.google.logs.client.proto.ClientLogEntry;
 import com.google.speechservices.stub.EventLogEndpointStandIn;
@@ -101,6 +103,19 @@ public class EventLoggerServiceTest {
     assertTrue(EventLogger.events.isEmpty());
     record(service, EventLogger.newEvent(383));
     assertEquals(1, EventLogger.events.size());
+  }
+
+  @Test
+  public void recordKeepsAnUnknownUserStatusUnset() {
+    EventLoggerService service = Robolectric.buildService(EventLoggerService.class).create().get();
+    EventLogger.events.clear();
+    fj event = EventLogger.newEvent(383);
+    // Status 7 is past the 0 to 6 that dz knows, and stays an unknown field.
+    event.userInfo = ByteCodec.parse(new dz(), new byte[] {8, 7});
+    record(service, event);
+    dz recorded = new ArrayList<>(EventLogger.events).get(0).storedEvent.event.userInfo;
+    assertEquals(0, recorded.ajc & 1);
+    assertArrayEquals(new byte[] {8, 7}, r.j(recorded));
   }
 
   @Test
