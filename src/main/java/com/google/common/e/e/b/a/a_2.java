@@ -36,11 +36,9 @@ public final class a_2 extends com.google.u.a.j_2 {
                     this.presentFields |= 0x2;
                     break;
                 case 24:
-                    // The presence bit is set even when the enum value turns out to be invalid.
-                    this.presentFields |= 0x4;
                     // resultCode accepts 0 through 10, and tag 24 is field 3 (3*8 + 0). The
                     // position saved here goes to mv when a value such as 11 is rejected, which
-                    // leaves resultCode at its previous value with bit 0x4 already set.
+                    // leaves resultCode and bit 0x4 as they were.
                     int position = input.getPosition();
                     try {
                         int value = input.apg();
