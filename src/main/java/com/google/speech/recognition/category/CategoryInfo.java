@@ -1,7 +1,7 @@
 /*
  * Holds either a Category enum value or an integer score, never both, as a message that parses
- * from b_2 and writes to c_2. parseFields sets oneofCase according to which of the two tags
- * arrived last, and ie and a(c_2) consult only oneofCase to decide which single field to emit.
+ * from b_2 and writes to c_2. parseFields sets oneofCase according to which of the two fields
+ * was accepted last, and ie and a(c_2) consult only oneofCase to decide which single field to emit.
  */
 package com.google.speech.recognition.category;
 
@@ -45,14 +45,13 @@ public final class CategoryInfo
         break;
       case 0: 
         return this;
-      // A later tag overwrites oneofCase, so the last one wins: parsing category 3 then score 7
-      // leaves oneofCase 1, and only score 7 is written even though category still holds 3.
+      // A later accepted tag overwrites oneofCase, so the last one wins: parsing category 3 then
+      // score 7 leaves oneofCase 1, and only score 7 is written even though category still holds 3.
       case 16: 
         this.score = input.apg();
         this.oneofCase = 1;
         break;
       case 8: 
-        this.oneofCase = 0;
         int position = input.getPosition();
         try
         {
@@ -66,6 +65,7 @@ public final class CategoryInfo
           case 4: 
           case 5: 
             this.category = value;
+            this.oneofCase = 0;
             this.presenceBits |= 0x1;
             break;
           default: 
