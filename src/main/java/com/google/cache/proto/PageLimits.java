@@ -66,7 +66,6 @@ public final class PageLimits extends com.google.u.a.j_2 {
         if (this.options != null)
             size += com.google.u.a.c_2.d(1, this.options);
         if ((this.presence & 2) != 0) {
-            boolean autoRefresh = this.autoRefresh;
             size += com.google.u.a.c_2.lT(2) + 1;
         }
         if ((this.presence & 1) != 0)

@@ -65,7 +65,6 @@ public final class PhraseSet extends j_2 {
     }
     if ((this.presenceBits & 0x1) != 0)
     {
-      boolean boost = this.boost;
       i += c_2.lT(2) + 1;
     }
     return i;

@@ -22,7 +22,6 @@ public final class NetworkMonitorProvider implements Factory {
 
     @Override
     public final Object get() {
-        // The argument order here differs from the constructor's parameter order.
         // estimateRecorderProvider must supply an EstimateRecorder and connectivityStoreProvider a
         // ConnectivityStore, or the casts throw ClassCastException.
         return new NetworkMonitorImpl((Clock) this.clockProvider.get(), (PlatformMonitor) this.platformMonitorProvider.get(), (ConnectivityHost) this.connectivityProvider.get(), (ConfigFlags) this.flagsProvider.get(), (EstimateRecorder) this.estimateRecorderProvider.get(), (TaskRunnerNonUi) this.taskRunnerProvider.get(), (ConnectivityStore) this.connectivityStoreProvider.get());

@@ -17,8 +17,7 @@ public final class EmulatedAudioSource extends ForegroundListener{
     
     // Audio source id handed to AudioRecord; 1999 from API 19 on, MIC before.
     static int getAudioSource() {
-        int n = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? MediaRecorder.AudioSource.MIC : 1999;
-        return n;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? MediaRecorder.AudioSource.MIC : 1999;
     }
     
     public EmulatedAudioSource(int sessionId, Context context, FlagCategory config) {

@@ -181,7 +181,7 @@ public final class PluginDataCleaner {
                         FileUtils.deleteRecursively(FileStorage.getStorageDir(this.mContext, pluginName), (FileFilter) null);
                     } catch (IOException e) {
                         // On an IOException, bytesFreed keeps only the size counted so far and the
-                        // event gets jN(2). The plugin is still moved to expiredSince.
+                        // event gets deletion status 2. The plugin is still moved to expiredSince.
                         AppLog.logError("PluginDataCleaner", e, "Error while cleaning plugin data for '%s'.", pluginName);
                         cleanupEvent.extraInfo.setDeletionStatus(2);
                     }

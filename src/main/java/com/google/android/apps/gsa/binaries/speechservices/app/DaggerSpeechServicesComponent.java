@@ -737,7 +737,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   private Provider utilProvider;
   private Provider settingsMigratorProvider;
   private Provider feedbackConfigProvider;
-  // Read by SpeechServicesComponent2; nothing binds them yet.
+  // Read by SpeechServicesComponent2; nothing binds speechAudioProvider yet.
   Provider speechAudioProvider;
   Provider sessionInfoProvider;
   Provider telephonyInfo;
@@ -2830,8 +2830,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
   public void inject(EventLoggerScheduler instance) {
     instance.schedulerProvider = b.a.c_2.d(taskManagerDelegate);
     // Target fields are filled by pairing in this method, not by matching names:
-    // configFlagsProvider receives gsaConfigFlagsProvider and taskRunnerProvider receives
-    // taskRunnerProvider.
+    // configFlagsProvider receives gsaConfigFlagsProvider.
     // Keep this pairing when adding or moving bindings.
     instance.configFlagsProvider = b.a.c_2.d(gsaConfigFlagsProvider);
     instance.taskRunnerProvider = b.a.c_2.d(taskRunnerProvider);

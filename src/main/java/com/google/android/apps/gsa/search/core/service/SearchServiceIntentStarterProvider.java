@@ -20,7 +20,7 @@ public final class SearchServiceIntentStarterProvider implements dagger.internal
     SearchServiceIntentStarter intentStars = (SearchServiceIntentStarter) intentStarterProvider.get();
     SearchService service = (SearchService) this.serviceProvider.get();
     PackageManager packageManager = (PackageManager) this.packageManagerProvider.get();
-    return (SearchServiceImpl) dagger.internal.Preconditions.checkNotNull(new SearchServiceImpl(intentStars,
+    return dagger.internal.Preconditions.checkNotNull(new SearchServiceImpl(intentStars,
         new ServiceStarter(service), packageManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }
