@@ -54,13 +54,13 @@ public final class GeofenceBuilderImpl implements GeofenceBuilder {
       return this;
    }
 
-   // The argument is ignored; the expiration is always set to -1.
+   // A duration of -1 means the geofence never expires; any other duration is passed on.
    @Override
    public final GeofenceBuilder setExpirationDuration(long duration) {
-      if (-1L == -1L) {
+      if (duration == -1L) {
          this.builder.aP(-1L);
       } else {
-         this.builder.aP(-1L);
+         this.builder.aP(duration);
       }
 
       return this;
