@@ -10,7 +10,10 @@ public final class WorkProfileUtil {
   /** A managed (work) profile. */
   public static boolean isWorkProfileUser(Context context, UserHandleCompat user) {
     UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
-    return userManager != null && !user.isOwner() && userManager.isManagedProfile();
+    return userManager != null && !user.isOwner()
+        && (user.equals(UserHandleCompat.myUserHandle())
+            ? userManager.isManagedProfile()
+            : userManager.getUserProfiles().contains(user.getUser()));
   }
 
   /** The device's primary user. */
