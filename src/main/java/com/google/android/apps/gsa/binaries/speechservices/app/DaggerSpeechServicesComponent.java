@@ -832,6 +832,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     this.microDetectorConfigProvider = b.a.e_2.bF(new com.google.android.apps.gsa.speech.microdetection.MicroDetectorConfig());
     // The Now card store (no members); the sidekick data source and the reminder controller take it.
     this.sidekickCardStoreProvider = b.a.e_2.bF(new com.google.android.apps.gsa.sidekick.main.cards.CardStore() {});
+    // The device controller (no members), as getDeviceController reads it.
+    this.searchMetricsProvider = b.a.e_2.bF(new com.google.android.apps.gsa.device.control.DeviceController() {});
     this.taskRunnerProvider = c_2.c(new TaskRunnerProvider(bindings.component));
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
@@ -1964,6 +1966,9 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     e.a.Provider sidekickHostProvider = this.sidekickHostProvider;
     DoubleCheck.provider(new com.google.android.apps.gsa.sidekick.main.updates.SidekickUpdateFactory(updateProvider, sidekickHostProvider));
     nullCheckedStore = DoubleCheck.provider(com.google.android.apps.gsa.staticplugins.statestore.NullCheckedStoreProvider.instance);
+    // The ContentStoreSupplier, as getStoreProvider and the plugin and dynamic host components read it.
+    this.keyValueStoreProvider = nullCheckedStore;
+    this.contentStoreProvider = nullCheckedStore;
     e.a.Provider nowOptInSettingsProvider1 = this.nowOptInSettingsProvider;
     e.a.Provider settingsProvider1 = this.settingsProvider;
     this.accountContactContextProvider = DoubleCheck.provider(new com.google.android.apps.gsa.contacts.AccountContactContextFactory(this.configManager, settingsProvider1));
@@ -2189,6 +2194,8 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     DoubleCheck.provider(new com.google.android.apps.gsa.search.core.AccountConfigFactory(taskRunnerProvider9, sharedPreferencesProvider5));
     e.a.Provider pluginLoaderFactoryProvider = this.pluginLoaderFactoryProvider;
     delegatingSupplier = DoubleCheck.provider(new com.google.android.apps.gsa.shared.velour.DelegatingSupplierFactory(pluginLoaderFactoryProvider));
+    // The plugin loader's supplier, as pluginLoader and the plugin and dynamic host components read it.
+    this.pluginLoaderProvider = delegatingSupplier;
     e.a.Provider velourHost = this.velourHost;
     // Unwrapped, so every get() reaches the factory. pluginNameIntentFactory below holds the
     // cached result that uses it.

@@ -23,4 +23,13 @@ public class SpeechServicesApplicationTest {
     EventLoggerService service = Robolectric.buildService(EventLoggerService.class).create().get();
     assertNotNull(service.eventLogSender);
   }
+
+  @Test
+  public void componentHandsOutStoreProviderDeviceControllerAndPluginLoader() {
+    DaggerSpeechServicesComponent component = (DaggerSpeechServicesComponent)
+        InjectionHelper.getComponent(RuntimeEnvironment.getApplication(), ServiceInjector.class);
+    assertNotNull(component.getStoreProvider());
+    assertNotNull(component.getDeviceController());
+    assertNotNull(component.pluginLoader());
+  }
 }
