@@ -53,15 +53,12 @@ public final class PageOptions extends com.google.u.a.j_2 {
     protected final int ie() {
         int size = super.ie();
         if ((this.presence & 1) != 0) {
-            boolean enabled = this.enabled;
             size += c_2.lT(1) + 1;
         }
         if ((this.presence & 2) != 0) {
-            boolean cacheable = this.cacheable;
             size += c_2.lT(2) + 1;
         }
         if ((this.presence & 4) != 0) {
-            boolean pinned = this.pinned;
             size += c_2.lT(3) + 1;
         }
         return size;

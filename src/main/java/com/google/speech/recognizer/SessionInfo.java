@@ -149,7 +149,6 @@ public final class SessionInfo
     }
     n = i;
     if ((this.bitField0 & 0x10) != 0) {
-      boolean enabled = this.enabled;
       // A boolean costs its field-6 tag plus exactly one byte, whatever its value.
       n = i + (c_2.lT(6) + 1);
     }

@@ -187,7 +187,6 @@ public final class RequestInfo extends j_2
     }
     if ((0x10 & this.presenceBits) != 0)
     {
-      boolean isFinal = this.isFinal;
       // A boolean's value takes one byte after its tag, so the size is the tag size plus 1,
       // whatever isFinal holds.
       i += c_2.lT(7) + 1;
@@ -196,7 +195,6 @@ public final class RequestInfo extends j_2
       i += c_2.d(8, this.signature);
     if ((0x20 & this.presenceBits) != 0)
     {
-      boolean isSilent = this.isSilent;
       i += c_2.lT(9) + 1;
     }
     return i;

@@ -24,7 +24,7 @@ public final class AssistRequestContextFactory implements Factory {
     private Provider searchConfigProvider;
 
     /**
-     * Provider positions map to context, application id, version, location, location opt-in,
+     * Provider positions map to context, application id, search config, location, location opt-in,
      * session id, opt-in checker, network state, settings holder and settings provider. get() must
      * pass them in this same order.
      */

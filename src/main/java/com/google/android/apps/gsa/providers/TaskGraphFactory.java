@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Each get reads all six providers and wraps the values in a new TaskGraphDependenciesImpl.
  */
 public final class TaskGraphFactory implements Factory {
-    private Provider dataStoreProvider;
+    private Provider flagCategoryProvider;
     private Provider clockProvider;
     private Provider flagsProvider;
     private Provider executorBundleProvider;
@@ -27,18 +27,18 @@ public final class TaskGraphFactory implements Factory {
     @Override
     public final Object get() {
         // All six providers are invoked on every get, in this order.
-        FlagCategory dataStore = (FlagCategory) dataStoreProvider.get();
+        FlagCategory flagCategory = (FlagCategory) flagCategoryProvider.get();
         Clock clock = (Clock) clockProvider.get();
         ConfigFlags configFlags = (ConfigFlags) flagsProvider.get();
         ExecutorBundle executorBundle = (ExecutorBundle) executorBundleProvider.get();
         // timerFactoryProvider must supply a TimerFactory and dumpableCacheProvider a DumpableCache,
         // or a ClassCastException is thrown.
-        TimerFactory timingHelper = (TimerFactory) timerFactoryProvider.get();
+        TimerFactory timerFactory = (TimerFactory) timerFactoryProvider.get();
         DumpableCache dumpableCache = (DumpableCache) dumpableCacheProvider.get();
 
         return (TaskGraphCreator) Preconditions.checkNotNull(
-                new TaskGraphDependenciesImpl(dataStore, clock, configFlags,
-                executorBundle, timingHelper, dumpableCache),
+                new TaskGraphDependenciesImpl(flagCategory, clock, configFlags,
+                executorBundle, timerFactory, dumpableCache),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -46,10 +46,10 @@ public final class TaskGraphFactory implements Factory {
      * These are raw Providers, so swapped arguments still compile and fail only at get, with a
      * ClassCastException.
      */
-    public TaskGraphFactory(Provider dataStoreProvider, Provider clockProvider,
+    public TaskGraphFactory(Provider flagCategoryProvider, Provider clockProvider,
             Provider flagsProvider, Provider executorBundleProvider, Provider timerFactoryProvider,
             Provider dumpableCacheProvider) {
-        this.dataStoreProvider = dataStoreProvider;
+        this.flagCategoryProvider = flagCategoryProvider;
         this.clockProvider = clockProvider;
         this.flagsProvider = flagsProvider;
         this.executorBundleProvider = executorBundleProvider;

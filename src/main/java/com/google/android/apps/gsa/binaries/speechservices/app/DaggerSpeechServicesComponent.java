@@ -833,7 +833,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     // The Now card store (no members); the sidekick data source and the reminder controller take it.
     this.sidekickCardStoreProvider = b.a.e_2.bF(new com.google.android.apps.gsa.sidekick.main.cards.CardStore() {});
     // The device controller (no members), as getDeviceController reads it.
-    this.searchMetricsProvider = b.a.e_2.bF(new com.google.android.apps.gsa.device.control.DeviceController() {});
+    this.deviceControllerProvider = b.a.e_2.bF(new com.google.android.apps.gsa.device.control.DeviceController() {});
     this.taskRunnerProvider = c_2.c(new TaskRunnerProvider(bindings.component));
     // Cycles: the sections below hand these delegates on before the real providers exist, then
     // bind them.
@@ -2926,7 +2926,6 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
     public Provider gmsLocationClientProvider;
     public Provider locationOptInProvider;
     public Provider locationOracleProvider;
-    public Provider searchMetricsProvider;
     private Provider latestValueProvider;
     private Provider pluginRegistryProvider;
     private Provider velourPluginComponentProvider;
@@ -3197,7 +3196,7 @@ public final class DaggerSpeechServicesComponent implements ServiceInjector {
 
     @Override
     public final com.google.android.apps.gsa.device.control.DeviceController getDeviceController() {
-        return (com.google.android.apps.gsa.device.control.DeviceController) searchMetricsProvider.get();
+        return (com.google.android.apps.gsa.device.control.DeviceController) deviceControllerProvider.get();
     }
 
     @Override
